@@ -1,0 +1,38 @@
+package com.fensanix.sdk.ui.chat.items.message.media;
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository;
+import com.fensanix.sdk.model.repository.media.MediaRepository;
+import com.fensanix.sdk.ui.chat.items.HistoryMessageEntry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MediaItemViewModel_Factory<T extends HistoryMessageEntry> implements Factory<MediaItemViewModel<T>> {
+  // These fields are not final and no constructor sets them. Both must be assigned before get(),
+  // which calls get() on each and throws NullPointerException otherwise.
+  public Provider<AgentRepository> agentRepositoryProvider;
+
+  public Provider<MediaRepository> mediaRepositoryProvider;
+
+  @Override
+  public MediaItemViewModel<T> get() {
+    return newInstance(agentRepositoryProvider.get(), mediaRepositoryProvider.get());
+  }
+
+  // T is chosen by the caller and not checked against the arguments.
+  public static <T extends HistoryMessageEntry> MediaItemViewModel<T> newInstance(
+      AgentRepository agentRepository, MediaRepository mediaRepository) {
+    return new MediaItemViewModel<T>(agentRepository, mediaRepository);
+  }
+}

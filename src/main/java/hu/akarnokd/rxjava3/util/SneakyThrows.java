@@ -1,0 +1,7 @@
+package hu.akarnokd.rxjava3.util;
+
+@SuppressWarnings("unused")
+public final class SneakyThrows {
+
+
+}

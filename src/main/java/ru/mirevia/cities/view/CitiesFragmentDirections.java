@@ -1,0 +1,7 @@
+package ru.mirevia.cities.view;
+
+/**
+ * Declares no members, so it offers no navigation actions to call.
+ */
+public class CitiesFragmentDirections {
+}

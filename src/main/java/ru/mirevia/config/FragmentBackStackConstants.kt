@@ -1,0 +1,6 @@
+package ru.mirevia.config
+
+/**
+ * Declares no members, so referencing it yields an empty singleton.
+ */
+object FragmentBackStackConstants

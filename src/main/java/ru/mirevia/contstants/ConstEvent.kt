@@ -1,0 +1,3 @@
+package ru.mirevia.contstants
+
+object ConstEvent

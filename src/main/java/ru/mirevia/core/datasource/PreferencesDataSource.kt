@@ -1,0 +1,13 @@
+package ru.mirevia.core.datasource
+
+import kotlinx.coroutines.flow.Flow
+
+interface PreferencesDataSource {
+    /**
+     * Errors are returned as a failed Result instead of being thrown.
+     */
+    suspend fun set(key: String, value: Any?): Result<Unit>
+
+    fun get(key: String, type: Class<*>): Flow<Any?>
+
+}

@@ -1,0 +1,8 @@
+package ru.mirevia.core.datasource
+
+/**
+ * Declares no members, so no shared key names are defined here.
+ */
+object UserPreferenceKeys {
+
+}

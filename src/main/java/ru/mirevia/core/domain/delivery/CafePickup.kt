@@ -1,0 +1,6 @@
+package ru.mirevia.core.domain.delivery
+
+data class CafePickup(
+    val discount: Float,
+    val servingTypes: List<CafeServingType> = emptyList(),
+)

@@ -1,0 +1,6 @@
+package ru.mirevia.core.domain.delivery
+
+data class CafeWorkingSchedule(
+    val days: List<String>,
+    val intervals: List<CafeTimeInterval>,
+)

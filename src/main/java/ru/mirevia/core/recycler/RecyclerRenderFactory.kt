@@ -1,0 +1,6 @@
+package ru.mirevia.core.recycler
+
+/**
+ * Фабрика для создания Render'ов для recycler'а
+ */
+interface RecyclerRenderFactory

@@ -1,0 +1,14 @@
+package ru.mirevia.core.ui.model
+
+import java.util.Date
+
+sealed class PostponedDayInterval {
+
+    data class TodayInterval(val intervals: List<Any>) : PostponedDayInterval()
+
+    /**
+     * Only non-today entries carry their own date.
+     */
+    data class ByDayInterval(val day: Date, val hours: List<Any>) : PostponedDayInterval()
+
+}

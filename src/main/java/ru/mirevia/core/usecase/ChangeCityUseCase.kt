@@ -1,0 +1,34 @@
+package ru.mirevia.core.usecase
+
+import io.reactivex.Flowable
+import io.reactivex.Single
+
+import ru.mirevia.entities.countries.Country
+
+interface ChangeCityUseCase {
+    val cities: Flowable<List<Country>>
+    /**
+     * Turns true when a cities request starts and false when it succeeds.
+     */
+    val loading: Flowable<Boolean>
+
+    /**
+     * Загрузка списка городов с сервера для выбранной страны
+     */
+    fun changeCountry(country: Country): Single<List<Country>>
+    /**
+     * Emits nothing until some country has been set.
+     */
+    fun getSelectedCountry(): Flowable<Country>
+    fun restoreSelectedCountry()
+
+    /**
+     * Смена страны с последующим сохранением новой страны и ее городов
+     */
+    fun selectCountry(country: Country)
+
+    /**
+     * Перезагрузка списка городов выбранной страны
+     */
+    fun resetCountry()
+}

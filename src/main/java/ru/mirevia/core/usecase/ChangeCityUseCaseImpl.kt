@@ -1,0 +1,172 @@
+package ru.mirevia.core.usecase
+
+import android.content.res.Resources
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
+import ru.mirevia.R
+import ru.mirevia.countries.repository.SelectedCountryRepository
+import ru.mirevia.dao.CityDao
+import ru.mirevia.entities.countries.Country
+import ru.mirevia.repository.AppConfigRepository
+import ru.mirevia.response.BaseResponse
+import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.rx.RxOptional
+import ru.mirevia.utils.toBaseResponse
+
+import timber.log.Timber
+
+/**
+ * UseCase для смены текущей страны и города
+ */
+class ChangeCityUseCaseImpl(
+    private val mireviaApi: MireviaApi,
+    private val selectedCountryRepository: SelectedCountryRepository,
+    private val cityDao: CityDao,
+    private val resources: Resources,
+    private val appConfigRepository: AppConfigRepository
+) : ChangeCityUseCase {
+
+    /**
+     * Has an initial value, so subscribers to cities get a list at once, before any request.
+     */
+    private val citiesSubject = BehaviorSubject.createDefault(cityDao.observeAll().a())
+    /**
+     * No default, so getSelectedCountry emits nothing until a country is pushed here.
+     */
+    private val selectedCountrySubject = BehaviorSubject.create<Country>()
+    private val loadingSubject = BehaviorSubject.createDefault(false)
+    /**
+     * Set by selectCountry and restoreSelectedCountry only; selectCountry compares ids against it
+     * and resetCountry reloads it.
+     */
+    private var selectedCountry: Country? = null
+
+    override val cities: Flowable<List<Country>> = citiesSubject
+        .toFlowable(BackpressureStrategy.LATEST)
+    val selectedCountry2: Flowable<Country> = selectedCountrySubject
+        .toFlowable(BackpressureStrategy.LATEST)
+    override val loading: Flowable<Boolean> = loadingSubject
+        .toFlowable(BackpressureStrategy.LATEST)
+
+
+    /**
+     * Property initialisers run in declaration order, so this must stay below the subjects it
+     * uses.
+     */
+    init {
+        restoreSelectedCountry()
+    }
+
+
+    /**
+     * Загрузка списка городов с сервера для выбранной страны
+     */
+    override fun changeCountry(country: Country): Single<List<Country>> {
+        // These side effects run when called, even if the returned Single is never subscribed; the
+        // request starts only on subscribe.
+        loadingSubject.onNext(true)
+        Timber.a("changeCountry -- $country")
+        selectedCountrySubject.onNext(country)
+        // Writes this country's url as citiesUrl into the app config before getCities is called.
+        updateCitiesUrl(country.url)
+        return mireviaApi.getCities()
+            .subscribeOn(Schedulers.c())
+            .map { it.toBaseResponse() }
+            .map { it.extractCities() }
+            .doOnSuccess { it.applyCities() }
+    }
+
+    private fun BaseResponse<List<Country>>.extractCities(): List<Country> {
+        // Any status other than 200 becomes an error with a localized message; a 200 with null
+        // data gives an empty list.
+        return if (status != 200) {
+            throw Exception(resources.getString(R.string.city_change_error))
+        } else {
+            data ?: emptyList()
+        }
+    }
+
+    private fun List<Country>.applyCities() {
+        Timber.a("changeCountry -- new cities = $this")
+        // The list is published only on success; a failure leaves the previous cities in place.
+        citiesSubject.onNext(this)
+        loadingSubject.onNext(false)
+    }
+
+    /**
+     * Если страна выбрана ранее, то вернёт оную
+     */
+    override fun getSelectedCountry(): Flowable<Country> {
+        return selectedCountry2
+    }
+
+    /**
+     * Восстановить сохранённую страну и загрузить её города
+     */
+    override fun restoreSelectedCountry() {
+        val country = selectedCountryRepository.get().e()
+
+        if (country is RxOptional.Some) {
+            selectedCountrySubject.onNext(country.item)
+            // Both callbacks are empty, so errors are dropped and the result is seen only through
+            // cities.
+            changeCountry(country.item).subscribe({}, {})
+            selectedCountry = country.item
+        } else {
+            selectedCountry = null
+        }
+    }
+
+    /**
+     * Сменить текущую страну и ее города на выбранный country
+     */
+    override fun selectCountry(country: Country) {
+        // Reselecting the same id does nothing, so storage and the DAO are not rewritten.
+        if (country.id != selectedCountry?.id) {
+            selectedCountryRepository.selectCountry(country)
+            selectedCountry = country
+
+            // The subject always holds a value, so this returns at once with the list last
+            // published by changeCountry.
+            val currentCities = citiesSubject.blockingFirst()
+            currentCities?.let { cityDao.replaceAll(it) }
+        }
+    }
+
+    /**
+     * Загрузить актуальные данные по стране и ее городам
+     */
+    override fun resetCountry() {
+        // Nothing to reload until a country has been selected or restored.
+        val country = selectedCountry ?: return
+        updateCitiesUrl(country.url)
+        // Success also updates cities and loading through changeCountry before saveCities writes
+        // the DAO; errors are only logged.
+        changeCountry(country)
+            .subscribeOn(Schedulers.c())
+            .subscribeBy(onError = ::logResetError, onSuccess = ::saveCities)
+    }
+
+    private fun logResetError(e: Throwable) {
+        Timber.f(e, "resetCountry error")
+    }
+
+    private fun saveCities(cities: List<Country>) {
+        cityDao.replaceAll(cities)
+    }
+
+    /**
+     * Overwrites citiesUrl, null included, and saves the whole config back.
+     */
+    fun updateCitiesUrl(host: String?) {
+        val config = appConfigRepository.loadConfig()
+        config.citiesUrl = host
+        appConfigRepository.saveConfig(config)
+    }
+}

@@ -1,0 +1,28 @@
+package ru.mirevia.core.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.retrofit.MireviaApiNew;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ShowAppUpdateUseCase_Factory implements Factory<ShowAppUpdateUseCase> {
+  public Provider<MireviaApiNew> mireviaApiProvider;
+
+  @Override
+  public ShowAppUpdateUseCase get() {
+    return newInstance(mireviaApiProvider.get());
+  }
+
+  /**
+   * Builds the use case from the given API instance without reading the provider field.
+   */
+  public static ShowAppUpdateUseCase newInstance(MireviaApiNew mireviaApi) {
+    return new ShowAppUpdateUseCase(mireviaApi);
+  }
+}

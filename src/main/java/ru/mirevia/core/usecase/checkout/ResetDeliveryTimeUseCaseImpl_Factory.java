@@ -1,0 +1,33 @@
+package ru.mirevia.core.usecase.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.core.repository.DeliveryTimeRepository;
+
+/**
+ * Builds a new ResetDeliveryTimeUseCaseImpl on every get(). No scope is declared, so nothing here
+ * caches the result.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResetDeliveryTimeUseCaseImpl_Factory implements Factory<ResetDeliveryTimeUseCaseImpl> {
+  /**
+   * This field is not final and is never assigned in this class. It must be set before get() runs,
+   * or that call throws a NullPointerException.
+   */
+  public Provider<DeliveryTimeRepository> repositoryProvider;
+
+  public static ResetDeliveryTimeUseCaseImpl newInstance(DeliveryTimeRepository repository) {
+    return new ResetDeliveryTimeUseCaseImpl(repository);
+  }
+
+  @Override
+  public ResetDeliveryTimeUseCaseImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.countries.view;
+
+/**
+ * Declares no members, so no directions can be built from it.
+ */
+public class CountriesFragmentDirections {}

@@ -1,0 +1,102 @@
+package ru.mirevia.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import io.reactivex.Flowable
+import ru.mirevia.entities.order.db.OrderSetDb
+import ru.mirevia.entities.order.db.OrderSetToppingDb
+
+@Dao
+abstract class OrderSetDao {
+    /**
+     * Returns the rowid SQLite assigns to the new row.
+     */
+    @Insert
+    abstract fun insertReturningId(setDb: OrderSetDb): Long
+
+    @Insert
+    abstract fun insertToppings(toppings: List<OrderSetToppingDb>)
+
+
+    /**
+     * This uses the default ABORT strategy, so a clashing key throws, unlike insertAll, which
+     * replaces.
+     */
+    @Insert
+    abstract fun insert(item: OrderSetDb)
+
+
+    /**
+     * With REPLACE, a row with the same key is deleted and the new one is written.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(ids: List<OrderSetDb>)
+
+    /** Удаляет конкретный набор */
+    @Query("delete from order_set where id = :id")
+    abstract fun deleteById(id: Long)
+
+    /** Удаляет наборы у заказа */
+    @Query("delete from order_set where orderId = :orderId or orderId = (select id from orders_history where code = :orderId)")
+    abstract fun deleteByOrderId(orderId: Long)
+
+    /** Актуальный набор по id */
+    @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
+    abstract fun findById(id: Long): OrderSetDb?
+
+    @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
+    abstract fun findLatestById(id: Long): OrderSetDb?
+
+    @Query("select * from order_set where id = :id order by localOrderSetId ASC limit 1")
+    abstract fun findFirstById(id: Long): OrderSetDb?
+
+    @Transaction
+    @Query("select * from order_set order by localOrderSetId DESC")
+    abstract fun observeAllLazy(): Flowable<List<OrderSetDb>>
+
+    /**
+     * Several rows may share one id, and ordering by localOrderSetId DESC lists the newest of them
+     * first.
+     */
+    @Transaction
+    @Query("select * from order_set order by localOrderSetId DESC")
+    abstract fun observeAll(): Flowable<List<OrderSetDb>>
+
+    /** Подгружает топпинги к каждому набору при каждой эмиссии */
+    fun observeAllWithToppings(): Flowable<List<OrderSetDb>> {
+        // On every emission this runs one getToppings query per set, on the thread delivering the
+        // list. It writes the toppings into the emitted objects themselves.
+        return observeAll().doOnNext { list ->
+            list.forEach { orderSetDb ->
+                orderSetDb.toppings = getToppings(orderSetDb.id)
+            }
+        }
+    }
+
+    /**
+     * One value is matched against two columns: rows whose orderId equals it, and the row whose
+     * own id equals it.
+     */
+    @Transaction
+    @Query("select * from order_set where orderId = :id or id = :id")
+    abstract fun getItemsById(id: Long): List<OrderSetDb>
+
+    @Query("select * from order_set_topping where orderSetId = :id")
+    abstract fun getToppings(id: Long): List<OrderSetToppingDb>
+
+    /** Полная очистка */
+    @Query("DELETE FROM order_set")
+    abstract fun deleteAll()
+
+    @Update
+    abstract fun update(item: OrderSetDb)
+
+    fun replaceToppings(orderSetId: Long, toppings: List<OrderSetToppingDb>) {
+        deleteByOrderId(orderSetId)
+        insertToppings(toppings)
+    }
+}

@@ -1,0 +1,11 @@
+package ru.mirevia.data.address
+
+import ru.mirevia.core.domain.delivery.CafeDomain
+import ru.mirevia.entities.department.DepartmentInfo
+
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Jalvira builds DepartmentInfo by pairing same-named CafeDomain properties.
+ */
+internal object CafeDomainToDepartmentInfoDtoMapper : ObjectJalvira<CafeDomain, DepartmentInfo>()

@@ -1,0 +1,11 @@
+package ru.mirevia.data.address
+
+import ru.mirevia.core.domain.delivery.CafeAddress
+import ru.mirevia.entities.department.DepartmentAddress
+
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Jalvira generates this mapping, so property names must match across types.
+ */
+internal object DepartmentAddressToCafeAddressMapper : ObjectJalvira<DepartmentAddress, CafeAddress>()

@@ -1,0 +1,11 @@
+package ru.mirevia.data.address
+
+import ru.mirevia.core.domain.delivery.CafeServingType
+import ru.mirevia.entities.department.DepartmentServingType
+
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Jalvira generates this mapping, so field names must stay aligned.
+ */
+internal object DepartmentServingTypeToCafeServingTypeMapper : ObjectJalvira<DepartmentServingType, CafeServingType>()

@@ -1,0 +1,11 @@
+package ru.mirevia.data.address
+
+import ru.mirevia.core.domain.delivery.CafeWorkingHours
+import ru.mirevia.entities.department.DepartmentWorkingHours
+
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Jalvira generates this mapping, so property names must correspond.
+ */
+internal object DepartmentWorkingHoursToCafeWorkingHoursMapper : ObjectJalvira<DepartmentWorkingHours, CafeWorkingHours>()

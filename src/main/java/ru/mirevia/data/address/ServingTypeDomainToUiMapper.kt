@@ -1,0 +1,33 @@
+package ru.mirevia.data.address
+
+import ru.mirevia.core.domain.delivery.CafeServingType
+import ru.mirevia.core.ui.model.DepartmentServingTypeUi
+import tech.jalvira.api.ObjectJalvira3
+
+internal object ServingTypeDomainToUiMapper :
+    ObjectJalvira3<CafeServingType, Boolean, String, DepartmentServingTypeUi>() {
+
+    override fun map(
+        cafe: CafeServingType,
+        selected: Boolean,
+        tableName: String,
+    ): DepartmentServingTypeUi {
+        // Unknown serving types fall back to the packaging icon.
+        val icon = when (cafe.name) {
+            "pack" -> R.drawable.ic_delivery_check
+            "tray" -> R.drawable.ic_tray
+            "table" -> R.drawable.ic_table
+            else -> R.drawable.ic_delivery_check
+        }
+
+        // Arguments are positional, so their order must follow the DepartmentServingTypeUi
+        // constructor.
+        return DepartmentServingTypeUi(
+            cafe.name,
+            cafe.description,
+            icon,
+            tableName,
+            selected,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package ru.mirevia.data.checkout.mapper
+
+import ru.mirevia.core.ui.model.AvailablePayMethodUi
+import ru.mirevia.entities.order.AvailablePayMethod
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Pairs with AvailablePayMethodUiToDomainMapper, so a field change needs both directions updated.
+ */
+internal object AvailablePayMethodDomainToUiMapper : ObjectJalvira<AvailablePayMethod, AvailablePayMethodUi>()

@@ -1,0 +1,10 @@
+package ru.mirevia.data.checkout.mapper
+
+import ru.mirevia.core.ui.model.PayCardUi
+import ru.mirevia.entities.pay.PayCard
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Pairs with PayCardUiToDomainMapper, so a field change needs both directions updated.
+ */
+internal object PayCardDomainToUiMapper : ObjectJalvira<PayCard, PayCardUi>()

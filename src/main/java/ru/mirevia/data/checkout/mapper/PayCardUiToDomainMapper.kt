@@ -1,0 +1,10 @@
+package ru.mirevia.data.checkout.mapper
+
+import ru.mirevia.core.ui.model.PayCardUi
+import ru.mirevia.entities.pay.PayCard
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Reverse of PayCardDomainToUiMapper; both depend on matching property names.
+ */
+internal object PayCardUiToDomainMapper : ObjectJalvira<PayCardUi, PayCard>()

@@ -1,0 +1,10 @@
+package ru.mirevia.data.checkout.mapper
+
+import ru.mirevia.core.domain.PaymentOption
+import ru.mirevia.core.ui.model.PaymentOptionUi
+import tech.jalvira.api.ObjectJalvira
+
+/**
+ * Converts PaymentOption to PaymentOptionUi, matching properties by name.
+ */
+internal object PaymentOptionDomainToUiMapper : ObjectJalvira<PaymentOption, PaymentOptionUi>()

@@ -1,0 +1,14 @@
+package ru.mirevia.data.checkout.mapper
+
+import ru.mirevia.core.domain.PayMethodHolder
+import ru.mirevia.core.domain.PaymentOption
+import ru.mirevia.core.ui.model.PayMethodHolderUi
+import ru.mirevia.core.ui.model.PaymentOptionUi
+import tech.jalvira.api.ObjectJalvira
+
+internal object PaymentOptionHolderMapper : ObjectJalvira<PayMethodHolder, PayMethodHolderUi>() {
+    /**
+     * Nested mapper for the option type used inside the holder; names must match on both sides.
+     */
+    object PaymentOptionToPaymentOptionUiMapper : ObjectJalvira<PaymentOption, PaymentOptionUi>()
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.database
+
+/**
+ * Listed in AppDatabase's TypeConverters for the whole database.
+ */
+class ComplectsConverter

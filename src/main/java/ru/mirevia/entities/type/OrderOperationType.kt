@@ -1,0 +1,6 @@
+package ru.mirevia.entities.type
+
+/**
+ * Carries no data or behaviour; only the constant's identity matters.
+ */
+enum class OrderOperationType { PLUS, MINUS, REMOVE }

@@ -1,0 +1,6 @@
+package ru.mirevia.entities.type
+
+/**
+ * NONE is kept apart from IGNORED, giving three states instead of a boolean.
+ */
+enum class SelectionType { NONE, SELECTED, IGNORED }

@@ -1,0 +1,31 @@
+package ru.mirevia.interactor
+
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import ru.mirevia.entities.address.Address
+
+interface DeliveryInteractor {
+    /**
+     * timestamp is a String here, while DeliveryConfigEvent carries time as a Long in
+     * milliseconds.
+     */
+    fun checkDeliveryPossible(
+        address: Address,
+        timestamp: String,
+        forecastTime: Boolean = false
+    ): Single<Boolean>
+
+    fun observeLoading(): Flowable<Boolean>
+
+    fun observeErrors(): Flowable<String>
+
+    fun observeAddresses(): Flowable<List<Address>>
+
+    fun observePickup(): Flowable<Boolean>
+
+    fun observeTimeSlots(): Observable<List<String>>
+
+    fun reset()
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.interactor
+
+/**
+ * Has no members yet.
+ */
+interface GeocodingInteractor

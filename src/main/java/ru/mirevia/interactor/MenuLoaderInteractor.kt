@@ -1,0 +1,12 @@
+package ru.mirevia.interactor
+
+import io.reactivex.Observable
+
+/**
+ * Exposes loading and error state for the menu; loadMenu starts a refresh.
+ */
+interface MenuLoaderInteractor {
+    fun observeErrorMessage() : Observable<*>
+    fun observeLoading() : Observable<*>
+    fun loadMenu()
+}

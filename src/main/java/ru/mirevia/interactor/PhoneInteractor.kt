@@ -1,0 +1,19 @@
+package ru.mirevia.interactor
+
+import io.reactivex.Observable
+
+/**
+ * Phone, status and error streams are untyped; the item type is not fixed here.
+ */
+interface PhoneInteractor {
+
+  fun refresh()
+
+  fun getPhone(): Observable<*>
+
+  fun getPhoneStatus(): Observable<*>
+
+  fun verifyOrderPhone(orderId: Long, customerToken: String)
+
+  fun getPhoneError(): Observable<*>
+}

@@ -1,0 +1,47 @@
+package ru.mirevia.interactor
+
+import io.reactivex.functions.Function8
+import ru.mirevia.rx.RxOptional
+import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
+
+class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any> {
+    override fun apply(
+        t1: Any,
+        t2: Any,
+        t3: Any,
+        t4: Any,
+        t5: Any,
+        t6: Any,
+        t7: Any,
+        t8: Any
+    ): Any {
+        // Inputs are cast by position, so the caller's source order must match these casts.
+        val summaryInfo = t1 as OrderSummaryInfo
+        val react = t2 as RxOptional<OrderSummaryInfo>
+        val pp = t3 as Pair<Int?, String?>
+        val minSummToNewDelivery = t4 as Int?
+        val delivery = t5 as Float
+        val promoApplied = t6 as Boolean
+        val allDishesAreSets = t7 as Int
+        val canApplyBonus = t8 as Boolean
+        // A summary present in the RxOptional replaces the local one. Counts stay local plus its
+        // prizeCount.
+        val some = (react as? RxOptional.Some<OrderSummaryInfo>)?.item
+        val baseInfo = some ?: summaryInfo
+
+        return baseInfo.copy(
+            productCount = summaryInfo.productCount + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
+            productCountWithoutComplect = summaryInfo.productCountWithoutComplect + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
+        ).apply {
+            // Point and promo fields are assigned again from baseInfo after copy.
+            bonusPoints = baseInfo.bonusPoints
+            promoCode = baseInfo.promoCode
+            pointsSpent = baseInfo.pointsSpent
+            pointsEarned = baseInfo.pointsEarned
+            pointsRefund = baseInfo.pointsRefund
+            pointsHold = baseInfo.pointsHold
+            // Taken from the eighth input, canApplyBonus.
+            this.promoApplied = canApplyBonus
+        }
+    }
+}

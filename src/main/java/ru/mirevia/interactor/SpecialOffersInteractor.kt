@@ -1,0 +1,13 @@
+package ru.mirevia.interactor
+
+import io.reactivex.Flowable
+
+/**
+ * observeOffers is star-projected, so callers must cast the items they receive.
+ */
+interface SpecialOffersInteractor {
+
+    fun refresh()
+
+    fun observeOffers(): Flowable<*>
+}

@@ -1,0 +1,56 @@
+package ru.mirevia.interactor
+
+import io.reactivex.functions.Function3
+import ru.mirevia.entities.order.ui.OrderDishForUI
+import ru.mirevia.entities.order.ui.OrderSetForUI
+import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
+
+class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
+    override fun apply(t1: Any, t2: Any, t3: Any): Any {
+        val dishes = t1 as List<OrderDishForUI>
+        val dishesSet = t2 as List<OrderSetForUI>
+        val deliveryAmount = t3 as Int
+        var oldTotalAmount = 0
+        var totalAmount_ = 0
+        var totalPoints = 0
+        var restoredItemsCountTmp = 0
+        var productCountTmp = 0
+        dishes.forEach {
+            // Gift lines add nothing to money or points but still count in both quantities.
+            if (it.customerGiftId == null && it.collectionGiftId == null) {
+                oldTotalAmount += it.totalOldAmount
+                totalAmount_ += it.totalClearAmount
+                totalPoints += it.totalPointsAmount
+
+            }
+            restoredItemsCountTmp += it.qty
+            // A null isComplementary counts as not complementary. Set lines are always counted.
+            if (it.isComplementary != true)
+                productCountTmp += it.qty
+        }
+        dishesSet.forEach {
+            if (it.customerGiftId == null && it.collectionGiftId == null) {
+                oldTotalAmount += it.totalOldAmount
+                totalAmount_ += it.totalClearAmount
+                totalPoints += it.totalPointsAmount
+            }
+            restoredItemsCountTmp += it.qty
+            productCountTmp += it.qty
+        }
+
+        return OrderSummaryInfo(
+            oldTotalAmount = oldTotalAmount,
+            totalAmount = totalAmount_ + deliveryAmount,
+            totalPoints = totalPoints,
+            productCount = restoredItemsCountTmp,
+            productCountWithoutComplect = productCountTmp,
+            deliveryAmount = deliveryAmount
+        ).apply {
+            pointsRefund = totalAmount_
+            pointsEarned = oldTotalAmount
+            pointsSpent = totalAmount_
+            // Old minus clear over non-gift lines, for example 500 - 400 = 100.
+            pointsHold = (oldTotalAmount - totalAmount_)
+        }
+    }
+}

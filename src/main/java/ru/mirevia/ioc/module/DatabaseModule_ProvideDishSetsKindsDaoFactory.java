@@ -1,0 +1,35 @@
+package ru.mirevia.ioc.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.dao.DishSetsKindsDao;
+import ru.mirevia.database.AppDatabase;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideDishSetsKindsDaoFactory implements Factory<DishSetsKindsDao> {
+  /**
+   * Both fields are read on every get() call. If either is null, that call ends in a
+   * NullPointerException.
+   */
+  public DatabaseModule module;
+
+  public Provider<AppDatabase> providerProvider;
+
+  @Override
+  public DishSetsKindsDao get() {
+    return provideDishSetsKindsDao(module, providerProvider.get());
+  }
+
+  public static DishSetsKindsDao provideDishSetsKindsDao(DatabaseModule instance,
+      AppDatabase provider) {
+    // A null result from the module throws NullPointerException instead of reaching callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideDishSetsKindsDao(provider));
+  }
+}

@@ -1,0 +1,9 @@
+package ru.mirevia.ioc.module
+
+import dagger.Module
+
+/**
+ * Empty module: it contributes no bindings to the graph.
+ */
+@Module
+interface PersonalInfoFragmentModule

@@ -1,0 +1,6 @@
+package ru.mirevia.ioc.module.auth
+
+import dagger.Module
+
+@Module
+abstract class CustomerNameModule

@@ -1,0 +1,6 @@
+package ru.mirevia.ioc.module.cart
+
+import dagger.Module
+
+@Module
+abstract class CartModule

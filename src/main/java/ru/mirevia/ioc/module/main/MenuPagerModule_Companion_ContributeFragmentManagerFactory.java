@@ -1,0 +1,37 @@
+package ru.mirevia.ioc.module.main;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.ui.main.fragment.MenuPagerFragment;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MenuPagerModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
+  // There is no constructor, so this field must be assigned before get(); otherwise get() throws
+  // NullPointerException.
+  public Provider<MenuPagerFragment> fragmentProvider;
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(fragmentProvider.get());
+  }
+
+  // Static, so it is callable without a factory instance; delegates to MenuPagerModule.Companion.
+  public static FragmentManager provideFragmentManager(MenuPagerFragment fragment) {
+    return (FragmentManager) Preconditions.e(MenuPagerModule.Companion.provideFragmentManager(fragment));
+  }
+}

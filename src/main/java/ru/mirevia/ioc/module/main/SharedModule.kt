@@ -1,0 +1,6 @@
+package ru.mirevia.ioc.module.main
+
+import dagger.Module
+
+@Module
+abstract class SharedModule

@@ -1,0 +1,6 @@
+package ru.mirevia.ioc.module.promocode
+
+import dagger.Module
+
+@Module
+abstract class PromoModule

@@ -1,0 +1,6 @@
+package ru.mirevia.quasavia
+
+/**
+ * Declares no members, so an instance carries no data at all.
+ */
+class QuasaViaResponce

@@ -1,0 +1,11 @@
+package ru.mirevia.repository
+
+import ru.mirevia.core.domain.query.PayMethodQuery
+
+interface AvailablePayMethodsRepository {
+    /**
+     * Returns the raw API response typed as Any. Failures come back as Result.failure rather than
+     * being thrown.
+     */
+    suspend fun getPayMethods(query: PayMethodQuery): Result<Any>
+}

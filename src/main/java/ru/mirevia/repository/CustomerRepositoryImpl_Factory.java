@@ -1,0 +1,34 @@
+package ru.mirevia.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.countries.repository.SelectedCountryRepository;
+import ru.mirevia.dao.CustomerDao;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CustomerRepositoryImpl_Factory implements Factory<CustomerRepositoryImpl> {
+  /**
+   * Both provider fields must be assigned before get(), or it throws NullPointerException.
+   */
+  public Provider<CustomerDao> customerDaoProvider;
+
+  public Provider<SelectedCountryRepository> selectedCountryRepositoryProvider;
+
+  @Override
+  public CustomerRepositoryImpl get() {
+    // The customer DAO is fetched before the selected-country repository, and each call yields a
+    // new repository.
+    return newInstance(customerDaoProvider.get(), selectedCountryRepositoryProvider.get());
+  }
+
+  public static CustomerRepositoryImpl newInstance(CustomerDao customerDao,
+      SelectedCountryRepository selectedCountryRepository) {
+    return new CustomerRepositoryImpl(customerDao, selectedCountryRepository);
+  }
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.repository
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface DeliveryConfigRepository

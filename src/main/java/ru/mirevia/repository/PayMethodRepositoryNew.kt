@@ -1,0 +1,6 @@
+package ru.mirevia.repository
+
+/**
+ * Marker interface with no members.
+ */
+interface PayMethodRepositoryNew

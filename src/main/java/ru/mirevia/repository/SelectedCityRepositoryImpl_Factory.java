@@ -1,0 +1,34 @@
+package ru.mirevia.repository;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.dao.CityDao;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SelectedCityRepositoryImpl_Factory implements Factory<SelectedCityRepositoryImpl> {
+  /**
+   * Both providers must be assigned before get(), or it throws NullPointerException.
+   */
+  public Provider<SharedPreferences> preferencesProvider;
+
+  public Provider<CityDao> cityDaoProvider;
+
+  @Override
+  public SelectedCityRepositoryImpl get() {
+    // Preferences are fetched before the city DAO, and each call makes a new repository.
+    return newInstance(preferencesProvider.get(), cityDaoProvider.get());
+  }
+
+  public static SelectedCityRepositoryImpl newInstance(SharedPreferences preferences,
+      CityDao cityDao) {
+    return new SelectedCityRepositoryImpl(preferences, cityDao);
+  }
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.repository.abstractions
+
+/**
+ * Declares no members; T is not referenced inside this interface.
+ */
+interface CacheRepository<T>

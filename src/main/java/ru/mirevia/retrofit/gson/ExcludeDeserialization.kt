@@ -1,0 +1,10 @@
+package ru.mirevia.retrofit.gson
+
+/**
+ * Fields with this marker are skipped by ExclusionDeserializationStrategy. It needs runtime
+ * retention to be seen.
+ */
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class ExcludeDeserialization

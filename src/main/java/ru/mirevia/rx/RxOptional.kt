@@ -1,0 +1,44 @@
+package ru.mirevia.rx
+
+/**
+ * Класс - обертка, для использования Optional c RxJava и RxAndroid
+ * Use case ViewModel:
+ * val _someState = BehaviorSubject.create<Optional<String>>()
+ * val someState: Observable<Optional<String>> = _someState
+ *
+ * fun someMethod(communicationOption : CommunicationOption?) {
+ *    val optional = mRxOptional { communicationOption }
+ *    _someState.onNext(optional)
+ * }
+ *
+ * View:
+ * viewModel.someState // as subscribe when View is in LifyCyle.State.STARTED
+ *                    .subscribe {
+ *                          when (it) {
+ *                            is RxOptional.Some -> { processingNotNull(it.state) }
+ *                            is RxOptional.None -> { }
+ *                         }
+ *                    }
+ *
+ */
+sealed class RxOptional<out T : Any> {
+    class Some<T : Any>(val state: Any?) : RxOptional<T>()
+    object None : RxOptional<Nothing>()
+
+    override fun equals(other: Any?): Boolean {
+        /**
+         * Only the wrapped state is compared, so two Nones are equal, and a Some holding null also
+         * equals None because both give null.
+         */
+        val other1 = (other as? Some<*>)?.state
+        return (this as? Some<*>)?.state == other1
+    }
+
+    /**
+     * Gives 0 for None and for a null state, matching equals.
+     */
+    override fun hashCode(): Int {
+        return (this as? Some<*>)?.state?.hashCode() ?: 0
+    }
+
+}

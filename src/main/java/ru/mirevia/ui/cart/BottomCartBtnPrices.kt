@@ -1,0 +1,9 @@
+package ru.mirevia.ui.cart
+
+/**
+ * Both prices are preformatted strings, shown on the bottom cart button.
+ */
+data class BottomCartBtnPrices(
+    val oldPrice: String,
+    val price: String
+)

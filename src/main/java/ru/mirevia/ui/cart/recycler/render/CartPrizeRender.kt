@@ -1,0 +1,20 @@
+package ru.mirevia.ui.cart.recycler.render
+
+import android.view.ViewGroup
+import ru.mirevia.ui.recycler.RecyclerItemModel
+import ru.mirevia.ui.recycler.RecyclerItemRender
+import ru.mirevia.ui.recycler.holder.BindableRecyclerView
+
+class CartPrizeRender : RecyclerItemRender() {
+
+    override fun bind(model: RecyclerItemModel, holder: BindableRecyclerView.ViewHolder) {
+        // Same variable id as the promo and comment renders; the layout comes from the base
+        // inflateHolder.
+        holder.binding.setVariable(14, model)
+        holder.binding.executePendingBindings()
+    }
+
+    override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder =
+        inflateHolder(parent, 2131558603)
+
+}

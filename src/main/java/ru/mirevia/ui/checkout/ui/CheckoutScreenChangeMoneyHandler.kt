@@ -1,0 +1,14 @@
+package ru.mirevia.ui.checkout.ui
+
+import ru.mirevia.ui.checkout.viewmodel.CheckoutViewModel
+
+class CheckoutScreenChangeMoneyHandler internal constructor(
+    private val viewModel: CheckoutViewModel
+) : (Int?) -> Unit {
+    /**
+     * Null is forwarded as is to completeChangeMoneyInput.
+     */
+    override fun invoke(integer: Int?) {
+        viewModel.completeChangeMoneyInput(integer)
+    }
+}

@@ -1,0 +1,14 @@
+package ru.mirevia.ui.checkout.ui
+
+import ru.mirevia.ui.checkout.viewmodel.CheckoutViewModel
+
+class CheckoutScreenCleanErrorHandler internal constructor(
+    private val viewModel: CheckoutViewModel
+) : () -> Unit {
+    /**
+     * No-argument callback form of cleanError, for where a lambda is expected.
+     */
+    override fun invoke() {
+       viewModel.cleanError()
+    }
+}

@@ -1,0 +1,23 @@
+package ru.mirevia.ui.checkout.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.mirevia.core.domain.delivery.DeliveryOptionDomain
+import timber.log.Timber
+
+private class DeliveryOptionMapCollector(
+    private val collector: FlowCollector<Result<Unit>>,
+    private val viewModel: CheckoutViewModelImpl,
+) : FlowCollector<DeliveryOptionDomain> {
+
+    /**
+     * Every option triggers refreshAvailablePaymentOption. Its Result goes downstream either way,
+     * so a failure arrives as a value.
+     */
+    override suspend fun emit(value: DeliveryOptionDomain) {
+        Timber.a("deliveryOptionFlow emit $value")
+        viewModel.refreshAvailablePaymentOption
+            .execute(value)
+            .also { Timber.a("deliveryOptionFlow $it") }
+            .run { collector.emit(this) }
+    }
+}

@@ -1,0 +1,55 @@
+package ru.mirevia.ui.deliverypayment.recycler
+
+import android.util.Base64
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kotlinx.android.extensions.LayoutContainer
+import ru.mirevia.databinding.ItemDeliveryPaymentInfoBinding
+import ru.mirevia.ui.base.adapter.CommonViewBindingHolder
+import ru.mirevia.ui.deliverypayment.recycler.model.DeliveryInfoModel
+import ru.mirevia.ui.dialog.adapter.DeliveryStepsAdapter
+import timber.log.Timber
+
+class DeliveryInfoViewHolder(
+		val binding: ItemDeliveryPaymentInfoBinding, containerView: View
+) : CommonViewBindingHolder<DeliveryInfoModel>(binding), LayoutContainer
+{
+	override val containerView: View = containerView
+
+	// Created on first bind and kept for every later model bound to this recycled holder.
+	private val stepsAdapter: DeliveryStepsAdapter by lazy {
+		createStepsAdapter()
+	}
+
+	private fun createStepsAdapter() = DeliveryStepsAdapter(true)
+
+	override fun bind(position: Int, model: DeliveryInfoModel)
+	{
+		// A failed decode or image load is only logged, so the text fields below are still filled.
+		try {
+			Glide.with(binding.imageView.context).load(
+				Base64.decode(model.deliveryInfo.imageBase64?.toByteArray(), Base64.DEFAULT))
+					.transition(DrawableTransitionOptions.withCrossFade())
+					.j()
+					.into(binding.imageView)
+
+		} catch(exception: Exception) {
+			Timber.e(exception)
+		}
+
+		binding.amountText.text = model.deliveryInfo.name
+		binding.titleText.text = model.deliveryInfo.description
+		binding.deliveryRecyclerView.adapter = stepsAdapter
+		binding.deliveryRecyclerView.layoutManager = LinearLayoutManager(binding.imageView.context)
+
+		// Null conditions leave the list items and both views' visibility as last set on this
+		// holder.
+		model.deliveryInfo.conditions?.let { conditions ->
+			stepsAdapter.replaceItems(conditions)
+			binding.deliveryRecyclerView.visibility = View.VISIBLE
+			binding.viewLineTopDelivery.visibility = View.VISIBLE
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package ru.mirevia.ui.feedback.ioc
+
+import dagger.Module
+
+/**
+ * Dagger module with no bindings.
+ */
+@Module
+abstract class FeedbackModule

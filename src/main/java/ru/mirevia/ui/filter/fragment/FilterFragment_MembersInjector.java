@@ -1,0 +1,26 @@
+package ru.mirevia.ui.filter.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.mirevia.utils.Analytics;
+
+/**
+ * Assigns FilterFragment's view model factory and Analytics straight to its fields, which
+ * therefore must be visible in this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
+  public static void injectViewModelFactory(FilterFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAnalytics(FilterFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,30 @@
+package ru.mirevia.ui.history.recycler.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrderHistoryAdapter_Factory implements Factory<OrderHistoryAdapter> {
+  public Provider<DiffUtil.ItemCallback> callbackProvider;
+
+  @Override
+  public OrderHistoryAdapter get() {
+    return newInstance(callbackProvider.get());
+  }
+
+  /**
+   * Wraps the given DiffUtil item callback in a new OrderHistoryAdapter. The callback decides how
+   * list items are compared when the list changes.
+   */
+  public static OrderHistoryAdapter newInstance(
+      DiffUtil.ItemCallback callback) {
+    return new OrderHistoryAdapter(callback);
+  }
+}

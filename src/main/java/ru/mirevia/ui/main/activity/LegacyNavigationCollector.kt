@@ -1,0 +1,11 @@
+package ru.mirevia.ui.main.activity
+
+/**
+ * This suspends for as long as the event flow runs. Cancelling the calling coroutine stops
+ * collection.
+ */
+internal suspend fun MainActivity.legacyNavigationCollector() {
+    legacyNavigationService.navigationEvents().collect { event ->
+        handleLegacyNavigation(event)
+    }
+}

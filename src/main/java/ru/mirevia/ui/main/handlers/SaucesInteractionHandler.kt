@@ -1,0 +1,7 @@
+package ru.mirevia.ui.main.handlers
+
+/**
+ * Declares no members, so implementing it adds no callbacks.
+ */
+interface SaucesInteractionHandler {
+}

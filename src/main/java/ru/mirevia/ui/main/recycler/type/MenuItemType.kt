@@ -1,0 +1,6 @@
+package ru.mirevia.ui.main.recycler.type
+
+/**
+ * Has no members, so it defines no type constants.
+ */
+object MenuItemType

@@ -1,0 +1,59 @@
+package ru.mirevia.ui.main.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
+import ru.mirevia.interactor.CartButtonVisibilityInteractor
+import ru.mirevia.interactor.OrderInteractor
+import ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel
+import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
+
+private fun extractPrimaryItems(it: OrderSimpleSummaryModel) = it.dishSets
+
+private fun extractSecondaryItems(it: OrderSimpleSummaryModel) = it.dishes
+
+private fun extractCount(it: OrderSummaryInfo) = it.productCountWithoutComplect
+
+/**
+ * pointsSpent wins whenever it is non-null, even at zero; totalClearAmount shows only when
+ * pointsSpent is null.
+ */
+private fun extractDisplayCount(it: OrderSummaryInfo) = it.pointsSpent ?: it.totalClearAmount
+
+class CartButtonViewModel(
+    orderInteractor: OrderInteractor,
+    cartButtonVisibilityInteractor: CartButtonVisibilityInteractor
+) : ViewModel() {
+
+    val visible = cartButtonVisibilityInteractor.observeVisibility().toLiveData()
+
+    /**
+     * totalCount and displayCount each subscribe to getActiveOrders separately while they have
+     * active observers.
+     */
+    val totalCount = orderInteractor.getActiveOrders()
+        .map(::extractCount)
+        .toLiveData()
+
+    val displayCount = orderInteractor.getActiveOrders()
+        .map(::extractDisplayCount)
+        .toLiveData()
+
+    /**
+     * Secondary items are the dishes; primary items are the dish sets.
+     */
+    val secondaryItems = orderInteractor.getErrorFlowable()
+        .map(::extractSecondaryItems)
+        .toLiveData()
+
+    val primaryItems = orderInteractor.getErrorFlowable()
+        .map(::extractPrimaryItems)
+        .toLiveData()
+
+    val summaryState = orderInteractor.getPromoFlowable()
+        .toLiveData()
+
+    /**
+     * Exposed as the raw stream, not as LiveData, so callers manage its subscription themselves.
+     */
+    val updates = orderInteractor.getTotalStream()
+}

@@ -1,0 +1,202 @@
+package ru.mirevia.ui.main.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MutableLiveData
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
+import ru.mirevia.entities.forui.DishSetForUIMinimal
+import ru.mirevia.entities.mindbox.MindBoxIds
+import ru.mirevia.entities.mindbox.MindBoxViewProduct
+import ru.mirevia.entities.mindbox.Product
+import ru.mirevia.entities.mindbox.ViewProduct
+import ru.mirevia.entities.order.ui.OrderSetForUI
+import ru.mirevia.entities.stoplist.StopListProducts
+import ru.mirevia.interactor.MenuOrderingInteractor
+import ru.mirevia.interactor.MindboxInteractor
+import ru.mirevia.interactor.OrderInteractor
+import ru.mirevia.interactor.StopListInteractor
+import ru.mirevia.repository.MenuRepository
+
+/**
+ * Shows one dish set; a new set is added to the order unless loadOrderDish has chosen an existing
+ * order entry to replace.
+ */
+class SetDetailsViewModel(
+        private val _menuRepository: MenuRepository,
+        private val _menuOrderingInteractor: MenuOrderingInteractor,
+        private val orderInteractor: OrderInteractor,
+        private val mindboxInteractor: MindboxInteractor,
+        private val stopListInteractor: StopListInteractor
+) : ProductDetailsViewModel() {
+
+    /**
+     * Set by loadOrderDish; when non-null, submitDish updates that order entry instead of adding a
+     * new one.
+     */
+    private var orderId: Long? = null
+
+    private val message = MutableLiveData<String>()
+    /**
+     * Keeps the latest dish so submitDish can read it and new subscribers get it at once.
+     */
+    private val dishSubject = BehaviorSubject.create<DishSetForUIMinimal>()
+
+    val messageSource: LiveData<String> = message
+
+    private val disposables = CompositeDisposable()
+
+    val totalPrice: LiveData<Int>
+    val stoppableDish: LiveData<DishSetForUIMinimal>
+
+    init {
+        // The underlying chain becomes hot when LiveData gets its first subscriber
+        totalPrice = LiveDataReactiveStreams.fromPublisher(
+            Observable.combineLatest(
+                quantity.subscribeOn(Schedulers.a()),
+                dishSubject.subscribeOn(Schedulers.a()),
+                BiFunction { qty: Int, dish: DishSetForUIMinimal ->
+                    Thread.currentThread().name
+                    // Emits only after both quantity and dish have emitted; 3 sets at price 250
+                    // give 750.
+                    qty * dish.price
+                }
+            ).toFlowable(BackpressureStrategy.LATEST)
+        )
+
+
+        // LATEST keeps only the newest value when the LiveData side lags.
+        val dishFlowable = dishSubject.toFlowable(BackpressureStrategy.LATEST)
+        val stopListFlowable = stopListInteractor.getStopList().toFlowable(BackpressureStrategy.LATEST)
+        stoppableDish = LiveDataReactiveStreams.fromPublisher(
+            Flowable.combineLatest(
+                dishFlowable,
+                stopListFlowable,
+                BiFunction { dish: DishSetForUIMinimal, stopList: StopListProducts ->
+                    dish.setStopped(stopList.sets.any { it.dishSetId == dish.id })
+                    // The dish is marked in place and the same instance is emitted; it is stopped
+                    // when any stopped set has its id.
+                    dish
+                }
+            )
+        )
+    }
+
+    fun submitDish() {
+        //ID блюда, которое уже было добавлено в заказ и его надо заменить
+        val product = dishSubject.value ?: return
+        if (orderId == null) {
+            // Only toppings with a positive quantity count; ids and names come from the same
+            // filter, so they stay in the same order.
+            val toppingIds = toppings.value?.asSequence()
+                ?.filter { it.qty > 0 }
+                ?.map { it.id }
+                ?.toList()
+                ?: emptyList()
+
+            val toppingsNamed = toppings.value?.asSequence()
+                ?.filter { it.qty > 0 }
+                ?.map { it.name }
+                ?.toList()
+                ?: emptyList()
+
+            // Falls back to 1 when no quantity has been emitted.
+            val quantity = quantity.value ?: 1
+            _menuOrderingInteractor.addSetToOrder(
+                product.id,
+                product.globalId,
+                toppingIds,
+                toppingsNamed,
+                quantity
+            )
+        } else {
+            val toppingIds = toppings.value?.asSequence()
+                ?.filter { it.qty > 0 }
+                ?.map { it.id }
+                ?.toList() ?: emptyList()
+
+            val toppingsNamed = toppings.value?.asSequence()
+                ?.filter { it.qty > 0 }
+                ?.map { it.name }
+                ?.toList() ?: emptyList()
+
+            val quantity = quantity.value ?: 1
+            // globalId comes before id here, unlike addSetToOrder.
+            _menuOrderingInteractor.updateOrderSet(
+                orderId!!,
+                product.globalId,
+                product.id,
+                toppingIds,
+                toppingsNamed,
+                quantity
+            )
+        }
+    }
+
+    fun loadDishById(id: Long) {
+        // Clears the previous dish's toppings before the new dish arrives.
+        toppings.onNext(emptyList())
+        // Load errors and an empty result are ignored; a view is tracked only when globalId is
+        // present.
+        _menuRepository.findMenu(id)
+                .subscribeBy(
+                        onError = {},
+                        onComplete = {},
+                        onSuccess = {
+                            dishSubject.onNext(it)
+                            it.globalId?.let(::trackProductView)
+                        }
+                ).addTo(disposables)
+    }
+
+    fun loadOrderDish(orderId: Long) {
+        this.orderId = orderId
+
+        // Takes the first order entry with this id; no match and an error both post the same
+        // message.
+        orderInteractor.getOrders()
+            .flatMapIterable { it }
+            .filter { it.id == orderId }
+            .firstElement()
+            .subscribeOn(Schedulers.c())
+            .subscribeBy(
+                onError = { message.postValue("Не найдено блюдо") },
+                onComplete = { message.postValue("Не найдено блюдо") },
+                onSuccess = { loadDishForOrder(it) }
+            ).addTo(disposables)
+    }
+
+    private fun loadDishForOrder(ui: OrderSetForUI) {
+        _menuRepository.findMenu(ui.dishSetId)
+                .subscribeOn(Schedulers.c())
+                .subscribeBy(
+                        onError = { message.postValue("Не найдено блюдо") },
+                        onComplete = { message.postValue("Не найдено блюдо") },
+                        onSuccess = {
+                            dishSubject.onNext(it)
+                            quantity.onNext(ui.qty)
+                        }
+                )
+    }
+
+    fun trackProductView(item: String) {
+        val product = MindBoxViewProduct(ViewProduct(Product(MindBoxIds(item))))
+        mindboxInteractor.sendProductView(product)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package ru.mirevia.ui.order.success.viewmodel
+
+import java.util.TimerTask
+
+import ru.mirevia.R
+import ru.mirevia.entities.pay.PayResponse
+import ru.mirevia.response.BaseResponse
+
+import timber.log.Timber
+
+class PayWithTokenTimerTask(
+	private val response: BaseResponse,
+	private val viewModel: OrderSuccessViewModel,
+	private val amount: Long
+) : TimerTask() {
+	/**
+	 * Runs on the Timer thread, which is why LiveData is updated with postValue.
+	 */
+	override fun run() {
+		// Shadows the field: this.response below is the BaseResponse. Null data counts as failure.
+		val response = response.data as PayResponse?
+		if (this.response.status == 200 && response?.success == true) {
+			viewModel.processingLiveData.postValue(false)
+			viewModel.onTokenPaid(amount)
+			Timber.a("оплата по токену прошла успешно")
+			viewModel.paymentInProgress.postValue(false)
+		} else {
+			viewModel.processingLiveData.postValue(true)
+			viewModel.messageSubject.onNext(response?.message ?: viewModel.context.getString(R.string.error))
+			viewModel.paymentInProgress.postValue(false)
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package ru.mirevia.ui.point.ioc;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.ui.point.fragment.UserGiftsFragment;
+
+/**
+ * Supplies the FragmentManager for a UserGiftsFragment through GiftsModule's companion. No
+ * constructor sets fragmentProvider, so it must be assigned before get() runs.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GiftsModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
+  public Provider<UserGiftsFragment> fragmentProvider;
+
+  public static FragmentManager provideFragmentManager(UserGiftsFragment fragment) {
+    return Preconditions.e(GiftsModule.Companion.provideFragmentManager(fragment));
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(fragmentProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package ru.mirevia.ui.point.ioc;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.ui.point.fragment.UserGiftsFragment;
+
+/**
+ * Same binding as the companion variant, but it calls GiftsModule directly. No constructor sets
+ * fragmentProvider, so assign it before get() is called.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GiftsModule_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
+  public Provider<UserGiftsFragment> fragmentProvider;
+
+  public static FragmentManager provideFragmentManager(
+      UserGiftsFragment fragment) {
+    return Preconditions.e(GiftsModule.provideFragmentManager(fragment));
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(fragmentProvider.get());
+  }
+}

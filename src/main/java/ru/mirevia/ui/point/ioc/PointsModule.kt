@@ -1,0 +1,24 @@
+package ru.mirevia.ui.point.ioc
+
+import androidx.fragment.app.FragmentManager
+import dagger.Module
+import dagger.Provides
+import ru.mirevia.ui.point.fragment.PointsPageFragment
+
+/**
+ * The FragmentManager injected here is PointsPageFragment's child manager, so nested fragments
+ * share its lifecycle.
+ */
+@Module
+abstract class PointsModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        @JvmStatic
+        fun provideChildFragmentManager(fragment: PointsPageFragment): FragmentManager {
+            return fragment.childFragmentManager
+        }
+    }
+}

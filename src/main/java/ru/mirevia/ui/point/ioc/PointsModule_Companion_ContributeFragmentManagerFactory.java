@@ -1,0 +1,33 @@
+package ru.mirevia.ui.point.ioc;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.ui.point.fragment.PointsPageFragment;
+
+/**
+ * Supplies the FragmentManager for a PointsPageFragment through PointsModule's companion.
+ * fragmentProvider is public and no constructor sets it, so assign it before get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PointsModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
+  public Provider<PointsPageFragment> fragmentProvider;
+
+  public static FragmentManager provideFragmentManager(
+      PointsPageFragment fragment) {
+    return Preconditions.e(PointsModule.Companion.provideFragmentManager(fragment));
+  }
+
+  @Override
+  public FragmentManager get() {
+    return provideFragmentManager(fragmentProvider.get());
+  }
+}

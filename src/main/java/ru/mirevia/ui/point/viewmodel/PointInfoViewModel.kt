@@ -1,0 +1,77 @@
+package ru.mirevia.ui.point.viewmodel
+
+import android.content.res.Resources
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+
+import ru.mirevia.entities.points.PointInfo
+import ru.mirevia.interactor.CustomerInteractor
+import ru.mirevia.interactor.PointInfoInteractor
+import ru.mirevia.ui.point.recycler.model.PointInfoModel
+
+class PointInfoViewModel(
+    private val pointInfoInteractor: PointInfoInteractor,
+    private val resources: Resources,
+    private val customerInteractor: CustomerInteractor,
+) : ViewModel() {
+
+    private val rawPointsData = MutableLiveData<List<PointInfo>>()
+    private val pointModelsData = MutableLiveData<List<PointInfoModel>>()
+    private val pointDetailsData = MutableLiveData<PointInfo>()
+    private val disposables = CompositeDisposable()
+
+    val pointModels: LiveData<List<PointInfoModel>> = pointModelsData
+    val pointDetails: LiveData<PointInfo> = pointDetailsData
+
+
+    val pointModelsLiveData: LiveData<List<PointInfoModel>>
+
+    fun refreshPoints() {
+
+
+
+        pointInfoInteractor.requestPointsInfoUpdate()
+
+
+
+
+    }
+
+
+    init {
+
+
+        val pointsInfoStream = pointInfoInteractor.getPointsInfo()
+
+
+        // Each model gets its position in the current list as its index, so indexes are rebuilt on
+        // every emission.
+        pointModelsLiveData = pointsInfoStream.map { pointsInfo ->
+            val size = pointsInfo.size
+
+            pointsInfo.mapIndexed { index, pointInfo ->
+                PointInfoModel(index, pointInfo)
+            }
+        }
+            .let { LiveDataReactiveStreams.fromPublisher(it.toFlowable(BackpressureStrategy.LATEST)) }
+
+
+    }
+
+
+    /**
+     * Subscriptions are disposed before the base cleanup runs.
+     */
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    companion object
+}

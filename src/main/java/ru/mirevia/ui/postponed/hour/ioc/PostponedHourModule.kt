@@ -1,0 +1,7 @@
+package ru.mirevia.ui.postponed.hour.ioc
+
+import dagger.Module
+
+@Module(includes = [])
+interface PostponedHourModule {
+}

@@ -1,0 +1,350 @@
+package ru.mirevia.ui.profile.fragment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.android.support.AndroidSupportInjection
+
+import javax.inject.Inject
+
+import ru.mirevia.R
+import ru.mirevia.auth.view.AuthActivity
+import ru.mirevia.databinding.FragmentProfileCabinetBinding
+import ru.mirevia.ioc.core.Injectable
+import ru.mirevia.ui.deliverypayment.fragment.LegalInfoListFragment
+import ru.mirevia.ui.history.fragment.OrderHistoryListFragment
+import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.point.fragment.PointsPageFragment
+import ru.mirevia.ui.point.fragment.UserGiftsFragment
+import ru.mirevia.ui.profile.viewmodel.PersonalInfoViewModel
+import ru.mirevia.utils.Analytics
+import ru.mirevia.utils.getViewModelProvider
+
+import timber.log.Timber
+
+@Suppress("UNREACHABLE_CODE", "UNUSED_CHANGED_VALUE")
+class ProfileCabinetFragment : Fragment(), Injectable{
+    private lateinit var binding: FragmentProfileCabinetBinding
+    private var navToGifts:Boolean = false
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModel: PersonalInfoViewModel
+    lateinit var analytics: Analytics
+
+    companion object {
+        fun newInstance(
+            navToGifts:Boolean
+        ): ProfileCabinetFragment {
+            val fragment = ProfileCabinetFragment()
+            val bundle = Bundle()
+            // The key must match the one read in onCreate and written in onSaveInstanceState.
+            bundle.putBoolean("nav_to_gifts", navToGifts)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private fun showOrderHistory(){
+        fragmentManager?.beginTransaction()?.replace(R.id.container, OrderHistoryListFragment())?.addToBackStack("order_history")?.commit()
+    }
+    private fun navigateToAuth() {
+       Timber.a("authproblemsdebug checkIfLogin")
+        val intent = Intent(context, AuthActivity::class.java)
+        startActivity(intent)
+    }
+    fun openPoints() {
+        // Every section except order history requires valid data; otherwise the user is sent to
+        // AuthActivity.
+        if (viewModel.isDataValid()) {
+            fragmentManager?.beginTransaction()?.replace(R.id.container, PointsPageFragment())?.addToBackStack("profile")?.commit()
+        } else {
+            navigateToAuth()
+        }
+    }
+
+    fun openGifts(){
+        if (viewModel.isDataValid()) {
+            fragmentManager?.beginTransaction()?.replace(R.id.container, UserGiftsFragment())?.addToBackStack("profile")?.commit()
+        } else {
+            navigateToAuth()
+        }
+    }
+    fun openAddresses() {
+        if (viewModel.isDataValid()) {
+            fragmentManager?.beginTransaction()?.replace(R.id.container, AddressesFragment.newInstance("profile"))?.addToBackStack("addresses")?.commit()
+        } else {
+            navigateToAuth()
+        }
+    }
+
+    fun openProfileCards(){
+        if (viewModel.isDataValid()) {
+            fragmentManager?.beginTransaction()?.replace(R.id.container, ProfileCardListFragment.newInstance())?.addToBackStack("profile")?.commit()
+        } else {
+            navigateToAuth()
+        }
+    }
+
+    fun showProfile() {
+        Timber.a("authproblemsdebug showProfile")
+        val accountNotNull: Boolean = viewModel.isDataValid()
+        Timber.a("authproblemsdebug accountNotNull = ${accountNotNull}")
+        if (accountNotNull) {
+            Timber.a("authproblemsdebug show profile")
+            fragmentManager?.beginTransaction()?.replace(R.id.container, PersonalInfoFragment.newInstance())?.addToBackStack("profile")
+                ?.commit()
+        } else {
+            Timber.a("authproblemsdebug show auth")
+            navigateToAuth()
+        }
+    }
+    fun checkLogin() {
+        Timber.a("authproblemsdebug checkIfLogin")
+        val accountNotNull: Boolean = viewModel.isDataValid()
+        Timber.a("authproblemsdebug accountNotNull ${accountNotNull}")
+        if (!accountNotNull) {
+            navigateToAuth()
+        }
+    }
+    @SuppressLint("SetTextI18n")
+    override fun onActivityCreated(savedInstanceState: Bundle?){
+
+        Timber.a("authproblemsdebug init")
+        super.onActivityCreated(savedInstanceState)
+        viewModel.birthdayLiveData.observe(viewLifecycleOwner, { title ->
+            binding.firstLabel.text = "Есть ${title} F"
+            binding.secondLabel.text = "У меня есть ${title} F"
+        })
+        viewModel.onBirthdayClick()
+
+        viewModel.cityLiveData.observe(viewLifecycleOwner, {
+            Timber.a("gifts responded throttle")
+            val location = it
+            viewModel.onItemSelected(location)
+            // An empty list shows only the full-width points block; otherwise gifts and the short
+            // points block appear with the list size in the label.
+            if (location.isEmpty()){
+                binding.fbucksLayoutFull.visibility = View.VISIBLE
+                binding.fbucksLayout.visibility = View.GONE
+                binding.giftsLayout.visibility = View.GONE
+            }else{
+                binding.giftsLayout.visibility = View.VISIBLE
+                binding.fbucksLayout.visibility = View.VISIBLE
+                binding.fbucksLayoutFull.visibility = View.GONE
+                binding.thirdLabel.text = "Мои купоны ${location.size}"
+
+            }
+        })
+
+        viewModel.emailErrorLiveData.observe(viewLifecycleOwner, { code ->
+            binding.fourthCard.visibility = View.GONE
+            if (code != null) {
+                if(code.messageForShareSiteTitle != null)
+                    binding.seventhText.text = code.messageForShareSiteTitle
+            }
+            if (code != null && code.code != null) {
+                binding.sixthText.text = code.code
+                binding.fourthCard.visibility = View.VISIBLE
+            }
+            if (code != null) {
+                if(code.messageForShareApp != null)
+                    binding.fifthText.text = code.messageForShareApp
+            }
+            // The listener is replaced on every emission, so the shared text always comes from the
+            // latest value.
+            binding.actionButton.setOnClickListener {
+                val shareBodyText: String = code!!.messageForShareLink + " " + code!!.link
+                val sendIntent = Intent()
+                sendIntent.action = Intent.ACTION_SEND
+                sendIntent.type = "text/html"
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText)
+                startActivity(Intent.createChooser(sendIntent, "Share"))
+            }
+        })
+
+        viewModel.onCitySelect()
+
+        viewModel.nameLiveData.observe(viewLifecycleOwner, {
+            val title = it
+            val count = title.size
+            // Counts above 9 use the primary badge shape; 0 to 9 use the orange one.
+            if (count > 9) {
+                binding.badgeActiveOrders.background = ContextCompat.getDrawable(
+                    binding.badgeActiveOrders.context,
+                    R.drawable.badge_shape_primary
+                )
+            } else {
+                binding.badgeActiveOrders.background = ContextCompat.getDrawable(
+                    binding.badgeActiveOrders.context,
+                    R.drawable.badge_shape_orange
+                )
+            }
+            binding.badgeActiveOrders.text = title.size.toString()
+            // An empty list hides the badge even though its text was set to 0.
+            binding.badgeActiveOrders.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+        })
+
+
+        viewModel.logoutLiveData.observe(viewLifecycleOwner, {
+            val legalInfo = it
+            // Uses the activity's fragment manager, and each emission pushes another legal info
+            // screen onto the back stack.
+            activity?.supportFragmentManager
+                ?.beginTransaction()
+                ?.replace(R.id.container, LegalInfoListFragment.newInstance(legalInfo))
+                ?.addToBackStack("legal_info")
+                ?.commit()
+        })
+        binding.thirdCard.setOnClickListener {
+            showOrderHistory()
+        }
+        binding.eighthText.setOnClickListener {
+            showProfile()
+        }
+        binding.firstCard.setOnClickListener {
+            openAddresses()
+        }
+        binding.secondCard.setOnClickListener {
+            openProfileCards()
+        }
+        binding.fbucksLayout.setOnClickListener {
+            openPoints()
+        }
+        binding.fbucksLayoutFull.setOnClickListener {
+            openPoints()
+        }
+        binding.giftsLayout.setOnClickListener {
+            openGifts()
+        }
+    }
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must finish before onCreateView, which reads viewModelFactory.
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state wins over the arguments, so a flag already consumed and reset to false stays
+        // false after recreation instead of reopening gifts.
+        var bundle: Bundle? = savedInstanceState
+        if (bundle == null) {
+            bundle = this.arguments
+        }
+        if (bundle != null) {
+            navToGifts = bundle!!.getBoolean("nav_to_gifts", false)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentProfileCabinetBinding.inflate(inflater, container, false)
+        // The view model is created here, so onActivityCreated and onViewCreated can use it
+        // because they run after this.
+        viewModel = getViewModelProvider(this, viewModelFactory).get(PersonalInfoViewModel::class.java)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
+        // Opens AuthActivity on top without removing this fragment, so it is shown again when the
+        // user comes back.
+        checkLogin()
+        if (navToGifts){
+            // Reset before navigating so the gifts screen opens only once; onSaveInstanceState
+            // stores the cleared value.
+            navToGifts = false
+            openGifts()
+        }
+        val oneRow = binding.root.findViewById<LinearLayout>(R.id.oneRow)
+        val twoRow = binding.root.findViewById<LinearLayout>(R.id.twoRow)
+        val threeRow = binding.root.findViewById<LinearLayout>(R.id.threeRow)
+        val giftCount  = binding.root.findViewById<TextView>(R.id.thirdLabel)
+        // Any exception here is only logged, and the rows keep their inflated visibility.
+        try {
+            // A value above 0 shows the first two rows and also serves as the coupon count in the
+            // label.
+            if (viewModel.getSelectedGenderIndex() > 0) {
+                oneRow.visibility = View.VISIBLE
+                twoRow.visibility = View.VISIBLE
+                threeRow.visibility = View.GONE
+                giftCount.text = "Мои купоны ${viewModel.getSelectedGenderIndex()}"
+            }else{
+                oneRow.visibility = View.GONE
+                twoRow.visibility = View.GONE
+                threeRow.visibility = View.VISIBLE
+            }
+        }catch (e:Exception){
+            Timber.e(e)
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Repeated on every resume so returning from a child screen or AuthActivity reloads this
+        // data.
+        viewModel.onBirthdayClick()
+        viewModel.onCitySelect()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle){
+        // Same key as newInstance and onCreate, so the cleared flag replaces the one in the
+        // arguments on restore.
+        outState.putBoolean("nav_to_gifts", navToGifts)
+        super.onSaveInstanceState(outState)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast throws if the fragment is hosted by any activity other than MainActivity.
+        val activity = activity as MainActivity
+        // Collapse the activity's app bar while the cabinet is shown
+        val appBar = activity.findViewById<ViewGroup>(R.id.toolbar_layout)
+        val heightDp = appBar.layoutParams as CoordinatorLayout.LayoutParams
+        heightDp.height = 0
+        appBar.layoutParams = heightDp
+        val toolbarTitle = resources.getString(R.string.menu_option_one)
+        activity.setToolbarsTitle(toolbarTitle)
+        viewModel.onGenderClick()
+        val termsTextView = binding.textViewTerms
+        val text1 = view.resources.getString(R.string.title_logout_info_first)
+        val text2 = view.resources.getString(R.string.title_logout_info_second)
+        val ss = SpannableStringBuilder(text1)
+        ss.append(" ")
+        ss.append(text2)
+        val clickableSpan = object : ClickableSpan() {
+            override fun onClick(textView: View) {
+                viewModel.onResume()
+            }
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.isUnderlineText = true
+                // The link keeps the surrounding text colour and differs only by its underline.
+                ds.color = termsTextView.currentTextColor
+            }
+        }
+
+        // The span starts one past text1 to skip the joining space, so only text2 is clickable;
+        // with a 10-character text1 it covers index 11 to the end.
+        ss.setSpan(clickableSpan, text1.length +1, ss.length, 0)
+        // Without LinkMovementMethod the ClickableSpan never receives clicks.
+        termsTextView.movementMethod = LinkMovementMethod.getInstance()
+        termsTextView.setText(ss, TextView.BufferType.SPANNABLE)
+
+    }
+}

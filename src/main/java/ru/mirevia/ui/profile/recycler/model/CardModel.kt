@@ -1,0 +1,23 @@
+package ru.mirevia.ui.profile.recycler.model
+
+import ru.mirevia.entities.pay.PayCard
+import ru.mirevia.ui.recycler.RecyclerItemModel
+
+/**
+ * Wraps a PayCard for the list; getId() returns itemId.
+ */
+class CardModel(
+	private val itemId: Long,
+	val payCard: PayCard
+) :
+	RecyclerItemModel {
+
+	private var modelType: Int = 0
+	
+	override fun getId(): Long = itemId
+	
+	/**
+	 * Always 0, since modelType is private and never reassigned here.
+	 */
+	override fun getRecyclerModelType(): Int = modelType
+	}

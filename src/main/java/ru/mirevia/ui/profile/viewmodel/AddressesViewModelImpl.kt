@@ -1,0 +1,105 @@
+package ru.mirevia.ui.profile.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.viewModelScope
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import ru.mirevia.core.usecase.delivery.CleanupAddressUseCase
+import ru.mirevia.core.usecase.delivery.SelectAddressUseCase
+import ru.mirevia.data.address.AddressDtoToDomainMapper
+import ru.mirevia.entities.address.Address
+import ru.mirevia.entities.address.City
+import ru.mirevia.interactor.AddressInteractor
+import ru.mirevia.rx.RxOptional
+import timber.log.Timber
+
+class AddressesViewModelImpl(
+	private val addressInteractor: AddressInteractor,
+	private val selectAddressUseCase: SelectAddressUseCase,
+	private val cleanupAddressUseCase: CleanupAddressUseCase
+) : AddressesViewModel() {
+	private val disposables = CompositeDisposable()
+	override fun loadAddresses() {
+		addressInteractor.load()
+	}
+
+	/**
+	 * Assigned in init, after disposables and the constructor properties are ready.
+	 */
+	private val addresses: LiveData<Any>
+
+	override fun getAddresses() = addresses
+
+	override fun deleteAddress(address: Address) {
+		// Errors are only logged; a failed delete leaves the list unchanged and shows no message.
+		addressInteractor.deleteAddress(address)
+			.subscribeOn(Schedulers.c())
+			.subscribeBy(
+				onError = { Timber.f(it, "addressInteractor.delete") },
+				onSuccess = {}
+			)
+			.addTo(disposables)
+	}
+
+	override suspend fun updateLastUsedAddress(address: Address) {
+		// A failed selection is only logged, and the interactor default is set anyway.
+		selectAddressUseCase(AddressDtoToDomainMapper.map(address))
+			.onFailure {
+				Timber.f(it, "selectAddressUseCase.invoke")
+			}
+
+		addressInteractor.setDefaultAddress(address)
+	}
+
+	private fun clearLastUsedAddress() {
+		// Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+		viewModelScope.launch {
+			cleanupAddressUseCase()
+				.onFailure {
+					Timber.f(it, "cleanupAddressUseCase.invoke")
+				}
+		}
+	}
+
+    init {
+        // combineLatest emits only after all three sources have emitted once, then again on every
+        // change. LATEST keeps just the newest value when the observer falls behind.
+        addresses = LiveDataReactiveStreams
+            .fromPublisher(
+                Flowables.combineLatest(
+                    addressInteractor.observeAddressList().toFlowable(BackpressureStrategy.LATEST),
+                    addressInteractor.observeAddresses(),
+                    addressInteractor.observeDeliveryAddresses().toFlowable(BackpressureStrategy.LATEST)
+                )
+                { addressList: RxOptional<List<Address>>, cities: List<City>, selected: RxOptional<Address> ->
+                    Timber.a("address-debug Flowables.combineLatest $addressList")
+                    // Marks the selected address and fills in each address's city name
+                    (addressList as? RxOptional.Some)?.let {
+                        Timber.a("address-debug Flowables.combineLatest item ${it.item}")
+                        val items = it.item
+                        val selectedAddress: Address? = (selected as? RxOptional.Some)?.item
+                        // Addresses are changed in place, so holders of these same objects see the
+                        // new flags.
+                        items.forEach { address ->
+                            if (selectedAddress != null) address.let {
+                                it.isSelected = (it.id == selectedAddress.id)
+                            }
+
+                            // An address whose cityId matches no city gets an empty name.
+                            address.cityName =
+                                cities.firstOrNull { city -> address.cityId == city.id }?.name
+                                    ?: ""
+                        }
+                    }
+                    // None is passed through as is, so observers must handle a missing list.
+                    addressList
+                }
+            )
+    }
+}

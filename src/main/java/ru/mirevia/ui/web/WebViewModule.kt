@@ -1,0 +1,6 @@
+package ru.mirevia.ui.web
+
+import dagger.Module
+
+@Module
+abstract class WebViewModule

@@ -1,0 +1,42 @@
+package ru.mirevia.utils
+
+import okhttp3.HttpUrl
+import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
+
+fun HttpLoggingInterceptor.applyBodyLogging(debug: Boolean) {
+    // Bodies are logged only when debug is true.
+    level = if (debug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+}
+
+fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
+    Timber.a("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
+
+    val tmpHost = hostAddress.removePrefix("https://").removePrefix("http://")
+    val splitHost = tmpHost.split(":")
+
+    val host = splitHost[0]
+
+    var port: Int? = null
+
+    // A missing or non-numeric port falls back to 443.
+    try {
+        port = splitHost[1].toInt()
+    } catch (e: Exception) {
+        // no valid port given, the default one is used
+    }
+
+    val newBuilder = this.newBuilder()
+        .scheme("https")
+        .host(host)
+
+    if(port != null) {
+        newBuilder.port(port)
+    } else {
+        newBuilder.port(443)
+    }
+
+    Timber.a("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
+
+    return newBuilder.build()
+}

@@ -1,0 +1,6 @@
+package ru.mirevia.utils
+
+/**
+ * Holds no members or state.
+ */
+object Tuple

@@ -1,0 +1,35 @@
+package ru.mirevia.utils
+
+class Tuple3<out A,out B, out C>(val first: A, val second: B, val third: C) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Tuple3<*, *, *>) return false
+
+        val _1 = first
+        val other0 = other.first
+        if (_1 != other0) return false
+        val _2 = second
+        val other1 = other.second
+        if (_2 != other1) return false
+        val _3 = third
+        val other2 = other.third
+        if (_3 != other2) return false
+        return true
+    }
+
+    /**
+     * The hash is ((hash(first)*31)+hash(second))*31+hash(third), so hashes 1, 2 and 3 give 1026.
+     * Order matters, since swapping components changes the hash, and null components count as 0.
+     */
+    override fun hashCode(): Int {
+        var result = first.hashCode()
+        result = 31 * result + second.hashCode()
+        result = 31 * result + third.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Tuple3(_1=$first, _2=$second, _3=$third)"
+    }
+}

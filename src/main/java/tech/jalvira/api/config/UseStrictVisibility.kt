@@ -1,0 +1,8 @@
+package tech.jalvira.api.config
+
+/**
+ * Restricted to classes; runtime retention lets reflection find it on the class.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UseStrictVisibility
