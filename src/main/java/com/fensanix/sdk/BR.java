@@ -12,4 +12,10 @@ public class BR {
   public static final int VIEW_HOLDER = 21;
 
   public static final int VIEW_MODEL = 22;
+
+  public static final int _all = ALL;
+
+  public static final int viewHolder = VIEW_HOLDER;
+
+  public static final int viewModel = VIEW_MODEL;
 }

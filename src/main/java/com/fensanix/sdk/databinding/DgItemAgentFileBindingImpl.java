@@ -92,10 +92,10 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (BR.VIEW_HOLDER == variableId) {
+        if (BR.viewHolder == variableId) {
             setViewHolder((com.fensanix.sdk.ui.chat.items.message.file.agent.AgentFileItemViewHolder) variable);
         }
-        else if (BR.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fensanix.sdk.ui.chat.items.message.file.agent.AgentFileItemViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
             // handler reads mViewHolder at click time.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.VIEW_HOLDER);
+        notifyPropertyChanged(BR.viewHolder);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
             // eight fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,9 +152,9 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<java.lang.Long> ViewModelProgress, int fieldId) {
-        // Only a whole-object change (BR.ALL) marks the field dirty. Returning true asks for a
+        // Only a whole-object change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelMediaState(androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.media.MediaItemState> ViewModelMediaState, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelAgent(androidx.lifecycle.LiveData<com.fensanix.sdk.model.pojo.agent.Agent> ViewModelAgent, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelFileName(androidx.lifecycle.LiveData<java.lang.String> ViewModelFileName, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -208,7 +208,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -217,7 +217,7 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         return false;
     }
     public final boolean onChangeViewModelUrl(androidx.lifecycle.LiveData<java.lang.String> ViewModelUrl, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -452,8 +452,8 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // Both views read the same media state value and therefore share mask 0x604.
-            AdaptersKt.setMediaAction(this.actionText, viewModelMediaStateGetValue);
-            AdaptersKt.setMediaStatus(this.statusText, viewModelMediaStateGetValue);
+            AdaptersKt.bindMediaActionLabel(this.actionText, viewModelMediaStateGetValue);
+            AdaptersKt.bindMediaStatusText(this.statusText, viewModelMediaStateGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelFileNameText);
@@ -467,13 +467,13 @@ public class DgItemAgentFileBindingImpl extends DgItemAgentFileBinding implement
             this.avatarImage.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            AdaptersKt.setAgentAvatar(this.avatarImage, viewModelAgentGetValue);
+            AdaptersKt.bindAgentAvatar(this.avatarImage, viewModelAgentGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.timeText.setVisibility(viewModelFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            AdaptersKt.setFileIcon(this.fileIcon, viewModelUrlGetValue);
+            AdaptersKt.bindMediaTypeIcon(this.fileIcon, viewModelUrlGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // nameText shows the progress value through percent, not the file name.

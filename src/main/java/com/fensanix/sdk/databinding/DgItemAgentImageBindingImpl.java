@@ -19,10 +19,10 @@ public class DgItemAgentImageBindingImpl extends DgItemAgentImageBinding impleme
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.m, 5);
-        sViewsWithIds.put(R.id.J, 6);
-        sViewsWithIds.put(R.id.K, 7);
-        sViewsWithIds.put(R.id.u, 8);
+        sViewsWithIds.put(R.id.card_view, 5);
+        sViewsWithIds.put(R.id.error_icon, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.caption_text, 8);
     }
     public final android.widget.FrameLayout mboundView0;
     public final android.view.View.OnClickListener mCallback3;
@@ -253,7 +253,7 @@ public class DgItemAgentImageBindingImpl extends DgItemAgentImageBinding impleme
             this.thumbnailImage.setVisibility(viewModelVisibleGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.fensanix.sdk.support.binding.AdaptersKt.loadAvatar(this.thumbnailImage, agent);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindAgentAvatar(this.thumbnailImage, agent);
         }
         // Only a full invalidate attaches the listener. The same instance is used every time.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -263,7 +263,7 @@ public class DgItemAgentImageBindingImpl extends DgItemAgentImageBinding impleme
             com.fensanix.sdk.support.binding.AdaptersKt.bindMediaState(this.messageContainer, state);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.fensanix.sdk.support.binding.AdaptersKt.bindTimestamp(this.sizeText, timestamp);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindTimeText(this.sizeText, timestamp);
         }
     }
 

@@ -45,6 +45,6 @@ public abstract class DgItemAgentTextBinding extends androidx.databinding.ViewDa
     }
     public static DgItemAgentTextBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from the layout id passed here.
-        return (DgItemAgentTextBinding)bind(component, view, com.fensanix.sdk.R.layout.e);
+        return (DgItemAgentTextBinding)bind(component, view, com.fensanix.sdk.R.layout.dg_item_agent_text);
     }
 }

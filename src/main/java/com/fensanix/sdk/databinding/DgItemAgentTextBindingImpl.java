@@ -16,9 +16,9 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding  {
     static {
         // These views have no binding expressions and are found by id. The value is their slot in
         // the bindings array, slots 5..7.
-        sViewsWithIds.put(R.id.H, 5);
-        sViewsWithIds.put(R.id.G, 6);
-        sViewsWithIds.put(R.id.l, 7);
+        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.name_view, 6);
+        sViewsWithIds.put(R.id.chip_group, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -277,13 +277,13 @@ public class DgItemAgentTextBindingImpl extends DgItemAgentTextBinding  {
             this.avatarView.setVisibility(viewModelFlagGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            com.fensanix.sdk.support.binding.AdaptersKt.loadAvatar(this.avatarView, agent);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindAgentAvatar(this.avatarView, agent);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.timeView.setVisibility(viewModelVisibleGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            com.fensanix.sdk.support.binding.AdaptersKt.bindTimestamp(this.statusText, viewModelUnreadGetValue);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindTimeText(this.statusText, viewModelUnreadGetValue);
         }
     }
 

@@ -45,6 +45,6 @@ public abstract class DgItemClientFileBinding extends androidx.databinding.ViewD
     }
     public static DgItemClientFileBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from the layout id passed here.
-        return (DgItemClientFileBinding)bind(component, view, com.fensanix.sdk.R.layout.f);
+        return (DgItemClientFileBinding)bind(component, view, com.fensanix.sdk.R.layout.dg_item_client_file);
     }
 }

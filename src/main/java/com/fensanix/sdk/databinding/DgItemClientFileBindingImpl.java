@@ -221,20 +221,20 @@ public class DgItemClientFileBindingImpl extends DgItemClientFileBinding impleme
         // preview image.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMediaFileName(this.fileNameView, viewModelState);
-            com.fensanix.sdk.support.binding.AdaptersKt.setMediaFileSize(this.fileSizeView, viewModelState);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMediaFileName(this.fileNameView, viewModelState);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMediaFileSize(this.fileSizeView, viewModelState);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setFilePreview(this.previewImage, viewModelFileName);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindFilePreview(this.previewImage, viewModelFileName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageStatus(this.iconView, viewModelOnStatus);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMessageStatusIcon(this.iconView, viewModelOnStatus);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageTime(this.timeView, viewModelTime);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindTimeText(this.timeView, viewModelTime);
         }
     }
     @Override

@@ -199,17 +199,17 @@ public class DgItemClientImageBindingImpl extends DgItemClientImageBinding imple
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageTime(this.timeView, viewModelTime);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindTimeText(this.timeView, viewModelTime);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageStatus(this.statusView, viewModelOnStatus);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMessageStatusIcon(this.statusView, viewModelOnStatus);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Unlike the file row, state drives the whole content layout rather than separate name
             // and size views.
-            com.fensanix.sdk.support.binding.AdaptersKt.setMediaItemState(this.contentLayout, viewModelState);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMediaState(this.contentLayout, viewModelState);
         }
     }
     @Override

@@ -174,11 +174,11 @@ public class DgItemClientTextBindingImpl extends DgItemClientTextBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageStatus(this.statusView, viewModelOnStatus);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindMessageStatusIcon(this.statusView, viewModelOnStatus);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.setMessageTime(this.timeView, viewModelTime);
+            com.fensanix.sdk.support.binding.AdaptersKt.bindTimeText(this.timeView, viewModelTime);
         }
     }
     // dirty flag

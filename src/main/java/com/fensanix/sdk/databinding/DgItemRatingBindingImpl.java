@@ -17,16 +17,16 @@ public class DgItemRatingBindingImpl extends DgItemRatingBinding implements com.
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 12 hold views that have ids but no binding expression. Slot 0 is the root, 1
         // the close button and 2 the submit button.
-        sViewsWithIds.put(R.id.Q, 3);
-        sViewsWithIds.put(R.id.t, 4);
-        sViewsWithIds.put(R.id.L, 5);
-        sViewsWithIds.put(R.id.z, 6);
-        sViewsWithIds.put(R.id.B, 7);
-        sViewsWithIds.put(R.id.C, 8);
-        sViewsWithIds.put(R.id.A, 9);
-        sViewsWithIds.put(R.id.y, 10);
-        sViewsWithIds.put(R.id.o, 11);
-        sViewsWithIds.put(R.id.n, 12);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.subtitle_view, 4);
+        sViewsWithIds.put(R.id.rating_bar, 5);
+        sViewsWithIds.put(R.id.first_icon, 6);
+        sViewsWithIds.put(R.id.second_icon, 7);
+        sViewsWithIds.put(R.id.third_icon, 8);
+        sViewsWithIds.put(R.id.fourth_icon, 9);
+        sViewsWithIds.put(R.id.fifth_icon, 10);
+        sViewsWithIds.put(R.id.comment_layout, 11);
+        sViewsWithIds.put(R.id.comment_field, 12);
     }
     public final androidx.appcompat.widget.LinearLayoutCompat root;
     // callback id 2, set on the submit button
@@ -136,9 +136,9 @@ public class DgItemRatingBindingImpl extends DgItemRatingBinding implements com.
     }
     public final boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.rating.RatingState> ViewModelData, int fieldId) {
         switch (fieldId) {
-            // A LiveData change reports BR.all. Returning true asks the framework to schedule a
+            // A LiveData change reports BR._all. Returning true asks the framework to schedule a
             // rebind.
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -16,8 +16,8 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The image and title views get slots 2 and 3 and have no expression. Slot 0 is the layout
         // and slot 1 the text view.
-        sViewsWithIds.put(R.id.u, 2);
-        sViewsWithIds.put(R.id.Q, 3);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
     }
 
     // bit 0: view model data changed, bit 2: view model set, bit 3: full rebind
@@ -98,7 +98,7 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding  {
     public final boolean onChangeViewModelData(androidx.lifecycle.LiveData<java.lang.String> ViewModelData, int fieldId) {
         switch (fieldId) {
             // Any change to the data LiveData sets bit 0, which is part of the 0xd mask.
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

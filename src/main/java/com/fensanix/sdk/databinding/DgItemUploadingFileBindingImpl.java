@@ -17,7 +17,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the container has an id without an expression, in slot 7. Slots 1 to 6 carry
         // expressions and slot 0 is the root.
-        sViewsWithIds.put(R.id.F, 7);
+        sViewsWithIds.put(R.id.container, 7);
     }
     public final android.widget.LinearLayout root;
 
@@ -118,7 +118,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding  
     }
     private boolean onChangeViewModelSize(androidx.lifecycle.LiveData<java.lang.Long> ViewModelSize, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding  
     }
     public final boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -140,7 +140,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding  
     }
     private boolean onChangeViewModelState(androidx.lifecycle.LiveData<com.fensanix.sdk.model.repository.upload.FileState> ViewModelState, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -151,7 +151,7 @@ public class DgItemUploadingFileBindingImpl extends DgItemUploadingFileBinding  
     }
     public final boolean onChangeViewModelCaption(androidx.lifecycle.LiveData<java.lang.String> ViewModelCaption, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
                 }

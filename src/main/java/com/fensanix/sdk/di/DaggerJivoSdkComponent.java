@@ -141,6 +141,7 @@ import com.fensanix.sdk.support.usecase.RecoveryClientIdUseCase_Factory;
 import com.fensanix.sdk.support.usecase.SdkConfigUseCase_Factory;
 import com.fensanix.sdk.support.usecase.SendContactInfoUseCase_Factory;
 import com.fensanix.sdk.support.usecase.SendCustomDataUseCase_Factory;
+import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase;
 import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase_Factory;
 import com.fensanix.sdk.support.usecase.UnsubscribePushTokenUseCase_Factory;
 import com.fensanix.sdk.support.vm.ViewModelFactory;
@@ -575,6 +576,36 @@ public final class DaggerJivoSdkComponent {
     }
 
     @Override
+    public ChatStateRepository getChatStateRepository() {
+      return (ChatStateRepository) chatStateRepositoryProvider.get();
+    }
+
+    @Override
+    public SubscribePushTokenUseCase createSubscribePushTokenUseCase() {
+      return (SubscribePushTokenUseCase) subscribePushTokenUseCaseProvider.get();
+    }
+
+    @Override
+    public Provider<Logger> getLoggerProvider() {
+      return loggerProvider;
+    }
+
+    @Override
+    public Provider<Transmitter> getTransmitterProvider() {
+      return transmitterProvider;
+    }
+
+    @Override
+    public Provider<PushMessageHandler> getMessageHandlerProvider() {
+      return pushMessageHandlerProvider;
+    }
+
+    @Override
+    public Provider<ViewModelFactory<?>> getFactoryProvider() {
+      return () -> createViewModelFactory();
+    }
+
+    @Override
     public TelemetryApi getTelemetryApi() {
       return (TelemetryApi) telemetryApiProvider.get();
     }
@@ -949,7 +980,7 @@ public final class DaggerJivoSdkComponent {
     public final JivoWebSocketService injectJivoWebSocketService2(JivoWebSocketService instance) {
       // The endpoint is injected as an unscoped provider, so the service gets a fresh endpoint
       // object on each get().
-      JivoWebSocketService_MembersInjector.injectProvider(instance, defaultSocketEndpointProvider);
+      JivoWebSocketService_MembersInjector.injectDependencyProvider(instance, defaultSocketEndpointProvider);
       JivoWebSocketService_MembersInjector.injectSocketMessageHandler(instance, (SocketMessageHandler) socketMessageHandlerProvider.get());
       JivoWebSocketService_MembersInjector.injectServiceStateFactory(instance, (ServiceStateFactory) provideServiceStateFactoryProvider.get());
       // Logger, transmitter, context and repositories are the same singletons the rest of the SDK

@@ -16,7 +16,13 @@ import com.fensanix.sdk.di.ui.chat.JivoChatComponent
 import com.fensanix.sdk.di.ui.chat.JivoChatFragmentModule
 import com.fensanix.sdk.logger.Logger
 import com.fensanix.sdk.model.SdkContext
+import com.fensanix.sdk.model.repository.chat.ChatStateRepository
 import com.fensanix.sdk.model.repository.contacts.ContactFormRepository
+import com.fensanix.sdk.support.usecase.ClearUseCase
+import com.fensanix.sdk.support.usecase.HistoryUseCase
+import com.fensanix.sdk.support.usecase.RecoveryClientIdUseCase
+import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase
+import com.fensanix.sdk.support.usecase.UnsubscribePushTokenUseCase
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.push.RemoteMessageHandler
 import com.fensanix.sdk.push.handler.PushMessageHandler
@@ -62,7 +68,7 @@ interface JivoSdkComponent {
     fun getMessageHandlerProvider(): Provider<PushMessageHandler>
 
     fun getRemoteMessageHandler(): RemoteMessageHandler
-    fun getFactoryProvider(): Provider<ViewModelFactory>
+    fun getFactoryProvider(): Provider<ViewModelFactory<*>>
 
     /**
      * Child components take their own modules here and can use every binding of this component.
@@ -78,6 +84,13 @@ interface JivoSdkComponent {
 
     fun getSdkContext(): SdkContext
     fun getSharedStorage(): SharedStorage
+    fun getChatStateRepository(): ChatStateRepository
+
+    fun getRecoveryClientIdUseCaseProvider(): Provider<RecoveryClientIdUseCase>
+    fun getHistoryUseCaseProvider(): Provider<HistoryUseCase>
+    fun getClearUseCaseProvider(): Provider<ClearUseCase>
+    fun getUnsubscribePushTokenUseCaseProvider(): Provider<UnsubscribePushTokenUseCase>
+    fun createSubscribePushTokenUseCase(): SubscribePushTokenUseCase
 
     /**
      * Fills the Inject fields of a button that was already created elsewhere.

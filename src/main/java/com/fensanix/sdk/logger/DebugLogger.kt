@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Records every event as a numbered LogMessage in logsRepository.
  */
-internal class DebugLogger(
+class DebugLogger(
     private val logsRepository: LogsRepository
 ) : Logger {
 

@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * Connection events to record. ReleaseLogger ignores them all.
  */
-internal interface Logger {
+interface Logger {
 
     fun ping(message: String)
 

@@ -6,7 +6,7 @@ import java.util.LinkedList
 /**
  * Log storage that DebugLogger fills and observers read through getLogs().
  */
-internal interface LogsRepository {
+interface LogsRepository {
 
     fun getLogs(): LiveData<LinkedList<LogMessage>>
 

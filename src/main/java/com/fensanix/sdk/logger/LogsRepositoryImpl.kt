@@ -6,7 +6,7 @@ import com.fensanix.sdk.support.async.Schedulers
 import java.util.LinkedList
 import java.util.concurrent.Executor
 
-internal class LogsRepositoryImpl(
+class LogsRepositoryImpl(
     schedulers: Schedulers
 ) : LogsRepository {
 

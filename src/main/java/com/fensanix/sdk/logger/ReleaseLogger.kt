@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * Discards every event: nothing is stored and no ids are allocated.
  */
-internal class ReleaseLogger : Logger {
+class ReleaseLogger : Logger {
 
     override fun ping(message: String) = Unit
 

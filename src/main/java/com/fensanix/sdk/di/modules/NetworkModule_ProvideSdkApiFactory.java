@@ -45,6 +45,6 @@ public final class NetworkModule_ProvideSdkApiFactory implements Factory<SdkApi>
    * factory.
    */
   public static SdkApi proxyProvideSdkApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideSdkApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkApi(retrofit));
   }
 }

@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideTelemetryApiFactory implements Factory<T
    * Takes the module explicitly, so TelemetryApi can be built without constructing this factory.
    */
   public static TelemetryApi proxyProvideTelemetryApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideTelemetryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelemetryApi(retrofit));
   }
 }

@@ -15,8 +15,8 @@ class ParseModule {
     @Reusable
     fun provideMoshi(): Moshi =
         Moshi.Builder()
-            .b(MessageStatusJsonAdapter())
-            .b(RateSettingsTypeJsonAdapter())
-            .b(RateSettingsIconJsonAdapter())
+            .add(MessageStatusJsonAdapter())
+            .add(RateSettingsTypeJsonAdapter())
+            .add(RateSettingsIconJsonAdapter())
             .build()
 }

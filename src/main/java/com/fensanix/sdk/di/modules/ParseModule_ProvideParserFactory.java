@@ -32,6 +32,6 @@ public final class ParseModule_ProvideParserFactory implements Factory<Moshi> {
   }
 
   public static Moshi proxyProvideParser(ParseModule instance) {
-    return Preconditions.e(instance.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 }

@@ -37,7 +37,7 @@ class PushMessageHandlerModule {
     @Provides
     @Reusable
     fun providePushMessageHandler(
-        delegates: Map<Class<out PushMessageHandler.Event>, @JvmSuppressWildcards PushMessageHandler.EventHandler>
+        delegates: Map<String, @JvmSuppressWildcards PushMessageHandler>
     ): PushMessageHandler = DefaultPushMessageHandler(delegates)
 
     /**

@@ -46,6 +46,6 @@ public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory imp
    */
   public static PushMessageHandler proxyProvidePushMessageHandler(PushMessageHandlerModule instance,
       Map<String, PushMessageHandler> map) {
-    return Preconditions.e(instance.providePushMessageHandler(map));
+    return Preconditions.checkNotNullFromProvides(instance.providePushMessageHandler(map));
   }
 }

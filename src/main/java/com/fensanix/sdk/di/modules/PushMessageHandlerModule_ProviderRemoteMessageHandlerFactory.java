@@ -42,7 +42,7 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
       PushMessageHandlerModule instance, Moshi moshi, PushMessageHandler handler,
       Schedulers schedulers, PushApi api, ProfileRepository profileRepository,
       HistoryRepository historyRepository) {
-    return Preconditions.e(instance.provideRemoteMessageHandler(moshi, handler, schedulers, api, profileRepository, historyRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteMessageHandler(moshi, handler, schedulers, api, profileRepository, historyRepository));
   }
 
   @Override

@@ -59,7 +59,7 @@ class SdkModule(appContext: Context) {
                 override fun configureVisitor(builder: MarkwonVisitor.Builder) {
                     builder.on(SoftLineBreak::class.java, object : MarkwonVisitor.NodeVisitor<SoftLineBreak> {
                         override fun visit(visitor: MarkwonVisitor, node: SoftLineBreak) {
-                            visitor.B()
+                            visitor.forceNewLine()
                         }
                     })
                 }

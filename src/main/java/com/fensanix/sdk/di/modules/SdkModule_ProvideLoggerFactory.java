@@ -42,6 +42,6 @@ public final class SdkModule_ProvideLoggerFactory implements Factory<Logger> {
    * Static, so a Logger can be made directly from a known module and DebugLogger.
    */
   public static Logger proxyProvideLogger(SdkModule instance, DebugLogger debugLogger) {
-    return Preconditions.e(instance.provideLogger(debugLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger(debugLogger));
   }
 }

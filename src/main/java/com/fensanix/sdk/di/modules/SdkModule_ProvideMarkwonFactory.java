@@ -32,6 +32,6 @@ public final class SdkModule_ProvideMarkwonFactory implements Factory<Markwon> {
   }
 
   public static Markwon proxyProvideMarkwon(SdkModule instance) {
-    return Preconditions.e(instance.provideMarkwon());
+    return Preconditions.checkNotNullFromProvides(instance.provideMarkwon());
   }
 }

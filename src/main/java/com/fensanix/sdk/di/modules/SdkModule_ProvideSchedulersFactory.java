@@ -32,6 +32,6 @@ public final class SdkModule_ProvideSchedulersFactory implements Factory<Schedul
   }
 
   public static Schedulers proxyProvideSchedulers(SdkModule instance) {
-    return Preconditions.e(instance.provideSchedulers());
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulers());
   }
 }

@@ -32,6 +32,6 @@ public final class SdkModule_ProvideSdkContextFactory implements Factory<SdkCont
   }
 
   public static SdkContext proxyProvideSdkContext(SdkModule instance) {
-    return Preconditions.e(instance.provideSdkContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkContext());
   }
 }

@@ -32,6 +32,6 @@ public final class SdkModule_ProvideSharedStorageFactory implements Factory<Shar
   }
 
   public static SharedStorage proxyProvideSharedStorage(SdkModule instance) {
-    return Preconditions.e(instance.provideSharedStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedStorage());
   }
 }

@@ -44,6 +44,6 @@ public final class SdkModule_ProvideTransmitterFactory implements Factory<Transm
    */
   public static Transmitter proxyProvideTransmitter(SdkModule instance,
       DefaultTransmitter transmitter) {
-    return Preconditions.e(instance.provideTransmitter(transmitter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransmitter(transmitter));
   }
 }

@@ -673,3 +673,22 @@ internal fun bindRatingState(layout: ViewGroup, state: RatingState?) {
     return
   }
 }
+
+internal fun bindText(view: TextView, text: String?) {
+  view.text = text
+}
+
+internal fun percent(view: TextView, progress: Long?) {
+  if (progress != null && progress > 0) view.text = formatFileSize(view.context, progress)
+}
+
+internal fun bindFilePreview(view: AppCompatImageView, fileName: String?) = bindMediaTypeIcon(view, fileName?.mimeType())
+
+internal fun bindMediaFileName(view: TextView, state: MediaItemState?) = bindMediaStatusText(view, state)
+
+internal fun bindMediaFileSize(view: TextView, state: MediaItemState?) {
+  view.text = (state as? MediaItemState.Success)?.media?.size?.takeIf { it > 0 }?.let { formatFileSize(view.context, it) } ?: ""
+}
+
+private fun String.mimeType(): String? =
+  android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(substringAfterLast('.', "").lowercase())

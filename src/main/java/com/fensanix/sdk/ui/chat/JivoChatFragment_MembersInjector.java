@@ -15,6 +15,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class JivoChatFragment_MembersInjector implements MembersInjector<JivoChatFragment> {
+  @Override
+  public void injectMembers(JivoChatFragment instance) {
+    // This injector holds no provider; injection goes through the static setters below.
+  }
 
   // Writes straight into the fragment's field. Nothing is copied or checked, and a null argument
   // is stored as null.

@@ -45,6 +45,6 @@ public final class SocketMessageHandlerModule_ProvideFallbackDelegateFactory imp
   public static FallbackDelegate proxyProvideFallbackDelegate(SocketMessageHandlerModule instance,
       UnsupportedRepository repository) {
     // Static form for callers that already hold a repository and need no provider.
-    return Preconditions.e(instance.provideFallbackDelegate(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFallbackDelegate(repository));
   }
 }

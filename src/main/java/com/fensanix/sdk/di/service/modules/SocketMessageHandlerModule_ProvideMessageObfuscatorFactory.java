@@ -39,6 +39,6 @@ public final class SocketMessageHandlerModule_ProvideMessageObfuscatorFactory im
 
   public static MessageObfuscator proxyProvideMessageObfuscator(SocketMessageHandlerModule instance,
       Moshi moshi) {
-    return Preconditions.e(instance.provideMessageObfuscator(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageObfuscator(moshi));
   }
 }

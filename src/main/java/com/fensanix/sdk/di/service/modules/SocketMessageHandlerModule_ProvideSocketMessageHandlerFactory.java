@@ -62,6 +62,6 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
   public static SocketMessageHandler proxyProvideSocketMessageHandler(
       SocketMessageHandlerModule instance, Map map,
       FallbackDelegate delegate, Moshi moshi, MessageObfuscator obfuscator) {
-    return Preconditions.e(instance.provideSocketMessageHandler(map, delegate, moshi, obfuscator));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocketMessageHandler(map, delegate, moshi, obfuscator));
   }
 }

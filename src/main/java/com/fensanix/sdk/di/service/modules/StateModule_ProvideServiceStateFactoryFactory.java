@@ -44,6 +44,6 @@ public final class StateModule_ProvideServiceStateFactoryFactory implements Fact
 
   public static ServiceStateFactory proxyProvideServiceStateFactory(StateModule instance,
       Map map) {
-    return Preconditions.e(instance.provideServiceStateFactory(map));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceStateFactory(map));
   }
 }

@@ -36,6 +36,6 @@ public final class WebSocketServiceModule_ProvideServiceFactory implements Facto
    * Static entry for callers that hold the module and want the service without a factory object.
    */
   public static JivoWebSocketService proxyProvideService(WebSocketServiceModule instance) {
-    return Preconditions.e(instance.provideService());
+    return Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

@@ -36,6 +36,6 @@ public final class WebSocketServiceModule_ProvideServiceStateContextFactory impl
    * Static entry that builds the context straight from the module.
    */
   public static ServiceStateContext proxyProvideServiceStateContext(WebSocketServiceModule instance) {
-    return Preconditions.e(instance.provideServiceStateContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceStateContext());
   }
 }

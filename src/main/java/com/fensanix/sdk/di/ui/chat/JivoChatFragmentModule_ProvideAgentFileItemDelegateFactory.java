@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory im
    */
   public static AdapterDelegate proxyProvideAgentFileItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideAgentFileItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentFileItemDelegate(dependencyProvider));
   }
 }

@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory i
    */
   public static AdapterDelegate proxyProvideAgentImageItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideAgentImageItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentImageItemDelegate(dependencyProvider));
   }
 }

@@ -52,6 +52,6 @@ public final class JivoChatFragmentModule_ProvideAgentTextItemDelegateFactory im
   public static AdapterDelegate proxyProvideAgentTextItemDelegate(JivoChatFragmentModule instance,
       Provider firstDependencyProvider,
       Provider secondDependencyProvider) {
-    return Preconditions.e(instance.provideAgentTextItemDelegate(firstDependencyProvider, secondDependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentTextItemDelegate(firstDependencyProvider, secondDependencyProvider));
   }
 }

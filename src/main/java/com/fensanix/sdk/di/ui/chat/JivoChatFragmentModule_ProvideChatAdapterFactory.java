@@ -47,6 +47,6 @@ public final class JivoChatFragmentModule_ProvideChatAdapterFactory implements F
    */
   public static SimpleDiffAdapter proxyProvideChatAdapter(JivoChatFragmentModule instance,
       Set set) {
-    return Preconditions.e(instance.provideChatAdapter(set));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatAdapter(set));
   }
 }

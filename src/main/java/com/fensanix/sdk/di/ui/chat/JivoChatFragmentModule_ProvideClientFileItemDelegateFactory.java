@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideClientFileItemDelegateFactory i
    */
   public static AdapterDelegate proxyProvideClientFileItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideClientFileItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientFileItemDelegate(dependencyProvider));
   }
 }

@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideClientImageItemDelegateFactory 
    */
   public static AdapterDelegate proxyProvideClientImageItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideClientImageItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientImageItemDelegate(dependencyProvider));
   }
 }

@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideClientTextItemDelegateFactory i
    */
   public static AdapterDelegate proxyProvideClientTextItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideClientTextItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientTextItemDelegate(dependencyProvider));
   }
 }

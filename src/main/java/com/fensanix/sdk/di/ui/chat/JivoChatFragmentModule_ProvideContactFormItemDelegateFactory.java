@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideContactFormItemDelegateFactory 
    */
   public static AdapterDelegate proxyProvideContactFormItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideContactFormItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactFormItemDelegate(dependencyProvider));
   }
 }

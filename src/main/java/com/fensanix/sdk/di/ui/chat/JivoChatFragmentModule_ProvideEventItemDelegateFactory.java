@@ -46,6 +46,6 @@ public final class JivoChatFragmentModule_ProvideEventItemDelegateFactory implem
    */
   public static AdapterDelegate proxyProvideEventItemDelegate(JivoChatFragmentModule instance,
       Provider dependencyProvider) {
-    return Preconditions.e(instance.provideEventItemDelegate(dependencyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventItemDelegate(dependencyProvider));
   }
 }

@@ -40,6 +40,6 @@ public final class JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFacto
    */
   public static AdapterDelegate proxyProvideOfflineMessageItemDelegate(
       JivoChatFragmentModule instance) {
-    return Preconditions.e(instance.provideOfflineMessageItemDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineMessageItemDelegate());
   }
 }

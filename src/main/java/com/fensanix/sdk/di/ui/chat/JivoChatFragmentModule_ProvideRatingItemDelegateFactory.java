@@ -48,6 +48,6 @@ public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory imple
       Provider ratingItemDelegateFactoryProvider) {
     // The provider itself goes to the module without a get call, so the module decides when, and
     // how often, a delegate factory is obtained.
-    return Preconditions.e(module.provideRatingItemDelegate(ratingItemDelegateFactoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideRatingItemDelegate(ratingItemDelegateFactoryProvider));
   }
 }

@@ -49,6 +49,6 @@ public final class JivoChatFragmentModule_ProvideUnsupportedItemDelegateFactory 
       Provider unknownItemDelegateFactoryProvider) {
     // The provider is passed on without being resolved, so building this factory never creates a
     // delegate factory by itself.
-    return Preconditions.e(module.provideUnsupportedItemDelegate(unknownItemDelegateFactoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideUnsupportedItemDelegate(unknownItemDelegateFactoryProvider));
   }
 }

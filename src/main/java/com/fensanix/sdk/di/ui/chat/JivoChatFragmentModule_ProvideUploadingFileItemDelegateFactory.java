@@ -50,6 +50,6 @@ public final class JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactor
       Provider uploadFileItemDelegateFactoryProvider) {
     // Every get ends here and asks the module again. Any reuse of the returned delegate has to
     // come from the module, since this class caches nothing.
-    return Preconditions.e(module.provideUploadingFileItemDelegate(uploadFileItemDelegateFactoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideUploadingFileItemDelegate(uploadFileItemDelegateFactoryProvider));
   }
 }

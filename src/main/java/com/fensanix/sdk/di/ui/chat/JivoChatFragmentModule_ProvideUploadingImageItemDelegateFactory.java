@@ -50,6 +50,6 @@ public final class JivoChatFragmentModule_ProvideUploadingImageItemDelegateFacto
       Provider uploadImageItemDelegateFactoryProvider) {
     // The provider reaches the module unresolved, so the module controls when the image delegate
     // factory is first obtained.
-    return Preconditions.e(module.provideUploadingImageItemDelegate(uploadImageItemDelegateFactoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideUploadingImageItemDelegate(uploadImageItemDelegateFactoryProvider));
   }
 }

@@ -41,6 +41,6 @@ public final class JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFacto
   public static AdapterDelegate<ChatEntry> provideWelcomeMessageItemDelegate(
       JivoChatFragmentModule module) {
     // Each get makes a new call on the module, and nothing is cached.
-    return Preconditions.e(module.provideWelcomeMessageItemDelegate());
+    return Preconditions.checkNotNullFromProvides(module.provideWelcomeMessageItemDelegate());
   }
 }

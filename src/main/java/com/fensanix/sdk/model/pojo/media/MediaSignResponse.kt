@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * missing still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class MediaSignResponse(
+data class MediaSignResponse(
     @Json(name = "sign")
     val sign: String? = null,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.util.UUID
 
 @JsonClass(generateAdapter = true)
-internal data class ClientMessage(
+data class ClientMessage(
     val context: String,
     val timestamp: Long,
     val type: String,

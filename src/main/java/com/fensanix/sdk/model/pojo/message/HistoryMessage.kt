@@ -5,7 +5,7 @@ import com.fensanix.sdk.model.pojo.socket.SocketMessage
 /**
  * Not a data class: timestamp and sequence come from id in init and sit outside the constructor.
  */
-internal class HistoryMessage(
+class HistoryMessage(
     val id: String,
     val type: String,
     val from: String,
@@ -14,6 +14,9 @@ internal class HistoryMessage(
 ) {
 
     companion object {
+        /** The sender of the client's own messages. */
+        const val FROM_CLIENT = "client"
+
         /**
          * A null id, from or data becomes an empty string. Status is always Sent, whatever the
          * socket message says.

@@ -2,7 +2,7 @@ package com.fensanix.sdk.ui.chat.items.contacts
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository
 import com.fensanix.sdk.model.repository.contacts.ContactForm
@@ -71,21 +71,21 @@ class ContactFormItemViewModel(
         }
     }
 
-    val nameValid: LiveData<Boolean> = Transformations.map(canSendState) { it.isNameValid }
-    val phoneValid: LiveData<Boolean> = Transformations.map(canSendState) { it.isPhoneValid }
-    val emailValid: LiveData<Boolean> = Transformations.map(canSendState) { it.isEmailValid }
+    val nameValid: LiveData<Boolean> = canSendState.map { it.isNameValid }
+    val phoneValid: LiveData<Boolean> = canSendState.map { it.isPhoneValid }
+    val emailValid: LiveData<Boolean> = canSendState.map { it.isEmailValid }
 
     val formSent: LiveData<Boolean> =
-        Transformations.map(entry) { it.state.isSent }
+        entry.map { it.state.isSent }
 
     /**
      * Stays false once the entry reports the form as sent, even when all three fields are valid.
      */
-    val canSend: LiveData<Boolean> = Transformations.map(canSendState) {
+    val canSend: LiveData<Boolean> = canSendState.map {
         it != null && !it.hasSentContactForm && it.isNameValid && it.isPhoneValid && it.isEmailValid
     }
 
-    val agentAvailable: LiveData<Boolean> = Transformations.map(agentRepository.hasOnlineAgents) { it }
+    val agentAvailable: LiveData<Boolean> = agentRepository.hasOnlineAgents.map { it }
 
     /**
      * Sends the fields as typed, without trimming, although validity was judged on trimmed text. A

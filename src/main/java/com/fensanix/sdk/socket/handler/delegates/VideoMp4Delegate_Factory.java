@@ -1,0 +1,88 @@
+package com.fensanix.sdk.socket.handler.delegates;
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository;
+import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
+import com.fensanix.sdk.model.repository.history.HistoryRepository;
+import com.fensanix.sdk.model.repository.pagination.PaginationRepository;
+import com.fensanix.sdk.model.repository.profile.ProfileRepository;
+import com.fensanix.sdk.model.repository.typing.TypingRepository;
+import com.fensanix.sdk.model.storage.SharedStorage;
+import com.fensanix.sdk.push.handler.PushMessageHandler;
+import com.fensanix.sdk.socket.transmitter.Transmitter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VideoMp4Delegate_Factory implements Factory<VideoMp4Delegate> {
+  private final Provider<ChatStateRepository> chatStateRepositoryProvider;
+
+  private final Provider<ProfileRepository> profileRepositoryProvider;
+
+  private final Provider<HistoryRepository> historyRepositoryProvider;
+
+  private final Provider<PaginationRepository> paginationRepositoryProvider;
+
+  private final Provider<TypingRepository> typingRepositoryProvider;
+
+  private final Provider<Transmitter> transmitterProvider;
+
+  private final Provider<PushMessageHandler> pushMessageHandlerProvider;
+
+  private final Provider<AgentRepository> agentRepositoryProvider;
+
+  private final Provider<SharedStorage> sharedStorageProvider;
+
+  public VideoMp4Delegate_Factory(Provider<ChatStateRepository> chatStateRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider,
+      Provider<PaginationRepository> paginationRepositoryProvider,
+      Provider<TypingRepository> typingRepositoryProvider,
+      Provider<Transmitter> transmitterProvider,
+      Provider<PushMessageHandler> pushMessageHandlerProvider,
+      Provider<AgentRepository> agentRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    this.chatStateRepositoryProvider = chatStateRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+    this.paginationRepositoryProvider = paginationRepositoryProvider;
+    this.typingRepositoryProvider = typingRepositoryProvider;
+    this.transmitterProvider = transmitterProvider;
+    this.pushMessageHandlerProvider = pushMessageHandlerProvider;
+    this.agentRepositoryProvider = agentRepositoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+  }
+
+  @Override
+  public VideoMp4Delegate get() {
+    VideoMp4Delegate instance = newInstance(chatStateRepositoryProvider.get(), profileRepositoryProvider.get(), historyRepositoryProvider.get(), paginationRepositoryProvider.get(), typingRepositoryProvider.get(), transmitterProvider.get(), pushMessageHandlerProvider.get(), agentRepositoryProvider.get());
+    UserMessageDelegate_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
+    return instance;
+  }
+
+  public static VideoMp4Delegate_Factory create(Provider<ChatStateRepository> chatStateRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider,
+      Provider<PaginationRepository> paginationRepositoryProvider,
+      Provider<TypingRepository> typingRepositoryProvider,
+      Provider<Transmitter> transmitterProvider,
+      Provider<PushMessageHandler> pushMessageHandlerProvider,
+      Provider<AgentRepository> agentRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    return new VideoMp4Delegate_Factory(chatStateRepositoryProvider, profileRepositoryProvider, historyRepositoryProvider, paginationRepositoryProvider, typingRepositoryProvider, transmitterProvider, pushMessageHandlerProvider, agentRepositoryProvider, sharedStorageProvider);
+  }
+
+  public static VideoMp4Delegate newInstance(ChatStateRepository chatStateRepository, ProfileRepository profileRepository, HistoryRepository historyRepository, PaginationRepository paginationRepository, TypingRepository typingRepository, Transmitter transmitter, PushMessageHandler pushMessageHandler, AgentRepository agentRepository) {
+    return new VideoMp4Delegate(chatStateRepository, profileRepository, historyRepository, paginationRepository, typingRepository, transmitter, pushMessageHandler, agentRepository);
+  }
+}
