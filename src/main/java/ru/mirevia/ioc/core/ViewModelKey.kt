@@ -1,6 +1,8 @@
 package ru.mirevia.ioc.core
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
+import kotlin.reflect.KClass
 
 /**
  * Applies only to functions, such as module provider methods.
@@ -9,4 +11,4 @@ import dagger.MapKey
 @MapKey
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

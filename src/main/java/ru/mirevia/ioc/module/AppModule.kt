@@ -128,7 +128,7 @@ class AppModule {
      * positional, so their order must follow its constructor.
      */
     @Provides
-    fun provideMenuRepository(menuDao: MenuDao,
+    fun provideMenuRepositoryDb(menuDao: MenuDao,
                               categoryDao: CategoryDao,
                               dishDao: DishDao,
                               dishSetDao: DishSetDao,
@@ -150,7 +150,7 @@ class AppModule {
                     appDatabase)
 
     @Provides
-    fun provideOrderRepository(orderDishDao: OrderDishDao,
+    fun provideOrderRepositoryDb(orderDishDao: OrderDishDao,
                                orderSetDao: OrderSetDao,
                                orderComplectDao: OrderComplectDao,
                                gson: Gson): OrderRepository =
@@ -168,7 +168,7 @@ class AppModule {
             CustomerRepositoryImpl(customerDao, selectedCountryRepository)
 
     @Provides
-    fun provideReferralConfigRepository(userPreferencesDao: UserPreferencesDao,
+    fun provideRefConfigRepository(userPreferencesDao: UserPreferencesDao,
                                         gson: Gson): ReferralConfigRepository =
             ReferralConfigRepository(userPreferencesDao, gson)
 
@@ -225,7 +225,7 @@ class AppModule {
      * introduces no cycle back into the promo repository.
      */
     @Provides
-    fun provideSelectedPromoRepository(selectedPromoDao: SelectedPromoDao,
+    fun providePrizeRepository(selectedPromoDao: SelectedPromoDao,
                                        giftAppliedInteractor: GiftAppliedInteractor): SelectedPromoRepository =
             SelectedPromoRepositoryImpl(selectedPromoDao, giftAppliedInteractor)
 
@@ -270,7 +270,7 @@ class AppModule {
      * from this parameter list. Edit the call by position, not by matching it to the parameters.
      */
     @Provides
-    fun provideOrderInteractor(orderDishDao: OrderDishDao,
+    fun provideCartInteractor(orderDishDao: OrderDishDao,
                                orderSetDao: OrderSetDao,
                                orderComplectDao: OrderComplectDao,
                                orderRepository: OrderRepository,

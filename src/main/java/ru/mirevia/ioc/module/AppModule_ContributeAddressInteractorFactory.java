@@ -75,6 +75,6 @@ public final class AppModule_ContributeAddressInteractorFactory implements Facto
   public static AddressInteractor proxyContributeAddressInteractor(AppModule instance,
       MireviaApi api, CustomerInteractor customerInteractor, Analytics analytics,
       AddressRepository addressRepository, SelectedCityRepository selectedCityRepository) {
-    return Preconditions.e(instance.provideAddressInteractor(api, customerInteractor, analytics, addressRepository, selectedCityRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressInteractor(api, customerInteractor, analytics, addressRepository, selectedCityRepository));
   }
 }

@@ -69,6 +69,6 @@ public final class AppModule_ContributeAddressRepositoryFactory implements Facto
   public static AddressRepository proxyContributeAddressRepository(AppModule instance,
       AddressDao dao, SharedPreferences preferences,
       SelectedCityRepository selectedCityRepository, CityDao cityDao, Gson gson) {
-    return Preconditions.e(instance.provideAddressRepository(dao, preferences, selectedCityRepository, cityDao, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressRepository(dao, preferences, selectedCityRepository, cityDao, gson));
   }
 }

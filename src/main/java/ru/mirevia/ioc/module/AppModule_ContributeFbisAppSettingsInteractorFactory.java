@@ -76,6 +76,6 @@ public final class AppModule_ContributeFbisAppSettingsInteractorFactory implemen
       AppSettingDao appSettingDao, Application application,
       SelectedCityRepository selectedCityRepository) {
     // instance is dereferenced directly, so a null module throws here rather than at construction.
-    return Preconditions.e(instance.provideFbisAppSettingsInteractor(selectedCountryRepository, api, resources, appSettingDao, application, selectedCityRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFbisAppSettingsInteractor(selectedCountryRepository, api, resources, appSettingDao, application, selectedCityRepository));
   }
 }

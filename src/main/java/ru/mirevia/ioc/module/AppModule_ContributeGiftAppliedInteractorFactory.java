@@ -47,6 +47,6 @@ public final class AppModule_ContributeGiftAppliedInteractorFactory implements F
 
   public static GiftAppliedInteractor proxyContributeGiftAppliedInteractor(AppModule instance,
       Gson gson, SharedPreferences preferences) {
-    return Preconditions.e(instance.provideGiftAppliedInteractor(gson, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideGiftAppliedInteractor(gson, preferences));
   }
 }

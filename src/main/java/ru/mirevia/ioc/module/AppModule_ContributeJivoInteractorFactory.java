@@ -65,6 +65,6 @@ public final class AppModule_ContributeJivoInteractorFactory implements Factory<
       SharedPreferences preferences, Analytics analytics,
       FbisAppSettingsRepository fbisAppSettingsRepository,
       CustomerRepository customerRepository) {
-    return Preconditions.e(instance.provideJivoInteractor(preferences, analytics, fbisAppSettingsRepository, customerRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideJivoInteractor(preferences, analytics, fbisAppSettingsRepository, customerRepository));
   }
 }

@@ -47,6 +47,6 @@ public final class AppModule_ContributeSelectedCityRepositoryFactory implements 
 
   public static SelectedCityRepository proxyContributeSelectedCityRepository(AppModule instance,
       SharedPreferences preferences, CityDao cityDao) {
-    return Preconditions.e(instance.provideSelectedCityRepository(preferences, cityDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectedCityRepository(preferences, cityDao));
   }
 }

@@ -41,6 +41,6 @@ public final class AppModule_ContributeShowAppUpdateUseCaseFactory implements Fa
 
   public static ShowAppUpdateUseCase proxyContributeShowAppUpdateUseCase(AppModule instance,
       MireviaApiNew mireviaApiNew) {
-    return Preconditions.e(instance.provideShowAppUpdateUseCase(mireviaApiNew));
+    return Preconditions.checkNotNullFromProvides(instance.provideShowAppUpdateUseCase(mireviaApiNew));
   }
 }

@@ -43,6 +43,6 @@ public final class AppModule_ProvideAnalyticsFactory implements Factory<Analytic
    * Static entry point for callers that already hold an Application.
    */
   public static Analytics proxyProvideAnalytics(AppModule instance, Application application) {
-    return Preconditions.e(instance.provideAnalytics(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(application));
   }
 }

@@ -47,6 +47,6 @@ public final class AppModule_ProvideAppConfigRepositoryFactory implements Factor
 
   public static AppConfigRepository proxyProvideAppConfigRepository(AppModule instance,
       SharedPreferences preferences, Gson gson) {
-    return Preconditions.e(instance.provideAppConfigRepository(preferences, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfigRepository(preferences, gson));
   }
 }

@@ -43,6 +43,6 @@ public final class AppModule_ProvideApplicationFactory implements Factory<Applic
    * The module method takes App and returns Application; this proxy adds no conversion of its own.
    */
   public static Application proxyProvideApplication(AppModule instance, App app) {
-    return Preconditions.e(instance.provideApplication(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication(app));
   }
 }

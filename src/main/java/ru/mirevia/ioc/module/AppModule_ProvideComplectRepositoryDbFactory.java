@@ -48,6 +48,6 @@ public final class AppModule_ProvideComplectRepositoryDbFactory implements Facto
 
   public static ComplectRepository proxyProvideComplectRepositoryDb(AppModule instance,
       MenuRepository menuRepository, OrderRepository orderRepository) {
-    return Preconditions.e(instance.provideComplectRepository(menuRepository, orderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideComplectRepository(menuRepository, orderRepository));
   }
 }

@@ -48,6 +48,6 @@ public final class AppModule_ProvideCustomerRepositoryFactory implements Factory
 
   public static CustomerRepository proxyProvideCustomerRepository(AppModule instance,
       CustomerDao customerDao, SelectedCountryRepository selectedCountryRepository) {
-    return Preconditions.e(instance.provideCustomerRepository(customerDao, selectedCountryRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(customerDao, selectedCountryRepository));
   }
 }

@@ -42,6 +42,6 @@ public final class AppModule_ProvideDispatchersFactory implements Factory<Dispat
 
   public static DispatcherProvider proxyProvideDispatchers(AppModule instance,
       DefaultDispatcherProvider defaultDispatcherProvider) {
-    return Preconditions.e(instance.provideDispatcherProvider(defaultDispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider(defaultDispatcherProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class AppModule_ProvideEmailValidatorFactory implements Factory<Ema
   }
 
   public static EmailValidator proxyProvideEmailValidator(AppModule instance) {
-    return Preconditions.e(instance.provideEmailValidator());
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailValidator());
   }
 }

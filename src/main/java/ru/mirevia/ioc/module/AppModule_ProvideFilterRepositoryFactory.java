@@ -50,6 +50,6 @@ public final class AppModule_ProvideFilterRepositoryFactory implements Factory<F
    */
   public static FilterRepository proxyProvideFilterRepository(AppModule instance,
       SharedPreferences preferences, Gson gson) {
-    return Preconditions.e(instance.provideFilterRepository(preferences, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterRepository(preferences, gson));
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvideLegacyNavigationServiceFactory implements Fa
    * provideLegacyNavigationService.
    */
   public static LegacyNavigationService proxyProvideLegacyNavigationService(AppModule instance) {
-    return Preconditions.e(instance.provideLegacyNavigationService());
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyNavigationService());
   }
 }

@@ -49,6 +49,6 @@ public final class AppModule_ProvideMenuVersionRepositoryFactory implements Fact
    */
   public static MenuVersionRepository provideMenuVersionRepository(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.provideMenuVersionRepository(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuVersionRepository(sharedPreferences));
   }
 }

@@ -52,6 +52,6 @@ public final class AppModule_ProvideOrderDeliveryRepositoryFactory implements Fa
    */
   public static OrderDeliveryRepository provideOrderDeliveryRepository(AppModule instance,
       SharedPreferences sharedPreferences, Gson gson) {
-    return Preconditions.e(instance.provideOrderDeliveryRepository(sharedPreferences, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDeliveryRepository(sharedPreferences, gson));
   }
 }

@@ -68,6 +68,6 @@ public final class AppModule_ProvideOrderRepositoryDbFactory implements Factory<
   public static OrderRepository provideOrderRepository(AppModule instance,
       OrderDishDao orderDishDao, OrderSetDao orderSetDao, OrderComplectDao orderComplectDao,
       Gson gson) {
-    return Preconditions.e(instance.provideOrderRepositoryDb(orderDishDao, orderSetDao, orderComplectDao, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRepositoryDb(orderDishDao, orderSetDao, orderComplectDao, gson));
   }
 }

@@ -54,6 +54,6 @@ public final class AppModule_ProvidePrizeRepositoryFactory implements Factory<Se
    */
   public static SelectedPromoRepository providePrizeRepository(AppModule instance,
       SelectedPromoDao selectedPromoDao, GiftAppliedInteractor giftAppliedInteractor) {
-    return Preconditions.e(instance.providePrizeRepository(selectedPromoDao, giftAppliedInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePrizeRepository(selectedPromoDao, giftAppliedInteractor));
   }
 }

@@ -52,6 +52,6 @@ public final class AppModule_ProvideRefConfigRepositoryFactory implements Factor
    */
   public static ReferralConfigRepository provideRefConfigRepository(AppModule instance,
       UserPreferencesDao userPreferencesDao, Gson gson) {
-    return Preconditions.e(instance.provideRefConfigRepository(userPreferencesDao, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideRefConfigRepository(userPreferencesDao, gson));
   }
 }

@@ -42,6 +42,6 @@ public final class AppModule_ProvideResourcesFactory implements Factory<Resource
    * Static form of the same call, used when the Application is already at hand.
    */
   public static Resources provideResources(AppModule instance, Application application) {
-    return Preconditions.e(instance.provideResources(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(application));
   }
 }

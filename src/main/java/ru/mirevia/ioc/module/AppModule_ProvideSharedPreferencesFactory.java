@@ -43,6 +43,6 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Factory<
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return Preconditions.e(instance.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(application));
   }
 }

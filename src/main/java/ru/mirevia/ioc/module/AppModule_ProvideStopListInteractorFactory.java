@@ -43,6 +43,6 @@ public final class AppModule_ProvideStopListInteractorFactory implements Factory
    */
   public static StopListInteractor provideStopListInteractor(AppModule instance,
       MireviaApi mireviaApi) {
-    return Preconditions.e(instance.provideStopListInteractor(mireviaApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideStopListInteractor(mireviaApi));
   }
 }

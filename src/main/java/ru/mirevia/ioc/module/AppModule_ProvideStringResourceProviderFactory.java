@@ -44,6 +44,6 @@ public final class AppModule_ProvideStringResourceProviderFactory implements Fac
    */
   public static StringResourceProvider provideStringResourceProvider(AppModule instance,
       Resources resources) {
-    return Preconditions.e(instance.provideStringResourceProvider(resources));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringResourceProvider(resources));
   }
 }

@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideAddressDaoFactory implements Factory<Ad
    * Static form of the same call for an already-resolved database.
    */
   public static AddressDao provideAddressDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideAddressDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressDao(database));
   }
 }

@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideAppSettingDaoFactory implements Factory
    * Static form of the same call for an already-resolved database.
    */
   public static AppSettingDao provideAppSettingDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideAppSettingDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSettingDao(database));
   }
 }

@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideCategoryDaoFactory implements Factory<C
    * Static form of the same call for an already-resolved database.
    */
   public static CategoryDao provideCategoryDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideCategoryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryDao(database));
   }
 }

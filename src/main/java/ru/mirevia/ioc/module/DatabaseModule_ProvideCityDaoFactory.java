@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideCityDaoFactory implements Factory<CityD
    * Static form of the same call for an already-resolved database.
    */
   public static CityDao provideCityDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideCityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityDao(database));
   }
 }

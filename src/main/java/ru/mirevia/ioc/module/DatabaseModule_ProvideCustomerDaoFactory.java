@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideCustomerDaoFactory implements Factory<C
    * Static form of the same call for an already-resolved database.
    */
   public static CustomerDao provideCustomerDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideCustomerDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerDao(database));
   }
 }

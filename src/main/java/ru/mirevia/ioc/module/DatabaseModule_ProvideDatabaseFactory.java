@@ -43,6 +43,6 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppD
    * Static form of the same call for an already-resolved Application.
    */
   public static AppDatabase provideDatabase(DatabaseModule instance, Application application) {
-    return Preconditions.e(instance.provideDatabase(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(application));
   }
 }

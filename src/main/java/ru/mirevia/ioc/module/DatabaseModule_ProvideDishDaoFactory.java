@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideDishDaoFactory implements Factory<DishD
    * Static form of the same call for an already-resolved database.
    */
   public static DishDao provideDishDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideDishDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideDishDao(database));
   }
 }

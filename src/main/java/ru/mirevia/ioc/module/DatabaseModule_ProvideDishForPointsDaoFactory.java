@@ -43,6 +43,6 @@ public final class DatabaseModule_ProvideDishForPointsDaoFactory implements Fact
    */
   public static DishForPointsDao provideDishForPointsDao(DatabaseModule instance,
       AppDatabase database) {
-    return Preconditions.e(instance.provideDishForPointsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideDishForPointsDao(database));
   }
 }

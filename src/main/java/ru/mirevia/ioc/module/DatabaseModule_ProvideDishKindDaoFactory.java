@@ -42,6 +42,6 @@ public final class DatabaseModule_ProvideDishKindDaoFactory implements Factory<D
    * Static form of the same call for an already-resolved database.
    */
   public static DishKindDao provideDishKindDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.e(instance.provideDishKindDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideDishKindDao(database));
   }
 }

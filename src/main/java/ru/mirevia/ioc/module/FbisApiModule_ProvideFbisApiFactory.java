@@ -52,6 +52,6 @@ public final class FbisApiModule_ProvideFbisApiFactory implements Factory<FbisAp
    */
   public static FbisApi proxyProvideFbisApi(Gson gson, OkHttpClient client,
       AppConfigRepository repository) {
-    return (FbisApi) Preconditions.e(FbisApiModule.instance.provideFbisApi(gson, client, repository));
+    return (FbisApi) Preconditions.checkNotNullFromProvides(FbisApiModule.instance.provideFbisApi(gson, client, repository));
   }
 }

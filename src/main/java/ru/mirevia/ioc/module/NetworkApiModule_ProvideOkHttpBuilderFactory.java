@@ -39,6 +39,6 @@ public final class NetworkApiModule_ProvideOkHttpBuilderFactory implements Facto
   }
 
   public static OkHttpClient.Builder proxyProvideOkHttpBuilder(AppConfigRepository repository) {
-    return (OkHttpClient.Builder) Preconditions.e(NetworkApiModule.instance.provideOkHttpClientBuilder(repository));
+    return (OkHttpClient.Builder) Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideOkHttpClientBuilder(repository));
   }
 }

@@ -32,6 +32,6 @@ public final class MenuPagerModule_Companion_ContributeFragmentManagerFactory im
 
   // Static, so it is callable without a factory instance; delegates to MenuPagerModule.Companion.
   public static FragmentManager provideFragmentManager(MenuPagerFragment fragment) {
-    return (FragmentManager) Preconditions.e(MenuPagerModule.Companion.provideFragmentManager(fragment));
+    return (FragmentManager) Preconditions.checkNotNullFromProvides(MenuPagerModule.Companion.provideFragmentManager(fragment));
   }
 }

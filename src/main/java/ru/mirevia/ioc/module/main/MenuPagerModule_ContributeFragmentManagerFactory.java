@@ -42,6 +42,6 @@ public final class MenuPagerModule_ContributeFragmentManagerFactory implements F
   }
 
   public static FragmentManager provideFragmentManager(MenuPagerFragment fragment) {
-    return (FragmentManager) Preconditions.e(MenuPagerModule.provideFragmentManager(fragment));
+    return (FragmentManager) Preconditions.checkNotNullFromProvides(MenuPagerModule.provideFragmentManager(fragment));
   }
 }

@@ -1,0 +1,81 @@
+package ru.mirevia.ioc.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.mirevia.dao.CategoryDao;
+import ru.mirevia.dao.DishDao;
+import ru.mirevia.dao.DishForPointsDao;
+import ru.mirevia.dao.DishKindDao;
+import ru.mirevia.dao.DishSetDao;
+import ru.mirevia.dao.FeaturesDao;
+import ru.mirevia.dao.IngredientDao;
+import ru.mirevia.dao.MenuDao;
+import ru.mirevia.dao.ToppingDao;
+import ru.mirevia.database.AppDatabase;
+import ru.mirevia.repository.MenuRepository;
+
+/**
+ * Each get() builds a new MenuRepository from the current output of its providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideMenuRepositoryDbFactory implements Factory<MenuRepository> {
+  public final AppModule module;
+
+  public final Provider<MenuDao> menuDaoProvider;
+
+  public final Provider<CategoryDao> categoryDaoProvider;
+
+  public final Provider<DishDao> dishDaoProvider;
+
+  public final Provider<DishSetDao> dishSetDaoProvider;
+
+  public final Provider<DishKindDao> dishKindDaoProvider;
+
+  public final Provider<ToppingDao> toppingDaoProvider;
+
+  public final Provider<IngredientDao> ingredientDaoProvider;
+
+  public final Provider<FeaturesDao> featuresDaoProvider;
+
+  public final Provider<DishForPointsDao> dishForPointsDaoProvider;
+
+  public final Provider<AppDatabase> appDatabaseProvider;
+
+  public AppModule_ProvideMenuRepositoryDbFactory(AppModule module, Provider<MenuDao> menuDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<DishDao> dishDaoProvider, Provider<DishSetDao> dishSetDaoProvider, Provider<DishKindDao> dishKindDaoProvider, Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider, Provider<FeaturesDao> featuresDaoProvider, Provider<DishForPointsDao> dishForPointsDaoProvider, Provider<AppDatabase> appDatabaseProvider) {
+    this.module = module;
+    this.menuDaoProvider = menuDaoProvider;
+    this.categoryDaoProvider = categoryDaoProvider;
+    this.dishDaoProvider = dishDaoProvider;
+    this.dishSetDaoProvider = dishSetDaoProvider;
+    this.dishKindDaoProvider = dishKindDaoProvider;
+    this.toppingDaoProvider = toppingDaoProvider;
+    this.ingredientDaoProvider = ingredientDaoProvider;
+    this.featuresDaoProvider = featuresDaoProvider;
+    this.dishForPointsDaoProvider = dishForPointsDaoProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  @Override
+  public MenuRepository get() {
+    return provideMenuRepositoryDb(module, menuDaoProvider.get(), categoryDaoProvider.get(), dishDaoProvider.get(), dishSetDaoProvider.get(), dishKindDaoProvider.get(), toppingDaoProvider.get(), ingredientDaoProvider.get(), featuresDaoProvider.get(), dishForPointsDaoProvider.get(), appDatabaseProvider.get());
+  }
+
+  public static AppModule_ProvideMenuRepositoryDbFactory create(AppModule module, Provider<MenuDao> menuDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<DishDao> dishDaoProvider, Provider<DishSetDao> dishSetDaoProvider, Provider<DishKindDao> dishKindDaoProvider, Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider, Provider<FeaturesDao> featuresDaoProvider, Provider<DishForPointsDao> dishForPointsDaoProvider, Provider<AppDatabase> appDatabaseProvider) {
+    return new AppModule_ProvideMenuRepositoryDbFactory(module, menuDaoProvider, categoryDaoProvider, dishDaoProvider, dishSetDaoProvider, dishKindDaoProvider, toppingDaoProvider, ingredientDaoProvider, featuresDaoProvider, dishForPointsDaoProvider, appDatabaseProvider);
+  }
+
+  public static MenuRepository provideMenuRepositoryDb(AppModule instance, MenuDao menuDao, CategoryDao categoryDao, DishDao dishDao, DishSetDao dishSetDao, DishKindDao dishKindDao, ToppingDao toppingDao, IngredientDao ingredientDao, FeaturesDao featuresDao, DishForPointsDao dishForPointsDao, AppDatabase appDatabase) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuRepositoryDb(menuDao, categoryDao, dishDao, dishSetDao, dishKindDao, toppingDao, ingredientDao, featuresDao, dishForPointsDao, appDatabase));
+  }
+}
