@@ -173,7 +173,7 @@ open class App : DaggerApplication() {
         CoroutineScope(dispatcherProvider.mainDispatcher).launch {
             startupInitNewAddressFromDeprecatedUseCase.execute()
                 .onFailure {
-                    Timber.f(it, "Не удалось синхронизировать адреса")
+                    Timber.e(it, "Не удалось синхронизировать адреса")
                 }
         }
 
@@ -183,7 +183,7 @@ open class App : DaggerApplication() {
         // crashes the app.
         setRxErrorHandler()
 
-        Mindbox.f.r { onMindboxMessage(it) }
+        Mindbox.subscribeDeviceUuid { onMindboxMessage(it) }
 
         initConfiguration()
 
@@ -210,7 +210,7 @@ open class App : DaggerApplication() {
     }
 
     fun plantCrashlyticsLogging() {
-        Timber.h(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     private val isMainProcess: Boolean

@@ -17,6 +17,11 @@ import ru.mirevia.repository.AvailablePayMethodsRepository;
 @DaggerGenerated
 @QualifierMetadata
 public final class App_MembersInjector implements MembersInjector<App> {
+  @Override
+  public void injectMembers(App instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectSharedPreferences(App instance, SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }

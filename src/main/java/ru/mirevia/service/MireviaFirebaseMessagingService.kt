@@ -66,7 +66,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
     private var isForeground = false
 
     override fun onCreate() {
-        Timber.g("MireviaFirebaseMessagingService init")
+        Timber.i("MireviaFirebaseMessagingService init")
         // Injected before super.onCreate so the lateinit fields are set before any message or
         // token callback can use them.
         AndroidInjection.inject(this)
@@ -94,9 +94,9 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
 
     @Suppress("LongMethod")
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.g("JivoInteractorImpl")
-        Timber.a("receive new event with title00000000000000000000")
-        Timber.a(
+        Timber.i("JivoInteractorImpl")
+        Timber.d("receive new event with title00000000000000000000")
+        Timber.d(
             "receive new event with title = ${remoteMessage.notification?.title} " +
                 "message = ${remoteMessage.notification?.body} data= ${remoteMessage.data}"
         )
@@ -122,7 +122,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
         // through to the handlers below.
         @Suppress("TooGenericException")
         try {
-            if (Jivo.n(remoteMessage)) return
+            if (Jivo.handleRemoteMessage(remoteMessage)) return
         } catch (e: Exception) {
             // ignored, the push is handled by the handlers below
         }
@@ -146,7 +146,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
 
             val uniqueKey = remoteMessage.data["uniqueKey"]
             if (!uniqueKey.isNullOrEmpty()) {
-                Mindbox.n(applicationContext, uniqueKey)
+                Mindbox.onPushReceived(applicationContext, uniqueKey)
                 handleMindBoxPush(
                     context = applicationContext,
                     remoteMessage = remoteMessage,
@@ -160,15 +160,15 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
     }
 
     override fun onNewToken(token: String) {
-        Timber.a("new token is = %s", token)
-        Mindbox.u(applicationContext, token)
+        Timber.d("new token is = %s", token)
+        Mindbox.updatePushToken(applicationContext, token)
         jivoInteractor.registerPushToken(token)
 
         // This scope is not tied to the service lifecycle. A failed update is only logged and is
         // not retried here.
         CoroutineScope(dispatcherProvider.defaultDispatcher).launch {
             updateFcmTokenUseCase.execute(token)
-                .onSuccess { newToken -> Timber.g("FCM token updated successfully. New token = $newToken") }
+                .onSuccess { newToken -> Timber.i("FCM token updated successfully. New token = $newToken") }
                 .onFailure { e -> Timber.e(e) }
         }
 

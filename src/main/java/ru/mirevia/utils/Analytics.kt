@@ -72,9 +72,21 @@ class Analytics (private val context: Context) {
         return sessionId!!
     }
 
-    fun initMindbox() {
-        Mindbox.r { mindBoxUuid = it }
+    /**
+     * Begins a new analytics session: events logged from now on carry a new session id.
+     */
+    fun startSession() {
+        sessionId = UUID.randomUUID().toString()
     }
+
+    fun initMindbox() {
+        Mindbox.subscribeDeviceUuid { mindBoxUuid = it }
+    }
+
+    /**
+     * The name most callers use for [logEvent2].
+     */
+    fun logEvent(event: String, params: Bundle? = Bundle()) = logEvent2(event, params)
 
     fun logEvent2(event: String, params: Bundle? = Bundle()) {
         ApplicationConfiguration.instance.isLimitFlagSet()

@@ -35,8 +35,8 @@ fun injectActivity(activity: Activity?) {
  * Injects the activity and automatically injects all its fragments which implement [Injectable].
  */
 fun injectActivityAndFragments(activity: Activity?) {
-    // Only activities implementing Injectable are passed to AndroidInjection.b.
-    if (activity is Injectable) AndroidInjection.b(activity)
+    // Only activities implementing Injectable are passed to AndroidInjection.inject.
+    if (activity is Injectable) AndroidInjection.inject(activity)
 
     if (activity is AppCompatActivity) {
         // Only AppCompat activities get fragment injection; true also covers nested child
@@ -46,7 +46,7 @@ fun injectActivityAndFragments(activity: Activity?) {
                 // This fires after the fragment's onCreate returns, so injected fields are unset
                 // inside onCreate.
                 override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                    if (f is Injectable) AndroidSupportInjection.b(f)
+                    if (f is Injectable) AndroidSupportInjection.inject(f)
                 }
             }, true
         )

@@ -1,0 +1,102 @@
+package ru.mirevia
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.api.ApiStandIn
+
+/**
+ * The start command (README): does what Android does to start the app and nothing more. Robolectric
+ * has made the App named in the manifest; this points the app's own host setting at the API stand-in
+ * (stubs/server), starts the launcher activity, and then each activity that the app itself starts,
+ * writing a screenshot of every screen it shows to target/screens and printing the screen's texts.
+ * Not a test: run it with `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screen = 0
+        while (intent != null && screen < MAX_SCREENS) {
+            val activity = launch(intent)
+            screen++
+            show(activity, screen)
+            intent = nextStarted()
+        }
+    }
+
+    companion object {
+        private const val MAX_SCREENS = 5
+        private const val WAIT_MS = 15_000L
+
+        /** Creates, starts and resumes the activity an intent names, as the system would. */
+        fun launch(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            idle(1_000)
+            return activity
+        }
+
+        /** Waits for the app to start its next activity (its own work runs meanwhile); null when it starts none. */
+        fun nextStarted(): Intent? {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val end = System.currentTimeMillis() + WAIT_MS
+            while (System.currentTimeMillis() < end) {
+                app.nextStartedActivity?.let { return it }
+                idle(100)
+            }
+            return null
+        }
+
+        /** Lets the main looper run what the app posted, for about [ms] milliseconds. */
+        fun idle(ms: Long) {
+            val end = System.currentTimeMillis() + ms
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } while (System.currentTimeMillis() < end)
+        }
+
+        /** Writes the screenshot of the activity's window and prints its visible texts. */
+        fun show(activity: Activity, number: Int) {
+            val root = activity.window.decorView
+            val file = File("target/screens/%02d-%s.png".format(number, activity.javaClass.simpleName))
+            file.parentFile.mkdirs()
+            val width = root.width.takeIf { it > 0 } ?: 1080
+            val height = root.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== screen $number: ${activity.javaClass.name} (${file.path})")
+            visibleTexts(root).forEach { println("   $it") }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
