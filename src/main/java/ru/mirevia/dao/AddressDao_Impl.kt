@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -130,7 +130,7 @@ public class AddressDao_Impl(
    * nothing.
    */
   public override fun deleteById(id: Long) {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       val _sql: String = "delete from addresses where id = ?"
       _connection.prepare(_sql).use { _stmt ->
@@ -142,7 +142,7 @@ public class AddressDao_Impl(
   }
 
   public override fun deleteAll() {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       val _sql: String = "delete from addresses"
       _connection.prepare(_sql).use { _stmt ->
@@ -156,7 +156,7 @@ public class AddressDao_Impl(
    * kept.
    */
   public override fun deleteByCityId(cityId: Long) {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       val _sql: String = "delete from addresses where cityId = ?"
       _connection.prepare(_sql).use { _stmt ->
@@ -292,7 +292,7 @@ public class AddressDao_Impl(
   }
 
   public override fun insertAll(addresses: List<Address>) {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       // The whole list is written in one transaction, so a failure on any row rolls back all of
       // them. An empty list writes nothing.
@@ -301,7 +301,7 @@ public class AddressDao_Impl(
   }
 
   public override fun insert(address: Address) {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       this.__insertAdapterOfAddress.insert(_connection, address)
     })
@@ -312,7 +312,7 @@ public class AddressDao_Impl(
    * transaction instead of committing separately.
    */
   public override fun replaceForCity(addresses: List<Address>, cityId: Long): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     super@AddressDao_Impl.replaceForCity(addresses, cityId)
   }
 

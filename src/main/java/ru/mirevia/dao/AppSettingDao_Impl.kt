@@ -3,7 +3,7 @@ package ru.mirevia.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -100,14 +100,14 @@ public class AppSettingDao_Impl(
    * All rows go in one transaction; a failure on any row leaves none of them written.
    */
   public override fun insertAll(addresses: List<Setting>) {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       this.__insertAdapterOfSetting.insert(_connection, addresses)
     })
   }
 
   public override fun deleteAll() {
-    DBUtil.performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
+    performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
       val _sql: String = "delete from app_settings"
       _connection.prepare(_sql).use { _stmt ->
@@ -120,7 +120,7 @@ public class AppSettingDao_Impl(
    * Holds one transaction around the base method, so readers never see the table emptied and not
    * yet refilled.
    */
-  public override fun replaceAll(settings: List<Setting>): Unit = DBUtil.performBlocking(__db,
+  public override fun replaceAll(settings: List<Setting>): Unit = performBlocking(__db,
       false, true) { _connection ->
     super@AppSettingDao_Impl.replaceAll(settings)
   }

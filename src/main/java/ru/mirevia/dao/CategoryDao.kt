@@ -9,10 +9,9 @@ import io.reactivex.Single
 import ru.mirevia.entities.menu.additional.CategoryWithContent
 import ru.mirevia.entities.menu.db.Category
 import ru.mirevia.entities.menu.db.DishDb
-import ru.mirevia.entities.menu.db.DishHasFeature
-import ru.mirevia.entities.menu.db.DishHasKind
-import ru.mirevia.entities.menu.db.DishSetHasFeature
-import ru.mirevia.entities.menu.db.DishSetHasKind
+import ru.mirevia.entities.menu.db.DishFeature
+import ru.mirevia.entities.menu.db.DishKindDb
+import ru.mirevia.entities.menu.db.DishSetFeature
 
 import timber.log.Timber
 
@@ -22,7 +21,7 @@ abstract class CategoryDao {
     abstract fun observeCategories(): Flowable<List<CategoryWithContent>>
 
     @Query("SELECT * FROM categories WHERE id = :id")
-    abstract fun findById(id: Long): Single<Category?>
+    abstract fun findById(id: Long): Single<Category>
 
     /**
      * A plain List return runs synchronously on the caller's thread.
@@ -31,19 +30,19 @@ abstract class CategoryDao {
     abstract fun getDishes(id: Long): List<DishDb>
 
     @Query("SELECT * FROM dish_has_kinds WHERE dishId = :id")
-    abstract fun getDishKinds(id: Long): List<DishHasKind>
+    abstract fun getDishKinds(id: Long): List<DishKindDb>
 
     @Query("SELECT * FROM dishes_features WHERE dishId = :dishId")
-    abstract fun getDishFeatures(dishId: Long): List<DishHasFeature>
+    abstract fun getDishFeatures(dishId: Long): List<DishFeature>
 
     @Query("SELECT * FROM dish_set_has_kinds WHERE dishSetId = :id")
-    abstract fun getDishSetKinds(id: Long): List<DishSetHasKind>
+    abstract fun getDishSetKinds(id: Long): List<DishKindDb>
 
     @Query("SELECT * FROM dish_set_has_features WHERE dishSetId = :setId")
-    abstract fun getDishSetFeatures(setId: Long): List<DishSetHasFeature>
+    abstract fun getDishSetFeatures(setId: Long): List<DishSetFeature>
 
     @Query("SELECT * FROM categories")
-    abstract fun observeCategoryList(): Flowable<List<Category>>
+    abstract fun observeCategoryRows(): Flowable<List<Category>>
 
     /**
      * Each emission runs extra queries: one per category plus two per dish and two per dish set.
@@ -58,7 +57,7 @@ abstract class CategoryDao {
     private fun fillCategoryContents(categories: List<CategoryWithContent>): List<CategoryWithContent> {
         // Mutates the emitted objects and returns the same list instance.
         for (cont in categories) {
-            Timber.a("")
+            Timber.d("")
             cont.dishes = getDishes(cont.category.id)
             for (dish in cont.dishes) {
                 dish.dishKinds = getDishKinds(dish.id)

@@ -40,7 +40,7 @@ class CategoryDao_Impl(
     this.__db = __db
   }
 
-  public override fun findById(id: Long): Single<Category?> {
+  public override fun findById(id: Long): Single<Category> {
     // limit 1 means at most one row is read, so the branch below only checks for a first row.
     val _sql: String = "select * from categories where id = ? limit 1"
     // This runs as a read-only query outside a transaction, and the body runs only once the Single

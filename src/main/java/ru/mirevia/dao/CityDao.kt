@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import io.reactivex.Flowable
 
-import ru.mirevia.entities.City
+import ru.mirevia.entities.address.City
 
 @Dao
 abstract class CityDao {

@@ -80,7 +80,7 @@ class CustomerDao_Impl(
       }
       // dateCreate is always written non-null, but the read side still accepts NULL and then
       // yields a null Date.
-      val _tmpDateCreate: java.util.Date = entity.dateCreate
+      val _tmpDateCreate: java.util.Date? = entity.dateCreate
       val _tmpDateCreate_1: Long = dateConverter.toMillis(_tmpDateCreate)
       statement.bindLong(14, _tmpDateCreate_1)
       val _tmpEmail: String? = entity.email

@@ -21,10 +21,7 @@ abstract class DishDao {
 
   abstract fun observeByCategoryId(categoryId: Long): Flowable<List<DishDb>>
 
-  /**
-   * The elements are typed nullable, unlike the single-row lookups above.
-   */
-  abstract fun findAllById(id: Long): List<DishDb?>
+  abstract fun findAllById(id: Long): List<DishKindDb>
 
   abstract fun findByDishKindId(dishKindId: Long?): DishDb?
 

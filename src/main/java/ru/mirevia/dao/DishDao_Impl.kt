@@ -11,6 +11,7 @@ import ru.mirevia.entities.menu.ImageEntity
 import ru.mirevia.entities.menu.UnitEntity
 import ru.mirevia.entities.menu.db.DishDb
 import ru.mirevia.entities.menu.db.DishKindDb
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the dishes, dishes_kinds and dish_kinds tables. Each query maps its rows to DishDb
@@ -26,7 +27,7 @@ public class DishDao_Impl(
     this.__db = __db
   }
 
-  public override fun observeAll(): Flowable<MutableList<DishDb>> {
+  public override fun observeAll(): Flowable<List<DishDb>> {
     // Returns only rows whose invisibleToClients is 1; rows where that column is 0 or NULL are
     // left out. Every dishes column is aliased to its bare name so the positional reads below line
     // up with this select list.
@@ -192,7 +193,7 @@ public class DishDao_Impl(
     }
   }
 
-  public override fun findById(id: Long): Maybe<DishDb?> {
+  public override fun findById(id: Long): Maybe<DishDb> {
     val _sql: String = "select * from dishes where dishes.id = ? limit 1"
     // One-shot: the query runs when subscribed and does not re-emit when dishes changes, unlike
     // the Flowable queries here. When no row matches, the block returns null.
@@ -743,7 +744,7 @@ public class DishDao_Impl(
     }
   }
 
-  public override fun findAllById(id: Long): MutableList<DishKindDb> {
+  public override fun findAllById(id: Long): List<DishKindDb> {
     // Returns every kind linked to the dish with the given id. A kind linked to that dish by two
     // link rows appears twice. An unknown dish id gives an empty list, not null.
     val _sql: String = "\n        select dish_kinds.* from dishes_kinds\n        inner join dish_kinds on dishes_kinds.kindId = dish_kinds.id\n        where dishes_kinds.dishId = ?\n    "
@@ -915,7 +916,7 @@ public class DishDao_Impl(
    * Emits all dishes in the category, with no invisibleToClients filter. It re-emits on any change
    * to the dishes table, including changes to rows in other categories.
    */
-  public override fun observeByCategoryId(categoryId: Long): Flowable<MutableList<DishDb>> {
+  public override fun observeByCategoryId(categoryId: Long): Flowable<List<DishDb>> {
     val _sql: String = "select * from dishes where categoryId = ?"
     return RxRoom.createFlowable(__db, false, arrayOf("dishes")) { _connection ->
       val _sql: String = _sql
@@ -1098,7 +1099,7 @@ public class DishDao_Impl(
    * Live list of the dishes whose id appears in dishIds. It follows the same re-query rule as the
    * other Flowables: it re-emits when the dishes table changes.
    */
-  public override fun observeByIds(dishIds: List<Long>): Flowable<MutableList<DishDb>> {
+  public override fun observeByIds(dishIds: List<Long>): Flowable<List<DishDb>> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("select * from dishes where id in (")
     val _inputSize: Int = dishIds.size
@@ -1293,6 +1294,6 @@ public class DishDao_Impl(
   }
 
   public companion object {
-    public fun getEmptyList(): List<Any> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -6,14 +6,11 @@ import ru.mirevia.entities.menu.db.DishKindDb
 
 @Dao
 interface DishKindDao {
-  /**
-   * The elements are typed nullable, unlike findByDishId, which returns non-null rows.
-   */
-  fun findAllById(id: Long): List<DishKindDb?>
+  fun findAllById(id: Long): List<DishKindDb>
 
   fun findById(id: Long): DishKindDb?
 
-  fun getAll(): Flowable<List<DishKindDb?>?>
+  fun getAll(): Flowable<List<DishKindDb>>
 
   fun findByDishId(dishId: Long): List<DishKindDb>
 }

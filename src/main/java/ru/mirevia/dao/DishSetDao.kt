@@ -12,7 +12,7 @@ import ru.mirevia.entities.menu.db.DishSetDb
 @Dao
 abstract class DishSetDao {
 
-    abstract fun observeById(setId: Long): Maybe<DishSetDb?>
+    abstract fun observeById(setId: Long): Maybe<DishSetDb>
 
     abstract fun getById(id: Long): DishSetDb?
 }

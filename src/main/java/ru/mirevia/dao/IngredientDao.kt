@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import io.reactivex.Flowable
-import ru.mirevia.entities.menu.db.IngredientDb
+import ru.mirevia.entities.menu.db.MenuIngredient
 
 @Dao
 abstract class IngredientDao {
     @Query("select * from ingredients")
-    abstract fun observeIngredients(): Flowable<List<IngredientDb>>
+    abstract fun observeIngredients(): Flowable<List<MenuIngredient>>
 
     /**
      * Returns only ingredients of type kindId that dishes_ingredients links to dishId. An
@@ -22,7 +22,7 @@ abstract class IngredientDao {
         where i.typeId = :kindId
     """)
     /**
-     * Only id and name are selected, so other IngredientDb fields are not filled from this query.
+     * Only id and name are selected, so other MenuIngredient fields are not filled from this query.
      */
-    abstract fun getIngredients(kindId: Long, dishId: Long): List<IngredientDb>
+    abstract fun getIngredients(kindId: Long, dishId: Long): List<MenuIngredient>
 }

@@ -27,8 +27,8 @@ public class KitchenIntervalsDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: KitchenIntervalHolder) {
         statement.bindLong(1, entity.timeMilliseconds)
         // Intervals are kept as one JSON text column, so fromJson on read must accept whatever
-        // toJson2 writes.
-        val _tmp: String = __kitchenIntervalConverter.toJson2(entity.intervals)
+        // toJson writes.
+        val _tmp: String = __kitchenIntervalConverter.toJson(entity.intervals)
         statement.bindText(2, _tmp)
       }
     }

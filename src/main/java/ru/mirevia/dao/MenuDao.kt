@@ -44,39 +44,31 @@ abstract class MenuDao {
         private const val SORT_POST_MENU = -1000
     }
 
-    /**
-     * Only top-level, non-promotion categories are the roots of the menu. Child categories are
-     * kept in the same table and are told apart by a non-null parentId.
-     */
-    @Transaction
-    @Query("""SELECT * FROM categories 
-        WHERE type != 'promotion' AND parentId IS NULL ORDER BY sort ASC""")
-    abstract fun observeMenu(): Flowable<Menu>
+    @Query("select * from post_sorts")
+    abstract fun observeMenu(): Flowable<List<PostSort>>
 
-    @Transaction
-    @Query("SELECT * FROM dishes WHERE id = :dishId")
-    abstract fun observeDish(dishId: Long): Flowable<DishWithFeaturesAndKinds?>
+    @Query("select * from post_topping_sorts where dishId = :dishId")
+    abstract fun observeDish(dishId: Long): Flowable<List<PostToppingSort>>
 
-    @Query("SELECT * FROM dishes WHERE id in (SELECT dishId FROM categoriesWithDish WHERE categoryId = :id) ORDER BY sort ASC")
-    abstract fun getDishesByCategoryId(id: Long): List<DishDb>
+    @Query("select * from complects where dishKindId=:id")
+    abstract fun getComplectsWithDishId(id: Long): List<ComplectDb>
 
-    @Transaction
-    @Query("SELECT * FROM dishKinds WHERE id in (SELECT dishKindId FROM dishesKinds WHERE dishId = :dishId) ORDER BY sort ASC")
-    abstract fun observeDishKinds(dishId: Long): Flowable<List<DishKindDb>>
+    @Query("select * from post_ingredient_sorts where dishId = :dishId")
+    abstract fun observeDishKinds(dishId: Long): Flowable<List<PostIngredientSort>>
 
-    @Query("SELECT * FROM dishKinds WHERE id in (SELECT dishKindId FROM dishesKinds WHERE dishId = :dishId) ORDER BY sort ASC")
-    abstract fun getDishKindsByDishId(dishId: Long): List<DishKindDb>
+    @Query("select * from post_ingredient_sorts where dishId = :dishId")
+    abstract fun getDishKinds(dishId: Long): List<PostIngredientSort>
 
-    @Query("SELECT * FROM postSorts WHERE dishId = :dishId")
-    abstract fun observeDishFeatures(dishId: Long): Flowable<List<DishFeature>>
+    @Query("select * from post_weight_deviation where dishId = :dishId")
+    abstract fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>>
 
-
-    /**
-     * Only kinds flagged isDefault are returned, so a set whose kinds are all non-default yields
-     * an empty list.
-     */
-    @Query("SELECT * FROM dishSetKinds WHERE dishSetId = :dishSetId AND kindId IN (SELECT id FROM dishKinds WHERE isDefault = 1)")
-    abstract fun getDishSetKindsByDishSetId(dishSetId: Long): List<DishSetKind>
+    @Query("""
+        select c.id, sum(c.qty * dsk.qty) as qty, c.dishKindId, c.complectDishKindId, c.complectDishId from dish_sets_kinds dsk
+        inner join complects c on dsk.kindId = c.dishKindId
+        where dishSetId = :dishSetId
+        group by complectDishKindId
+    """)
+    abstract fun getDishSetKindsById(dishSetId: Long): List<ComplectDb>
 
     /**
      * Serialises whole updates on this DAO instance, so two calls cannot interleave their clears
@@ -88,8 +80,8 @@ abstract class MenuDao {
         // leaves the menu tables empty.
         clearTables()
 
-        Timber.a("dish_list_debug  insertOrUpdateMenu start")
-        Timber.a("Menu updating, new version is = %s", menu.version)
+        Timber.d("dish_list_debug  insertOrUpdateMenu start")
+        Timber.d("Menu updating, new version is = %s", menu.version)
         val newValues = ParsedMenu()
 
         // This must run before parseCategory, which overwrites each lenten dish's sort with
@@ -117,7 +109,7 @@ abstract class MenuDao {
             val parentContainsAnything = category.content != null
             category.childCategories?.forEach { childCategory ->
                 newValues.categories.add(Category.fromNetwork(childCategory,
-                    categoryId = category.id))
+                    parentId = category.id))
                 // Children are parsed before their parent, so their dishes come first in the lists
                 // that distinctBy later trims.
                 parseCategory(childCategory, newValues, parentContainsAnything)
@@ -157,7 +149,7 @@ abstract class MenuDao {
         insertIngredients(newValues.ingredients)
         insertKindsToppings(newValues.kindsToppings.distinctBy { listOf(it.kindId, it.toppingId) })
         insertKindsIngredients(newValues.kindsIngredients.distinctBy { listOf(it.kindId, it.ingredientId) })
-        Timber.a("dish_list_debug  insertOrUpdateMenu end")
+        Timber.d("dish_list_debug  insertOrUpdateMenu end")
     }
 
     /**
@@ -205,7 +197,7 @@ abstract class MenuDao {
                                 toppingId = topping.id, sort = topping.sort ?: 0))
                         }
                         kind.ingredients.forEach { ingredient ->
-                            newValues.postIngredientSorts.add(PostIngredientSort(dishId = dish.id, dishKindId = kind.id, ingredientId = ingredient.id, text = ingredient.name, sort = ingredient.sort, excludeable = ingredient.excludeable, systemComment = ingredient.systemComment))
+                            newValues.postIngredientSorts.add(PostIngredientSort(dishId = dish.id, dishKindId = kind.id, ingredientId = ingredient.id, name = ingredient.name, sort = ingredient.sort, excludable = ingredient.excludeable, systemComment = ingredient.systemComment))
                         }
                     }
                 }
@@ -321,6 +313,7 @@ abstract class MenuDao {
         deleteDishSets()
         deleteFeatures()
         deleteDishes()
+        deleteCategoriesWithDish()
         deleteCategories()
     }
 
@@ -425,6 +418,9 @@ abstract class MenuDao {
 
     @Query("DELETE FROM postSorts")
     abstract fun deletePostSorts()
+
+    @Query("DELETE FROM category_with_dish")
+    abstract fun deleteCategoriesWithDish()
 
     @Query("DELETE FROM postToppingSorts")
     abstract fun deletePostToppingSorts()

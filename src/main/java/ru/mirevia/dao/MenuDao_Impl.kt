@@ -29,6 +29,7 @@ import ru.mirevia.entities.menu.db.PostIngredientSort
 import ru.mirevia.entities.menu.db.PostSort
 import ru.mirevia.entities.menu.db.PostToppingSort
 import ru.mirevia.entities.menu.db.PostWeightDeviation
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 public class MenuDao_Impl(
@@ -981,6 +982,18 @@ public class MenuDao_Impl(
         }
     }
 
+    public override fun deletePostSorts() {
+        val _sql: String = "delete from post_sorts"
+        return performBlocking(this.__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     public override fun deleteCategoriesWithDish() {
         val _sql: String = "delete from category_with_dish"
         return performBlocking(this.__db, false, true) { _connection ->
@@ -1355,6 +1368,6 @@ public class MenuDao_Impl(
          * Empty: no converter instance has to be supplied from outside, because
          * ImageEntityConverter is created in init.
          */
-        public fun getRequiredConverters(): List<Any> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

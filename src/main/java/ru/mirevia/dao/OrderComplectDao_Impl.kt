@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import ru.mirevia.entities.order.db.OrderComplectDb
+import kotlin.reflect.KClass
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "ArrayInDataClass", "ClassName", "FunctionName", "LocalVariableName", "PackageDirectoryMismatch", "PropertyName", "RedundantVisibilityModifier", "RemoveRedundantQualifierName", "SimpleRedundantLet", "UNCHECKED_CAST", "DoNotSearchInComments"])
 class OrderComplectDao_Impl(__db: RoomDatabase) : OrderComplectDao() {
@@ -84,6 +85,6 @@ class OrderComplectDao_Impl(__db: RoomDatabase) : OrderComplectDao() {
   }
 
   public companion object {
-    public fun emptyList(): List<OrderComplectDb> = kotlin.collections.emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

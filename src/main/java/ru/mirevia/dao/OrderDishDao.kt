@@ -9,8 +9,9 @@ import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.Flowable
 import ru.mirevia.entities.order.db.OrderDishDb
-import ru.mirevia.entities.order.db.OrderDishIngredientDb
-import ru.mirevia.entities.order.db.OrderDishToppingDb
+import ru.mirevia.entities.order.db.OrderDishIngredient
+import ru.mirevia.entities.order.db.OrderDishTopping
+import ru.mirevia.entities.order.db.OrderDishWithAdditionalInfo
 
 @Dao
 abstract class OrderDishDao {
@@ -44,7 +45,7 @@ abstract class OrderDishDao {
 
     @Transaction
     @Query("SELECT * FROM orderCartItems WHERE isComplect=0 ORDER BY id DESC")
-    abstract fun findAllComplects(): Flowable<List<OrderDishDb>>
+    abstract fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>>
 
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")
     abstract fun findById(id: Long): OrderDishDb?
@@ -92,10 +93,10 @@ abstract class OrderDishDao {
      * A topping with an existing key overwrites the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertToppings(toppings: List<OrderDishToppingDb>)
+    abstract fun insertToppings(toppings: List<OrderDishTopping>)
 
     @Query("SELECT * FROM orderItemToppings where itemId=:id")
-    abstract fun findToppings(id: Long): List<OrderDishToppingDb>
+    abstract fun findToppings(id: Long): List<OrderDishTopping>
 
     @Query("DELETE FROM orderItemToppings where itemId=:orderId")
     abstract fun deleteToppingsByOrder(orderId: Long)
@@ -107,7 +108,7 @@ abstract class OrderDishDao {
      * Deleting first drops toppings missing from the new list. An empty list leaves the order with
      * none.
      */
-    fun replaceToppings(orderId: Long, toppings: List<OrderDishToppingDb>) {
+    fun replaceToppings(orderId: Long, toppings: List<OrderDishTopping>) {
         deleteToppingsByOrder(orderId)
         insertToppings(toppings)
     }
@@ -115,10 +116,10 @@ abstract class OrderDishDao {
      * The returned row ids follow the order of the input list.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertIngredients(ingredients: List<OrderDishIngredientDb>): List<Long>
+    abstract fun insertIngredients(ingredients: List<OrderDishIngredient>): List<Long>
 
     @Query("SELECT * FROM orderItemIngredients where itemId=:id")
-    abstract fun findIngredients(id: Long): List<OrderDishIngredientDb>
+    abstract fun findIngredients(id: Long): List<OrderDishIngredient>
 
     @Query("DELETE FROM orderItemIngredients where itemId=:orderId")
     abstract fun deleteIngredientsByOrder(orderId: Long)
@@ -127,7 +128,7 @@ abstract class OrderDishDao {
      * Deleting first drops ingredients missing from the new list. An empty list leaves the order
      * with none.
      */
-    fun replaceIngredients(orderId: Long, ingredients: List<OrderDishIngredientDb>) {
+    fun replaceIngredients(orderId: Long, ingredients: List<OrderDishIngredient>) {
         deleteIngredientsByOrder(orderId)
         insertIngredients(ingredients)
     }

@@ -654,12 +654,12 @@ public class OrderDishDao_Impl(
           _tmpOrderDish = OrderDishDb(_tmpDishId,_tmpDishKindId,_tmpQty,_tmpForPoints,_tmpIsComplect,_tmpCustomerGiftId,_tmpCollectionGiftId,_tmpMaxQty)
           _tmpOrderDish.id = _stmt.getLong(8)
           _item = OrderDishWithAdditionalInfo()
-          _item.setOrderDish(_tmpOrderDish)
-          _item.setDish(_tmpOrderDishWithAdditionalInfo_dish)
-          _item.setSelectedDishKind(_tmpOrderDishWithAdditionalInfo_selectedDishKind)
-          _item.setToppings(_tmpOrderDishWithAdditionalInfo_toppings)
-          _item.setIngredients(_tmpOrderDishWithAdditionalInfo_ingredients)
-          _item.setComplects(_tmpOrderDishWithAdditionalInfo_complects)
+          _item.orderDish = _tmpOrderDish
+          _item.dish = _tmpOrderDishWithAdditionalInfo_dish
+          _item.selectedDishKind = _tmpOrderDishWithAdditionalInfo_selectedDishKind
+          _item.toppings = _tmpOrderDishWithAdditionalInfo_toppings
+          _item.ingredients = _tmpOrderDishWithAdditionalInfo_ingredients
+          _item.complects = _tmpOrderDishWithAdditionalInfo_complects
           _result.add(_item)
         }
         _result
@@ -1490,8 +1490,8 @@ public class OrderDishDao_Impl(
           _tmpOrderDishIngredient = OrderDishIngredient(_tmpOrderDishId,_tmpIngredientId,_tmpQty)
           _tmpOrderDishIngredient.id = _stmt.getLong(_columnIndexOfId)
           _item_1 = OrderDishIngredientWithAdditionalInfo()
-          _item_1.setOrderDishIngredient(_tmpOrderDishIngredient)
-          _item_1.setMenuIngredient(_tmpMenuIngredient)
+          _item_1.orderDishIngredient = _tmpOrderDishIngredient
+          _item_1.menuIngredient = _tmpMenuIngredient
           _tmpRelation.add(_item_1)
         }
       }
@@ -1574,8 +1574,8 @@ public class OrderDishDao_Impl(
           _tmpOrderDishTopping = OrderDishTopping(_tmpOrderDishId,_tmpToppingId,_tmpQty)
           _tmpOrderDishTopping.id = _stmt.getLong(_columnIndexOfId)
           _item_1 = OrderDishToppingWithAdditionalInfo()
-          _item_1.setOrderDishTopping(_tmpOrderDishTopping)
-          _item_1.setMenuTopping(_tmpMenuTopping)
+          _item_1.orderDishTopping = _tmpOrderDishTopping
+          _item_1.menuTopping = _tmpMenuTopping
           _tmpRelation.add(_item_1)
         }
       }

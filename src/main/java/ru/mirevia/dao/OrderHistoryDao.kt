@@ -6,10 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import io.reactivex.Flowable
-import ru.mirevia.entities.order.db.OrderComplectDb
-import ru.mirevia.entities.order.db.OrderDetailsDb
-import ru.mirevia.entities.order.db.OrderIngredientDb
-import ru.mirevia.entities.order.db.OrderToppingDb
+import ru.mirevia.entities.history.OrderHistory
 
 @Dao
 abstract class OrderHistoryDao {
@@ -18,7 +15,7 @@ abstract class OrderHistoryDao {
      * Rows whose primary key already exists are replaced, not duplicated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(items: List<OrderDetailsDb>)
+    abstract fun insertAll(items: List<OrderHistory>)
 
     /**
      * Clears only orderHistory. The complect, topping and ingredient tables keep their rows.
@@ -31,17 +28,17 @@ abstract class OrderHistoryDao {
      */
     @Transaction
     @Query("SELECT * FROM orderHistory")
-    abstract fun observeAll(): Flowable<List<OrderDetailsDb>>
+    abstract fun observeAll(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryComplects")
-    abstract fun observeComplects(): Flowable<List<OrderComplectDb>>
+    abstract fun observeComplects(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryToppings")
-    abstract fun observeToppings(): Flowable<List<OrderToppingDb>>
+    abstract fun observeToppings(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryIngredients")
-    abstract fun observeIngredients(): Flowable<List<OrderIngredientDb>>
+    abstract fun observeIngredients(): Flowable<List<OrderHistory>>
 }

@@ -13,6 +13,7 @@ import java.util.Date
 
 import ru.mirevia.database.DateConverter
 import ru.mirevia.entities.history.OrderHistory
+import kotlin.reflect.KClass
 
 /**
  * Room access to the order_histories table. Writes block the calling thread inside a transaction.
@@ -653,8 +654,8 @@ class OrderHistoryDao_Impl(
 
   public companion object {
     /**
-     * Returns a read-only empty list.
+     * No type converter is needed.
      */
-    public fun empty(): List<OrderHistory> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -11,6 +11,7 @@ import io.reactivex.Maybe
 import ru.mirevia.database.OrderHistoryDetailsConverter
 import ru.mirevia.entities.history.OrderHistoryDetails
 import ru.mirevia.entities.order.success.OrderHistoryDetailsHolder
+import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "CAST_NEVER_SUCCEEDS"])
 public class OrderHistoryDetailsDao_Impl(
@@ -33,9 +34,9 @@ public class OrderHistoryDetailsDao_Impl(
 
         protected override fun bind(statement: SQLiteStatement, entity: OrderHistoryDetailsHolder) {
             statement.bindLong(index = 1, value = entity.id)
-            // The body is written as JSON text by converter.toJson3 and read back by
-            // converter.fromJson2, so the two must stay compatible.
-            statement.bindText(index = 2, value = converter.toJson3(value = entity.body))
+            // The body is written as JSON text by converter.toJson and read back by
+            // converter.fromJson, so the two must stay compatible.
+            statement.bindText(index = 2, value = converter.toJson(entity.body))
         }
     }
 
@@ -69,7 +70,7 @@ public class OrderHistoryDetailsDao_Impl(
                     val _tmpBody: OrderHistoryDetails
                     val _tmp: String
                     _tmp = _stmt.getText(index = _columnIndexOfBody)
-                    _tmpBody = converter.fromJson2(json = _tmp)
+                    _tmpBody = converter.fromJson(_tmp)
                     _result = OrderHistoryDetailsHolder(id = _tmpId, body = _tmpBody)
                 } else {
                     _result = null
@@ -109,6 +110,6 @@ public class OrderHistoryDetailsDao_Impl(
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Class<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -7,8 +7,10 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.Flowable
+import ru.mirevia.entities.menu.db.DishKindDb
 import ru.mirevia.entities.order.db.OrderSetDb
-import ru.mirevia.entities.order.db.OrderSetToppingDb
+import ru.mirevia.entities.order.db.OrderSetTopping
+import ru.mirevia.entities.order.db.OrderSetWithAdditionalInfo
 
 @Dao
 abstract class OrderSetDao {
@@ -19,7 +21,7 @@ abstract class OrderSetDao {
     abstract fun insertReturningId(setDb: OrderSetDb): Long
 
     @Insert
-    abstract fun insertToppings(toppings: List<OrderSetToppingDb>)
+    abstract fun insertToppings(toppings: List<OrderSetTopping>)
 
 
     /**
@@ -31,10 +33,10 @@ abstract class OrderSetDao {
 
 
     /**
-     * With REPLACE, a row with the same key is deleted and the new one is written.
+     * Deletes the sets with the given ids.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(ids: List<OrderSetDb>)
+    @Query("delete from order_sets where id in (:ids)")
+    abstract fun insertAll(ids: List<Long>)
 
     /** Удаляет конкретный набор */
     @Query("delete from order_set where id = :id")
@@ -56,7 +58,7 @@ abstract class OrderSetDao {
 
     @Transaction
     @Query("select * from order_set order by localOrderSetId DESC")
-    abstract fun observeAllLazy(): Flowable<List<OrderSetDb>>
+    abstract fun observeAllLazy(): Flowable<List<OrderSetWithAdditionalInfo>>
 
     /**
      * Several rows may share one id, and ordering by localOrderSetId DESC lists the newest of them
@@ -83,10 +85,10 @@ abstract class OrderSetDao {
      */
     @Transaction
     @Query("select * from order_set where orderId = :id or id = :id")
-    abstract fun getItemsById(id: Long): List<OrderSetDb>
+    abstract fun getItemsById(id: Long): List<DishKindDb>
 
     @Query("select * from order_set_topping where orderSetId = :id")
-    abstract fun getToppings(id: Long): List<OrderSetToppingDb>
+    abstract fun getToppings(id: Long): List<OrderSetTopping>
 
     /** Полная очистка */
     @Query("DELETE FROM order_set")
@@ -95,7 +97,7 @@ abstract class OrderSetDao {
     @Update
     abstract fun update(item: OrderSetDb)
 
-    fun replaceToppings(orderSetId: Long, toppings: List<OrderSetToppingDb>) {
+    fun replaceToppings(orderSetId: Long, toppings: List<OrderSetTopping>) {
         deleteByOrderId(orderSetId)
         insertToppings(toppings)
     }

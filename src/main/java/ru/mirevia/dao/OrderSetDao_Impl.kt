@@ -212,7 +212,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun insertAll(ids: MutableList<Long>) {
+    public override fun insertAll(ids: List<Long>) {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("\n")
         _stringBuilder.append("        delete from order_sets")
@@ -342,7 +342,7 @@ internal class OrderSetDao_Impl(
      * Loads the kinds of one dish set together with the quantity from the join row. Returns an
      * empty list when the dish set has no kinds.
      */
-    public override fun getItemsById(id: Long): MutableList<DishKindDb> {
+    public override fun getItemsById(id: Long): List<DishKindDb> {
         val _sql: String =
             "\n" +
                 "        select dk.id, dk.price, dk.weight, dk.weightDeviation, dk.name, dk.size, dk.oldPrice, dk.sort, dk.globalId, dk.isDefault, dk.unitname, dk.unitshortName, dsk.qty \n" +
@@ -425,8 +425,8 @@ internal class OrderSetDao_Impl(
                     _tmpUnitshortName = _stmt.getText(11)
                     _tmpUnit =
                         UnitEntity(
-                            unitname = _tmpUnitname,
-                            unitshortName = _tmpUnitshortName,
+                            name = _tmpUnitname,
+                            shortName = _tmpUnitshortName,
                         )
                     _item =
                         DishKindDb(
@@ -661,7 +661,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun observeAllLazy(): Flowable<MutableList<OrderSetWithAdditionalInfo>> {
+    public override fun observeAllLazy(): Flowable<List<OrderSetWithAdditionalInfo>> {
         val _sql: String =
             "select `order_sets`.`dishSetId` AS `dishSetId`, `order_sets`.`qty` AS `qty`, `order_sets`.`globalId` AS `globalId`, `order_sets`.`customerGiftId` AS `customerGiftId`, `order_sets`.`collectionGiftId` AS `collectionGiftId`, `order_sets`.`id` AS `id` from order_sets"
         // Observes dish_sets as well as order_sets, so a change to a dish set also re-runs the
@@ -1001,7 +1001,7 @@ internal class OrderSetDao_Impl(
      * The whole list is written in one write transaction, so an id clash throws and none of the
      * list is kept. An empty list writes nothing.
      */
-    public override fun insertToppings(toppings: MutableList<OrderSetTopping>) {
+    public override fun insertToppings(toppings: List<OrderSetTopping>) {
         performBlocking(this.__db, false, true) { _connection ->
             __toppingInsertAdapter.insert(_connection, toppings)
         }

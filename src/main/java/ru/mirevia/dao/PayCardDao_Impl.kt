@@ -8,6 +8,7 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Flowable
 import ru.mirevia.entities.pay.PayCard
+import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "CAST_NEVER_SUCCEEDS"])
 public class PayCardDao_Impl(
@@ -161,6 +162,6 @@ public class PayCardDao_Impl(
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Class<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

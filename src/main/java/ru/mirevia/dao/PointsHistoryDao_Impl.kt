@@ -8,6 +8,7 @@ import io.reactivex.Flowable
 import java.util.Date
 import ru.mirevia.database.DateConverter
 import ru.mirevia.entities.points.PointHistoryEvent
+import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "CAST_NEVER_SUCCEEDS"])
 public class PointsHistoryDao_Impl(
@@ -32,7 +33,7 @@ public class PointsHistoryDao_Impl(
             statement.bindLong(index = 4, value = entity.value.toLong())
             statement.bindLong(index = 5, value = entity.eventId.toLong())
             statement.bindText(index = 6, value = entity.eventName)
-            statement.bindLong(index = 7, value = dateConverter.toMillis(value =
+            statement.bindLong(index = 7, value = dateConverter.toMillis(
                     entity.timestamp))
             statement.bindLong(index = 8, value = entity.customerId)
             val _tmpOrderCode: String? = entity.orderCode
@@ -84,7 +85,7 @@ public class PointsHistoryDao_Impl(
                     _tmp = _stmt.getLong(index = _columnIndexOfTimestamp)
                     // The timestamp is stored as epoch millis. Reading a NULL column with getLong
                     // yields 0, so fromMillis gets 0 rather than null.
-                    val _tmpDate: Date? = dateConverter.fromMillis(millis = _tmp)
+                    val _tmpDate: Date? = dateConverter.fromMillis(_tmp)
                     if (_tmpDate == null) {
                         // error() throws IllegalStateException, which ends the Flowable with that
                         // error, and no further lists are emitted.
@@ -113,6 +114,6 @@ public class PointsHistoryDao_Impl(
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Class<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.Flowable
 import ru.mirevia.database.RatingConverter
 import ru.mirevia.entities.rating.Rating
 import ru.mirevia.entities.rating.RatingDataHolder
+import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION", "CAST_NEVER_SUCCEEDS"])
 public class RatingDao_Impl(
@@ -31,9 +32,9 @@ public class RatingDao_Impl(
             // The Int id is widened to Long for binding, and observeAll narrows it back with
             // toInt.
             statement.bindLong(index = 1, value = entity.id.toLong())
-            // The rating is stored as JSON text by toJson4 and decoded by fromJson3, so the two
+            // The rating is stored as JSON text by toJson and decoded by fromJson, so the two
             // must stay compatible.
-            statement.bindText(index = 2, value = converter.toJson4(value = entity.rating))
+            statement.bindText(index = 2, value = converter.toJson(entity.rating))
         }
     }
 
@@ -73,7 +74,7 @@ public class RatingDao_Impl(
                     val _tmpRating: Rating
                     val _tmp: String
                     _tmp = _stmt.getText(index = _columnIndexOfRating)
-                    _tmpRating = converter.fromJson3(json = _tmp)
+                    _tmpRating = converter.fromJson(json = _tmp)
                     _item = RatingDataHolder(id = _tmpId, rating = _tmpRating)
                     _result.add(element = _item)
                 }
@@ -85,6 +86,6 @@ public class RatingDao_Impl(
     }
 
     public companion object {
-        public fun getRequiredConverters(): List<Class<*>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -149,6 +149,6 @@ class SelectedPromoDao_Impl(
   }
 
   public companion object {
-    public fun requiredTypes(): List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -212,6 +212,6 @@ public class ToppingDao_Impl(
   }
 
   public companion object {
-    public fun requiredTypes(): List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

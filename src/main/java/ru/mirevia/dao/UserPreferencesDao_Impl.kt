@@ -92,6 +92,6 @@ public class UserPreferencesDao_Impl(
   }
 
   public companion object {
-    public fun requiredTypes(): List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -1,7 +1,7 @@
 package ru.mirevia.database
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class AppDatabase_AutoMigration_26_27_Impl : Migration {
@@ -11,7 +11,7 @@ class AppDatabase_AutoMigration_26_27_Impl : Migration {
    * Both columns are nullable with DEFAULT NULL, so existing rows get NULL and need no backfill.
    */
   public override fun migrate(connection: SQLiteConnection) {
-    SQLite.execSQL(connection, "ALTER TABLE `customers` ADD COLUMN `customerUid` TEXT DEFAULT NULL")
-    SQLite.execSQL(connection, "ALTER TABLE `dish_kinds` ADD COLUMN `isDefault` INTEGER DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `customers` ADD COLUMN `customerUid` TEXT DEFAULT NULL")
+    connection.execSQL("ALTER TABLE `dish_kinds` ADD COLUMN `isDefault` INTEGER DEFAULT NULL")
   }
 }

@@ -2,7 +2,7 @@ package ru.mirevia.database
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class AppDatabase_AutoMigration_28_29_Impl : Migration {
@@ -15,13 +15,13 @@ class AppDatabase_AutoMigration_28_29_Impl : Migration {
   public override fun migrate(connection: SQLiteConnection) {
     // SQLite rebuilds the table to drop canDelete. It creates a copy, moves the rows, drops the
     // old table and renames the copy.
-    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `_new_order_dishes` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `forPoints` INTEGER NOT NULL, `isComplect` INTEGER NOT NULL, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `maxQty` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+    connection.execSQL("CREATE TABLE IF NOT EXISTS `_new_order_dishes` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `forPoints` INTEGER NOT NULL, `isComplect` INTEGER NOT NULL, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `maxQty` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
     // The id values are copied as they are, so rows that refer to order dish ids keep pointing at
     // the same rows.
-    SQLite.execSQL(connection, "INSERT INTO `_new_order_dishes` (`dishId`,`dishKindId`,`qty`,`forPoints`,`isComplect`,`customerGiftId`,`collectionGiftId`,`maxQty`,`id`) SELECT `dishId`,`dishKindId`,`qty`,`forPoints`,`isComplect`,`customerGiftId`,`collectionGiftId`,`maxQty`,`id` FROM `order_dishes`")
+    connection.execSQL("INSERT INTO `_new_order_dishes` (`dishId`,`dishKindId`,`qty`,`forPoints`,`isComplect`,`customerGiftId`,`collectionGiftId`,`maxQty`,`id`) SELECT `dishId`,`dishKindId`,`qty`,`forPoints`,`isComplect`,`customerGiftId`,`collectionGiftId`,`maxQty`,`id` FROM `order_dishes`")
     // The drop must come after the copy, or the existing rows are lost.
-    SQLite.execSQL(connection, "DROP TABLE `order_dishes`")
-    SQLite.execSQL(connection, "ALTER TABLE `_new_order_dishes` RENAME TO `order_dishes`")
+    connection.execSQL("DROP TABLE `order_dishes`")
+    connection.execSQL("ALTER TABLE `_new_order_dishes` RENAME TO `order_dishes`")
     // The spec hook runs only after the rebuilt table has taken the old name.
     this.deleteColumnSpec.onPostMigrate(connection)
   }

@@ -5,10 +5,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performBlocking
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import ru.mirevia.dao.AddressDao
@@ -207,186 +208,186 @@ public class AppDatabase_Impl : AppDatabase() {
         // AUTOINCREMENT, so the caller supplies ids. Inserting an id that already exists breaks
         // the primary key unless the DAO's conflict strategy replaces or ignores the row. parentId
         // is nullable and not a foreign key, so it can name a category that is not stored.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `sort` INTEGER NOT NULL, `parentId` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `sort` INTEGER NOT NULL, `parentId` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, PRIMARY KEY(`id`))")
         // AUTOINCREMENT makes SQLite remember the highest id ever handed out, so ids freed by
         // deletes are never reused. complects has no foreign keys: dishKindId, complectDishKindId
         // and complectDishId are not checked against any table, and all three may be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `complects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `qty` REAL, `dishKindId` INTEGER, `complectDishKindId` INTEGER, `complectDishId` INTEGER)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `complects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `qty` REAL, `dishKindId` INTEGER, `complectDishKindId` INTEGER, `complectDishId` INTEGER)")
         // latitude, longitude and cityName are the only required fields besides id. ownerId and
         // cityId are plain numbers with no reference, so an address outlives the customer or city
         // it names.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `addresses` (`id` INTEGER NOT NULL, `ownerId` INTEGER, `addressText` TEXT, `porch` TEXT, `floor` TEXT, `apartment` TEXT, `intercom` TEXT, `remark` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `needFormatting` INTEGER, `cityId` INTEGER, `cityName` TEXT NOT NULL, `geoSource` TEXT, `geoQuality` INTEGER, `geoQualityAdditional` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `addresses` (`id` INTEGER NOT NULL, `ownerId` INTEGER, `addressText` TEXT, `porch` TEXT, `floor` TEXT, `apartment` TEXT, `intercom` TEXT, `remark` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `needFormatting` INTEGER, `cityId` INTEGER, `cityName` TEXT NOT NULL, `geoSource` TEXT, `geoQuality` INTEGER, `geoQualityAdditional` TEXT, PRIMARY KEY(`id`))")
         // phone and token are required, so a customer cannot be stored without them. The
         // notification and promo flags are required integers. syncWithNet and the date fields may
         // be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `customers` (`id` INTEGER NOT NULL, `name` TEXT, `phone` TEXT NOT NULL, `countOrder` INTEGER NOT NULL, `amountOrder` REAL NOT NULL, `dateOfBirth` TEXT, `remark` TEXT, `smsNotify` INTEGER NOT NULL, `emailNotify` INTEGER NOT NULL, `pushNotify` INTEGER NOT NULL, `idVk` TEXT, `idFb` TEXT, `idGo` TEXT, `dateCreate` INTEGER, `email` TEXT, `emailValid` INTEGER NOT NULL, `points` INTEGER NOT NULL, `token` TEXT NOT NULL, `deviceToken` TEXT, `emailPromoNotify` INTEGER NOT NULL, `smsPromoNotify` INTEGER NOT NULL, `emailServiceNotify` INTEGER NOT NULL, `smsServiceNotify` INTEGER NOT NULL, `syncWithNet` INTEGER, `fbucksSecretcode` TEXT, `countryId` TEXT, `customerUid` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `customers` (`id` INTEGER NOT NULL, `name` TEXT, `phone` TEXT NOT NULL, `countOrder` INTEGER NOT NULL, `amountOrder` REAL NOT NULL, `dateOfBirth` TEXT, `remark` TEXT, `smsNotify` INTEGER NOT NULL, `emailNotify` INTEGER NOT NULL, `pushNotify` INTEGER NOT NULL, `idVk` TEXT, `idFb` TEXT, `idGo` TEXT, `dateCreate` INTEGER, `email` TEXT, `emailValid` INTEGER NOT NULL, `points` INTEGER NOT NULL, `token` TEXT NOT NULL, `deviceToken` TEXT, `emailPromoNotify` INTEGER NOT NULL, `smsPromoNotify` INTEGER NOT NULL, `emailServiceNotify` INTEGER NOT NULL, `smsServiceNotify` INTEGER NOT NULL, `syncWithNet` INTEGER, `fbucksSecretcode` TEXT, `countryId` TEXT, `customerUid` TEXT, PRIMARY KEY(`id`))")
         // While foreign keys are on, a dish can be inserted only after its category exists. A
         // category cannot be deleted while dishes still point at it, because ON DELETE NO ACTION
         // rejects the change at the end of the statement. Categories therefore have to be written
         // before the dishes that use them.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dishes` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `description` TEXT, `discount` REAL NOT NULL, `fullDescription` TEXT, `sort` INTEGER NOT NULL, `calories` REAL, `proteins` REAL, `fats` REAL, `carbohydrates` REAL, `alcohol` INTEGER NOT NULL, `parentCategoryId` INTEGER NOT NULL, `invisibleToClients` INTEGER, `isComplementary` INTEGER, `isMinified` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, `image_top_id` INTEGER, `image_top_version` INTEGER, `image_mini_id` INTEGER, `image_mini_version` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `categories`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dishes` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `description` TEXT, `discount` REAL NOT NULL, `fullDescription` TEXT, `sort` INTEGER NOT NULL, `calories` REAL, `proteins` REAL, `fats` REAL, `carbohydrates` REAL, `alcohol` INTEGER NOT NULL, `parentCategoryId` INTEGER NOT NULL, `invisibleToClients` INTEGER, `isComplementary` INTEGER, `isMinified` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, `image_top_id` INTEGER, `image_top_version` INTEGER, `image_mini_id` INTEGER, `image_mini_version` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `categories`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
         // SQLite does not index child key columns on its own. Without this index, each delete or
         // id change in categories would scan all of dishes looking for rows that refer to it.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dishes_categoryId` ON `dishes` (`categoryId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dishes_categoryId` ON `dishes` (`categoryId`)")
         // Unlike dishes, dish_sets has no foreign key on categoryId, so a set may name a category
         // that is not present. price and oldPrice are required integers.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_sets` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `description` TEXT, `fullDescription` TEXT, `price` INTEGER NOT NULL, `oldPrice` INTEGER NOT NULL, `discount` REAL NOT NULL, `forPoints` INTEGER NOT NULL, `weight` INTEGER, `globalId` TEXT, `calories` REAL, `proteins` REAL, `fats` REAL, `carbohydrates` REAL, `popularity` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `alcohol` INTEGER NOT NULL, `invisibleToClients` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, `image_mini_id` INTEGER, `image_mini_version` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_sets` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `categoryId` INTEGER NOT NULL, `description` TEXT, `fullDescription` TEXT, `price` INTEGER NOT NULL, `oldPrice` INTEGER NOT NULL, `discount` REAL NOT NULL, `forPoints` INTEGER NOT NULL, `weight` INTEGER, `globalId` TEXT, `calories` REAL, `proteins` REAL, `fats` REAL, `carbohydrates` REAL, `popularity` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `alcohol` INTEGER NOT NULL, `invisibleToClients` INTEGER, `needCafe` INTEGER NOT NULL, `canBePickup` INTEGER NOT NULL, `canBeDelivered` INTEGER NOT NULL, `sortForDelivery` INTEGER NOT NULL, `sortForPickup` INTEGER NOT NULL, `image_main_id` INTEGER, `image_main_version` INTEGER, `image_mini_id` INTEGER, `image_mini_version` INTEGER, PRIMARY KEY(`id`))")
         // dish_kinds has no column pointing back to a dish. Dishes reach their kinds only through
         // dishes_kinds, and sets through dish_sets_kinds.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_kinds` (`id` INTEGER NOT NULL, `price` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `weightDeviation` REAL, `name` TEXT, `size` INTEGER NOT NULL, `oldPrice` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `qty` INTEGER, `globalId` TEXT, `isDefault` INTEGER, `unitname` TEXT NOT NULL, `unitshortName` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_kinds` (`id` INTEGER NOT NULL, `price` INTEGER NOT NULL, `weight` INTEGER NOT NULL, `weightDeviation` REAL, `name` TEXT, `size` INTEGER NOT NULL, `oldPrice` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `qty` INTEGER, `globalId` TEXT, `isDefault` INTEGER, `unitname` TEXT NOT NULL, `unitshortName` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Link table between dishes and dish_kinds. Both references are NO ACTION, so both parents
         // must be written before a link. The links must be removed before either parent is
         // deleted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dishes_kinds` (`dishId` INTEGER NOT NULL, `kindId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`dishId`) REFERENCES `dishes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dishes_kinds` (`dishId` INTEGER NOT NULL, `kindId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`dishId`) REFERENCES `dishes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
         // Indexes on both link columns serve lookups from either side and the parent checks SQLite
         // runs when a dish or kind is deleted.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dishes_kinds_kindId` ON `dishes_kinds` (`kindId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dishes_kinds_dishId` ON `dishes_kinds` (`dishId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dishes_kinds_kindId` ON `dishes_kinds` (`kindId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dishes_kinds_dishId` ON `dishes_kinds` (`dishId`)")
         // Same link rule as dishes_kinds, with a required qty for how many of the kind the set
         // holds.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_sets_kinds` (`dishSetId` INTEGER NOT NULL, `kindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishSetId`) REFERENCES `dish_sets`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_sets_kinds_kindId` ON `dish_sets_kinds` (`kindId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_sets_kinds_dishSetId` ON `dish_sets_kinds` (`dishSetId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `features` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_sets_kinds` (`dishSetId` INTEGER NOT NULL, `kindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishSetId`) REFERENCES `dish_sets`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_sets_kinds_kindId` ON `dish_sets_kinds` (`kindId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_sets_kinds_dishSetId` ON `dish_sets_kinds` (`dishSetId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `features` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Links dishes to features. Both references are NO ACTION, so a feature in use cannot be
         // deleted until its link rows are gone.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dishes_features` (`dishId` INTEGER NOT NULL, `featureId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishId`) REFERENCES `dishes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`featureId`) REFERENCES `features`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dishes_features_dishId` ON `dishes_features` (`dishId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dishes_features_featureId` ON `dishes_features` (`featureId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_sets_features` (`dishSetId` INTEGER NOT NULL, `featureId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishSetId`) REFERENCES `dish_sets`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`featureId`) REFERENCES `features`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_sets_features_dishSetId` ON `dish_sets_features` (`dishSetId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_sets_features_featureId` ON `dish_sets_features` (`featureId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dishes_features` (`dishId` INTEGER NOT NULL, `featureId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishId`) REFERENCES `dishes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`featureId`) REFERENCES `features`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dishes_features_dishId` ON `dishes_features` (`dishId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dishes_features_featureId` ON `dishes_features` (`featureId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_sets_features` (`dishSetId` INTEGER NOT NULL, `featureId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`dishSetId`) REFERENCES `dish_sets`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`featureId`) REFERENCES `features`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_sets_features_dishSetId` ON `dish_sets_features` (`dishSetId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_sets_features_featureId` ON `dish_sets_features` (`featureId`)")
         // toppings is created further down. This forward reference is accepted because SQLite
         // resolves the parent only when rows change.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_kinds_toppings` (`kindId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_kinds_toppings_kindId` ON `dish_kinds_toppings` (`kindId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_kinds_toppings_toppingId` ON `dish_kinds_toppings` (`toppingId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_kinds_toppings` (`kindId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_kinds_toppings_kindId` ON `dish_kinds_toppings` (`kindId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_kinds_toppings_toppingId` ON `dish_kinds_toppings` (`toppingId`)")
         // Only kindId and ingredientId are foreign keys here. dishId is stored with no reference
         // and no index, so any value is accepted and lookups by dishId scan the table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dish_kinds_ingredients` (`kindId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`ingredientId`) REFERENCES `ingredients`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_kinds_ingredients_kindId` ON `dish_kinds_ingredients` (`kindId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dish_kinds_ingredients_ingredientId` ON `dish_kinds_ingredients` (`ingredientId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dish_kinds_ingredients` (`kindId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`kindId`) REFERENCES `dish_kinds`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`ingredientId`) REFERENCES `ingredients`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_kinds_ingredients_kindId` ON `dish_kinds_ingredients` (`kindId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dish_kinds_ingredients_ingredientId` ON `dish_kinds_ingredients` (`ingredientId`)")
         // All nutrition fields and the price are required for a topping. sort is nullable, so
         // ordering by it places toppings without a sort value together.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `toppings` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `weight` INTEGER NOT NULL, `price` INTEGER NOT NULL, `calories` REAL NOT NULL, `proteins` REAL NOT NULL, `fats` REAL NOT NULL, `carbohydrates` REAL NOT NULL, `sort` INTEGER, `globalId` TEXT, `imageMain` TEXT, `imageMini` TEXT, `imageTop` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `toppings` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `weight` INTEGER NOT NULL, `price` INTEGER NOT NULL, `calories` REAL NOT NULL, `proteins` REAL NOT NULL, `fats` REAL NOT NULL, `carbohydrates` REAL NOT NULL, `sort` INTEGER, `globalId` TEXT, `imageMain` TEXT, `imageMini` TEXT, `imageTop` TEXT, PRIMARY KEY(`id`))")
         // order_dishes has no foreign keys, so dishId and dishKindId are not checked against the
         // menu tables. An order line stays in place after the dish it names is removed.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_dishes` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `forPoints` INTEGER NOT NULL, `isComplect` INTEGER NOT NULL, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `maxQty` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_dishes_toppings` (`orderDishId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_dishes_toppings_orderDishId` ON `order_dishes_toppings` (`orderDishId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_dishes_toppings_toppingId` ON `order_dishes_toppings` (`toppingId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_dishes` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `forPoints` INTEGER NOT NULL, `isComplect` INTEGER NOT NULL, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `maxQty` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_dishes_toppings` (`orderDishId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_dishes_toppings_orderDishId` ON `order_dishes_toppings` (`orderDishId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_dishes_toppings_toppingId` ON `order_dishes_toppings` (`toppingId`)")
         // Same cascade rule as order_dishes_toppings: removing an order line or an ingredient
         // removes its rows here.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_dishes_ingredients` (`orderDishId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ingredientId`) REFERENCES `ingredients`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_dishes_ingredients_orderDishId` ON `order_dishes_ingredients` (`orderDishId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_dishes_ingredients_ingredientId` ON `order_dishes_ingredients` (`ingredientId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_dishes_ingredients` (`orderDishId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ingredientId`) REFERENCES `ingredients`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_dishes_ingredients_orderDishId` ON `order_dishes_ingredients` (`orderDishId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_dishes_ingredients_ingredientId` ON `order_dishes_ingredients` (`ingredientId`)")
         // dishSetId has no foreign key, so an order set can keep pointing at a set that has left
         // dish_sets.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_sets` (`dishSetId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `globalId` TEXT, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_complects` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_sets` (`dishSetId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `globalId` TEXT, `customerGiftId` INTEGER, `collectionGiftId` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_complects` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // The unique index allows at most one row for each (dishId, dishKindId) pair. A second
         // insert with the same pair fails with a constraint error unless the DAO replaces or
         // ignores conflicts.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_order_complects_dishId_dishKindId` ON `order_complects` (`dishId`, `dishKindId`)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_order_complects_dishId_dishKindId` ON `order_complects` (`dishId`, `dishKindId`)")
         // orderDishSetId refers to order_dishes(id) with ON DELETE CASCADE. Rows here disappear
         // when the order_dishes row with that id is deleted, and when the topping is deleted.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_sets_toppings` (`orderDishSetId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishSetId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_orderDishSetId` ON `order_sets_toppings` (`orderDishSetId`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_toppingId` ON `order_sets_toppings` (`toppingId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_sets_toppings` (`orderDishSetId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishSetId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_orderDishSetId` ON `order_sets_toppings` (`orderDishSetId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_toppingId` ON `order_sets_toppings` (`toppingId`)")
         // One row per order history id, supplied by the caller. Apart from id, only code and
         // orderStateId are required; every other column may be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `order_histories` (`id` INTEGER NOT NULL, `code` TEXT NOT NULL, `customerId` INTEGER, `orderStateId` INTEGER NOT NULL, `orderStateName` TEXT, `dateCreate` INTEGER, `timePlan` INTEGER, `totalClearAmount` INTEGER, `addressText` TEXT, `rating` INTEGER, `rateDialogState` TEXT, `tipsState` TEXT, `pickup` INTEGER, `receiptLink` TEXT, `orderStateAliasMessage` TEXT, `orderStateAliasPickupMessage` TEXT, `pickupCode` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_histories` (`id` INTEGER NOT NULL, `code` TEXT NOT NULL, `customerId` INTEGER, `orderStateId` INTEGER NOT NULL, `orderStateName` TEXT, `dateCreate` INTEGER, `timePlan` INTEGER, `totalClearAmount` INTEGER, `addressText` TEXT, `rating` INTEGER, `rateDialogState` TEXT, `tipsState` TEXT, `pickup` INTEGER, `receiptLink` TEXT, `orderStateAliasMessage` TEXT, `orderStateAliasPickupMessage` TEXT, `pickupCode` TEXT, PRIMARY KEY(`id`))")
         // customer and deleted are required. customer is not a foreign key, so a card row is not
         // tied to a stored customer.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pay_cards` (`id` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `token` TEXT, `cardLastFour` TEXT, `cardType` TEXT, `deleted` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `pay_cards` (`id` INTEGER NOT NULL, `customer` INTEGER NOT NULL, `token` TEXT, `cardLastFour` TEXT, `cardType` TEXT, `deleted` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // body is a required text value whose inner structure SQLite does not see or check.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `orders_history_details` (`id` INTEGER NOT NULL, `body` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `orders_history_details` (`id` INTEGER NOT NULL, `body` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // id is the primary key even though it is listed last. Column order matters neither to the
         // key nor to validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `selected_promo` (`promoCode` TEXT NOT NULL, `prizeId` INTEGER, `prizeCount` INTEGER NOT NULL, `isChangeable` INTEGER NOT NULL, `promoGiftId` INTEGER, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `selected_promo` (`promoCode` TEXT NOT NULL, `prizeId` INTEGER, `prizeCount` INTEGER NOT NULL, `isChangeable` INTEGER NOT NULL, `promoGiftId` INTEGER, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Keyed by timeMilliseconds, so two entries for the same millisecond value cannot both be
         // stored.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `kitchen_intervals` (`timeMilliseconds` INTEGER NOT NULL, `intervals` TEXT NOT NULL, PRIMARY KEY(`timeMilliseconds`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `kitchen_intervals` (`timeMilliseconds` INTEGER NOT NULL, `intervals` TEXT NOT NULL, PRIMARY KEY(`timeMilliseconds`))")
         // dishId is neither a foreign key nor unique, so the same dish can be listed more than
         // once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dishes_for_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishId` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dishes_for_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dishId` INTEGER NOT NULL)")
         // Coordinates, scale, locationDetails and deliveryTime are required. parentId is a
         // nullable plain number with no reference.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cities` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, `weight` INTEGER, `parentId` INTEGER, `publicId` TEXT, `main` INTEGER NOT NULL, `scale` REAL NOT NULL, `locationDetails` TEXT NOT NULL, `deliveryTime` TEXT NOT NULL, `returnInPublic` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `cities` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `isDefault` INTEGER NOT NULL, `weight` INTEGER, `parentId` INTEGER, `publicId` TEXT, `main` INTEGER NOT NULL, `scale` REAL NOT NULL, `locationDetails` TEXT NOT NULL, `deliveryTime` TEXT NOT NULL, `returnInPublic` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, PRIMARY KEY(`id`))")
         // customerId is required but not a foreign key. timestamp and value are required integers.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `points_history` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `value` INTEGER NOT NULL, `eventId` INTEGER NOT NULL, `eventName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `customerId` INTEGER NOT NULL, `orderCode` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ratings` (`id` INTEGER NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `points_history` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `value` INTEGER NOT NULL, `eventId` INTEGER NOT NULL, `eventName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `customerId` INTEGER NOT NULL, `orderCode` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ratings` (`id` INTEGER NOT NULL, `rating` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // post_sorts, post_topping_sorts, post_weight_deviation and post_ingredient_sorts have no
         // foreign keys and no indexes. Any ids are accepted, and lookups by dishId or dishKindId
         // scan the whole table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `post_sorts` (`dishId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `post_sorts` (`dishId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // ingredients is created after dish_kinds_ingredients and order_dishes_ingredients, which
         // both refer to it. The forward reference is fine, as noted above.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ingredients` (`id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `name` TEXT NOT NULL, `systemComment` TEXT NOT NULL, `excludeable` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `post_topping_sorts` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `post_weight_deviation` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `weightDeviation` REAL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ingredients` (`id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `name` TEXT NOT NULL, `systemComment` TEXT NOT NULL, `excludeable` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `post_topping_sorts` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `post_weight_deviation` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `weightDeviation` REAL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // This table spells the flag excludable, while ingredients spells it excludeable. Queries
         // must use each table's own spelling.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `post_ingredient_sorts` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `name` TEXT NOT NULL, `sort` INTEGER NOT NULL, `excludable` INTEGER NOT NULL, `systemComment` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `post_ingredient_sorts` (`dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `ingredientId` INTEGER NOT NULL, `name` TEXT NOT NULL, `sort` INTEGER NOT NULL, `excludable` INTEGER NOT NULL, `systemComment` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // The key is an AUTOINCREMENT localId, so the same (categoryId, dishId) pair can be stored
         // more than once. No column here is named id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `category_with_dish` (`categoryId` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `parentCategoryId` INTEGER NOT NULL, `localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_with_dish` (`categoryId` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `parentCategoryId` INTEGER NOT NULL, `localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // Both key-value tables use the TEXT key as primary key, so each key has at most one row.
         // value may be null in app_settings. In user_preferences, value and updatedAt are
         // required.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `app_settings` (`key` TEXT NOT NULL, `name` TEXT, `value` TEXT, `dataType` TEXT, PRIMARY KEY(`key`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_preferences` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `app_settings` (`key` TEXT NOT NULL, `name` TEXT, `value` TEXT, `dataType` TEXT, PRIMARY KEY(`key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_preferences` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))")
         // Room's own bookkeeping table. It is created with the user tables, but dropAllTables
         // never drops it and clearAllTables never empties it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed row id keeps this to a single row: INSERT OR REPLACE overwrites the previous
         // hash instead of adding a second row. The stored string must equal the identity hash
         // passed to the delegate above.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b203da80feaf69cc2c6bfb219503df07')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b203da80feaf69cc2c6bfb219503df07')")
       }
 
       // Drops every user table. Each table's indexes go with it, so no DROP INDEX statements are
       // needed. IF EXISTS lets this run on a file where some tables were never created.
       // room_master_table is left in place.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `categories`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `complects`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `addresses`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `customers`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dishes`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_sets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_kinds`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dishes_kinds`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_sets_kinds`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `features`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dishes_features`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_sets_features`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_kinds_toppings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dish_kinds_ingredients`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `toppings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_dishes`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_dishes_toppings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_dishes_ingredients`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_sets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_complects`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_sets_toppings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `order_histories`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pay_cards`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `orders_history_details`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `selected_promo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `kitchen_intervals`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dishes_for_points`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cities`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `points_history`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ratings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `post_sorts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ingredients`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `post_topping_sorts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `post_weight_deviation`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `post_ingredient_sorts`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `category_with_dish`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `app_settings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_preferences`")
+        connection.execSQL("DROP TABLE IF EXISTS `categories`")
+        connection.execSQL("DROP TABLE IF EXISTS `complects`")
+        connection.execSQL("DROP TABLE IF EXISTS `addresses`")
+        connection.execSQL("DROP TABLE IF EXISTS `customers`")
+        connection.execSQL("DROP TABLE IF EXISTS `dishes`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_sets`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_kinds`")
+        connection.execSQL("DROP TABLE IF EXISTS `dishes_kinds`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_sets_kinds`")
+        connection.execSQL("DROP TABLE IF EXISTS `features`")
+        connection.execSQL("DROP TABLE IF EXISTS `dishes_features`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_sets_features`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_kinds_toppings`")
+        connection.execSQL("DROP TABLE IF EXISTS `dish_kinds_ingredients`")
+        connection.execSQL("DROP TABLE IF EXISTS `toppings`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_dishes`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_dishes_toppings`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_dishes_ingredients`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_sets`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_complects`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_sets_toppings`")
+        connection.execSQL("DROP TABLE IF EXISTS `order_histories`")
+        connection.execSQL("DROP TABLE IF EXISTS `pay_cards`")
+        connection.execSQL("DROP TABLE IF EXISTS `orders_history_details`")
+        connection.execSQL("DROP TABLE IF EXISTS `selected_promo`")
+        connection.execSQL("DROP TABLE IF EXISTS `kitchen_intervals`")
+        connection.execSQL("DROP TABLE IF EXISTS `dishes_for_points`")
+        connection.execSQL("DROP TABLE IF EXISTS `cities`")
+        connection.execSQL("DROP TABLE IF EXISTS `points_history`")
+        connection.execSQL("DROP TABLE IF EXISTS `ratings`")
+        connection.execSQL("DROP TABLE IF EXISTS `post_sorts`")
+        connection.execSQL("DROP TABLE IF EXISTS `ingredients`")
+        connection.execSQL("DROP TABLE IF EXISTS `post_topping_sorts`")
+        connection.execSQL("DROP TABLE IF EXISTS `post_weight_deviation`")
+        connection.execSQL("DROP TABLE IF EXISTS `post_ingredient_sorts`")
+        connection.execSQL("DROP TABLE IF EXISTS `category_with_dish`")
+        connection.execSQL("DROP TABLE IF EXISTS `app_settings`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_preferences`")
       }
 
       // No extra work is needed after the tables are first created.
@@ -395,7 +396,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Runs when the database is opened, before the DAOs read or write through it.
       public override fun onOpen(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         // Sets up change tracking on this connection, so that writes to the tables named in
         // createInvalidationTracker reach observers.
         internalInitInvalidationTracker(connection)
@@ -404,7 +405,7 @@ public class AppDatabase_Impl : AppDatabase() {
       // Runs before migrations. The schema built here declares no full-text tables, so this call
       // finds no sync triggers of its own to drop.
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing runs after migrations. The check of the result happens in onValidateSchema.

@@ -12,7 +12,7 @@ class KitchenIntervalConverter {
     /**
      * Unparseable stored text becomes an empty list instead of failing the query.
      */
-    fun fromJson(json: String): List<KitchenInterval?> {
+    fun fromJson(json: String): List<KitchenInterval> {
         val typeToken: Type = KitchenIntervalListTypeToken().type
         return try {
             gson.fromJson(json, typeToken)

@@ -8,14 +8,14 @@ import timber.log.Timber
  * Room chains migrations by their start and end versions. Each object moves the schema exactly one
  * version forward.
  */
-val migration1To2 = object : Migration(1, 2) {
+fun getMigration1To2() = object : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Existing rows get 0, because a NOT NULL column added by ALTER needs a default.
         database.execSQL("ALTER TABLE 'dish_sets' ADD COLUMN 'alcohol' INTEGER NOT NULL DEFAULT 0")
     }
 }
 
-val migration2To3 = object : Migration(2, 3) {
+fun getMigration2To3() = object : Migration(2, 3) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Room validates index names and columns against the entities after migrating. These names
         // must match the entity declarations exactly.
@@ -37,7 +37,7 @@ val migration2To3 = object : Migration(2, 3) {
     }
 }
 
-val migration3To4 = object : Migration(3, 4) {
+fun getMigration3To4() = object : Migration(3, 4) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // rating is NOT NULL here, while order_histories.rating is nullable, so existing orders
         // keep null.
@@ -46,13 +46,13 @@ val migration3To4 = object : Migration(3, 4) {
     }
 }
 
-val migration4To5 = object : Migration(4, 5) {
+fun getMigration4To5() = object : Migration(4, 5) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("CREATE TABLE `category_with_dish`(`localId` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, PRIMARY KEY(`localId`))")
     }
 }
 
-val migration5To6 = object : Migration(5, 6) {
+fun getMigration5To6() = object : Migration(5, 6) {
     override fun migrate(database: SupportSQLiteDatabase) {
         //для блюд, которые находятся напрямую в категории, поле parentCategoryId=0
         database.execSQL("ALTER TABLE 'dishes' ADD COLUMN 'parentCategoryId' INTEGER NOT NULL DEFAULT 0")
@@ -62,14 +62,14 @@ val migration5To6 = object : Migration(5, 6) {
     }
 }
 
-val migration6To7 = object : Migration(6, 7) {
+fun getMigration6To7() = object : Migration(6, 7) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("CREATE TABLE `post_sorts`(`id` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
     }
 }
 
 
-val migration7To8 = object : Migration(7, 8) {
+fun getMigration7To8() = object : Migration(7, 8) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Existing rows get 0, but the column stays nullable.
         database.execSQL("ALTER TABLE 'dishes' ADD COLUMN 'invisibleToClients' INTEGER DEFAULT 0")
@@ -77,7 +77,7 @@ val migration7To8 = object : Migration(7, 8) {
     }
 }
 
-val migration8To9 = object : Migration(8, 9) {
+fun getMigration8To9() = object : Migration(8, 9) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Existing orders get an empty string. New inserts may still store null.
         database.execSQL("ALTER TABLE 'order_histories' ADD COLUMN 'rateDialogState' TEXT  DEFAULT ''")
@@ -85,25 +85,25 @@ val migration8To9 = object : Migration(8, 9) {
     }
 }
 
-val migration9To10 = object : Migration(9, 10) {
+fun getMigration9To10() = object : Migration(9, 10) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE 'customers' ADD COLUMN 'fbucksSecretcode' TEXT  DEFAULT ''")
     }
 }
 
-val migration10To11 = object : Migration(10, 11) {
+fun getMigration10To11() = object : Migration(10, 11) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE 'dish_kinds' ADD COLUMN 'sort' INTEGER NOT NULL DEFAULT 0")
     }
 }
 
-val migration11To12 = object : Migration(11, 12) {
+fun getMigration11To12() = object : Migration(11, 12) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("CREATE TABLE `post_topping_sorts`(`id` INTEGER NOT NULL, `dishId` INTEGER NOT NULL, `dishKindId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))")
     }
 }
 
-val migration12To13 = object : Migration(12, 13) {
+fun getMigration12To13() = object : Migration(12, 13) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE 'order_histories' ADD COLUMN 'pickup' INTEGER")
         database.execSQL("ALTER TABLE 'order_histories' ADD COLUMN 'receiptLink' TEXT")
@@ -112,7 +112,7 @@ val migration12To13 = object : Migration(12, 13) {
     }
 }
 
-val migration13To14 = object : Migration(13, 14) {
+fun getMigration13To14() = object : Migration(13, 14) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `dishes` ADD COLUMN 'image_top_id' INTEGER")
         database.execSQL("ALTER TABLE `dishes` ADD COLUMN 'image_top_version' INTEGER")
@@ -134,7 +134,7 @@ val migration13To14 = object : Migration(13, 14) {
     }
 }
 
-val migration14To15 = object : Migration(14, 15) {
+fun getMigration14To15() = object : Migration(14, 15) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // These columns are nullable without a default, so existing rows hold null.
         database.execSQL("ALTER TABLE `dish_sets` ADD COLUMN 'globalId' TEXT")
@@ -161,7 +161,7 @@ val migration14To15 = object : Migration(14, 15) {
     }
 }
 
-val migration15To16 = object : Migration(15, 16) {
+fun getMigration15To16() = object : Migration(15, 16) {
     override fun migrate(database: SupportSQLiteDatabase) {
 
         database.execSQL("ALTER TABLE `toppings` ADD COLUMN 'imageMain' TEXT")
@@ -171,7 +171,7 @@ val migration15To16 = object : Migration(15, 16) {
     }
 }
 
-val migration16To17 = object : Migration(16, 17) {
+fun getMigration16To17() = object : Migration(16, 17) {
     override fun migrate(database: SupportSQLiteDatabase) {
 
         // Dropping the table also drops its rows and indexes. No rows from the old dishes table
@@ -214,14 +214,14 @@ val migration16To17 = object : Migration(16, 17) {
     }
 }
 
-val migration17To18 = object : Migration(17, 18) {
+fun getMigration17To18() = object : Migration(17, 18) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `selected_promo` ADD COLUMN 'promoGiftId' INTEGER")
     }
 }
 
 
-val migration18To19 = object : Migration(18, 19) {
+fun getMigration18To19() = object : Migration(18, 19) {
     override fun migrate(database: SupportSQLiteDatabase) {
 
         database.execSQL(
@@ -239,7 +239,7 @@ val migration18To19 = object : Migration(18, 19) {
     }
 }
 
-val migration19To20 = object : Migration(19, 20) {
+fun getMigration19To20() = object : Migration(19, 20) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Existing order dishes are marked as non-complect (0).
         database.execSQL("ALTER TABLE `order_dishes` ADD COLUMN 'isComplect' INTEGER NOT NULL DEFAULT 0")
@@ -248,13 +248,13 @@ val migration19To20 = object : Migration(19, 20) {
     }
 }
 
-val migration20To21 = object : Migration(20, 21) {
+fun getMigration20To21() = object : Migration(20, 21) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `dish_kinds` ADD COLUMN 'qty' INTEGER")
     }
 }
 
-val migration21To22 = object : Migration(21, 22) {
+fun getMigration21To22() = object : Migration(21, 22) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `order_dishes` ADD COLUMN 'maxQty' INTEGER")
         database.execSQL("ALTER TABLE `order_dishes` ADD COLUMN 'canDelete' INTEGER")
@@ -262,7 +262,7 @@ val migration21To22 = object : Migration(21, 22) {
 }
 
 
-val migration22To23 = object : Migration(22, 23) {
+fun getMigration22To23() = object : Migration(22, 23) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Добавляем новые поля в dishes
         database.execSQL("ALTER TABLE `dishes` ADD COLUMN 'needCafe' INTEGER NOT NULL DEFAULT 0")
@@ -299,7 +299,7 @@ val migration22To23 = object : Migration(22, 23) {
     }
 }
 
-val migration23To24 = object : Migration(23, 24) {
+fun getMigration23To24() = object : Migration(23, 24) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `cities` ADD COLUMN 'weight' INTEGER")
         database.execSQL("ALTER TABLE `cities` ADD COLUMN 'parentId' INTEGER")
@@ -322,7 +322,7 @@ val migration23To24 = object : Migration(23, 24) {
 }
 
 
-val migration24To25 = object : Migration(24, 25) {
+fun getMigration24To25() = object : Migration(24, 25) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `customers` ADD COLUMN 'countryId' TEXT")
         // This sets one fixed countryId on every existing customer, with no WHERE clause.
@@ -330,7 +330,7 @@ val migration24To25 = object : Migration(24, 25) {
     }
 }
 
-val migration25To26 = object : Migration(25, 26) {
+fun getMigration25To26() = object : Migration(25, 26) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("CREATE TABLE `app_settings` (`key` TEXT NOT NULL, `name` TEXT, `value` TEXT, `dataType` TEXT, PRIMARY KEY(`key`))")
         database.execSQL("ALTER TABLE `cities` ADD COLUMN 'returnInPublic' INTEGER NOT NULL DEFAULT 0")
@@ -338,7 +338,7 @@ val migration25To26 = object : Migration(25, 26) {
 }
 
 
-val migration27To28 = object : Migration(27, 28) {
+fun getMigration27To28() = object : Migration(27, 28) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Добавляем колонку customerUid, только если её ещё нет
         val cursor = database.query("PRAGMA table_info(customers)")
@@ -369,7 +369,7 @@ val migration27To28 = object : Migration(27, 28) {
 }
 
 
-val migration29To30 = object : Migration(29, 30) {
+fun getMigration29To30() = object : Migration(29, 30) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE `order_histories` ADD COLUMN 'pickupCode' TEXT")
     }
@@ -379,7 +379,7 @@ val migration29To30 = object : Migration(29, 30) {
 /**
  * Добавляет в адреса колонку cityName и таблицу user_preferences
  */
-val migration30To31 = object : Migration(30, 31) {
+fun getMigration30To31() = object : Migration(30, 31) {
     override fun migrate(database: SupportSQLiteDatabase) {
 
         // SQLite allows adding a NOT NULL column only with a non-null default. The default fills

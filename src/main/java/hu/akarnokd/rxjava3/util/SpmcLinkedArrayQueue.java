@@ -86,6 +86,11 @@ public final class SpmcLinkedArrayQueue<T> implements SimplePlainQueue<T> {
     }
 
     @Override
+    public boolean offer(T v1, T v2) {
+        return offer(v1) && offer(v2);
+    }
+
+    @Override
     public T poll() {
         AtomicReference chn = consumerNode;
         LinkedArrayNode cn = (LinkedArrayNode)chn.get();

@@ -38,6 +38,12 @@ public final class SpscOneQueue<T> extends AtomicReference<T> implements SimpleP
     }
 
     @Override
+    public boolean offer(T v1, T v2) {
+        // Two elements never fit the single slot.
+        return false;
+    }
+
+    @Override
     public T poll() {
         T v = get();
         if (v != null) {

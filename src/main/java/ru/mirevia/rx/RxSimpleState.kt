@@ -1,0 +1,10 @@
+package ru.mirevia.rx
+
+/**
+ * State of an RxSimpleResponse.
+ */
+enum class RxSimpleState {
+    SUCCESS,
+    ERROR,
+    NEED_AUTH,
+}
