@@ -21,6 +21,7 @@ import timber.log.Timber
  * e.g. enable and disable some features
  */
 object ApplicationConfiguration {
+    val instance get() = this
     val isTestMode = false
 
 
@@ -150,10 +151,25 @@ object ApplicationConfiguration {
     val actualAppVersion: Long
         get() = remoteConfig.getLong("actual_app_version")
 
+    val token: String @JvmName("token") get() = getToken()
+
+    fun getServerUrl() = statusMessage
+    fun getAutoComplectation() = complectEnabledFlowable
+    val autoComplectation get() = complectEnabledFlowable
+    @JvmName("sbpStubMode") fun isTestMode() = configFlag
+    fun isLimitFlagSet() = limitFlag
+    fun isPaymentAvailable() = paymentAvailable
+    @JvmName("changeLimitFlag") fun setLimitFlag(flag: Boolean) { limitFlag = flag }
+    @JvmName("changeConfigFlag") fun setConfigFlag(flag: Boolean) { configFlag = flag }
+    @JvmName("changeDeliveryAvailable") fun setDeliveryAvailable(available: Boolean) { deliveryAvailable = available }
+    @JvmName("changePaymentAvailable") fun setPaymentAvailable(available: Boolean) { paymentAvailable = available }
+    @JvmName("changeLastUpdateTime") fun setLastUpdateTime(time: Long) { lastUpdateTime = time }
+    @JvmName("changeCommunicationConfig") fun setCommunicationConfig(config: CommunicationConfig) { communicationConfig = config }
+
     fun getToken(): String {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val newToken = remoteConfig.getString("token")
-        Timber.a("!!!!!!!!!!!!!! update request new token")
+        Timber.d("!!!!!!!!!!!!!! update request new token")
         return newToken
     }
 

@@ -259,7 +259,7 @@ class AddressInteractorImpl(
 
     override fun loadDepartment(departmentId: Long): Single<DepartmentInfo> {
         val token = customerInteractor.getCustomer()?.token
-        return mireviaApi.getDepartment(departmentId, token)
+        return mireviaApi.getDepartmentInfo(departmentId, token)
                 .map(::toBaseResponseDepartment)
                 .subscribeOn(Schedulers.io())
                 .map(::toDepartmentInfo)

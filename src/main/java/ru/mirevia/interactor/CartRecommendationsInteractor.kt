@@ -47,7 +47,7 @@ class CartRecommendationsInteractor(
         disposable = orderInteractor.getOrderMini()
             .debounce(1000, TimeUnit.MILLISECONDS)
             .switchMapSingle{ orderMini ->
-                mireviaApi.getCartRecommendations(orderMini)
+                mireviaApi.getRecommendations(orderMini)
             }
             .map{ it.parseBaseResponse() }
             .map{ response ->

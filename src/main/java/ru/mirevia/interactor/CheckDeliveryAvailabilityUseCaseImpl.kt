@@ -56,14 +56,14 @@ class CheckDeliveryAvailabilityUseCaseImpl(
             )
         } else {
             val deliveryAddress = deliveryConfig.selectedAddress!!
-            val info = mireviaApiNew.getDeliveryInfoWithDefaults(
-                lat = deliveryAddress.latitude,
-                lon = deliveryAddress.longitude,
-                time = deliveryTime?.let(dateFormat::format),
-                isPredOrder = deliveryTime != null,
+            val info = mireviaApiNew.getDeliveryInfo(
+                latitude = deliveryAddress.latitude,
+                longitude = deliveryAddress.longitude,
+                timestamp = deliveryTime?.let(dateFormat::format),
+                postponed = deliveryTime != null,
                 amount = amount,
-                calcTariff = 3,
-                isForecast = isForecast
+                version = 3,
+                forecastTime = isForecast
             )
             // Only an explicit false blocks delivery; a null availability counts as available.
             DeliveryPossibleDomain(

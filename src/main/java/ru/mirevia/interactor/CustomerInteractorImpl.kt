@@ -204,7 +204,7 @@ class CustomerInteractorImpl(
         userData["customerUuid"] = customerUuid ?: ""
         lastPhone = phone
         val signature = AuthSecurityUtils.createSignature(userData)
-        return mireviaApi.sendAuthCode(AuthSendCodeRequest(phone, customerUuid ?: "", signature))
+        return mireviaApi.authSendCode(AuthSendCodeRequest(phone, customerUuid ?: "", signature))
             .subscribeOn(Schedulers.io())
             .map { it.parseBaseResponse() }
             .flatMap { retryAuthWithUuid(phone, userData, it) }
@@ -217,7 +217,7 @@ class CustomerInteractorImpl(
     }
 
     override fun fetchCustomer(): Single<BaseResponse<Any?>> {
-        return mireviaApi.getPages("offer")
+        return mireviaApi.getHtmlInfo("offer")
             .map { it.parseBaseResponse() }
             .onErrorReturn(::offerErrorResponse)
     }
@@ -262,7 +262,7 @@ class CustomerInteractorImpl(
     }
 
     override fun logout() {
-        mireviaApi.getUuid()
+        mireviaApi.authGetCustomerUuid()
             .subscribeOn(Schedulers.io())
             .map { it.parseBaseResponse() }
             .subscribeBy(
@@ -278,7 +278,7 @@ class CustomerInteractorImpl(
     override fun confirmCode(code: String): Single<BaseResponse<Any?>> {
         // If loadByPhone has not been called, the code is verified against an empty phone.
         val phone = lastPhone ?: ""
-        return mireviaApi.verifyCode(phone, code, deviceToken)
+        return mireviaApi.singIn(phone, code, deviceToken)
             .map { it.parseBaseResponse() }
             .onErrorReturn(::verifyCodeError)
             .doOnSuccess { cacheVerifiedCustomer(it) }
@@ -289,7 +289,7 @@ class CustomerInteractorImpl(
     }
 
     override fun requestCode(): Single<BaseResponse<Any?>> {
-        return mireviaApi.getPages("terms")
+        return mireviaApi.getHtmlInfo("terms")
             .map { it.parseBaseResponse() }
             .onErrorReturn(::termsErrorResponse)
     }
@@ -349,7 +349,7 @@ class CustomerInteractorImpl(
         // all), and the code is sent again. blockingGet waits on the thread that runs this
         // flatMap. Any other response passes through unchanged.
         if (it.errorCode == unknownUuidErrorCode) {
-            val uuidResponse = mireviaApi.getUuid()
+            val uuidResponse = mireviaApi.authGetCustomerUuid()
                 .map { it1 -> it1.parseBaseResponse() }
                 .retry(3)
                 .blockingGet()
@@ -357,7 +357,7 @@ class CustomerInteractorImpl(
             // loadByPhone and comes back as a 404 response.
             val newUuid = uuidResponse.data!! as String
             val signature = AuthSecurityUtils.createSignature(userData)
-            return mireviaApi.sendAuthCode(
+            return mireviaApi.authSendCode(
                 AuthSendCodeRequest(
                     phone,
                     newUuid,

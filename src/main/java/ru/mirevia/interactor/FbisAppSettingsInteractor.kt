@@ -35,7 +35,7 @@ internal class FbisAppSettingsInteractor(
     /**
      * Built once, but flatMap subscribes to it again for every emitted country.
      */
-    private val settingsFlowable = mireviaApi.getSettings()
+    private val settingsFlowable = mireviaApi.getAppSettings()
         .map { response ->
             if (response.status != 200) {
                 // A non-200 status is turned into an error so that it goes through the retry below
@@ -57,7 +57,7 @@ internal class FbisAppSettingsInteractor(
         }
         .toFlowable()
 
-    private val complectStateFlowable = mireviaApi.getComplectState()
+    private val complectStateFlowable = mireviaApi.getComplectationState()
         .map { response ->
             parseBaseResponse(response)
         }
@@ -135,7 +135,7 @@ internal class FbisAppSettingsInteractor(
         selectedCityRepository.observeSelectedCity()
             .subscribeOn(Schedulers.c())
             .flatMap {
-                mireviaApi.getCommunicationConfigs(it.id)
+                mireviaApi.getCommunicationConfig(it.id)
                     .toFlowable()
             }
             .map { response ->

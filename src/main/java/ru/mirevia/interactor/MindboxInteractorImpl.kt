@@ -70,7 +70,7 @@ class MindboxInteractorImpl(
                 // This writes the prefix into the caller's object, so the caller sees the change.
                 data.prefix = it.mindboxCustomerPrefix
                 // Fire-and-forget: failures are only logged and never reach the caller.
-                mindBoxApi.viewProductWithDefaults(data, deviceUUID, it.endpoint)
+                mindBoxApi.viewProduct(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {},
@@ -88,7 +88,7 @@ class MindboxInteractorImpl(
         setting?.let {
             if (it.enable && !it.endpoint.isNullOrBlank()) {
                 data.prefix = it.mindboxCustomerPrefix
-                mindBoxApi.viewCategoryWithDefaults(data, deviceUUID, it.endpoint)
+                mindBoxApi.viewCategory(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {},
@@ -106,7 +106,7 @@ class MindboxInteractorImpl(
         setting?.let {
             if (it.enable && !it.endpoint.isNullOrBlank()) {
                 data.prefix = it.mindboxCustomerPrefix
-                mindBoxApi.setCartWithDefaults(data, deviceUUID, it.endpoint)
+                mindBoxApi.setCart(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         {},
@@ -133,7 +133,7 @@ class MindboxInteractorImpl(
                 it?.let {
                     if (it.enable && !it.endpoint.isNullOrBlank()) {
                         data.prefix = it.mindboxCustomerPrefix
-                        mindBoxApi.authCustomerWithDefaults(data, deviceUUID, it.endpoint)
+                        mindBoxApi.authCustomer(data, deviceUUID, it.endpoint)
                             .subscribeOn(Schedulers.io())
                             .subscribe(
                                 {},

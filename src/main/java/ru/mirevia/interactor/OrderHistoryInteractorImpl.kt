@@ -91,7 +91,7 @@ class OrderHistoryInteractorImpl(
             // Загрузка из API.
             .o {
                 // Uses the stored customer's token; limit is passed through unchecked.
-                _mireviaApi.getOrderHistory(it.token, limit).e()
+                _mireviaApi.getOrdersHistory(it.token, limit).e()
             }
             // Парсинг ответа.
             .o { parseBaseResponse<List<OrderHistoryResponse>>(it) }

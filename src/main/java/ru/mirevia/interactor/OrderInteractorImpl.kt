@@ -945,7 +945,7 @@ class OrderInteractorImpl(
         promoDisposable?.dispose()
         // retry(3) allows up to four attempts before onError clears the summary and removes the
         // promo's gift.
-        promoDisposable = _mireviaApi.callOrderPromo(sendingOrder)
+        promoDisposable = _mireviaApi.applyPromoCode(sendingOrder)
             .map { it.toBaseResponse() }
             .retry(3)
             .subscribeOn(Schedulers.computation())

@@ -61,7 +61,7 @@ class PromoPageInteractorImpl(
         // Dispose the running load first so a slow earlier response cannot overwrite a newer one.
         loadDisposable?.dispose()
         loadDisposable =
-            mireviaApi.getPromoPage()
+            mireviaApi.getPromoActionsPage()
                 .m { _ -> messageSubject.onNext("") }
                 .map { response ->
                     parseBaseResponse(

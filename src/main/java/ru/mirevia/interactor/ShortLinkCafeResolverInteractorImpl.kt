@@ -12,7 +12,7 @@ class ShortLinkCafeResolverInteractorImpl(private val mireviaApi: MireviaApi): S
 
     override fun resolve(url: String): Single<CafeTableParams> {
         Timber.g("start resolving url: $url")
-        return mireviaApi.resolveShortLink(CafeRequest(url))
+        return mireviaApi.getCafeTableParams(CafeRequest(url))
             .u(Schedulers.c())
             .map { extractCafeTableParams(it) }
     }

@@ -153,7 +153,7 @@ class SpecialOffersInteractorImpl(
         selectedCityRepository.observeSelectedCity()
             .first(City.DEFAULT_CITY)
             .flatMap { city ->
-                mireviaApi.trailers(
+                mireviaApi.getSpecialOffers(
                     city.id
                 )
             }

@@ -61,7 +61,7 @@ class StopListInteractorImpl(
         // Cancels the previous request so a slower, older response cannot overwrite the newer
         // department's list.
         refreshDisposable?.dispose()
-        refreshDisposable = mireviaApi.filterStation(departmentId)
+        refreshDisposable = mireviaApi.getStopList(departmentId)
             .subscribeOn(Schedulers.io())
             .subscribe(responseConsumer, errorConsumer)
     }

@@ -25,12 +25,14 @@ class AppConfigRepository(private val sharedPreferences: SharedPreferences, priv
             // returns a default AppConfig. Malformed JSON takes the same path.
             config = gson.fromJson(jsonConfig, AppConfig::class.java)!!
         } catch (e: Exception) {
-            Timber.a("AppConfigRepository Не удалось получить конфигурации")
+            Timber.d("AppConfigRepository Не удалось получить конфигурации")
             return AppConfig()
         }
 
         return config
     }
+
+    fun getAppConfig() = loadConfig()
 
     override fun saveConfig(item: AppConfig) {
         if (!item.apiUrl.startsWith("http://") && !item.apiUrl.startsWith("https://")) {
@@ -41,7 +43,7 @@ class AppConfigRepository(private val sharedPreferences: SharedPreferences, priv
         ApplicationConfiguration.instance.limitFlag = item.showEvents
         ApplicationConfiguration.instance.configFlag = item.sbpStub
 
-        Timber.a("AppConfigRepository Сохранены конфигурации")
+        Timber.d("AppConfigRepository Сохранены конфигурации")
         // apply() writes asynchronously, so the in-memory fields above are already updated before
         // the write lands.
         sharedPreferences.edit().putString(APP_CONFIG, gson.toJson(item)).apply()

@@ -10,7 +10,7 @@ fun HttpLoggingInterceptor.applyBodyLogging(debug: Boolean) {
 }
 
 fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
-    Timber.a("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
+    Timber.d("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
 
     val tmpHost = hostAddress.removePrefix("https://").removePrefix("http://")
     val splitHost = tmpHost.split(":")
@@ -36,7 +36,7 @@ fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
         newBuilder.port(443)
     }
 
-    Timber.a("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
+    Timber.d("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
 
     return newBuilder.build()
 }

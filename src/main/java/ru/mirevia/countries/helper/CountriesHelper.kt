@@ -21,7 +21,7 @@ object CountriesHelper {
         fbisApi: FbisApi,
         resources: Resources
     ): Single<List<Country>> =
-        fbisApi.getCountriesWithDefaults()
+        fbisApi.getCountries()
             .E(5L, TimeUnit.SECONDS)
             .map { response -> parseBaseResponse<List<Country>>(response) }
             .map { response ->

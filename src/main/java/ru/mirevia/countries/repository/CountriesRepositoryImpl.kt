@@ -48,7 +48,7 @@ class CountriesRepositoryImpl(
      * Возвращает страну пользователя по переданным координатам
      */
     override fun getCountryByPoint(point: GeoPoint): Single<Country> =
-        fbisApi.getMyCountryWithDefaults(point)
+        fbisApi.getMyCountry(point)
             .map { response -> parseBaseResponse<Country>(response) }
             .map { response -> response.data!! }
 

@@ -53,7 +53,7 @@ object FbisApiModule {
         // client's logging.
         val appConfig = appConfigRepository.loadConfig()
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            applyBodyLogging(this, appConfig.testMode)
+            applyBodyLogging(appConfig.testMode)
         }
 
         // Application interceptors run in the order added, so logging and curl output show the

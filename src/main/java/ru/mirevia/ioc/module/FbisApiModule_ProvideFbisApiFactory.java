@@ -16,7 +16,7 @@ import ru.mirevia.retrofit.FbisApi;
 
 /**
  * Builds FbisApi from a Gson, an OkHttpClient and an AppConfigRepository. It keeps no module field
- * because it reaches the module through the static FbisApiModule.instance.
+ * because it reaches the module through the static FbisApiModule.INSTANCE.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -52,6 +52,6 @@ public final class FbisApiModule_ProvideFbisApiFactory implements Factory<FbisAp
    */
   public static FbisApi proxyProvideFbisApi(Gson gson, OkHttpClient client,
       AppConfigRepository repository) {
-    return (FbisApi) Preconditions.e(FbisApiModule.instance.provideFbisApi(gson, client, repository));
+    return (FbisApi) Preconditions.checkNotNullFromProvides(FbisApiModule.INSTANCE.provideFbisApi(gson, client, repository));
   }
 }

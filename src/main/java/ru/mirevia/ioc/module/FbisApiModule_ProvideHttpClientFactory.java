@@ -59,6 +59,6 @@ public final class FbisApiModule_ProvideHttpClientFactory implements Factory<OkH
    */
   public static OkHttpClient proxyProvideHttpClient(OkHttpClient.Builder builder,
       AppConfigRepository repository, SharedPreferences preferences, Analytics analytics) {
-    return (OkHttpClient) Preconditions.e(FbisApiModule.instance.provideFbisOkHttpClient(builder, repository, preferences, analytics));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(FbisApiModule.INSTANCE.provideFbisOkHttpClient(builder, repository, preferences, analytics));
   }
 }

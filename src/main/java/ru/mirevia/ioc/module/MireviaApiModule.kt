@@ -110,7 +110,7 @@ class MireviaApiModule {
         // testMode is read once, when the client is built.
         val appConfig = appConfigRepository.loadConfig()
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            applyBodyLogging(this, appConfig.testMode)
+            applyBodyLogging(appConfig.testMode)
         }
         // Auth header and host interceptors run before logging, so the logged request includes
         // their changes.
@@ -136,7 +136,7 @@ class MireviaApiModule {
     ): OkHttpClient {
         val appConfig = appConfigRepository.loadConfig()
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            applyBodyLogging(this, appConfig.testMode)
+            applyBodyLogging(appConfig.testMode)
         }
         // DataExtractorInterceptor is added first, so it is outermost and handles the response
         // last, after every other interceptor. MireviaHostInterceptor is added last, so logging

@@ -67,6 +67,6 @@ public final class MireviaApiModule_ProvideApiFactory implements Factory<Mirevia
    */
   public static MireviaApi proxyProvideApi(MireviaApiModule instance, Gson gson,
       OkHttpClient client, AppConfigRepository repository, SharedPreferences preferences) {
-    return (MireviaApi) Preconditions.e(instance.provideMireviaApi(gson, client, repository, preferences));
+    return (MireviaApi) Preconditions.checkNotNullFromProvides(instance.provideMireviaApi(gson, client, repository, preferences));
   }
 }

@@ -57,6 +57,6 @@ public final class MireviaApiModule_ProvideApiNewFactory implements Factory<Mire
    */
   public static MireviaApiNew proxyProvideApiNew(MireviaApiModule instance, Gson gson,
       OkHttpClient client, AppConfigRepository repository) {
-    return (MireviaApiNew) Preconditions.e(instance.provideMireviaApiNew(gson, client, repository));
+    return (MireviaApiNew) Preconditions.checkNotNullFromProvides(instance.provideMireviaApiNew(gson, client, repository));
   }
 }

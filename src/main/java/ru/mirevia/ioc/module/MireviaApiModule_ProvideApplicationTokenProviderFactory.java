@@ -36,6 +36,6 @@ public final class MireviaApiModule_ProvideApplicationTokenProviderFactory imple
 
   public static ApplicationTokenProvider proxyProvideApplicationTokenProvider(
       MireviaApiModule instance) {
-    return (ApplicationTokenProvider) Preconditions.e(instance.provideApplicationTokenProvider());
+    return (ApplicationTokenProvider) Preconditions.checkNotNullFromProvides(instance.provideApplicationTokenProvider());
   }
 }

@@ -45,6 +45,6 @@ public final class MireviaApiModule_ProvideCustomerTokenProviderFactory implemen
    */
   public static CustomerTokenProvider proxyProvideCustomerTokenProvider(MireviaApiModule instance,
       CustomerRepository repository) {
-    return (CustomerTokenProvider) Preconditions.e(instance.provideCustomerTokenProvider(repository));
+    return (CustomerTokenProvider) Preconditions.checkNotNullFromProvides(instance.provideCustomerTokenProvider(repository));
   }
 }

@@ -34,6 +34,6 @@ public final class MireviaApiModule_ProvideGsonFactory implements Factory<Gson> 
    * Static form for callers that already hold the module.
    */
   public static Gson proxyProvideGson(MireviaApiModule instance) {
-    return (Gson) Preconditions.e(instance.provideGson());
+    return (Gson) Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -67,6 +67,6 @@ public final class MireviaApiModule_ProvideHttpClientFactory implements Factory<
   public static OkHttpClient proxyProvideHttpClient(MireviaApiModule instance,
       OkHttpClient.Builder builder, AppConfigRepository repository, SharedPreferences preferences,
       Analytics analytics) {
-    return (OkHttpClient) Preconditions.e(instance.provideMireviaOkHttpClient(builder, repository, preferences, analytics));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideMireviaOkHttpClient(builder, repository, preferences, analytics));
   }
 }

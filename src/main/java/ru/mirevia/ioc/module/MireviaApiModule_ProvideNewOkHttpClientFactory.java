@@ -83,6 +83,6 @@ public final class MireviaApiModule_ProvideNewOkHttpClientFactory implements Fac
       OkHttpClient.Builder builder, AppConfigRepository repository, SharedPreferences preferences,
       CustomerTokenProvider customerTokenProvider,
       ApplicationTokenProvider applicationTokenProvider, Analytics analytics) {
-    return (OkHttpClient) Preconditions.e(instance.provideMireviaAuthOkHttpClient(builder, repository, preferences, customerTokenProvider, applicationTokenProvider, analytics));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideMireviaAuthOkHttpClient(builder, repository, preferences, customerTokenProvider, applicationTokenProvider, analytics));
   }
 }

@@ -35,6 +35,6 @@ public final class MireviaMindBoxApiModule_ProvideHttpClientMindBoxFactory imple
 
   public static OkHttpClient proxyProvideHttpClientMindBox(MireviaMindBoxApiModule instance) {
     // Calls the module afresh on each get().
-    return (OkHttpClient) Preconditions.e(instance.provideMindBoxOkHttpClient());
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideMindBoxOkHttpClient());
   }
 }

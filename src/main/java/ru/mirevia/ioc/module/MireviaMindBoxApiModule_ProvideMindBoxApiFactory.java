@@ -68,6 +68,6 @@ public final class MireviaMindBoxApiModule_ProvideMindBoxApiFactory implements F
   public static MireviaMindBoxApi proxyProvideMindBoxApi(MireviaMindBoxApiModule instance,
       Gson gson, OkHttpClient client, AppConfigRepository repository,
       SharedPreferences preferences) {
-    return (MireviaMindBoxApi) Preconditions.e(instance.provideMireviaMindBoxApi(gson, client, repository, preferences));
+    return (MireviaMindBoxApi) Preconditions.checkNotNullFromProvides(instance.provideMireviaMindBoxApi(gson, client, repository, preferences));
   }
 }

@@ -13,7 +13,7 @@ import ru.mirevia.repository.AppConfigRepository;
 
 /**
  * Supplies an OkHttpClient.Builder, which provideOkHttpClientBuilder creates from an
- * AppConfigRepository via the static NetworkApiModule.instance.
+ * AppConfigRepository via the static NetworkApiModule.INSTANCE.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -39,6 +39,6 @@ public final class NetworkApiModule_ProvideOkHttpBuilderFactory implements Facto
   }
 
   public static OkHttpClient.Builder proxyProvideOkHttpBuilder(AppConfigRepository repository) {
-    return (OkHttpClient.Builder) Preconditions.e(NetworkApiModule.instance.provideOkHttpClientBuilder(repository));
+    return (OkHttpClient.Builder) Preconditions.checkNotNullFromProvides(NetworkApiModule.INSTANCE.provideOkHttpClientBuilder(repository));
   }
 }

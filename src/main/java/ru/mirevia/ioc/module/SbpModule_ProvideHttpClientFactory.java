@@ -33,6 +33,6 @@ public final class SbpModule_ProvideHttpClientFactory implements Factory<OkHttpC
 
   public static OkHttpClient proxyProvideHttpClient(SbpModule instance) {
     // Called afresh on every get().
-    return (OkHttpClient) Preconditions.e(instance.provideSbpOkHttpClient());
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideSbpOkHttpClient());
   }
 }

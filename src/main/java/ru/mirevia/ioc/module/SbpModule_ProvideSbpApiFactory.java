@@ -47,6 +47,6 @@ public final class SbpModule_ProvideSbpApiFactory implements Factory<SbpApi> {
   }
 
   public static SbpApi proxyProvideSbpApi(SbpModule instance, Gson gson, OkHttpClient client) {
-    return (SbpApi) Preconditions.e(instance.provideSbpApi(gson, client));
+    return (SbpApi) Preconditions.checkNotNullFromProvides(instance.provideSbpApi(gson, client));
   }
 }

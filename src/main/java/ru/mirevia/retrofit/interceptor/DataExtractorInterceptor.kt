@@ -39,7 +39,7 @@ class DataExtractorInterceptor : Interceptor {
                 response
             }
         } catch (e: JSONException) {
-            throw ApiException.Generic(message = e.message, cause = e)
+            throw ApiException.Generic(errorMessage = e.message ?: "", throwable = e)
         }
     }
 }

@@ -12,7 +12,7 @@ class FbisHostInterceptor(private val appConfigRepository: AppConfigRepository) 
         // the client.
         val appConfig = appConfigRepository.loadConfig()
         val request = chain.request()
-        val url: HttpUrl = overrideHost(request.url, appConfig.fbisApiUrl)
+        val url: HttpUrl = request.url.overrideHost(appConfig.fbisApiUrl)
         return chain.proceed(request.newBuilder().url(url).build())
     }
 }

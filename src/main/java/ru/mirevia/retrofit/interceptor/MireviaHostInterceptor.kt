@@ -17,8 +17,7 @@ class MireviaHostInterceptor(private val appConfigRepository: AppConfigRepositor
         val appConfig = appConfigRepository.loadConfig()
         // The cities endpoint goes to citiesUrl; every other request goes to apiUrl, loaded fresh
         // per request.
-        val url: HttpUrl = overrideHost(
-            request.url,
+        val url: HttpUrl = request.url.overrideHost(
             if (request.url.encodedPath.contains("api/rest/public/v2/cities")) {
                 appConfig.citiesUrl
             } else {

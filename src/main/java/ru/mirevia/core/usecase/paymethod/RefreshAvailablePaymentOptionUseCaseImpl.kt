@@ -135,7 +135,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
             // failed Result.
             val clientAddress = option.clientAddress!!
             val deliveryInfo: DeliveryInfo? = try {
-                mireviaApiNew.getDeliveryInfoWithDefaults(
+                mireviaApiNew.getDeliveryInfo(
                     clientAddress.latitude,
                     clientAddress.longitude,
                 )

@@ -163,7 +163,7 @@ class DeliveryInfoViewModel(
     val deliveryInfoResult = selectedCityRepository.observeSelectedCity()
         .u0(Schedulers.c())
         .K { city ->
-            return@K mireviaApi.getDeliveryInfoForCity(city.id).G()
+            return@K mireviaApi.getCommunicationConfig(city.id).G()
         }
         .V { response -> response.parseBaseResponse() }
         .V { response ->
