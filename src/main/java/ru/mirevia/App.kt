@@ -177,7 +177,7 @@ open class App : DaggerApplication() {
                 }
         }
 
-        registerActivityCallbacks(this)
+        registerActivityCallbacks()
 
         // Without a handler, RxJava rethrows errors that cannot reach a disposed subscriber, which
         // crashes the app.

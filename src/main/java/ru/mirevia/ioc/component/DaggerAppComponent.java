@@ -1200,8 +1200,7 @@ public final class DaggerAppComponent {
             // The local and payCardRepository hold the same scoped provider. As a result, the
             // refresh use case and anything injected through payCardRepository share one card
             // repository instance.
-            Provider payCardRepositoryProvider = DoubleCheck.provider(this.payCardRepositoryImplProvider);
-            this.payCardRepository = payCardRepositoryProvider;
+            Provider payCardRepositoryProvider = this.payCardRepositoryProvider = DoubleCheck.provider(this.payCardRepositoryImplProvider);
             // availablePayMethodsRepository, paymentOptionRepository and apiNew must be assigned
             // before this line. payCardRepositoryProvider is assigned just above, so these two
             // steps cannot be swapped.
@@ -1210,8 +1209,7 @@ public final class DaggerAppComponent {
             // Only the scoped provider is stored; no unscoped factory field exists for the
             // validator. Every consumer, including saveEmailFactory below, therefore gets the same
             // validator instance.
-            Provider emailValidatorProvider = DoubleCheck.provider(AppModule_ProvideEmailValidatorFactory.create(appModuleParam));
-            this.emailValidator = provideEmailValidatorProvider;
+            Provider provideEmailValidatorProvider = this.emailValidatorProvider = DoubleCheck.provider(AppModule_ProvideEmailValidatorFactory.create(appModuleParam));
             this.saveEmailUseCaseImplProvider = SaveEmailUseCaseImpl_Factory.create(customerInteractorProvider, emailValidatorProvider, dispatcherProviderProvider);
             this.saveEmailUseCaseProvider = DoubleCheck.provider(this.saveEmailUseCaseImplProvider);
             this.requestFbucksBalanceUseCaseImplProvider = RequestFbucksBalanceUseCaseImpl_Factory.create(mireviaApiNewProvider, fbucksBalanceRepositoryProvider);
@@ -1235,8 +1233,7 @@ public final class DaggerAppComponent {
             // The local provider and the stopListHelper field are the same object. The menu
             // interactor therefore shares the one stop list helper instance with any other
             // consumer of the field.
-            Provider stopListHelperProvider = DoubleCheck.provider(this.stopListHelperImplProvider);
-            this.stopListHelper = provider;
+            Provider provider = this.stopListHelperProvider = DoubleCheck.provider(this.stopListHelperImplProvider);
             // Only the unscoped factory is built here. Its DoubleCheck wrapper is created as the
             // first step of initialize3, which ties the order of the two methods together.
             this.menuInteractorImplProvider = MenuInteractorImpl_Factory.create(menuRepositoryProvider, filterRepositoryProvider, customerRepositoryProvider, analyticsProvider, resourcesProvider, deliveryInteractorProvider, addressRepositoryProvider, stopListHelperProvider);
@@ -1291,7 +1288,7 @@ public final class DaggerAppComponent {
             this.successOrderFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeOrderSuccessFragment.SuccessOrderFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeOrderSuccessFragment.SuccessOrderFragmentSubcomponent.Factory get() {
-                    return new SuccessOrderFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new SuccessOrderFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             // The field name follows the subcomponent (PostponedDayFragment), not the module
@@ -1300,7 +1297,7 @@ public final class DaggerAppComponent {
             this.postponedDayFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributePostponedHourFragment.PostponedDayFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributePostponedHourFragment.PostponedDayFragmentSubcomponent.Factory get() {
-                    return new PostponedDayFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new PostponedDayFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             // Here too the subcomponent (PostponedHourFragment) belongs to
@@ -1309,97 +1306,97 @@ public final class DaggerAppComponent {
             this.postponedHourFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributePostponedMinuteFragment.PostponedHourFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributePostponedMinuteFragment.PostponedHourFragmentSubcomponent.Factory get() {
-                    return new PostponedHourFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new PostponedHourFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.pointsPageFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributePointsPageFragment.PointsPageFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributePointsPageFragment.PointsPageFragmentSubcomponent.Factory get() {
-                    return new PointsPageFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new PointsPageFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.userGiftsFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeUserGiftsFragment.UserGiftsFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeUserGiftsFragment.UserGiftsFragmentSubcomponent.Factory get() {
-                    return new UserGiftsFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new UserGiftsFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.kitchenBusyFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeKitchenBusyFragment.KitchenBusyFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeKitchenBusyFragment.KitchenBusyFragmentSubcomponent.Factory get() {
-                    return new KitchenBusyFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new KitchenBusyFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.profileCardListFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeProfileCardListFragment.ProfileCardListFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeProfileCardListFragment.ProfileCardListFragmentSubcomponent.Factory get() {
-                    return new ProfileCardListFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new ProfileCardListFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.orderRecommendationFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeOrderRecommentationFragment.OrderRecommendationFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeOrderRecommentationFragment.OrderRecommendationFragmentSubcomponent.Factory get() {
-                    return new OrderRecommendationFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new OrderRecommendationFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.rateFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeRateFragment.RateFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeRateFragment.RateFragmentSubcomponent.Factory get() {
-                    return new RateFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new RateFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.rateTipsFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeRateTipsFragment.RateTipsFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeRateTipsFragment.RateTipsFragmentSubcomponent.Factory get() {
-                    return new RateTipsFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new RateTipsFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.deliveryInfoFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeDeliveryInfoFragment.DeliveryInfoFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeDeliveryInfoFragment.DeliveryInfoFragmentSubcomponent.Factory get() {
-                    return new DeliveryInfoFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new DeliveryInfoFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.paymentInfoFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributePaymentInfoFragment.PaymentInfoFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributePaymentInfoFragment.PaymentInfoFragmentSubcomponent.Factory get() {
-                    return new PaymentInfoFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new PaymentInfoFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.feedbackFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeFeedbackFragment.FeedbackFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeFeedbackFragment.FeedbackFragmentSubcomponent.Factory get() {
-                    return new FeedbackFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new FeedbackFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.orderHistoryFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeOrderHistoryFragment.OrderHistoryFragmentSubcomponent.Factory get() {
-                    return new OrderHistoryFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new OrderHistoryFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.webViewFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory get() {
-                    return new WebViewFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new WebViewFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.tipsWebViewFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeTipsWebViewFragment.TipsWebViewFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeTipsWebViewFragment.TipsWebViewFragmentSubcomponent.Factory get() {
-                    return new TipsWebViewFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new TipsWebViewFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.authPhoneFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeAuthPhoneFragment.AuthPhoneFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeAuthPhoneFragment.AuthPhoneFragmentSubcomponent.Factory get() {
-                    return new AuthPhoneFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new AuthPhoneFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             this.authCodeFragmentSubcomponentFactoryProvider = new Provider<UiModule_ContributeAuthCodeFragment.AuthCodeFragmentSubcomponent.Factory>() {
                 @Override
                 public UiModule_ContributeAuthCodeFragment.AuthCodeFragmentSubcomponent.Factory get() {
-                    return new AuthCodeFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this), null);
+                    return new AuthCodeFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
                 }
             };
             // The cities subcomponent comes from UiModule_ContributeCitiesModule, not from a
@@ -1578,8 +1575,7 @@ public final class DaggerAppComponent {
       promoActionDialogFragmentSubcomponentFactoryProvider = new Provider<DialogModule_ContributeConfigurationActivity.PromoActionDialogFragmentSubcomponent.Factory>() {
         @Override
         public DialogModule_ContributeConfigurationActivity.PromoActionDialogFragmentSubcomponent.Factory get() {
-          return new PromoActionDialogFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this),
-              null);
+          return new PromoActionDialogFragmentSubcomponentFactory(AppComponentImpl.getSelf(AppComponentImpl.this));
         }
       };
       // Java evaluates the inner assignments first, so appProvider, then applicationProvider, are
@@ -1818,7 +1814,7 @@ public final class DaggerAppComponent {
       this.legacyNavigationServiceProvider = DoubleCheck.provider(AppModule_ProvideLegacyNavigationServiceFactory.create(appModule));
       // Wrapping the view model in DoubleCheck gives the whole component one
       // PaymentSharedViewModel, and every consumer of this field gets that same instance.
-      this.paymentSharedViewModelProvider = DoubleCheck.provider(PaymentSharedViewModel_Factory.create(customerInteractorProvider, apiProvider));
+      this.paymentSharedViewModelProvider = DoubleCheck.provider(PaymentSharedViewModel_Factory.create(customerInteractorProvider, mireviaApiProvider));
       this.orderHistoryInteractorImplProvider = OrderHistoryInteractorImpl_Factory.create(mireviaApiProvider, customerRepositoryProvider, customerInteractorProvider, orderHistoryDaoProvider, orderHistoryDetailsDaoProvider, resourcesProvider);
       // This wrapped field is read by initialize2, both for the country change interactor and for
       // the active orders tracker.
@@ -2498,7 +2494,7 @@ public final class DaggerAppComponent {
         @Override
         public ToppingsDialogModule_ContributeToppingsFragment.ToppingsDialogFragmentSubcomponent.Factory get() {
           return new ToppingsDialogFragmentSubcomponentFactory(MainActivitySubcomponentImpl.appComponentOf(MainActivitySubcomponentImpl.this),
-              MainActivitySubcomponentImpl.selfOf(MainActivitySubcomponentImpl.this), null);
+              MainActivitySubcomponentImpl.selfOf(MainActivitySubcomponentImpl.this));
         }
       };
       // orderingComponent and the later locals detailsComponent, setDetailsComponent,
@@ -5036,7 +5032,7 @@ public final class DaggerAppComponent {
       this.chequeDialogFactoryProvider = new Provider<OrderSuccessModule_BindOrderChequeDialog.ChequeDialogFragmentSubcomponent.Factory>() {
         @Override
         public OrderSuccessModule_BindOrderChequeDialog.ChequeDialogFragmentSubcomponent.Factory get() {
-          return new ChequeDialogFragmentSubcomponentFactory(appComponent, successOrderFragmentSubcomponentImpl, null);
+          return new ChequeDialogFragmentSubcomponentFactory(appComponent, successOrderFragmentSubcomponentImpl);
         }
       };
       this.menuOrderingInteractorProvider = MenuOrderingInteractorImpl_Factory.create(appComponent.menuRepositoryProvider, appComponent.orderInteractorProvider, appComponent.orderDishDaoProvider, appComponent.orderSetDaoProvider, appComponent.menuDaoProvider, appComponent.dishDaoProvider, appComponent.dishSetDaoProvider, appComponent.applicationProvider);
@@ -5813,6 +5809,52 @@ public final class DaggerAppComponent {
 
 
 
+  // Unlike the promo dialogs, this subcomponent builds no ViewModelProvider.Factory; the fragment
+  // receives a PromoAuthViewModel instance directly.
+  public static final class CustomerAuthAndApplyFragmentSubcomponentImpl implements UiModule_ConributeCustomerAuthAndApplyFragment.CustomerAuthAndApplyFragmentSubcomponent {
+    public final CustomerAuthAndApplyFragmentSubcomponentImpl customerAuthAndApplyFragmentSubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public Provider promoInteractorImplProvider;
+
+    public Provider promoInteractorProvider;
+
+    public CustomerAuthAndApplyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomerAuthAndApplyFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(fragment);
+    }
+
+    public final void initialize(final CustomerAuthAndApplyFragment fragment) {
+      // Only the interactor is wired here; the view model that uses it is built per call in
+      // promoAuthViewModel().
+      this.promoInteractorImplProvider = PromoInteractorImpl_Factory.create(appComponentImpl.mireviaApiProvider, appComponentImpl.orderInteractorProvider);
+      this.promoInteractorProvider = DoubleCheck.provider(promoInteractorImplProvider);
+    }
+
+    @Override
+    public void inject(CustomerAuthAndApplyFragment fragment) {
+      injectCustomerAuthAndApplyFragment(fragment);
+    }
+
+    public final CustomerAuthAndApplyFragment injectCustomerAuthAndApplyFragment(
+        CustomerAuthAndApplyFragment instance) {
+      CustomerAuthAndApplyFragment_MembersInjector.injectPromoAuthViewModel(instance, promoAuthViewModel());
+      CustomerAuthAndApplyFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.analyticsProvider.get());
+      return instance;
+    }
+
+    /**
+     * Like CustomerNameFragment, this builds a new view model per call. Its promo interactor is
+     * the one wired in this subcomponent's initialize().
+     */
+    public PromoAuthViewModel promoAuthViewModel() {
+      return new PromoAuthViewModel((Resources) appComponentImpl.resourcesProvider.get(), (PromoInteractor) promoInteractorProvider.get(), (CustomerInteractor) appComponentImpl.customerInteractorProvider.get());
+    }}
+
+
+
   public static final class CustomerEmailFragmentSubcomponentImpl implements UiModule_ConributeCustomerEmailFragment.CustomerEmailFragmentSubcomponent {
     public final CustomerEmailFragmentSubcomponentImpl customerEmailFragmentSubcomponentImpl = this;
 
@@ -5864,6 +5906,37 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(CustomerNameViewModel.class, customerNameViewModelProvider);
       return builder.build();
+    }}
+
+
+
+  // This subcomponent holds no providers. Every dependency is fetched from the app component at
+  // injection time.
+  public static final class CustomerNameFragmentSubcomponentImpl implements UiModule_ConributeCustomerNameFragment.CustomerNameFragmentSubcomponent {
+    public final CustomerNameFragmentSubcomponentImpl customerNameFragmentSubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public CustomerNameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomerNameFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public CustomerNameViewModel customerNameViewModel() {
+      return new CustomerNameViewModel((Resources) appComponentImpl.resourcesProvider.get(), (CustomerRepository) appComponentImpl.customerRepositoryProvider.get(), (CustomerInteractor) appComponentImpl.customerInteractorProvider.get());
+    }
+
+    @Override
+    public void inject(CustomerNameFragment fragment) {
+      injectCustomerNameFragment(fragment);
+    }
+
+    public final CustomerNameFragment injectCustomerNameFragment(CustomerNameFragment instance) {
+      // Each inject() call constructs a new CustomerNameViewModel directly instead of going
+      // through a ViewModelProvider.Factory, so this code keeps no instance between injections.
+      CustomerNameFragment_MembersInjector.injectCustomerNameViewModel(instance, customerNameViewModel());
+      CustomerNameFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.analyticsProvider.get());
+      return instance;
     }}
 
 
