@@ -22,7 +22,7 @@ class AppDatabaseTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private var db: AppDatabase? = null
 
-    private fun open(): AppDatabase = DatabaseModule().provideAppDatabase(app).also { db = it }
+    private fun open(): AppDatabase = DatabaseModule().provideDatabase(app).also { db = it }
 
     @After
     fun close() {

@@ -47,7 +47,7 @@ class DatabaseModule {
      * DAO provider below.
      */
     @Provides
-    fun provideAppDatabase(app: Application): AppDatabase {
+    fun provideDatabase(app: Application): AppDatabase {
         // "app_db" is the file name on disk; changing it opens a new empty database and leaves
         // existing data in the old file. Room chains these migrations by their start and end
         // versions to reach the current schema. No destructive fallback is set, so if a device's
