@@ -183,7 +183,7 @@ open class App : DaggerApplication() {
         // crashes the app.
         setRxErrorHandler()
 
-        Mindbox.f.r { onMindboxMessage(it) }
+        Mindbox.subscribeDeviceUuid { onMindboxMessage(it) }
 
         initConfiguration()
 

@@ -146,7 +146,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
 
             val uniqueKey = remoteMessage.data["uniqueKey"]
             if (!uniqueKey.isNullOrEmpty()) {
-                Mindbox.n(applicationContext, uniqueKey)
+                Mindbox.onPushReceived(applicationContext, uniqueKey)
                 handleMindBoxPush(
                     context = applicationContext,
                     remoteMessage = remoteMessage,
@@ -161,7 +161,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
 
     override fun onNewToken(token: String) {
         Timber.a("new token is = %s", token)
-        Mindbox.u(applicationContext, token)
+        Mindbox.updatePushToken(applicationContext, token)
         jivoInteractor.registerPushToken(token)
 
         // This scope is not tied to the service lifecycle. A failed update is only logged and is

@@ -73,7 +73,7 @@ class Analytics (private val context: Context) {
     }
 
     fun initMindbox() {
-        Mindbox.r { mindBoxUuid = it }
+        Mindbox.subscribeDeviceUuid { mindBoxUuid = it }
     }
 
     fun logEvent2(event: String, params: Bundle? = Bundle()) {

@@ -57,11 +57,11 @@ class MindboxChangeConfigUseCase(
                 app.applicationContext,
                 "api.mindbox.ru",
                setting.endpoint ?: defaultEndpoint
-            ).l(true).a()
+            ).subscribeCustomerIfCreated(true).build()
 
-            Mindbox.q(Level.VERBOSE)
+            Mindbox.setLogLevel(Level.VERBOSE)
             Timber.a("Mindbox init with configuration = $mindboxConfig")
-            Mindbox.i(app.applicationContext, mindboxConfig)
+            Mindbox.init(app.applicationContext, mindboxConfig)
         }
 
     }

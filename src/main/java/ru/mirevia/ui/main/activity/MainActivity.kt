@@ -722,7 +722,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Mindbox.l(intent)
+        Mindbox.onNewIntent(intent)
         handleMindboxPush(intent)
         handleIntent(intent)
         AppMetrica.reportAppOpen(intent)
@@ -1186,7 +1186,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         if (intent != null && intent.getBooleanExtra("isMindboxPush", false)) {
             val uniqueCode = intent.getStringExtra("mindboxPushUniqueKey")
             if (uniqueCode != null)
-                Mindbox.m(this, uniqueCode, "")
+                Mindbox.onPushClicked(this, uniqueCode, "")
         }
     }
 

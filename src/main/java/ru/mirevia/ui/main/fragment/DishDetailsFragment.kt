@@ -1118,41 +1118,41 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         if (orderDishId == null) {
             activity?.let {
                 BubbleShowCaseBuilder(it)
-                    .K("Вот это ДА!")
-                    .f("Теперь вы можете убрать\n из состава то, что\n вам не нравится")
-                    .b(BubbleShowCase.ArrowPosition.BOTTOM)
-                    .c(
+                    .title("Вот это ДА!")
+                    .description("Теперь вы можете убрать\n из состава то, что\n вам не нравится")
+                    .arrowPosition(BubbleShowCase.ArrowPosition.BOTTOM)
+                    .backgroundColor(
                         ResourcesCompat.getColor(
                             view.resources,
                             R.color.c3,
                             null
                         )
                     )
-                    .M(container)
-                    .d(200)
-                    .J(Color.WHITE)
-                    .E(object : BubbleShowCaseListener {
-                        override fun a(bubbleShowCase: BubbleShowCase) {
-                            bubbleShowCase.q()
+                    .parentView(container)
+                    .showDelayMillis(200)
+                    .textColor(Color.WHITE)
+                    .listener(object : BubbleShowCaseListener {
+                        override fun onTargetClick(bubbleShowCase: BubbleShowCase) {
+                            bubbleShowCase.dismiss()
                         }
 
-                        override fun b(bubbleShowCase: BubbleShowCase) {
-                            bubbleShowCase.q()
+                        override fun onCloseActionImageClick(bubbleShowCase: BubbleShowCase) {
+                            bubbleShowCase.dismiss()
                         }
 
-                        override fun c(bubbleShowCase: BubbleShowCase) {
-                            bubbleShowCase.s()
+                        override fun onBackgroundDimClick(bubbleShowCase: BubbleShowCase) {
+                            bubbleShowCase.finishSequence()
                         }
 
-                        override fun d(bubbleShowCase: BubbleShowCase) {
-                            bubbleShowCase.q()
+                        override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
+                            bubbleShowCase.dismiss()
                         }
                     })
-                    .L(24)
-                    .g(18)
-                    .H("INGREDIENTS_SHOWCASE_ID")
-                    .I(view)
-                    .G()
+                    .titleTextSize(24)
+                    .descriptionTextSize(18)
+                    .showOnce("INGREDIENTS_SHOWCASE_ID")
+                    .targetView(view)
+                    .show()
                     .let {
                         viewModel.setBubbleShowCase(it)
                     }

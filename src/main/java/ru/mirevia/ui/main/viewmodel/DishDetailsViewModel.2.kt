@@ -526,7 +526,7 @@ class DishDetailsViewModel(
     override fun onCleared() {
         disposables.dispose()
         super.onCleared()
-        bubbleShowCase?.q()
+        bubbleShowCase?.dismiss()
     }
 
 }
