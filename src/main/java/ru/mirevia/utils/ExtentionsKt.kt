@@ -386,69 +386,6 @@ internal fun Fragment.openPlayStore() {
     }
 }
 
-internal fun Response<*>.parseBaseResponse(): BaseResponse<*> {
-    val baseResponse = body() as BaseResponse<*>?
-
-    return baseResponse
-        ?: try {
-            // A success with no body, such as 204, becomes a BaseResponse holding only the status
-            // code.
-            if (code() == 204 || code() == 200) {
-                BaseResponse<Any>(code(), null, null, null)
-            } else {
-                // Every failure here ends as MireviaApiException: a missing error body, an
-                // unreadable stream or bad JSON.
-                val errorBody = errorBody()!!
-                // string() consumes the body, so it cannot be read a second time.
-                val responseJson = errorBody.string()
-                val gson = Gson()
-                val type = object : TypeToken<BaseResponse<Any>>() {}.type
-
-                try {
-                    gson.fromJson<BaseResponse<Any>>(responseJson, type)
-                }
-                catch (e: Exception) {
-                    Log.e("ResponseParser", e.message ?: "")
-
-                    throw MireviaApiException()
-                }
-            }
-        }
-        catch (e: Throwable) {
-            Log.e("ResponseParser", e.message ?: "")
-
-            throw MireviaApiException()
-        }
-}
-
-internal fun Response<*>.parseSimpleResponse(): SimpleResponse {
-    val simpleResponse = body() as SimpleResponse?
-
-    return simpleResponse
-        ?: try {
-            // There is no success shortcut here. A successful response with a null body has no
-            // error body either, so it also ends in MireviaApiException.
-            val errorBody = errorBody()!!
-            val responseJson = errorBody.string()
-            val gson = Gson()
-            val type = object : TypeToken<SimpleResponse>() {}.type
-
-            try {
-                gson.fromJson<SimpleResponse>(responseJson, type)
-            }
-            catch (e: Exception) {
-                Log.e("ResponseParser", e.message ?: "")
-
-                throw MireviaApiException()
-            }
-        }
-        catch (e: Exception) {
-            Log.e("ResponseParser", e.message ?: "")
-
-            throw MireviaApiException()
-        }
-}
-
 internal fun String.parsePaymentMethods(gson: Gson): EnablePaymentMethods =
     try {
         gson.fromJson(this, EnablePaymentMethods::class.java)
