@@ -202,8 +202,8 @@ class State(private val data: JsonObject) {
             m("GET", "/ats/customer/config") -> ok(mapOf("enableCallToCourier" to true))
             m("GET", "/api/rest/geo/coordinates/customers/config") -> { customer(c); ok(mapOf("showCourierLocation" to true, "sendFrequency" to 30, "courierSendFrequency" to 15)) }
             m("GET", "/referral/currentProgram") -> customer(c).let { ok(mapOf("code" to "REF${it["id"]}", "link" to "https://localhost/r/REF${it["id"]}", "messageForShareApp" to "Мой код REF${it["id"]}")) }
-            m("GET", "/ratings") -> ok(data.a("ratings").map { r -> mapOf("id" to r.l("id"), "name" to r.s("name"),
-                "remarks" to r.get("remarks").asJsonArray.mapIndexed { i, e -> mapOf("id" to r.l("id")!! * 10 + i, "name" to e.asString) }) })
+            m("GET", "/ratings") -> ok(data.a("ratings").map { r -> mapOf("id" to r.l("id"), "value" to r.i("value"), "answer" to r.s("answer"),
+                "remarks" to r.get("remarks").asJsonArray.mapIndexed { i, e -> mapOf("id" to r.l("id")!! * 10 + i, "text" to e.asString) }) })
             m("GET", "/promopage") -> ok(mapOf("promopagePromos" to data.get("promoPage")))
             m("GET", "/specialOffers") -> ok(specialOffers(c.q("cityId")?.toLong() ?: 1))
             m("GET", "/addressRemarkHints") -> ok(listOf("Домофон не работает", "Позвонить за 10 минут", "Оставить у двери").take(c.q("limit")?.toInt() ?: 3).mapIndexed { i, s -> mapOf("id" to i + 1, "text" to s) })
@@ -239,7 +239,7 @@ class State(private val data: JsonObject) {
             m("PUT", "/customers/me/orders/(\\d+)/cancel") -> { cancel(order(customer(c), id("/orders/(\\d+)"))); ok(null) }
             m("PUT", "/orders/(\\d+)/paymethod") -> { changePayment(c, id("/orders/(\\d+)")); ok(null) }
             m("POST", "/customers/me/orders/(\\d+)/rate/dismiss") -> { order(customer(c), id("/orders/(\\d+)")).rated = true; ok(null) }
-            m("POST", "/customers/me/orders/(\\d+)/rate/(\\d+)") -> { rate(order(customer(c), id("/orders/(\\d+)")), c.obj); ok(null) }
+            m("POST", "/customers/me/orders/(\\d+)/rate/(\\d+)") -> { rate(order(customer(c), id("/orders/(\\d+)")), id("/rate/(\\d+)"), c.obj); ok(null) }
             m("POST", "/api/rest/ats/client_call_request") -> { order(customer(c), c.q("orderId")!!.toLong()); ok("Курьер перезвонит") }
             m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
@@ -704,8 +704,10 @@ class State(private val data: JsonObject) {
         o.json["changeAmount"] = c.q("change")?.toInt() ?: 0
     }
 
-    private fun rate(o: Order, rating: JsonObject) {
-        o.rating = rating.i("rating").takeIf { it > 0 } ?: rating.i("value")
+    private fun rate(o: Order, ratingId: Long, request: JsonObject) {
+        val rating = data.a("ratings").firstOrNull { it.l("id") == ratingId } ?: throw ApiError(404, "rating.not-found", "Нет такой оценки")
+        o.rating = rating.i("value")
+        o.json["ratingComment"] = request.s("comment")
         o.rated = true
         refresh(o)
     }

@@ -155,7 +155,7 @@ object ApplicationConfiguration {
 
     fun getServerUrl() = statusMessage
     fun getAutoComplectation() = complectEnabledFlowable
-    val autoComplectation get() = complectEnabledFlowable
+    val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
     @JvmName("sbpStubMode") fun isTestMode() = configFlag
     fun isLimitFlagSet() = limitFlag
     fun isPaymentAvailable() = paymentAvailable

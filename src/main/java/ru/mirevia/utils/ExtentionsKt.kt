@@ -301,22 +301,6 @@ internal fun String.daysSince(): Int {
     return age
 }
 
-internal fun getDeviceName(): String {
-    val manufacturer = Build.MANUFACTURER
-    val model = Build.MODEL
-    // If the model already names the maker, only the model is used: "acme x1" with "Acme" gives
-    // "Acme x1". Otherwise "acme" and "X1" give "Acme X1".
-    if (model.lowercase(Locale.getDefault()).contains(manufacturer.lowercase(Locale.getDefault()))) {
-        return model.replaceFirstChar {
-            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
-        }
-    } else {
-        return manufacturer.replaceFirstChar {
-            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
-        } + " " + model
-    }
-}
-
 /**
  * Any index outside the list, negative included, gives "" instead of throwing.
  */

@@ -1,5 +1,7 @@
 package ru.mirevia.utils
 
+import android.os.Build
+import java.util.Locale
 import okhttp3.HttpUrl
 import okhttp3.logging.HttpLoggingInterceptor
 import timber.log.Timber
@@ -39,4 +41,20 @@ fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
     Timber.d("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
 
     return newBuilder.build()
+}
+
+internal fun getDeviceName(): String {
+    val manufacturer = Build.MANUFACTURER
+    val model = Build.MODEL
+    // If the model already names the maker, only the model is used: "acme x1" with "Acme" gives
+    // "Acme x1". Otherwise "acme" and "X1" give "Acme X1".
+    if (model.lowercase(Locale.getDefault()).contains(manufacturer.lowercase(Locale.getDefault()))) {
+        return model.replaceFirstChar {
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        }
+    } else {
+        return manufacturer.replaceFirstChar {
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        } + " " + model
+    }
 }

@@ -86,6 +86,7 @@ internal fun <T> Response<*>.parseBaseResponse(): BaseResponse<T> = parseBaseRes
 
 internal val Response<*>.parseBaseResponse: BaseResponse<*> get() = parseBaseResponse()
 
+@JvmName("parseBaseResponseOf")
 internal fun <T> parseBaseResponse(response: Response<out BaseResponse<T>>): BaseResponse<T> = response.parseBaseResponse()
 
 internal fun <T> Response<out BaseResponse<T>>.toBaseResponse(): BaseResponse<T> = parseBaseResponse()
@@ -95,4 +96,5 @@ internal fun <T> Response<out BaseResponse<T>>.unwrapResponse(): BaseResponse<T>
 @JvmName("parseSimpleResponseAs")
 internal fun <T> Response<*>.parseSimpleResponse(): SimpleResponse = parseSimpleResponse()
 
+@JvmName("parseSimpleResponseOf")
 internal fun parseSimpleResponse(response: Response<*>): SimpleResponse = response.parseSimpleResponse()

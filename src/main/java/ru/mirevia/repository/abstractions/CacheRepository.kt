@@ -3,4 +3,8 @@ package ru.mirevia.repository.abstractions
 /**
  * Declares no members; T is not referenced inside this interface.
  */
-interface CacheRepository<T>
+interface CacheRepository<T> {
+    fun loadConfig(): T
+
+    fun saveConfig(item: T)
+}
