@@ -1,5 +1,7 @@
 package ru.mirevia.utils
 
+import android.os.Build
+import java.util.Locale
 import okhttp3.HttpUrl
 import okhttp3.logging.HttpLoggingInterceptor
 import timber.log.Timber
@@ -10,7 +12,7 @@ fun HttpLoggingInterceptor.applyBodyLogging(debug: Boolean) {
 }
 
 fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
-    Timber.a("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
+    Timber.d("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
 
     val tmpHost = hostAddress.removePrefix("https://").removePrefix("http://")
     val splitHost = tmpHost.split(":")
@@ -36,7 +38,23 @@ fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
         newBuilder.port(443)
     }
 
-    Timber.a("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
+    Timber.d("HttpUrl.overrideHost builder host = $host, port = ${port ?: 443}" )
 
     return newBuilder.build()
+}
+
+internal fun getDeviceName(): String {
+    val manufacturer = Build.MANUFACTURER
+    val model = Build.MODEL
+    // If the model already names the maker, only the model is used: "acme x1" with "Acme" gives
+    // "Acme x1". Otherwise "acme" and "X1" give "Acme X1".
+    if (model.lowercase(Locale.getDefault()).contains(manufacturer.lowercase(Locale.getDefault()))) {
+        return model.replaceFirstChar {
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        }
+    } else {
+        return manufacturer.replaceFirstChar {
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        } + " " + model
+    }
 }
