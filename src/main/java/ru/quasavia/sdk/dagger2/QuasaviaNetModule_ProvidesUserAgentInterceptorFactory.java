@@ -40,6 +40,6 @@ public final class QuasaviaNetModule_ProvidesUserAgentInterceptorFactory impleme
      * before the cast to UserAgentInterceptor.
      */
     public static UserAgentInterceptor providesUserAgentInterceptor(QuasaviaNetModule quasaviaNetModule) {
-        return (UserAgentInterceptor) Preconditions.e(quasaviaNetModule.providesUserAgentInterceptor());
+        return (UserAgentInterceptor) Preconditions.checkNotNullFromProvides(quasaviaNetModule.providesUserAgentInterceptor());
     }
 }
