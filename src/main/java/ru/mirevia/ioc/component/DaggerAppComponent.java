@@ -2664,7 +2664,7 @@ public final class DaggerAppComponent {
          */
         public final ForPointListFragment injectForPointListFragment(ForPointListFragment fragment) {
             ForPointListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
-            ForPointListFragment_MembersInjector.injectMenuItemHandlers(fragment, (MenuItemHandlers) mainActivitySubcomponentImpl.menuItemHandlersProvider.get());
+            ForPointListFragment_MembersInjector.injectHandlers(fragment, (MenuItemHandlers) mainActivitySubcomponentImpl.menuItemHandlersProvider.get());
             return fragment;
         }}
 
@@ -2920,8 +2920,8 @@ public final class DaggerAppComponent {
 
     public final MenuPagerFragment injectMenuPagerFragment(MenuPagerFragment instance) {
       MenuPagerFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
-      MenuPagerFragment_MembersInjector.injectListener(instance, (OnPagerInteractionListener) mainActivitySubcomponentImpl.pagerInteractionListenerProvider.get());
-      MenuPagerFragment_MembersInjector.injectAdapter(instance, menuPagerAdapter());
+      MenuPagerFragment_MembersInjector.injectPagerInteractionListener(instance, (OnPagerInteractionListener) mainActivitySubcomponentImpl.pagerInteractionListenerProvider.get());
+      MenuPagerFragment_MembersInjector.injectMenuPagerAdapter(instance, menuPagerAdapter());
       return instance;
     }
 
@@ -3375,7 +3375,7 @@ public final class DaggerAppComponent {
         MireviaFirebaseMessagingService instance) {
       // Each get() runs per injection. The casts throw ClassCastException at injection time if a
       // binding yields another type.
-      MireviaFirebaseMessagingService_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get());
+      MireviaFirebaseMessagingService_MembersInjector.injectPrefs(instance, (SharedPreferences) appComponentImpl.sharedPreferencesProvider.get());
       MireviaFirebaseMessagingService_MembersInjector.injectJivoInteractor(instance, (JivoInteractor) appComponentImpl.jivoInteractorProvider.get());
       MireviaFirebaseMessagingService_MembersInjector.injectUpdateFcmTokenUseCase(instance, (UpdateFcmTokenUseCase) appComponentImpl.updateFcmTokenUseCaseProvider.get());
       MireviaFirebaseMessagingService_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) appComponentImpl.dispatcherProviderProvider.get());
@@ -3407,7 +3407,7 @@ public final class DaggerAppComponent {
       // The activity's injector is the app-wide dispatching injector. Fragments inside
       // JivoActivity resolve only through the app-level factory map.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      JivoActivity_MembersInjector.injectInteractor(instance, (JivoInteractor) appComponentImpl.jivoInteractorProvider.get());
+      JivoActivity_MembersInjector.injectJivoInteractor(instance, (JivoInteractor) appComponentImpl.jivoInteractorProvider.get());
       return instance;
     }}
 
@@ -3828,11 +3828,11 @@ public final class DaggerAppComponent {
          */
         public final ProfileCardListFragment injectMembers(
                 ProfileCardListFragment profileCardListFragmentArg) {
-            ProfileCardListFragment_MembersInjector.injectCardListAdapter(
+            ProfileCardListFragment_MembersInjector.injectAdapter(
                     profileCardListFragmentArg, createCardListAdapter());
             ProfileCardListFragment_MembersInjector.injectAnalytics(
                     profileCardListFragmentArg, (Analytics) appComponent.analyticsProvider.get());
-            ProfileCardListFragment_MembersInjector.injectCardListViewModel(
+            ProfileCardListFragment_MembersInjector.injectViewModel(
                     profileCardListFragmentArg, createCardListViewModel());
             return profileCardListFragmentArg;
         }
@@ -4685,7 +4685,7 @@ public final class DaggerAppComponent {
         public final PointsPageFragment injectMembers(PointsPageFragment pointsPageFragmentArg) {
             DaggerFragment_MembersInjector.injectAndroidInjector(pointsPageFragmentArg, createSupportFragmentInjector());
             PointsPageFragment_MembersInjector.injectChildFragmentInjector(pointsPageFragmentArg, createChildFragmentInjector());
-            PointsPageFragment_MembersInjector.injectPagerAdapter(pointsPageFragmentArg, (PagerAdapter) pagerAdapterProvider.get());
+            PointsPageFragment_MembersInjector.injectAdapter(pointsPageFragmentArg, (PagerAdapter) pagerAdapterProvider.get());
             PointsPageFragment_MembersInjector.injectViewModelFactory(pointsPageFragmentArg, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             PointsPageFragment_MembersInjector.injectAnalytics(pointsPageFragmentArg, (Analytics) appComponent.analyticsProvider.get());
             return pointsPageFragmentArg;
@@ -4960,7 +4960,7 @@ public final class DaggerAppComponent {
     }
 
     public final PostponedDayFragment injectPostponedDayFragment(PostponedDayFragment instance) {
-      PostponedDayFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
+      PostponedDayFragment_MembersInjector.injectAnalyticsTracker(instance, (Analytics) appComponent.analyticsProvider.get());
       PostponedDayFragment_MembersInjector.injectViewModel(instance, postponedDayViewModel());
       return instance;
     }
@@ -5840,7 +5840,7 @@ public final class DaggerAppComponent {
 
     public final CustomerAuthAndApplyFragment injectCustomerAuthAndApplyFragment(
         CustomerAuthAndApplyFragment instance) {
-      CustomerAuthAndApplyFragment_MembersInjector.injectPromoAuthViewModel(instance, promoAuthViewModel());
+      CustomerAuthAndApplyFragment_MembersInjector.injectViewModel(instance, promoAuthViewModel());
       CustomerAuthAndApplyFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.analyticsProvider.get());
       return instance;
     }
