@@ -2,6 +2,7 @@ package ru.mirevia
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,7 +22,8 @@ import standin.api.ApiStandIn
 /**
  * The start command (README): does what Android does to start the app and nothing more. Robolectric
  * has made the App named in the manifest; this points the app's own host setting at the API stand-in
- * (stubs/server), starts the launcher activity, and then each activity that the app itself starts,
+ * (stubs/server), starts the launcher activity, and then each activity that the app itself starts (answering a
+ * permission request as a user who declines it),
  * writing a screenshot of every screen it shows to target/screens and printing the screen's texts.
  * Not a test: run it with `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
@@ -55,7 +57,16 @@ class StartApp {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             idle(1_000)
+            answerPermissions(activity)
             return activity
+        }
+
+        /** Answers the app's permission request as a user who declines it would. */
+        fun answerPermissions(activity: Activity) {
+            val request = shadowOf(activity).lastRequestedPermission ?: return
+            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+            idle(500)
         }
 
         /** Waits for the app to start its next activity (its own work runs meanwhile); null when it starts none. */

@@ -235,7 +235,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
     }
 
     private fun handleCommand(command: String? = null, link: String? = null, message: String? = null) {
-        link?.let(Uri::parse).parseQueryParams()
+        parseQueryParams(link?.let(Uri::parse))
         // postValue hands the value to the main thread. If several values are posted before it
         // runs, only the last one is delivered.
         when (command) {
