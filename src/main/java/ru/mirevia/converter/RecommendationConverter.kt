@@ -64,15 +64,15 @@ class RecommendationConverter(
                 dishId = dish?.id,
                 dishKindId = dishKind?.id,
                 sort = recommendation.sort,
-                dishSetGuid = null,
-                name = dish?.name ?: "",
-                quantity = formatDishKind(dishKind, categoryId = dish?.categoryId),
+                dishSetGlobalId = null,
+                title = dish?.name ?: "",
+                sizeName = formatDishKind(dishKind, categoryId = dish?.categoryId),
                 weight = dishKind?.weight,
                 price = dishKind?.price,
                 dishSetId = null,
                 imageId = dish?.imageMain?.id,
                 imageVersion = dish?.imageMain?.version,
-                count = 0
+                qty = 0
             )
         }
 
@@ -85,15 +85,15 @@ class RecommendationConverter(
                     dishId = null,
                     dishKindId = null,
                     sort = recommendation.sort,
-                    dishSetGuid = dishSet.globalId,
-                    name = dishSet.name,
-                    quantity = null,
+                    dishSetGlobalId = dishSet.globalId,
+                    title = dishSet.name,
+                    sizeName = null,
                     weight = dishSet.weight,
                     price = dishSet.price,
                     dishSetId = dishSet.id,
                     imageId = dishSet.imageMini?.id,
                     imageVersion = dishSet.imageMini?.version,
-                    count = 0
+                    qty = 0
                 )
             }
         }

@@ -1,0 +1,10 @@
+package ru.mirevia.entities.pay
+
+/**
+ * Pays an order with a saved card.
+ */
+data class PayByTokenRequest(
+    val orderId: Long,
+    val paycardId: Long,
+    val email: String,
+)
