@@ -173,11 +173,11 @@ open class App : DaggerApplication() {
         CoroutineScope(dispatcherProvider.mainDispatcher).launch {
             startupInitNewAddressFromDeprecatedUseCase.execute()
                 .onFailure {
-                    Timber.f(it, "Не удалось синхронизировать адреса")
+                    Timber.e(it, "Не удалось синхронизировать адреса")
                 }
         }
 
-        registerActivityCallbacks(this)
+        registerActivityCallbacks()
 
         // Without a handler, RxJava rethrows errors that cannot reach a disposed subscriber, which
         // crashes the app.
@@ -210,7 +210,7 @@ open class App : DaggerApplication() {
     }
 
     fun plantCrashlyticsLogging() {
-        Timber.h(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     private val isMainProcess: Boolean

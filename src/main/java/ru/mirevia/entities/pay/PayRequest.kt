@@ -6,7 +6,7 @@ package ru.mirevia.entities.pay
 data class PayRequest(
     val orderId: Long,
     val cryptogram: String,
-    val cardOwner: String,
+    val cardOwner: String?,
     val email: String,
     val save: Boolean,
 )

@@ -1,9 +1,6 @@
 package ru.mirevia.entities.rating
 
 /**
- * The body of a rating sent for an order: the customer's comment and the remarks ticked.
+ * The customer's comment and chosen remarks for one rating of an order.
  */
-data class RatingRequest(
-    val comment: String?,
-    val remarks: List<Remark>,
-)
+data class RatingRequest(val comment: String?, val remarks: List<Remark>)
