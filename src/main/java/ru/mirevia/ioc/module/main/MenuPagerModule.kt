@@ -16,7 +16,7 @@ abstract class MenuPagerModule {
          */
         @JvmStatic
         @Provides
-        fun provideChildFragmentManager(fragment: MenuPagerFragment): FragmentManager {
+        fun provideFragmentManager(fragment: MenuPagerFragment): FragmentManager {
             // Injected FragmentManager is the pager fragment's child manager, so its pages nest
             // inside that fragment rather than the activity.
             return fragment.childFragmentManager
