@@ -115,8 +115,8 @@ object ApiStandIn {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to 500, "errorCode" to "internal", "errorMessage" to e.toString()))
         }
-        val bytes = (if (reply.raw) reply.body as String else gson.toJson(reply.body)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: (if (reply.raw) reply.body as String else gson.toJson(reply.body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "image/jpeg" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -187,6 +187,7 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/confirmEmail") -> ok("Письмо отправлено на ${c.obj.s("email") ?: customer(c)["email"]}")
             m("PUT", "/customers/me/device") -> { customer(c)["deviceToken"] = c.q("deviceToken"); ok("ok") }
             // menu, cities, countries, settings, pages
+            m("GET", "/images/(\\d+)/.+") -> Reply(200, placeholderImage(id("/images/(\\d+)")))
             m("GET", "/menu/version") -> ok(mapOf("version" to data.l("menuVersion")))
             m("GET", "/menu") -> ok(menu())
             m("GET", "/menu/stoplist") -> ok(mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
@@ -257,6 +258,14 @@ class State(private val data: JsonObject) {
             m("GET", "/proxyapp/c2bmembers.json") -> Reply(200, mapOf("version" to "1.0", "dictionary" to data.get("sbpMembers")))
             else -> throw ApiError(404, "not_found", "${c.method} ${c.path}")
         }
+    }
+
+    /** A plain placeholder picture for a menu image: one solid colour, told apart by the image id. */
+    private fun placeholderImage(id: Long): ByteArray {
+        val image = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val colour = java.awt.Color.HSBtoRGB((id * 37 % 360) / 360f, 0.45f, 0.85f)
+        for (x in 0 until 96) for (y in 0 until 96) image.setRGB(x, y, colour)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "jpg", it) }.toByteArray()
     }
 
     // ---- customers

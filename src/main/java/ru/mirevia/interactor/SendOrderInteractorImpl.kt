@@ -25,13 +25,13 @@ class SendOrderInteractorImpl(private val mireviaApi: MireviaApi,
             )))
         } else {
             // A missing token is sent as an empty string.
-            return mireviaApi.createInvoiceRequest(invoice,customerTokenProvider.getToken2()?:"")
+            return mireviaApi.createInvoiceRequest(invoice,customerTokenProvider.getCustomerToken()?:"")
         }
     }
 
     override fun sendOrder(order: OrderMini): Single<out Response<out BaseResponse>> {
         // Unlike createInvoice, test mode is not checked and a null token is passed as is.
         return mireviaApi
-            .sendOrder(order,customerTokenProvider.getToken2())
+            .sendOrder(order,customerTokenProvider.getCustomerToken())
     }
 }

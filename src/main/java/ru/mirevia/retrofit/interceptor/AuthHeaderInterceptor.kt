@@ -11,7 +11,7 @@ import ru.mirevia.utils.getDeviceName
 
 class AuthHeaderInterceptor(private val _sharedPrefs: SharedPreferences, private val analytics: Analytics) : Interceptor {
 
-    companion object
+    companion object {}
 
     /**
      * Runs on every request; the stored user data is parsed each time, so a freshly saved FCM
@@ -34,7 +34,7 @@ class AuthHeaderInterceptor(private val _sharedPrefs: SharedPreferences, private
             .addHeader("model", getDeviceName())
             .addHeader("build-number", "570")
             .addHeader("os-version", Build.VERSION.SDK_INT.toString())
-            .addHeader("fcm-token", auth?.fcmToken ?: "")
+            .addHeader("fcm-token", auth?.FCMToken ?: "")
             .addHeader("deviceUUID", analytics.getMindBoxUuid() ?: "")
             .build()
 

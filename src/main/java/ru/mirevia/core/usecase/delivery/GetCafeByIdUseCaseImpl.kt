@@ -17,9 +17,9 @@ class GetCafeByIdUseCaseImpl(
     override suspend fun getCafeById(
         id: Long
     ): Result<CafeDomain> = withContext(dispatcherProvider.getDefaultDispatcher()) {
-        // The token is read before the try, so an exception from getToken2 propagates instead of
+        // The token is read before the try, so an exception from getCustomerToken propagates instead of
         // becoming a failed Result.
-        val token2 = customerTokenProvider.getToken2()
+        val token2 = customerTokenProvider.getCustomerToken()
         try {
             val response = api.getDepartmentInfo(
                 id,

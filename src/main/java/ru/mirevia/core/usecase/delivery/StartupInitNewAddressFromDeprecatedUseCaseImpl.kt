@@ -60,7 +60,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
 
             val cafeDomain = holder.pickupDepartmentId?.let {
                 try {
-                    mireviaApiNew.getDepartmentInfo(it, customerTokenProvider.token2)
+                    mireviaApiNew.getDepartmentInfo(it, customerTokenProvider.getCustomerToken())
                         .map(DepartmentInfoToCafeDomainMapper.instance::map)
                         .firstOrNull()
                 } catch (ex: Exception) {
