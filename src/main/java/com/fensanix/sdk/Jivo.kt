@@ -31,7 +31,8 @@ object Jivo {
     @JvmStatic
     @JvmOverloads
     fun init(appContext: Context, widgetId: String, host: String? = null) {
-        if (!isInitialized) {
+        // One component per application: another application (a new process) gets a new one.
+        if (!isInitialized || jivoSdkComponent.getSdkContext().appContext !== appContext.applicationContext) {
             jivoSdkComponent = DaggerJivoSdkComponent.builder().setSdkModule(SdkModule(appContext)).build()
         }
         val storage = jivoSdkComponent.getSharedStorage()
