@@ -1,11 +1,12 @@
 package ru.mirevia.entities.recommendation
 
 /**
- * A dish (with its kind) or a set the server recommends for the cart, in its order.
+ * A dish kind or a dish set the server recommends to add to the cart.
  */
-data class Recommendation(
+open class Recommendation(
     val dishId: Long?,
-    val dishKindId: Int?,
+    val dishKindId: Long?,
     val dishSetId: Long?,
+    val dishSetGlobalId: String?,
     val sort: Int,
 )
