@@ -73,7 +73,7 @@ class PickupSwitcher : FrameLayout {
     }
 
     fun setOnSwitchListener(listener: OnPickupSwitcherClickListener) {
-        Timber.a("main setOnSwitchListener new listener $listener")
+        Timber.d("main setOnSwitchListener new listener $listener")
         switchListener = listener
     }
 
@@ -186,22 +186,22 @@ class PickupSwitcher : FrameLayout {
 
     private class PickupSwitcherAnimatorListener(val owner: PickupSwitcher) : Animator.AnimatorListener {
         override fun onAnimationCancel(animation: Animator) {
-            Timber.a("main setOnSwitchListener onAnimationCancel")
+            Timber.d("main setOnSwitchListener onAnimationCancel")
             owner.animating = false
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            Timber.a("main setOnSwitchListener onAnimationEnd")
+            Timber.d("main setOnSwitchListener onAnimationEnd")
             owner.animating = false
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            Timber.a("main setOnSwitchListener onAnimationRepeat")
+            Timber.d("main setOnSwitchListener onAnimationRepeat")
             owner.animating = true
         }
 
         override fun onAnimationStart(animation: Animator) {
-            Timber.a("main setOnSwitchListener onAnimationStart")
+            Timber.d("main setOnSwitchListener onAnimationStart")
             owner.animating = true
         }
     }

@@ -1,0 +1,5 @@
+package ru.mirevia.ui.base
+
+interface OnBackInteractionListener {
+    fun onBack()
+}

@@ -1,0 +1,33 @@
+package ru.mirevia.view.recycler.decorator
+
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws [divider] across the list below every item but the last.
+ */
+class HorizontalDividerItemDecorator(private val divider: Drawable) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        val last = (parent.adapter?.itemCount ?: 0) - 1
+        if (position != RecyclerView.NO_POSITION && position < last) {
+            outRect.bottom = divider.intrinsicHeight.coerceAtLeast(0)
+        }
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (i in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin
+            divider.setBounds(left, top, right, top + divider.intrinsicHeight.coerceAtLeast(0))
+            divider.draw(canvas)
+        }
+    }
+}
