@@ -8,9 +8,9 @@ import ru.mirevia.core.ui.R
 class PaymentOptionUi(val payMethod: AvailablePayMethodUi, val payCard: PayCardUi?) {
 
     fun getLabel(resources: Resources): String {
-        // Method 1 and unknown ids show methodName, or an empty string when it is null.
-        return when (payMethod.methodId) {
-            1L -> payMethod.methodName ?: ""
+        // Method 1 and unknown ids show the name, or an empty string when it is null.
+        return when (payMethod.id) {
+            1L -> payMethod.name ?: ""
             2L -> {
                 // Method 2 shows the last four digits only when a card is present and they are not
                 // blank.
@@ -20,12 +20,12 @@ class PaymentOptionUi(val payMethod: AvailablePayMethodUi, val payCard: PayCardU
             }
             42L -> resources.getString(R.string.orderPO_PAY_METHOD_POWERCARD)
             3L -> resources.getString(R.string.orderPO_PAY_METHOD_ONLINE)
-            else -> payMethod.methodName ?: ""
+            else -> payMethod.name ?: ""
         }
     }
 
     val iconResource: Int
-        get() = when (payMethod.methodId) {
+        get() = when (payMethod.id) {
             1L -> R.drawable.paymeth_cash
             // A missing card or card type gets the generic card icon, while an unrecognised card
             // type gets the default icon.
@@ -47,7 +47,7 @@ class PaymentOptionUi(val payMethod: AvailablePayMethodUi, val payCard: PayCardU
      */
     override fun equals(other: Any?): Boolean {
         if (other !is PaymentOptionUi) return false
-        if (other.payMethod.methodId != payMethod.methodId) return false
+        if (other.payMethod.id != payMethod.id) return false
         if (other.payCard?.id != payCard?.id) return false
         return true
     }

@@ -164,8 +164,8 @@ fun bindWeight(textView: TextView, weight: Int?) {
 fun bindImageUrl(view: ImageView, imageUrl: String?) {
     Glide.with(view.context)
         .load(imageUrl)
-        .g()
-        .X(R.drawable.dish_placeholder)
+        .centerCrop()
+        .placeholder(R.drawable.dish_placeholder)
         .into(view)
 }
 
@@ -325,7 +325,7 @@ fun bindDeliveryAvailableVisibility(
     view: View,
     deliveryAvailability: DeliveryAvailability?
 ) {
-    Timber.a("11111111111111111111 deliveryAvailabilityVisible $deliveryAvailability")
+    Timber.d("11111111111111111111 deliveryAvailabilityVisible $deliveryAvailability")
     // Only an explicit unavailable result hides the view, so null keeps it shown.
     if (deliveryAvailability != null && !deliveryAvailability.available) {
         view.visibility = View.GONE

@@ -110,7 +110,7 @@ fun setCartPrizeError(textView: TextView, selectedPrize: SelectedPrize?) {
 
 @BindingAdapter("app:dishToppings")
 fun setDishToppingsText(layout: TextView, dish: OrderDishForUI) {
-    Timber.a("perfomance_test!!!! dishes cartToppings ${GsonMarshaller.toJsonWithDefault(dish)}")
+    Timber.d("perfomance_test!!!! dishes cartToppings ${GsonMarshaller.toJsonWithDefault(dish)}")
     // The "+ " prefix appears only when there are toppings, so ingredients alone are listed
     // without it.
     val str = StringBuilder(if (dish.dishKind.toppings.isNotEmpty()) "+ " else "")
