@@ -1,5 +1,6 @@
 package ru.mirevia.ui.base
 
+import android.app.Application
 import android.os.Looper
 import android.view.KeyEvent
 import android.widget.TextView
@@ -14,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.mirevia.R
 import ru.mirevia.ui.dialog.SimpleBottomSheetDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseBottomSheetDialogFragmentTest {
 
     @Test

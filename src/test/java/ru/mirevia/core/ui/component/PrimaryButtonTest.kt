@@ -1,5 +1,6 @@
 package ru.mirevia.core.ui.component
 
+import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -14,9 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.mirevia.ui.theme.ClientTheme
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PrimaryButtonTest {
 
     @Test
