@@ -4,16 +4,17 @@ import android.content.Context
 import io.reactivex.Flowable
 
 /**
- * Chat contract. The stream element types are left open as star projections.
+ * Chat contract. messages says whether the chat is available, getUnreadCount whether an agent's
+ * message waits unread.
  */
 interface JivoInteractor {
-    val messages: Flowable<*>
+    val messages: Flowable<Boolean>
     fun start(context: Context)
     fun open()
     fun clear()
     fun isAvailable(): Boolean
     fun registerPushToken(gcmToken: String)
-    fun getUnreadCount(): Flowable<*>
+    fun getUnreadCount(): Flowable<Boolean>
     fun notifyRead()
     fun stop()
 }

@@ -2,7 +2,7 @@ package ru.mirevia.jivo
 
 import android.os.Bundle
 
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 
 import com.fensanix.sdk.ui.chat.JivoChatFragment
@@ -63,10 +63,10 @@ class JivoActivity : DaggerAppCompatActivity() {
 
         private fun handleChatEvent(activity: JivoActivity, data: Event<*>) {
             // An already consumed event does nothing, not even the messages subscription below.
-            if (data.isHandled) {
+            if (data.handled) {
                 return
             }
-            val pushEvent = data.contentIfNotHandled as PushEvent?
+            val pushEvent = data.getContentIfNotHandled() as PushEvent?
 
             if (pushEvent?.key == JIVO_REMOVE_DOUBLES) {
                 // Closes only when the chat fragment is present and the activity has been resumed.
@@ -77,7 +77,7 @@ class JivoActivity : DaggerAppCompatActivity() {
                 }
             }
 
-            LiveDataReactiveStreams.fromPublisher(activity.jivoInteractor.messages)
+            activity.jivoInteractor.messages.toLiveData()
                 .observe(activity, Observer {
                     handleSessionState(activity, it)
                 })
