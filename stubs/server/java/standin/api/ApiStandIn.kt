@@ -245,8 +245,8 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
-            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c)))
-            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c)))
+            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
+            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
             m("GET", "/customers/me/points/balance") -> ok(customer(c)["points"])
             m("GET", "/customers/me/loyalty/balance") -> ok(pointsConfig(customer(c)))
             m("GET", "/customers/me/loyalty/history") -> ok(pointHistory(customer(c)).drop(c.q("offset")!!.toInt()).take(c.q("limit")!!.toInt()))
@@ -330,6 +330,10 @@ class State(private val data: JsonObject) {
     // ---- menu and reference data
 
     private fun now() = dateFormat.format(Date())
+
+    /** A time as the app sends it, in any of its ISO forms. */
+    private fun parseDate(text: String): Date? = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm").firstNotNullOfOrNull { runCatching { SimpleDateFormat(it, Locale.US).parse(text) }.getOrNull() }
     private fun image(id: Long?) = mapOf("id" to id, "version" to 1)
 
     private fun menu() = mapOf("version" to data.l("menuVersion"), "categories" to categories.map { c ->
@@ -408,7 +412,7 @@ class State(private val data: JsonObject) {
     private fun deliveryInfo(lat: Double, lon: Double, amount: Int?, timestamp: String?): Map<String, Any?> {
         val department = zoneOf(lat, lon) ?: return mapOf("isZone" to false, "deliveryIsAvailable" to false, "remark" to "Адрес вне зоны доставки", "costDelivery" to 0)
         val zone = department.getAsJsonObject("zone")
-        val planned = timestamp?.let { runCatching { dateFormat.parse(it) }.getOrNull() } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
+        val planned = timestamp?.let { parseDate(it) } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
         return mapOf("isZone" to true, "deliveryIsAvailable" to true, "departmentId" to department.l("id"), "minAmount" to zone.i("minAmount"),
             "sumTime" to zone.i("time"), "timePlan" to dateFormat.format(planned), "costDelivery" to deliveryCostFor(department, amount ?: 0),
             "nightCost" to 0, "cafe" to department.b("cafe"),
@@ -447,7 +451,7 @@ class State(private val data: JsonObject) {
     private fun changeFrom(sum: Int) = listOf(100, 500, 1000, 2000, 5000).map { step -> (sum + step - 1) / step * step }.filter { it > sum }.distinct()
 
     private fun kitchenIntervals(hour: String): List<Map<String, Any?>> {
-        val start = runCatching { dateFormat.parse(hour) }.getOrNull() ?: Date()
+        val start = parseDate(hour) ?: Date()
         val base = start.time - start.time % (15 * 60_000L)
         // the kitchen is busy for the first quarter of every hour
         return (0 until 4).map { i -> Date(base + i * 15 * 60_000L) }.map { mapOf("time" to dateFormat.format(it), "available" to (it.time / 60_000L % 60 >= 15)) }
