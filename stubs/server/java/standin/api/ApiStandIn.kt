@@ -115,8 +115,8 @@ object ApiStandIn {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to 500, "errorCode" to "internal", "errorMessage" to e.toString()))
         }
-        val bytes = (if (reply.raw) reply.body as String else gson.toJson(reply.body)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: (if (reply.raw) reply.body as String else gson.toJson(reply.body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "image/jpeg" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -187,6 +187,7 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/confirmEmail") -> ok("Письмо отправлено на ${c.obj.s("email") ?: customer(c)["email"]}")
             m("PUT", "/customers/me/device") -> { customer(c)["deviceToken"] = c.q("deviceToken"); ok("ok") }
             // menu, cities, countries, settings, pages
+            m("GET", "/images/(\\d+)/.+") -> Reply(200, placeholderImage(id("/images/(\\d+)")))
             m("GET", "/menu/version") -> ok(mapOf("version" to data.l("menuVersion")))
             m("GET", "/menu") -> ok(menu())
             m("GET", "/menu/stoplist") -> ok(mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
@@ -244,8 +245,8 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
-            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c)))
-            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c)))
+            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
+            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
             m("GET", "/customers/me/points/balance") -> ok(customer(c)["points"])
             m("GET", "/customers/me/loyalty/balance") -> ok(pointsConfig(customer(c)))
             m("GET", "/customers/me/loyalty/history") -> ok(pointHistory(customer(c)).drop(c.q("offset")!!.toInt()).take(c.q("limit")!!.toInt()))
@@ -257,6 +258,14 @@ class State(private val data: JsonObject) {
             m("GET", "/proxyapp/c2bmembers.json") -> Reply(200, mapOf("version" to "1.0", "dictionary" to data.get("sbpMembers")))
             else -> throw ApiError(404, "not_found", "${c.method} ${c.path}")
         }
+    }
+
+    /** A plain placeholder picture for a menu image: one solid colour, told apart by the image id. */
+    private fun placeholderImage(id: Long): ByteArray {
+        val image = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val colour = java.awt.Color.HSBtoRGB((id * 37 % 360) / 360f, 0.45f, 0.85f)
+        for (x in 0 until 96) for (y in 0 until 96) image.setRGB(x, y, colour)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "jpg", it) }.toByteArray()
     }
 
     // ---- customers
@@ -321,6 +330,10 @@ class State(private val data: JsonObject) {
     // ---- menu and reference data
 
     private fun now() = dateFormat.format(Date())
+
+    /** A time as the app sends it, in any of its ISO forms. */
+    private fun parseDate(text: String): Date? = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm").firstNotNullOfOrNull { runCatching { SimpleDateFormat(it, Locale.US).parse(text) }.getOrNull() }
     private fun image(id: Long?) = mapOf("id" to id, "version" to 1)
 
     private fun menu() = mapOf("version" to data.l("menuVersion"), "categories" to categories.map { c ->
@@ -399,7 +412,7 @@ class State(private val data: JsonObject) {
     private fun deliveryInfo(lat: Double, lon: Double, amount: Int?, timestamp: String?): Map<String, Any?> {
         val department = zoneOf(lat, lon) ?: return mapOf("isZone" to false, "deliveryIsAvailable" to false, "remark" to "Адрес вне зоны доставки", "costDelivery" to 0)
         val zone = department.getAsJsonObject("zone")
-        val planned = timestamp?.let { runCatching { dateFormat.parse(it) }.getOrNull() } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
+        val planned = timestamp?.let { parseDate(it) } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
         return mapOf("isZone" to true, "deliveryIsAvailable" to true, "departmentId" to department.l("id"), "minAmount" to zone.i("minAmount"),
             "sumTime" to zone.i("time"), "timePlan" to dateFormat.format(planned), "costDelivery" to deliveryCostFor(department, amount ?: 0),
             "nightCost" to 0, "cafe" to department.b("cafe"),
@@ -438,7 +451,7 @@ class State(private val data: JsonObject) {
     private fun changeFrom(sum: Int) = listOf(100, 500, 1000, 2000, 5000).map { step -> (sum + step - 1) / step * step }.filter { it > sum }.distinct()
 
     private fun kitchenIntervals(hour: String): List<Map<String, Any?>> {
-        val start = runCatching { dateFormat.parse(hour) }.getOrNull() ?: Date()
+        val start = parseDate(hour) ?: Date()
         val base = start.time - start.time % (15 * 60_000L)
         // the kitchen is busy for the first quarter of every hour
         return (0 until 4).map { i -> Date(base + i * 15 * 60_000L) }.map { mapOf("time" to dateFormat.format(it), "available" to (it.time / 60_000L % 60 >= 15)) }
