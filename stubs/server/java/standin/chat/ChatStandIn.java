@@ -36,6 +36,8 @@ public final class ChatStandIn {
     private final Map<String, List<JSONObject>> conversations = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
     private final List<String> received = new ArrayList<>();
+    private final List<String> pushDeliveries = new ArrayList<>();
+    private final Map<String, String> pushTokens = new HashMap<>();
     private final AtomicLong sequence = new AtomicLong();
 
     /** Starts the server; the answer is the base URL to give the SDK as its endpoint setting. */
@@ -67,6 +69,22 @@ public final class ChatStandIn {
         if (socket != null) socket.send(message.toString());
     }
 
+    /** The ids of the pushes whose delivery the SDK reported. */
+    public synchronized List<String> pushDeliveries() {
+        return new ArrayList<>(pushDeliveries);
+    }
+
+    /** The push token each client's device registered (absent once it unsubscribed). */
+    public synchronized Map<String, String> pushTokens() {
+        return new HashMap<>(pushTokens);
+    }
+
+    /** Closes every client's socket, as a server restart would. */
+    public synchronized void dropConnections() {
+        for (WebSocket socket : new ArrayList<>(sockets.values())) socket.close(1001, "going away");
+        sockets.clear();
+    }
+
     /** The ids of the clients that have connected. */
     public synchronized List<String> clientIds() {
         return new ArrayList<>(conversations.keySet());
@@ -89,7 +107,23 @@ public final class ChatStandIn {
         if (path.endsWith("/history")) {
             return json(history(request.getHeader("x-jv-client-id")));
         }
-        if (path.endsWith("/device") || path.startsWith("/push/")) {
+        if (path.startsWith("/push/delivery/")) {
+            synchronized (this) {
+                pushDeliveries.add(path.substring(path.lastIndexOf('/') + 1));
+            }
+            return json("{\"ok\":true}");
+        }
+        if (path.endsWith("/device")) {
+            try {
+                JSONObject device = new JSONObject(request.getBody().readUtf8());
+                String clientId = request.getHeader("x-jv-client-id");
+                synchronized (this) {
+                    if (device.isNull("token")) pushTokens.remove(clientId);
+                    else pushTokens.put(clientId, device.getString("token"));
+                }
+            } catch (JSONException e) {
+                return new MockResponse().setResponseCode(400);
+            }
             return json("{\"ok\":true}");
         }
         return new MockResponse().setResponseCode(404);

@@ -44,7 +44,7 @@ class NetworkModule {
                 val base = sharedStorage.host.toHttpUrl()
                 if (host.isNotEmpty()) {
                     val target = "${base.scheme}://$host".toHttpUrl()
-                    builder.url(request.url.newBuilder().host(target.host).port(target.port).build())
+                    builder.url(request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build())
                 } else if (request.url.host == PLACEHOLDER_HOST) {
                     builder.url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
                 }

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.chat
 
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.R
 import com.fensanix.sdk.socket.JivoWebSocketService
+import com.fensanix.sdk.socket.states.items.DisconnectedState
+import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +95,45 @@ class JivoChatFragmentTest {
         assertEquals(0, texts().count { it.isBlank() && it.isNotEmpty() })
     }
 
+    @Test
+    fun messageWrittenWhileDisconnectedGoesOutAfterReconnect() {
+        openChat()
+        server.dropConnections()
+        waitFor { service!!.get().state is DisconnectedState }
+
+        send("Are you there?")
+        assertEquals(emptyList<String>(), server.receivedTexts())
+
+        waitFor { texts().contains("${ChatStandIn.AGENT_NAME}: you wrote \u201cAre you there?\u201d") }
+        assertEquals(listOf("Are you there?"), server.receivedTexts())
+        assertEquals(1, texts().count { it == "Are you there?" })
+    }
+
+    @Test
+    fun chatPushIsReportedAndShownOnlyWhileTheChatIsClosed() {
+        openChat()
+        Jivo.updatePushToken("fcm-token-1")
+        waitFor { server.pushTokens() == mapOf(server.clientIds().single() to "fcm-token-1") }
+
+        assertTrue(Jivo.handleRemoteMessage(chatPush("p1", "Your order is ready")))
+        waitFor { server.pushDeliveries() == listOf("p1") }
+        assertTrue(shadowOf(notificationManager()).allNotifications.isEmpty())
+
+        closeChat()
+        assertTrue(Jivo.handleRemoteMessage(chatPush("p2", "Your order is ready")))
+        waitFor { server.pushDeliveries() == listOf("p1", "p2") }
+        val shown = shadowOf(notificationManager()).allNotifications.single()
+        assertEquals("Your order is ready", shadowOf(shown).contentText)
+
+        assertFalse(Jivo.handleRemoteMessage(RemoteMessage.Builder("app@fcm").addData("title", "Sale").build()))
+    }
+
+    private fun chatPush(id: String, body: String): RemoteMessage = RemoteMessage.Builder("chat@fcm")
+        .addData("u", "jivosdk:message").addData("push_id", id).addData("title", ChatStandIn.AGENT_NAME).addData("body", body)
+        .build()
+
+    private fun notificationManager() = app.getSystemService(NotificationManager::class.java)
+
     /** Opens the chat screen and runs the socket service it starts, then waits for the agent. */
     private fun openChat() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -146,10 +190,13 @@ class JivoChatFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets the main thread's clock run with the real one, so delayed work (reconnects) comes due. */
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + TIMEOUT_MS
         while (System.currentTimeMillis() < end) {
-            idle()
+            idleFor(20)
             if (condition()) return
             Thread.sleep(20)
         }
