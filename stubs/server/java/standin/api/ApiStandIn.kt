@@ -207,7 +207,7 @@ class State(private val data: JsonObject) {
                 "remarks" to r.get("remarks").asJsonArray.mapIndexed { i, e -> mapOf("id" to r.l("id")!! * 10 + i, "text" to e.asString) }) })
             m("GET", "/promopage") -> ok(mapOf("promopagePromos" to data.get("promoPage")))
             m("GET", "/specialOffers") -> ok(specialOffers(c.q("cityId")?.toLong() ?: 1))
-            m("GET", "/addressRemarkHints") -> ok(listOf("Домофон не работает", "Позвонить за 10 минут", "Оставить у двери").take(c.q("limit")?.toInt() ?: 3).mapIndexed { i, s -> mapOf("id" to i + 1, "text" to s) })
+            m("GET", "/addressRemarkHints") -> ok(listOf("Домофон не работает", "Позвонить за 10 минут", "Оставить у двери").take(c.q("limit")?.toInt() ?: 3).map { mapOf("remark" to it) })
             // departments and delivery
             m("GET", "/departments/info") -> ok(listOf(departmentInfo(department(c.q("departmentId")!!.toLong()))))
             m("GET", "/preferential/pickup/customers/pickupDepartments") -> ok(departments.filter { d -> c.q("cityId")?.let { it.toLong() == d.l("cityId") } ?: true }.map { pickupDepartment(it) })
@@ -457,19 +457,26 @@ class State(private val data: JsonObject) {
         return (0 until 4).map { i -> Date(base + i * 15 * 60_000L) }.map { mapOf("time" to dateFormat.format(it), "available" to (it.time / 60_000L % 60 >= 15)) }
     }
 
+    private val streets = listOf(Triple("Москва, Тверская ул., 7", 55.7600, 37.6080), Triple("Москва, ул. Новый Арбат, 15", 55.7523, 37.5873),
+        Triple("Санкт-Петербург, Невский пр., 28", 59.9357, 30.3270))
+
+    /** Addresses that hold the typed words, with the city of the zone they fall in. */
     private fun addressHints(input: JsonObject): List<Map<String, Any?>> {
-        val text = (input.s("query") ?: input.s("text") ?: input.s("address") ?: "").lowercase()
-        val streets = listOf("Тверская ул." to (55.7636 to 37.6066), "Новый Арбат" to (55.7523 to 37.5873), "Невский пр." to (59.9357 to 30.3270))
-        return streets.filter { text.isBlank() || it.first.lowercase().contains(text.take(4)) }.map { (name, point) ->
-            mapOf("address" to name, "value" to name, "latitude" to point.first, "longitude" to point.second)
+        val words = (input.s("text") ?: "").lowercase().split(' ', ',').filter { it.length > 2 }
+        return streets.filter { (text) -> words.all { text.lowercase().contains(it) } }.map { (text, lat, lon) ->
+            mapOf("text" to text, "shortText" to text.substringAfter(", "), "type" to "house", "latitude" to lat, "longitude" to lon,
+                "cityId" to (zoneOf(lat, lon)?.l("cityId") ?: 1))
         }
     }
 
+    /** The known address nearest to a point, with its distance in metres. */
     private fun reverseGeocode(request: JsonObject): Map<String, Any?> {
-        val lat = request.d("latitude") ?: request.d("lat") ?: 0.0
-        val lon = request.d("longitude") ?: request.d("lon") ?: 0.0
-        val department = departments.minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!
-        return mapOf("address" to department.s("address"), "latitude" to lat, "longitude" to lon, "cityId" to department.l("cityId"))
+        val lat = request.d("latitude") ?: 0.0
+        val lon = request.d("longitude") ?: 0.0
+        val (text, hLat, hLon) = streets.minByOrNull { (_, a, b) -> distanceKm(lat, lon, a, b) }!!
+        return mapOf("text" to text, "shortText" to text.substringAfter(", "), "formattedAddress" to text, "city" to text.substringBefore(","),
+            "latitude" to hLat, "longitude" to hLon, "type" to "house", "quality" to 1, "distance" to (distanceKm(lat, lon, hLat, hLon) * 1000).toInt(),
+            "cityId" to (zoneOf(hLat, hLon)?.l("cityId") ?: 1))
     }
 
     private fun cafeTable(url: String): Map<String, Any?> {
