@@ -181,7 +181,7 @@ class State(private val data: JsonObject) {
             m("PUT", "/customers/auth/sendCode") -> sendCode(c.obj)
             m("GET", "/api/rest/test/smss/getlast") -> ok(lastSms)
             m("GET", "/customers/signin") -> signIn(c.q("phone") ?: "", c.q("code") ?: "", c.q("deviceToken"))
-            m("GET", "/customers/signout") -> { customer(c); ok(null) }
+            m("GET", "/customers/signout") -> { customer(c)["token"] = UUID.randomUUID().toString(); ok(null) }
             m("GET", "/customers/me") -> ok(customer(c))
             m("PUT", "/customers/me") -> ok(editProfile(customer(c), c.obj))
             m("POST", "/customers/me/confirmEmail") -> ok("Письмо отправлено на ${c.obj.s("email") ?: customer(c)["email"]}")
