@@ -32,7 +32,7 @@ class ServingAdapter(
 
                 // Set on every bind because a recycled view keeps the selected state of its
                 // previous item.
-                root.isSelected = item.isSelected
+                root.isSelected = item.selected
             }
         }
     }

@@ -10,7 +10,7 @@ import ru.mirevia.entities.menu.db.DishKindDb
 @Dao
 @StabilityInferred(parameters = 1)
 abstract class DishDao {
-  abstract fun observeAll(): Flowable<List<DishDb>>
+  abstract fun getInvisibleDishes(): Flowable<List<DishDb>>
 
   /**
    * Maybe completes empty when no row matches, while getById returns null directly to its caller.

@@ -27,7 +27,7 @@ public class DishDao_Impl(
     this.__db = __db
   }
 
-  public override fun observeAll(): Flowable<List<DishDb>> {
+  public override fun getInvisibleDishes(): Flowable<List<DishDb>> {
     // Returns only rows whose invisibleToClients is 1; rows where that column is 0 or NULL are
     // left out. Every dishes column is aliased to its bare name so the positional reads below line
     // up with this select list.
