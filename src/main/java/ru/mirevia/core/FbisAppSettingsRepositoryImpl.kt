@@ -62,7 +62,7 @@ class FbisAppSettingsRepositoryImpl(
         try {
             GsonUnmarshaller.fromJsonClassWithDefault(type, value)
         } catch (e: Exception) {
-            Timber.f(e, "Не удалось распарсить конфиг. value = $value. с типом ${type.name}")
+            Timber.e(e, "Не удалось распарсить конфиг. value = $value. с типом ${type.name}")
             throw e
         }
 }

@@ -68,7 +68,7 @@ class CartRecommendationsInteractor(
                 // happen until the next subscription.
                 emptyList()
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy{
                 recommendations.onNext(it)
             }

@@ -14,7 +14,7 @@ class CategoryInteractorImpl(menuInteractor: MenuInteractor) : CategoryInteracto
     private val categories: Flowable<List<CategoryForUI>> = menuInteractor.observeCategories()
         .map { it.sortedBy(CategoryForUI::sort) }
         .map { list: List<CategoryForUI> -> list.filter { it.parentId == null } }
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
 
     override fun getCategories(): Flowable<List<CategoryForUI>> = categories
 }

@@ -32,9 +32,9 @@ class CheckDeliveryAvailabilityUseCaseImpl(
         deliveryTime: Date?,
         amount: Int?,
         isForecast: Boolean
-    ): DeliveryPossibleDomain = withContext(dispatcherProvider.getDefaultDispatcher()){
+    ): DeliveryPossibleDomain = withContext(dispatcherProvider.defaultDispatcher){
         // Without a stored customer the request goes out with a null token.
-        val customerRxOptional = customerRepository.get().c(RxOptional.None)
+        val customerRxOptional = customerRepository.get().blockingFirst(RxOptional.None)
         val token = if (customerRxOptional is RxOptional.Some) {
             customerRxOptional.item?.token
         } else {

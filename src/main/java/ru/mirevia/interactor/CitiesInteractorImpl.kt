@@ -31,7 +31,7 @@ class CitiesInteractorImpl(
 
     companion object {
         private fun logLoadError(error: Throwable) {
-            Timber.f(error, "Не удалось получить список городов")
+            Timber.e(error, "Не удалось получить список городов")
         }
 
         private fun withDefaultCity(it: List<City>): List<City> {

@@ -51,7 +51,7 @@ class CountryChangeStateInteractorImpl(
      */
     private val disposables = CompositeDisposable().apply {
         selectedCountryRepository.get()
-            .D(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { updateCurrency(it) },
                 { Timber.e(it) }
@@ -60,13 +60,13 @@ class CountryChangeStateInteractorImpl(
     }
 
     override fun changeCountryWithCity(country: Country, cityId: Long?) {
-        Timber.a("CountryChangeStateInteractorImpl configure country = $country")
+        Timber.d("CountryChangeStateInteractorImpl configure country = $country")
         // Set on every call, even when the country is unchanged.
         CurrencyHolder.setCountry(country)
         // currentCountry starts as null, so the first call always clears per-country state and
         // requests settings.
         if (country != currentCountry) {
-            Timber.a("country changed from $currentCountry to $country")
+            Timber.d("country changed from $currentCountry to $country")
             menuLoaderInteractor.reset()
             orderInteractor.clean()
             addressRepository.clearAddresses()
@@ -86,8 +86,8 @@ class CountryChangeStateInteractorImpl(
             // The 300 ms delay leaves a window in which a newer call can dispose this one, so only
             // the last of several quick cityIds is selected.
             cityDisposable = Single.just(cityId)
-                .g(300, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
+                .delay(300, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { this.selectedCityRepository.selectCity(it) },
                     { Timber.e(it) }
@@ -99,7 +99,7 @@ class CountryChangeStateInteractorImpl(
 
     private fun requestSettings() {
         mireviaApi.getHtmlInfo("parameters")
-            .D(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { it.toBaseResponse() }
             .map {
                 // A non-200 status or missing data gives ERROR with the server message; a thrown
@@ -123,19 +123,19 @@ class CountryChangeStateInteractorImpl(
                 }
                 // Logged for every response, including ERROR states and JSON that fails to parse.
                 analytics.logEvent("fb_0_3_app_launch_settings")
-            }, { Timber.f(it, "mireviaApi.getHtmlInfo with code = parameters") })
+            }, { Timber.e(it, "mireviaApi.getHtmlInfo with code = parameters") })
             .addTo(disposables)
     }
 
     private fun setDefaultCity() {
-        Timber.a("setDefaultCity")
+        Timber.d("setDefaultCity")
         citiesInteractor.getCities()
-            .D(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({ cities ->
                 val city = cities.firstOrNull { it.isDefault } ?: City.DEFAULT_CITY
-                Timber.a("set city = $city")
+                Timber.d("set city = $city")
                 selectedCityRepository.selectCity(city.id)
-            }, { error -> Timber.f(error, "CountryChangeStateInteractorImpl.setDefaultCity error") })
+            }, { error -> Timber.e(error, "CountryChangeStateInteractorImpl.setDefaultCity error") })
             .addTo(disposables)
     }
 

@@ -102,7 +102,7 @@ class CustomerInteractorImpl(
                 onNext = { onCustomerChanged(it) }
             )
         // deviceToken follows each new FCM token. It is sent by updateCustomer and confirmCode.
-        CoroutineScope(dispatcherProvider.getDefaultDispatcher()).launch {
+        CoroutineScope(dispatcherProvider.defaultDispatcher).launch {
             fcmTokenRepository.flow().collect { token ->
                 Timber.d("fcmTokenRepository.flow() $token")
                 deviceToken = token
@@ -443,7 +443,7 @@ class CustomerInteractorImpl(
             refresh(true)
         } else {
             optional as RxOptional.Some
-            Timber.d("customer get some " + GsonMarshaller.toJson(optional.item))
+            Timber.d("customer get some " + GsonMarshaller.toJsonWithDefault(optional.item))
             val customer = optional.item as Customer?
             if (customer?.id != currentCustomer?.id) {
                 customerClearedSubject.onNext(true)

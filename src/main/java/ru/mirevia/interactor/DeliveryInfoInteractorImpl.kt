@@ -41,11 +41,11 @@ class DeliveryInfoInteractorImpl(
     }
 
     override fun requestUpdate() {
-        Timber.a("requestUpdate")
+        Timber.d("requestUpdate")
         mireviaApi.getHtmlInfo("deliveryandroid")
             .map { it.toBaseResponse() }
-            .y { it.B0(3L).q(15L, TimeUnit.SECONDS) }
-            .D(Schedulers.c())
+            .retryWhen { it.take(3L).delay(15L, TimeUnit.SECONDS) }
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     if (it.status == 200 && it.data != null) {
@@ -59,13 +59,13 @@ class DeliveryInfoInteractorImpl(
                             sharedPreferences.edit()
                                 .putString(DELIVERY_INFO, gson.toJson(newDeliveryInfo))
                                 .apply()
-                            Timber.a("delivery_info update")
+                            Timber.d("delivery_info update")
                         } catch (e: Exception) {
                             Timber.e(e)
                         }
                     }
                 },
-                { Timber.f(it, "mireviaApi.getHtmlInfo with code = deliveryandroid") }
+                { Timber.e(it, "mireviaApi.getHtmlInfo with code = deliveryandroid") }
             )
     }
 
@@ -80,7 +80,7 @@ class DeliveryInfoInteractorImpl(
 
     // Emits the cached delivery info, falling back to the bundled resource.
     private fun preload(application: Application) {
-        Completable.f {
+        Completable.fromAction {
             val defaultDeliveryInfoJson =
                 JsonObjectHolder.getInstance().readRawResource(application, R.raw.deliveryinfo)
             val deliveryInfoJson =
@@ -94,7 +94,7 @@ class DeliveryInfoInteractorImpl(
                 deliveryInfoSubject.onNext(parseDeliveryInfo(defaultDeliveryInfoJson))
             }
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {},
                 { Timber.e(it) }

@@ -38,17 +38,17 @@ internal class DishForPointLoaderInteractorImpl(
             .map { (it as RxOptional.Some).item }
             .map { it.token }
             .doOnNext { }
-            .A0 { token ->
+            .switchMapSingle { token ->
                 mireviaApi.getDishForPoints(bearer = token)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { response ->
                 parseBaseResponse(response)
             }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnNext { }
             // keep retrying with a fixed pause after every error
-            .retryWhen { flowable -> flowable.flatMap { Flowable.E0(TIMEOUT_SEC, TimeUnit.SECONDS) } }
+            .retryWhen { flowable -> flowable.flatMap { Flowable.timer(TIMEOUT_SEC, TimeUnit.SECONDS) } }
             .subscribe(
                 { response ->
                     if (response.status == HttpURLConnection.HTTP_OK) {
@@ -56,7 +56,7 @@ internal class DishForPointLoaderInteractorImpl(
                         // server list causes no database write.
                         dishForPointsDao.getAll()
                             .map { it.map { DishForPoints -> DishForPoints.dishId } }
-                            .subscribeOn(Schedulers.c())
+                            .subscribeOn(Schedulers.io())
                             .subscribe { list ->
                                 if (response.data != null) {
                                     // The comparison is by position, so the same ids in a
@@ -78,7 +78,7 @@ internal class DishForPointLoaderInteractorImpl(
                     }
                 },
                 {
-                    Timber.f(it, "DishForPointLoaderInteractorImpl")
+                    Timber.e(it, "DishForPointLoaderInteractorImpl")
                 },
                 {
                 })

@@ -48,11 +48,11 @@ internal class FbisAppSettingsInteractor(
                 RxOptional.Some((response.data as SettingResponse).settings)
             }
         }.retryWhen { f ->
-            f.B0(3L).q(1500L, TimeUnit.MILLISECONDS)
+            f.take(3L).delay(1500L, TimeUnit.MILLISECONDS)
         }.onErrorReturn {
             // Once the retries are used up the error becomes None, so the country stream never
             // terminates on it and the stored settings stay as they are.
-            Timber.f(it, "Не удалось получить настройки от сервера, оставляем текущие")
+            Timber.e(it, "Не удалось получить настройки от сервера, оставляем текущие")
             RxOptional.None
         }
         .toFlowable()
@@ -70,7 +70,7 @@ internal class FbisAppSettingsInteractor(
             }
             RxOptional.Some(response.data)
         }.retryWhen { f ->
-            f.B0(3L).q(1500L, TimeUnit.MILLISECONDS)
+            f.take(3L).delay(1500L, TimeUnit.MILLISECONDS)
         }
         .onErrorReturn {
             RxOptional.None
@@ -101,7 +101,7 @@ internal class FbisAppSettingsInteractor(
      */
     fun subscribeToSources() {
         selectedCountryRepository.observeSelectedCountry()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 settingsFlowable
             }
@@ -112,12 +112,12 @@ internal class FbisAppSettingsInteractor(
                     appSettingDao.replaceAll(optional.item)
                 }
             }, {
-                Timber.f(it, "selectedCountryRepository.flow appsettings")
+                Timber.e(it, "selectedCountryRepository.flow appsettings")
             })
             .addTo(disposables)
 
         selectedCountryRepository.observeSelectedCountry()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 complectStateFlowable
             }
@@ -128,12 +128,12 @@ internal class FbisAppSettingsInteractor(
                     )
                 }
             }, {
-                Timber.f(it, "selectedCountryRepository.flow complectStateFlowable")
+                Timber.e(it, "selectedCountryRepository.flow complectStateFlowable")
             })
             .addTo(disposables)
 
         selectedCityRepository.observeSelectedCity()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 mireviaApi.getCommunicationConfigs(it.id)
                     .toFlowable()

@@ -93,7 +93,7 @@ class FilterInteractorImpl(
             // The combiner's result is unused; only the subject updates matter.
             1
         }
-            .subscribeOn(Schedulers.c()).subscribe()
+            .subscribeOn(Schedulers.io()).subscribe()
     }
 
     /**
@@ -165,7 +165,7 @@ class FilterInteractorImpl(
         // Incoming items come first, so distinct keeps the incoming entry on a duplicate id. NONE
         // items are dropped before that, so passing one cannot clear an existing selection.
         Observable.concat(Observable.fromIterable(ingredients), Observable.fromIterable(featuresSubject.value))
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .filter {
                 it.selectionState != SelectionType.NONE
             }

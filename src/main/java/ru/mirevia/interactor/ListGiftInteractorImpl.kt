@@ -63,7 +63,7 @@ class ListGiftInteractorImpl(
         disposable?.dispose()
         disposable = loadGifts().subscribeBy(
             onError = { throwable ->
-                Timber.f(throwable, "PointsInfoInteractorImpl, getGifts")
+                Timber.e(throwable, "PointsInfoInteractorImpl, getGifts")
                 if (throwable is AuthException) subject.onNext(listOf())
             },
             onSuccess = {

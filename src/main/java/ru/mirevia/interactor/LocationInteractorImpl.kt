@@ -34,7 +34,7 @@ class LocationInteractorImpl : LocationInteractor {
 
     private val locationListener = object : LocationListener {
         override fun onLocationUpdated(location: Location) {
-            Timber.a("LocationListener success lat = ${location.position.latitude}, long = ${location.position.longitude}, accuracy = ${location.accuracy}")
+            Timber.d("LocationListener success lat = ${location.position.latitude}, long = ${location.position.longitude}, accuracy = ${location.accuracy}")
             // Fixes from the continuous subscription and from single requests all go into this one
             // subject.
             positionSubject.onNext(location)
@@ -49,12 +49,12 @@ class LocationInteractorImpl : LocationInteractor {
         // this one.
         locationManager = MapKitFactory.getInstance().createLocationManager()
         val subscriptionSettings = SubscriptionSettings(UseInBackground.DISALLOW, Purpose.PEDESTRIAN_NAVIGATION)
-        Timber.a("initLocationListener subscriptionSettings created")
+        Timber.d("initLocationListener subscriptionSettings created")
         locationManager.subscribeForLocationUpdates(subscriptionSettings, locationListener)
-        Timber.a("initLocationListener subscribeForLocationUpdates created")
+        Timber.d("initLocationListener subscribeForLocationUpdates created")
         // Asks for one fix on top of the continuous subscription set up above.
         locationManager.requestSingleUpdate(locationListener)
-        Timber.a("initLocationListener requestSingleUpdate created")
+        Timber.d("initLocationListener requestSingleUpdate created")
     }
 
     override fun startTracking(){
@@ -88,6 +88,6 @@ class LocationInteractorImpl : LocationInteractor {
     }
 
     private fun Flowable<Throwable>.limitAndDebounce() : Publisher<Throwable> {
-        return this.B0(5).q(300, TimeUnit.MILLISECONDS)
+        return this.take(5).delay(300, TimeUnit.MILLISECONDS)
     }
 }

@@ -7,8 +7,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.h
-import io.reactivex.rxkotlin.j
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import ru.mirevia.R
@@ -62,14 +61,14 @@ class MenuInteractorImpl(
     init {
         menuRepository
             .observeCategories()
-            .t { d1, d2 ->
+            .distinctUntilChanged { d1, d2 ->
                 ListContentComparator.isSameContent(
                     d1,
                     d2
                 )
             }
-            .subscribeOn(Schedulers.c())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
                 onNext = { d ->
                     analytics.logEvent2("fb_0_4_2_downloaded_local_menu")
                     categoriesSubject.onNext(d)
@@ -78,8 +77,8 @@ class MenuInteractorImpl(
 
         menuRepository
             .observeDishesForPoints()
-            .subscribeOn(Schedulers.c())
-            .h(
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
                 onError = {
                     dishesForPointsSubject.onNext(emptyList())
                 },
@@ -90,22 +89,22 @@ class MenuInteractorImpl(
 
         Observables.combineLatest(
             customerRepository.get()
-                .H0()
+                .toObservable()
                 .doOnNext {
-                    Timber.a("dish_list_debug combineLatest customerRepository.get() it = $it")
+                    Timber.d("dish_list_debug combineLatest customerRepository.get() it = $it")
                 },
             categoriesSubject
                 .doOnNext {
-                    Timber.a("dish_list_debug combineLatest _categoriesSubject.doOnNext it = $it")
+                    Timber.d("dish_list_debug combineLatest _categoriesSubject.doOnNext it = $it")
                 },
             dishesForPointsSubject
                 .doOnNext {
-                    Timber.a("dish_list_debug combineLatest _dishesForPointsSubject.doOnNext it = $it")
+                    Timber.d("dish_list_debug combineLatest _dishesForPointsSubject.doOnNext it = $it")
                 },
             filterRepository
                 .observeFilter()
                 .doOnNext {
-                    Timber.a("dish_list_debug combineLatest filterRepository.get() it = $it")
+                    Timber.d("dish_list_debug combineLatest filterRepository.get() it = $it")
                 }
         ) { customer, categories, discountsByPoints, filter ->
             val needCard = customer is RxOptional.Some
@@ -156,10 +155,10 @@ class MenuInteractorImpl(
             result
                 .filter { category -> hasChildren.contains(category.id) }
         }
-            .subscribeOn(Schedulers.c())
-            .j(
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(
                 onError = { e ->
-                    Timber.f(e, "MenuInteractorImpl")
+                    Timber.e(e, "MenuInteractorImpl")
                 },
                 onNext = { d ->
                     filteredCategoriesSubject.onNext(d)
@@ -167,34 +166,34 @@ class MenuInteractorImpl(
             )
 
         menu =
-            Flowable.j(
+            Flowable.combineLatest(
                 filteredCategoriesSubject
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .A {
-                        Timber.a("dish_list_debug _filteredCategoriesSubject hash before = ${it.hashCode()}")
+                    .doOnNext {
+                        Timber.d("dish_list_debug _filteredCategoriesSubject hash before = ${it.hashCode()}")
                     }
-                    .t { d1, d2 -> ListContentComparator.isSameContent(d1, d2) }
-                    .A {
-                        Timber.a("dish_list_debug _filteredCategoriesSubject hash = ${it.hashCode()}")
+                    .distinctUntilChanged { d1, d2 -> ListContentComparator.isSameContent(d1, d2) }
+                    .doOnNext {
+                        Timber.d("dish_list_debug _filteredCategoriesSubject hash = ${it.hashCode()}")
                     },
                 deliveryInteractor
                     .observePickup()
-                    .s()
-                    .A { departmentInfo ->
-                        Timber.a("dish_list_debug deliveryInteractor.departmentInfo hash = ${departmentInfo.hashCode()}")
+                    .distinctUntilChanged()
+                    .doOnNext { departmentInfo ->
+                        Timber.d("dish_list_debug deliveryInteractor.departmentInfo hash = ${departmentInfo.hashCode()}")
                     },
                 addressRepository
                     .getPickupFlagObservable()
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .s()
-                    .A { pickupApplied ->
-                        Timber.a("dish_list_debug addressRepository.pickupApplied hash = ${pickupApplied.hashCode()}")
+                    .distinctUntilChanged()
+                    .doOnNext { pickupApplied ->
+                        Timber.d("dish_list_debug addressRepository.pickupApplied hash = ${pickupApplied.hashCode()}")
                     }
             ) { categories, deliveryOrPickup, pickup ->
-                Timber.a("dish_list_debug combine categories  categories = $categories, deprtment = $deliveryOrPickup, pickup = $pickup")
+                Timber.d("dish_list_debug combine categories  categories = $categories, deprtment = $deliveryOrPickup, pickup = $pickup")
                 // Deep copy through JSON
                 GsonUnmarshaller
-                    .unmarshal(object : TypeToken<List<CategoryForUI>>() {}, GsonMarshaller.marshal(categories))!!
+                    .fromJsonWithDefault(object : TypeToken<List<CategoryForUI>>() {}, GsonMarshaller.toJsonWithDefault(categories))!!
                     .let { categories -> filterByPickupOrDelivery(categories, pickup) }
                     .let { categories ->
                         val cafeDepartment =
@@ -209,7 +208,7 @@ class MenuInteractorImpl(
                     }
                     .let { categories -> sortCategoriesAndDishes(categories, pickup) }
             }
-                .G { categories -> categories.isNotEmpty() }
+                .filter { categories -> categories.isNotEmpty() }
                 .map { categories -> stopListHelper.filterByStopList(categories) }
                 .map { categories ->
                     categories
@@ -241,7 +240,7 @@ class MenuInteractorImpl(
     override fun filterMenu(filterParams: FilterParams): Single<Int> {
         return Single
             .just(filterParams)
-            .D(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .map { filter ->
                 categoriesSubject
                     .value

@@ -59,12 +59,12 @@ class MenuLoaderInteractorImpl(
     private val errorMessageStream: Observable<String> = errorMessageSubject
 
     init {
-        Timber.a("init start")
+        Timber.d("init start")
 
         // Every version pushed to downloadRequests starts a full menu download.
         downloadRequests
             .doOnNext { ignoreVersion(it) }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy { requestMenu(it) }
             .addTo(disposables)
     }
@@ -133,7 +133,7 @@ class MenuLoaderInteractorImpl(
         menuDisposable = api.getMenu()
             .map { it.parseBaseResponse() }
             .doOnError(this::ignoreError)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { this.onMenuDownloadError(it) },
                 onSuccess = { this.onMenuDownloaded(it) }
@@ -147,10 +147,10 @@ class MenuLoaderInteractorImpl(
     private fun onMenuDownloaded(it: BaseResponse) {
         analytics.logEvent("fb_0_4_2_downloaded_api_menu")
 
-        Timber.a("success")
+        Timber.d("success")
         if (it.data != null) {
             val savedMenu = menuRepository.saveMenu(it.data as Menu)
-                .e()
+                .blockingGet()
             // The stored version comes from the saved menu, not from the version response, so the
             // repository and the subject match the saved data.
             menuVersionRepository.setVersion(savedMenu.version)
@@ -189,7 +189,7 @@ class MenuLoaderInteractorImpl(
     }
 
     override fun loadMenu() {
-        Timber.a("dish_list_debug update request")
+        Timber.d("dish_list_debug update request")
 
         // Reset before the request so a stale error or hidden spinner doesn't persist while the
         // new load runs.
@@ -198,7 +198,7 @@ class MenuLoaderInteractorImpl(
 
         api.getMenuVersion()
             .map { it.parseBaseResponse() }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { this.onMenuUpdateError(it) },
                 onSuccess = { this.onMenuUpdateResponse(it) }

@@ -46,7 +46,7 @@ class MenuOrderingInteractorImpl(
             { withToppings: List<OrderDishDb>, withIngredients: List<OrderDishDb> ->
                 withToppings to withIngredients
             })
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { (withToppings, withIngredient) ->
                     val result = withToppings as MutableList<OrderDishDb>
@@ -57,7 +57,7 @@ class MenuOrderingInteractorImpl(
             )
         // Sets have no ingredient stream, so the topping-loaded list is cached as it comes.
         orderSetDao.observeAllWithToppings()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { orderSets = it }
             )
@@ -67,7 +67,7 @@ class MenuOrderingInteractorImpl(
         Completable.fromAction {
             orderDishDao.deleteAllToppings()
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                 },
@@ -114,7 +114,7 @@ class MenuOrderingInteractorImpl(
                 orderDishDao.replaceIngredients(orderDishId, ingredientsList.orEmpty().map { OrderDishIngredient(orderDishId, it, 1)})
             }
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
 
@@ -125,7 +125,7 @@ class MenuOrderingInteractorImpl(
 
     override fun removeDish(id: Long) {
         Completable.fromAction { orderDishDao.deleteById(id) }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
                 { Timber.e(it) }
@@ -134,7 +134,7 @@ class MenuOrderingInteractorImpl(
 
     override fun removeSet(id: Long) {
         Completable.fromAction { orderSetDao.deleteById(id) }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
                 { Timber.e(it) }
@@ -155,7 +155,7 @@ class MenuOrderingInteractorImpl(
     ) {
         // The current dishes are read here, outside the action, and the match below uses this
         // list.
-        val dishes = orderDishDao.observeAllWithDetails().a()
+        val dishes = orderDishDao.observeAllWithDetails().blockingFirst()
         Completable.fromAction {
             val dish = dishDao.getById(dishId)
             // A dish hidden from clients is dropped without error. A dish not found (null) still
@@ -232,7 +232,7 @@ class MenuOrderingInteractorImpl(
                 }
             }
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
                 { Timber.e(it) }
@@ -317,7 +317,7 @@ class MenuOrderingInteractorImpl(
                 })
             }
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
                 { Timber.e(it) }
@@ -335,7 +335,7 @@ class MenuOrderingInteractorImpl(
         collectionGiftId: Long?
     ) {
         // The current sets are read here, outside the action, and the match below uses this list.
-        val sets = orderSetDao.observeAllWithToppings().a()
+        val sets = orderSetDao.observeAllWithToppings().blockingFirst()
         Completable.fromAction {
             val set = dishSetDao.getById(setId)
             if (set?.invisibleToClients == true) {
@@ -391,7 +391,7 @@ class MenuOrderingInteractorImpl(
                 }
             }
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
                 { Timber.e(it) }

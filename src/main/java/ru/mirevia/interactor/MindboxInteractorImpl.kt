@@ -35,7 +35,7 @@ class MindboxInteractorImpl(
         endpoint: String,
         setting: MindboxSetting?
     ) {
-        Timber.f(
+        Timber.e(
             throwable, "Не удалось отправить $endpoint событие в mindbox. setting = $setting"
         )
     }
@@ -55,7 +55,7 @@ class MindboxInteractorImpl(
                         else -> null
                     }
                 },
-                { throwable -> Timber.f(throwable, "settingsRepository.flow error") }
+                { throwable -> Timber.e(throwable, "settingsRepository.flow error") }
             ).addTo(disposables)
     }
 

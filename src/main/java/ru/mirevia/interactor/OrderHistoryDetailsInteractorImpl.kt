@@ -136,7 +136,7 @@ class OrderHistoryDetailsInteractorImpl(
                 .flatMapSingle { fetchOrderDetailsForCustomer(orderIds, it).toList() }
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
-                        onError = { Timber.f(it, "OrderHistoryDetailsInteractorImpl, updateOrderHistoryDetails") },
+                        onError = { Timber.e(it, "OrderHistoryDetailsInteractorImpl, updateOrderHistoryDetails") },
                         onSuccess = ::applyBatchResponses
                 )
     }

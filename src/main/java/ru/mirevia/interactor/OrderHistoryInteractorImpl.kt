@@ -62,7 +62,7 @@ class OrderHistoryInteractorImpl(
      */
     override fun clear() {
         // Очистим историю заказов в фоне.
-        Single.s(1).subscribeOn(Schedulers.c()).subscribeBy(onSuccess = {
+        Single.just(1).subscribeOn(Schedulers.io()).subscribeBy(onSuccess = {
             _orderHistoryDao.deleteAll()
             orderHistoryDetailsDao.deleteAll()
         })
@@ -83,24 +83,24 @@ class OrderHistoryInteractorImpl(
         // empty-history text, not the error text.
         disposable = _customerRepository.get()
             // Пустое значение по умолчанию.
-            .H(RxOptional.None)
+            .first(RxOptional.None)
             // Обработаем отсутсвующего покупателя.
-            .p { it is RxOptional.Some<*> }
+            .filter { it is RxOptional.Some<*> }
             // Преобразуем тип.
-            .o { (it as RxOptional.Some<Customer>).item }
+            .map { (it as RxOptional.Some<Customer>).item }
             // Загрузка из API.
-            .o {
+            .map {
                 // Uses the stored customer's token; limit is passed through unchecked.
-                _mireviaApi.getOrderHistory(it.token, limit).e()
+                _mireviaApi.getOrderHistory(it.token, limit).blockingGet()
             }
             // Парсинг ответа.
-            .o { parseBaseResponse<List<OrderHistoryResponse>>(it) }
+            .map { parseBaseResponse<List<OrderHistoryResponse>>(it) }
             // Выполнение в фоне.
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             // Подписка
             .subscribeBy(onError = {
-                Timber.f(it, "не удалось получить историю заказов")
-                Timber.f(it, "OrderHistoryInteractorImpl")
+                Timber.e(it, "не удалось получить историю заказов")
+                Timber.e(it, "OrderHistoryInteractorImpl")
                 statusSubject.onNext(_resources.getString(R.string.load_data_error))
             }, onComplete = {
                 statusSubject.onNext(_resources.getString(R.string.empty_order_history))

@@ -168,7 +168,7 @@ class OrderInteractorImpl(
             _addressRepository.observePickup(),
             _addressRepository.observeDepartmentId(),
             customerRepository.get().onErrorReturn { t ->
-                Timber.f(t, "OrderInteractorImpl")
+                Timber.e(t, "OrderInteractorImpl")
                 // A customer load failure becomes None so the combined order stream is not
                 // terminated.
                 RxOptional.None
@@ -332,7 +332,7 @@ class OrderInteractorImpl(
                 )
             }
         }.doOnNext { dishes ->
-            Timber.a("perfomance_test!!!! dishes emite dishes ${GsonMarshaller.toJson(dishes)}")
+            Timber.d("perfomance_test!!!! dishes emite dishes ${GsonMarshaller.toJsonWithDefault(dishes)}")
         }
 
     /**
@@ -401,13 +401,13 @@ class OrderInteractorImpl(
                 }
             }
             .doOnNext { orderItems: List<OrderSetForUI> ->
-                Timber.a("perfomance_test!!!! orderItems berfore share sets ${orderItems.size}")
+                Timber.d("perfomance_test!!!! orderItems berfore share sets ${orderItems.size}")
             }
             .doOnComplete {
-                Timber.a("perfomance_test!!!! orderItems berfore doOnComplete sets")
+                Timber.d("perfomance_test!!!! orderItems berfore doOnComplete sets")
             }
             .doOnCancel {
-                Timber.a("perfomance_test!!!! orderItems berfore doOnCancel sets")
+                Timber.d("perfomance_test!!!! orderItems berfore doOnCancel sets")
             }
 
     private val dishesWithSetsFlowable: Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
@@ -447,22 +447,22 @@ class OrderInteractorImpl(
      */
     private val simpleSummaryInfo: Flowable<OrderSimpleSummaryModel> = Observable.combineLatest(
         simpleNetworkSummary.doOnNext { model ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo simpleNetworkSummary ${GsonMarshaller.toJson(model)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo simpleNetworkSummary ${GsonMarshaller.toJsonWithDefault(model)}")
         },
         getOrders().toObservable().doOnNext { dishes ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo dishes ${GsonMarshaller.toJson(dishes)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo dishes ${GsonMarshaller.toJsonWithDefault(dishes)}")
         },
         getPrizeFlowable().toObservable().doOnNext { dishSets ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo dishSets ${GsonMarshaller.toJson(dishSets)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo dishSets ${GsonMarshaller.toJsonWithDefault(dishSets)}")
         },
         getToppings().toObservable().doOnNext { toppings ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo toppings ${GsonMarshaller.toJson(toppings)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo toppings ${GsonMarshaller.toJsonWithDefault(toppings)}")
         },
         getInvisibleDishes().toObservable().doOnNext { invisibleDishes ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo invisibleDishes ${GsonMarshaller.toJson(invisibleDishes)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo invisibleDishes ${GsonMarshaller.toJsonWithDefault(invisibleDishes)}")
         },
         getDeliveryFlowable().toObservable().doOnNext { pickupSelected ->
-            Timber.a("perfomance_test!!!! simpleSummaryInfo pickupSelected ${GsonMarshaller.toJson(pickupSelected)}")
+            Timber.d("perfomance_test!!!! simpleSummaryInfo pickupSelected ${GsonMarshaller.toJsonWithDefault(pickupSelected)}")
         },
         Function6 { model: OrderSimpleSummaryModel, dishes: List<OrderDishForUI>, dishSets: List<OrderSetForUI>,
                     toppings: List<OrderToppingForUI>, invisibleDishes: List<InvisibleDish>, pickupSelected: Boolean ->
@@ -489,7 +489,7 @@ class OrderInteractorImpl(
                 ::postSummaryInfo
             )
         })
-        .doOnNext { Timber.a("simpleSummaryInfo PERFOMANCE!!!!! compose emit") }
+        .doOnNext { Timber.d("simpleSummaryInfo PERFOMANCE!!!!! compose emit") }
         .toFlowable(BackpressureStrategy.LATEST)
 
 
@@ -613,7 +613,7 @@ class OrderInteractorImpl(
 
                 return@map order
             }
-            .doOnError { t -> Timber.f(t, "test") }
+            .doOnError { t -> Timber.e(t, "test") }
             .subscribeOn(Schedulers.computation())
 
     /**
@@ -675,7 +675,7 @@ class OrderInteractorImpl(
                 // Saved again with the gift looked up after the snapshot was taken.
                 selectedPromoRepository.save(promoCode, prizeId, prizeCount, isChangeable, gift?.id)
             }, { t ->
-                Timber.f(t, "promoApply error")
+                Timber.e(t, "promoApply error")
             })
             .addTo(disposables)
     }
@@ -749,9 +749,9 @@ class OrderInteractorImpl(
             val prevComplectCalculated = ComplectUtils.calculate((prevComplectHistory + complectsDrinfFutureHistoryConverted + currentComplectConverted), dishDao)
             val diff = ComplectUtils.diff(currentComplectCalculated, prevComplectCalculated)
 
-            Timber.a("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects currentComplectCalculated = ${GsonMarshaller.toJson(currentComplectCalculated)}")
-            Timber.a("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects prevComplectCalculated = ${GsonMarshaller.toJson(prevComplectCalculated)}")
-            Timber.a("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects diff = ${GsonMarshaller.toJson(diff)}")
+            Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects currentComplectCalculated = ${GsonMarshaller.toJsonWithDefault(currentComplectCalculated)}")
+            Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects prevComplectCalculated = ${GsonMarshaller.toJsonWithDefault(prevComplectCalculated)}")
+            Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects diff = ${GsonMarshaller.toJsonWithDefault(diff)}")
             val complementaryOrderDishes = dishes
                 .filter { it.dish.any { it.isComplementary == true } }
                 .map { it.orderDish }
@@ -1122,7 +1122,7 @@ class OrderInteractorImpl(
      * Drops all promo, prize, gift and summary state and cancels any pending promo request.
      */
     override fun refreshOrders() {
-        Timber.a("Promo remove")
+        Timber.d("Promo remove")
         selectedPromoRepository.clear()
         prizeProductSubject.onNext(RxOptional.None)
         selectedPrizeSubject.onNext(RxOptional.None)
@@ -1186,7 +1186,7 @@ class OrderInteractorImpl(
                 }
             }
             .onErrorReturn {
-                Timber.f(it, "PointsBalanceInteractorImpl, getPointsConfig")
+                Timber.e(it, "PointsBalanceInteractorImpl, getPointsConfig")
                 RxOptional.None
             }
 

@@ -41,7 +41,7 @@ fun List<OrderDishForUI>.fillDishAmounts(
             dish.dishKind.amount = it.amount
             dish.dishKind.clearAmount = it.clearAmount
             dish.dishKind.discountPercent = it.discountPercent
-            Timber.a("perfomance_test!!!! dishes network ${GsonMarshaller.toJsonWithDefault(it)}")
+            Timber.d("perfomance_test!!!! dishes network ${GsonMarshaller.toJsonWithDefault(it)}")
             // Toppings are rebuilt from the network data and replace the existing list.
             dish.dishKind.toppings = it.toppings.toToppingsForUI(toppings) ?: emptyList()
         }

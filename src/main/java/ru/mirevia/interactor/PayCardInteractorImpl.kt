@@ -69,7 +69,7 @@ class PayCardInteractorImpl(
     refreshSubject
       .debounce(300L, TimeUnit.MILLISECONDS)
       .doOnNext(::onRefreshStarted)
-      .subscribeOn(Schedulers.c())
+      .subscribeOn(Schedulers.io())
       .subscribeBy(onNext = ::loadPayCards)
   }
 
@@ -107,7 +107,7 @@ class PayCardInteractorImpl(
 
   private fun logSubscribeError(error: Throwable) {
 
-    Timber.f(error, "PayCardInteractorImpl")
+    Timber.e(error, "PayCardInteractorImpl")
   }
 
   private fun onCustomerLoaded(optional: RxOptional<Customer>) {
@@ -138,7 +138,7 @@ class PayCardInteractorImpl(
         parseBaseResponse(response)
       }
       .retry(3L)
-      .subscribeOn(Schedulers.c())
+      .subscribeOn(Schedulers.io())
       .subscribeBy(
         onError = ::handlePayCardsError,
         onSuccess = ::handlePayCardsResponse
@@ -147,7 +147,7 @@ class PayCardInteractorImpl(
 
   private fun handlePayCardsError(error: Throwable) {
 
-    Timber.f(error, "_mireviaApi.getPayCards error")
+    Timber.e(error, "_mireviaApi.getPayCards error")
     loadingSubject.onNext(false)
     errorSubject.onNext(resources.getString(R.string.something_went_wrong))
   }

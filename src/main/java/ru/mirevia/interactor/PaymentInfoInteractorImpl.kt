@@ -71,7 +71,7 @@ class PaymentInfoInteractorImpl(
 
     private fun logRequestError(error: Throwable) {
 
-      Timber.f(error, "mireviaApi.getHtmlInfo with code = payments")
+      Timber.e(error, "mireviaApi.getHtmlInfo with code = payments")
     }
 
     private fun handleInfoResponse(
@@ -94,7 +94,7 @@ class PaymentInfoInteractorImpl(
             .putString("payment_info", interactorImpl.gson.toJson(paymentInfoLocal))
             .apply()
 
-          Timber.a("payment_info update")
+          Timber.d("payment_info update")
         } catch (error: Exception) {
 
           Timber.e(error)
@@ -103,7 +103,7 @@ class PaymentInfoInteractorImpl(
     }
 
     private fun retryWithTimeout(handler: Flowable<Throwable>): Publisher<*> =
-      handler.B0(3).q(15, TimeUnit.SECONDS)
+      handler.take(3).delay(15, TimeUnit.SECONDS)
   }
 
   private val infoSubject = BehaviorSubject.create<PaymentResponse>()
@@ -121,14 +121,14 @@ class PaymentInfoInteractorImpl(
 
   override fun requestUpdate() {
 
-    Timber.a("requestUpdate")
+    Timber.d("requestUpdate")
 
     mireviaApi.getHtmlInfo("payments")
       .map { response ->
         parseBaseResponse(response)
       }
       .retryWhen(::retryWithTimeout)
-      .subscribeOn(Schedulers.c())
+      .subscribeOn(Schedulers.io())
       .subscribe(
         { response -> handleInfoResponse(this, response) },
         ::logRequestError
@@ -143,7 +143,7 @@ class PaymentInfoInteractorImpl(
     // Wrapped in a Completable so parse errors from the fallback reach logCacheError instead of
     // escaping init.
     Completable.fromAction { loadCachedInfo(application, this) }
-      .i(Schedulers.c())
+      .subscribeOn(Schedulers.io())
       .subscribe(::onCacheLoaded, ::logCacheError)
   }
 }

@@ -59,7 +59,7 @@ class PhoneInteractorImpl(
                         phoneNumberSubject.onNext(phoneNumber)
                     },
                     {
-                        Timber.f(it, "mireviaApi.getHtmlInfo with code = phone")
+                        Timber.e(it, "mireviaApi.getHtmlInfo with code = phone")
                     }
                 )
     }
@@ -86,7 +86,7 @@ class PhoneInteractorImpl(
                         canCallCourierSubject.onNext(it)
                     },
                     {
-                        Timber.f(it, "getATSConfig error")
+                        Timber.e(it, "getATSConfig error")
                     }
                 )
     }
@@ -159,7 +159,7 @@ class PhoneInteractorImpl(
             .subscribe({
                            courierNumberSubject.onNext(it)
                        }, {
-                           Timber.f(it, "requestCourierNumber errro")
+                           Timber.e(it, "requestCourierNumber errro")
                        })
     }
 

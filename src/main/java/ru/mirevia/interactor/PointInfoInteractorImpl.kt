@@ -39,7 +39,7 @@ class PointInfoInteractorImpl(
     }
 
     override fun requestPointsInfoUpdate() {
-        Timber.a("requestUpdate")
+        Timber.d("requestUpdate")
         // No disposable is kept, so repeated calls run side by side. Only errors are retried; a
         // non-200 response reaches savePointsInfo and is ignored there.
         mireviaApi.getHtmlInfo("fbucks")
@@ -47,7 +47,7 @@ class PointInfoInteractorImpl(
            .retryWhen { it.take(3).delay(15, TimeUnit.SECONDS) }
            .subscribeOn(Schedulers.computation())
            .subscribe(::savePointsInfo) {
-            Timber.f(it, "mireviaApi.getHtmlInfo with code = fbucks")
+            Timber.e(it, "mireviaApi.getHtmlInfo with code = fbucks")
            }
     }
 
@@ -60,7 +60,7 @@ class PointInfoInteractorImpl(
                 pointsInfoSubject.onNext(pointsInfo)
                 val json: String = gson.toJson(pointsInfo)
                 preferences.edit().putString(POINTS_INFO, json).apply()
-                Timber.a("points point_info update")
+                Timber.d("points point_info update")
             } catch (e: Exception) {
                 Timber.e(e)
             }

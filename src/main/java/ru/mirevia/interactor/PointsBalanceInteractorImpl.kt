@@ -38,7 +38,7 @@ class PointsBalanceInteractorImpl(
      */
     private val balanceStream: Flowable<Int> = customerRepository.get()
         .onErrorReturn {
-            Timber.f(it, "PointsBalanceInteractorImpl, balance")
+            Timber.e(it, "PointsBalanceInteractorImpl, balance")
             RxOptional.None
         }.map { optional ->
             if (optional is RxOptional.Some && optional.item != null) {
@@ -60,7 +60,7 @@ class PointsBalanceInteractorImpl(
      */
     override fun fetchPointsBalance(): Single<RxOptional<PointsConfig>> {
         return customerRepository.get()
-            .H(RxOptional.None)
+            .first(RxOptional.None)
             .map { optional ->
                 if (optional is RxOptional.Some && optional.item != null) {
                     optional.item.token
@@ -96,7 +96,7 @@ class PointsBalanceInteractorImpl(
                     else -> RxOptional.None
                 }
             }.onErrorReturn {
-                Timber.f(it, "PointsBalanceInteractorImpl, getPointsConfig")
+                Timber.e(it, "PointsBalanceInteractorImpl, getPointsConfig")
                 RxOptional.None
             }
     }
@@ -104,7 +104,7 @@ class PointsBalanceInteractorImpl(
 
     override fun requestPointsBalance(): Single<RxSimpleResponse> {
         return customerRepository.get()
-            .H(RxOptional.None)
+            .first(RxOptional.None)
             .map { optional ->
                 if (optional is RxOptional.Some && optional.item != null) {
                     optional.item.token
@@ -129,7 +129,7 @@ class PointsBalanceInteractorImpl(
                     else -> RxSimpleResponse(RxSimpleState.ERROR, response.errorMessage)
                 }
             }.onErrorReturn {
-                Timber.f(it, "PointsBalanceInteractorImpl, requestUpdate")
+                Timber.e(it, "PointsBalanceInteractorImpl, requestUpdate")
 
                 // A missing customer or token surfaces as NEED_AUTH. Any other exception,
                 // including casts, gives ERROR.

@@ -39,7 +39,7 @@ class PointsHistoryInteractorImpl(
 
     override fun fetchHistory(limit: Int, offset: Int): Single<RxSimpleResponse> {
         return customerRepository.get()
-                .H(RxOptional.None)
+                .first(RxOptional.None)
                 .map { optional ->
                     if (optional is RxOptional.Some && optional.item != null) {
                         optional.item.token
@@ -73,7 +73,7 @@ class PointsHistoryInteractorImpl(
                         }
                     }
                 }.onErrorReturn {
-                    Timber.f(it, "PointsHistoryInteractorImpl")
+                    Timber.e(it, "PointsHistoryInteractorImpl")
 
                     // AuthException comes from a missing customer or token, not from the server.
                     if (it is AuthException) RxSimpleResponse(RxSimpleState.NEED_AUTH) else RxSimpleResponse(

@@ -28,7 +28,7 @@ class PromoInteractorImpl (
         return Singles.zip(
                 Single.just(promoCode),
                 _orderInteractor.getMinifyOrder(generateIds = false)
-                    .doOnSubscribe { Timber.a("debug_crash checkPromoCode") }
+                    .doOnSubscribe { Timber.d("debug_crash checkPromoCode") }
                 ) { first: String, second: OrderMini ->
                 second.promocode = first
                 // A null gift id clears any gift already set on the order sent for checking.

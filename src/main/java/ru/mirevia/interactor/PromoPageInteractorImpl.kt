@@ -62,15 +62,15 @@ class PromoPageInteractorImpl(
         loadDisposable?.dispose()
         loadDisposable =
             mireviaApi.getPromoPage()
-                .m { _ -> messageSubject.onNext("") }
+                .doOnSubscribe { _ -> messageSubject.onNext("") }
                 .map { response ->
                     parseBaseResponse(
                         response
                     )
                 }
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onError = { error ->
-                    Timber.f(error, "Ошибка загрузки промоакций")
+                    Timber.e(error, "Ошибка загрузки промоакций")
                     messageSubject.onNext(resources.getString(R.string.promo_update_error))
                 }, onSuccess = { result ->
                     analytics.logEvent("fb_0_5_promo")

@@ -27,8 +27,8 @@ class RatingLoaderInteractorImpl(
         mireviaApi.getRatings()
             .map { response -> parseBaseResponse(response) }
             .retry(3)
-            .subscribeOn(Schedulers.c())
-            .subscribeBy(onError = { e -> Timber.f(e, "update rating with error") },
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { e -> Timber.e(e, "update rating with error") },
                onSuccess = { response ->
                 if (response.status == 200) {
                     // Each rating is stored in a holder next to its value; null data replaces

@@ -11,9 +11,9 @@ import timber.log.Timber
 class ShortLinkCafeResolverInteractorImpl(private val mireviaApi: MireviaApi): ShortLinkCafeResolverInteractor {
 
     override fun resolve(url: String): Single<CafeTableParams> {
-        Timber.g("start resolving url: $url")
+        Timber.i("start resolving url: $url")
         return mireviaApi.resolveShortLink(CafeRequest(url))
-            .u(Schedulers.c())
+            .observeOn(Schedulers.io())
             .map { extractCafeTableParams(it) }
     }
 

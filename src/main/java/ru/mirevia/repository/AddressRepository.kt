@@ -66,7 +66,7 @@ class AddressRepository(
             .doOnNext {
                 val pickupDeparts = (it as? Some<*>)?.item as List<PickupDepartment>?
                 val filtered = pickupDeparts?.let { list -> list.filter { it.active == true } }
-                Timber.a("pickupDeparts value = $filtered}")
+                Timber.d("pickupDeparts value = $filtered}")
             }
 
     private val pickupSelectedSubject: BehaviorSubject<Boolean> =
@@ -86,7 +86,7 @@ class AddressRepository(
             .distinctUntilChanged { address1, address2 -> address1 == address2 }
             .doOnNext {
                 val address = (it as? Some<*>)?.item as Address?
-                Timber.a("last used address = $address")
+                Timber.d("last used address = $address")
             }
 
     val departmentIdObservable: Observable<Int> =
@@ -97,7 +97,7 @@ class AddressRepository(
             .distinctUntilChanged()
             .doOnNext {
                 val pickupApplied = it
-                Timber.a("dish_list_debug pickupApplied 123 = $pickupApplied on thread ${Thread.currentThread().name}")
+                Timber.d("dish_list_debug pickupApplied 123 = $pickupApplied on thread ${Thread.currentThread().name}")
             }
 
 
@@ -122,13 +122,13 @@ class AddressRepository(
                 } else if (!type.isNullOrEmpty()) {
                     servingTypeSubject.onNext("")
                 }
-                Timber.a("lastUsedPickupAddress = $pickupDepartment")
+                Timber.d("lastUsedPickupAddress = $pickupDepartment")
             }
 
     val selectorConfigFlowable: Flowable<AddressSelectorConfig> = selectorConfigSubject
         .toFlowable(BackpressureStrategy.LATEST)
-        .s()
-        .doOnNext { Timber.a("selector config = $it") }
+        .distinctUntilChanged()
+        .doOnNext { Timber.d("selector config = $it") }
 
 
 
@@ -145,22 +145,22 @@ class AddressRepository(
 
 
     init {
-        Timber.a(" init AddressRepository" + System.identityHashCode(this))
+        Timber.d(" init AddressRepository" + System.identityHashCode(this))
 
         _selectedCityRepository
             .observeSelectedCity()
-            .V {
+            .map {
                 val holder = getHolderByCity(it.id)
                 holder
             }
-            .u0(Schedulers.c())
-            .o0 {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 holderSubject.onNext(it)
             }
 
         fetchPickupAddresses()
-            .subscribeOn(Schedulers.c())
-            .z()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
 
         observeState()
     }
@@ -244,8 +244,8 @@ class AddressRepository(
 
     fun saveAddress(address: Address) {
         Single.just(address)
-            .subscribeOn(Schedulers.c())
-            .A {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 addressDao.insert(it)
             }
     }
@@ -262,11 +262,11 @@ class AddressRepository(
     }
 
     fun cleanLastUsedAddress() {
-        Timber.a("execute cleanLastUsedAddress")
+        Timber.d("execute cleanLastUsedAddress")
         _selectedCityRepository.observeSelectedCity()
-            .H(City.DEFAULT_CITY)
-            .subscribeOn(Schedulers.c())
-            .A { city ->
+            .first(City.DEFAULT_CITY)
+            .subscribeOn(Schedulers.io())
+            .subscribe { city ->
                 val holder = getHolderByCity(city.id)
                 holder.addressId = null
                 updateSelected(holder)
@@ -276,7 +276,7 @@ class AddressRepository(
     fun savePickupAddresses(list: List<PickupDepartment>) {
         Single
             .just(list)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = {
                     _sharedPrefs.edit()
@@ -288,14 +288,14 @@ class AddressRepository(
     }
 
     fun setPickupSelected(pickup: Boolean) {
-        Timber.a("execute setPickupSelected pickup = $pickup")
+        Timber.d("execute setPickupSelected pickup = $pickup")
         // The flag is emitted before the holder is persisted. The later re-emission from
         // observeState is dropped by distinctUntilChanged in pickupFlagObservable.
         pickupSelectedSubject.onNext(pickup)
         _selectedCityRepository.observeSelectedCity()
-            .H(City.DEFAULT_CITY)
-            .subscribeOn(Schedulers.c())
-            .A { city ->
+            .first(City.DEFAULT_CITY)
+            .subscribeOn(Schedulers.io())
+            .subscribe { city ->
                 val holder = getHolderByCity(city.id)
                 holder.pickup = pickup
                 updateSelected(holder)
@@ -303,11 +303,11 @@ class AddressRepository(
     }
 
     fun cleanLastUsedPickupAddress() {
-        Timber.a("execute cleanLastUsedPickupAddress")
+        Timber.d("execute cleanLastUsedPickupAddress")
         _selectedCityRepository.observeSelectedCity()
-            .H(City.DEFAULT_CITY)
-            .subscribeOn(Schedulers.c())
-            .A { city ->
+            .first(City.DEFAULT_CITY)
+            .subscribeOn(Schedulers.io())
+            .subscribe { city ->
                 val holder = getHolderByCity(city.id)
                 holder.pickupDepartmentId = null
                 // Clearing the pickup department also switches pickup off.
@@ -321,13 +321,13 @@ class AddressRepository(
     }
 
     fun clearPickupAddresses() {
-        Completable.f {
+        Completable.fromAction {
             _sharedPrefs.edit()
                 .remove(PICKUP_KEY)
                 .apply()
             pickupAddressesSubject.onNext(None)
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {},
                 {
@@ -337,10 +337,10 @@ class AddressRepository(
     }
 
     fun updateLastUsedAddress(address: Address) {
-        Timber.a("execute updateLastUsedAddress $address")
+        Timber.d("execute updateLastUsedAddress $address")
         Single.just(address.cityId ?: City.DEFAULT_CITY.id)
-            .subscribeOn(Schedulers.c())
-            .A {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 val holder = getHolderByCity(it)
                 holder.addressId = address.id
                 // Choosing a delivery address always switches pickup off. An address without a
@@ -351,7 +351,7 @@ class AddressRepository(
     }
 
     fun updateLastUsedPickupDepartment(address: PickupDepartment) {
-        Timber.a("execute updateLastUsedAddress $address")
+        Timber.d("execute updateLastUsedAddress $address")
         updateDepartment(address.depId?.toLong(), address.cityId, "")
     }
 
@@ -361,8 +361,8 @@ class AddressRepository(
         // becomes null.
         departmentId?.let { emitDepartmentId(departmentId.toInt()) }
         Single.just(cityId)
-            .subscribeOn(Schedulers.c())
-            .A {
+            .subscribeOn(Schedulers.io())
+            .subscribe {
                 val holder = getHolderByCity(it)
                 holder.pickupDepartmentId = departmentId
                 holder.pickup = true
@@ -380,10 +380,10 @@ class AddressRepository(
     }
 
     fun clearAll() {
-        Timber.a("clear()")
+        Timber.d("clear()")
         Single
             .just(1)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = {
                     cleanLastUsedAddress()

@@ -13,7 +13,7 @@ class AvailablePayMethodsRepositoryImpl(
 
     override suspend fun getPayMethods(query: PayMethodQuery): Result<Any> {
         // Logs the whole query as JSON on every call.
-        Timber.a("delivery optionsssss getPayMethods: query: ${GsonMarshaller.toJsonWithDefault(query)}")
+        Timber.d("delivery optionsssss getPayMethods: query: ${GsonMarshaller.toJsonWithDefault(query)}")
         return try {
             Result.success(mireviaApi.getUserPayMethods(query.departmentId, query.pickup))
         } catch (exception: Exception) {

@@ -40,13 +40,13 @@ class CustomerRepositoryImpl(
 
 
     override fun setCustomer(customer: Customer, force: Boolean) {
-        Timber.a("set new customer ($customer)")
+        Timber.d("set new customer ($customer)")
         // Subscribes and returns at once. The save itself completes later on the io scheduler.
         saveCustomer(customer).subscribe()
     }
 
     fun saveCustomer(customer: Customer): Single<Customer> {
-        Timber.a("set new customer ($customer)")
+        Timber.d("set new customer ($customer)")
         // Writes the selected country's id into the customer before saving. With no country
         // selected, the existing countryId is kept.
         return Single.just(customer)
@@ -60,7 +60,7 @@ class CustomerRepositoryImpl(
             .doOnSuccess { savedCustomer ->
                 val newCustomer = customer
                 val countryId = customer.countryId
-                Timber.a("customer_delete_debug set new customer $newCustomer country = $countryId")
+                Timber.d("customer_delete_debug set new customer $newCustomer country = $countryId")
                 customerDao.replace(newCustomer)
 
                 reportProfile(newCustomer)
@@ -83,7 +83,7 @@ class CustomerRepositoryImpl(
     }
 
     override fun updatePointsBalance(balance: Int) {
-        Timber.a("updatePointsBalance balance = $balance")
+        Timber.d("updatePointsBalance balance = $balance")
         // get() keeps emitting, so each later customer emission writes this same balance again.
         this.get()
             .subscribeOn(Schedulers.io())
@@ -93,14 +93,14 @@ class CustomerRepositoryImpl(
                     // The update is keyed by both the customer id and countryId.
                     customerDao.updatePoints(customer.id, customer.countryId, balance)
                 } else {
-                    Timber.a("Не найден пользователь для обновления баланса")
+                    Timber.d("Не найден пользователь для обновления баланса")
                 }
             })
     }
 
     override fun clear() {
-        Timber.a("customer_delete_debug repo clear")
-        Timber.a("cleanup customer")
+        Timber.d("customer_delete_debug repo clear")
+        Timber.d("cleanup customer")
 
         // Deletes only the rows of the selected country. With no country selected, nothing is
         // deleted.
@@ -113,7 +113,7 @@ class CustomerRepositoryImpl(
                     else -> null
                 }
 
-                Timber.a("customer_delete_debug repo clear result = $result")
+                Timber.d("customer_delete_debug repo clear result = $result")
 
                 result?.let { country ->
                     customerDao.deleteByCountryId(country.id)
@@ -127,10 +127,10 @@ class CustomerRepositoryImpl(
         return Flowables.combineLatest(
             customersSubject.toFlowable(BackpressureStrategy.LATEST)
                 .doOnNext {
-                    Timber.a("authproblemsdebug customersSubject.toFlowable $it")
+                    Timber.d("authproblemsdebug customersSubject.toFlowable $it")
                 },
             selectedCountryRepository.observeSelectedCountry().doOnNext {
-                Timber.a("authproblemsdebug selectedCountryRepository.flow() $it")
+                Timber.d("authproblemsdebug selectedCountryRepository.flow() $it")
             }
         ) { customers: List<Customer>, country: Country ->
             customers.filter { customer -> customer.countryId == country.id }.toList()
@@ -141,26 +141,26 @@ class CustomerRepositoryImpl(
                 // Only the first customer of each list is compared. Equal customers, equal
                 // hashCode values, or two empty lists count as unchanged.
                 if (customer1 == customer2) {
-                    Timber.a("authproblemsdebug distinct true")
+                    Timber.d("authproblemsdebug distinct true")
                     return@distinctUntilChanged true
                 }
                 if (customer1.hashCode() == customer2.hashCode()) {
-                    Timber.a("authproblemsdebug distinct true")
+                    Timber.d("authproblemsdebug distinct true")
                     return@distinctUntilChanged true
                 } else {
-                    Timber.a("authproblemsdebug distinct false")
+                    Timber.d("authproblemsdebug distinct false")
                     return@distinctUntilChanged false
                 }
             }.flatMap {
                 // Exposes only the first matching customer. An empty list becomes RxOptional.None.
                 val customer = it.firstOrNull()
                 if (customer == null) {
-                    Timber.a("init customer from db (empty)")
-                    Timber.a("authproblemsdebug customer from db (empty)")
+                    Timber.d("init customer from db (empty)")
+                    Timber.d("authproblemsdebug customer from db (empty)")
                     return@flatMap Flowable.just<RxOptional<Customer>>(RxOptional.None)
                 } else {
-                    Timber.a("init customer from db ($customer)")
-                    Timber.a("authproblemsdebug customer from db ($customer)")
+                    Timber.d("init customer from db ($customer)")
+                    Timber.d("authproblemsdebug customer from db ($customer)")
                     return@flatMap Flowable.just<RxOptional<Customer>>(RxOptional.Some(customer))
                 }
             }

@@ -32,7 +32,7 @@ class ReferralConfigRepository(
         Timber.d("Сохранены конфигурации")
         userPreferencesDao.insert(
             UserPreference(
-                name = "ref_config",
+                key = "ref_config",
                 value = gson.toJson(item)
             )
         )

@@ -42,7 +42,7 @@ class SelectedCityRepositoryImpl(
     }
 
     override fun selectCity(cityId: Long) {
-        Timber.a("select city $cityId")
+        Timber.d("select city $cityId")
         // Drops a pending save from an earlier call, so an older id is not written after a newer
         // one when that save has not run yet.
         selectionDisposable?.dispose()
@@ -72,7 +72,7 @@ class SelectedCityRepositoryImpl(
                     .filter { it.main }
                     .minByOrNull { it.weight ?: Long.MAX_VALUE }
             }
-            Timber.a("founded city = $foundedCity selected city = $selectedCity")
+            Timber.d("founded city = $foundedCity selected city = $selectedCity")
             // Reached when no city matches and none is main, including an empty list.
             selectedCity ?: City.DEFAULT_CITY
         }).subscribeOn(Schedulers.io())

@@ -48,7 +48,7 @@ class SpecialOfferRxRepositoryImpl(
         return try {
             gson.fromJson<List<SpecialOffer>>(json, listType)
         } catch (e: Exception) {
-            Timber.a("SpecialOfferRepository parsing error $e")
+            Timber.d("SpecialOfferRepository parsing error $e")
             emptyList()
         }
     }

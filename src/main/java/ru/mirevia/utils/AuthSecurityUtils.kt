@@ -13,7 +13,7 @@ object AuthSecurityUtils {
      * lowercased with the default locale and hashed with SHA-256. The result is 64 hex characters.
      * Changing the order, the separator or the case step changes every hash.
      */
-    fun hashAuthParams(hashMap: HashMap<String, String>): String {
+    fun createSignature(hashMap: HashMap<String, String>): String {
         val customerUuid = getParamOrEmpty("customerUuid", hashMap)
         val phone = getParamOrEmpty("phone", hashMap)
         val model = getParamOrEmpty("model", hashMap)

@@ -15,7 +15,7 @@ object ListContentComparator {
         val l1 = list1.map { it?.hashCode() ?: 0 }.distinct().sorted()
         val l2 = list2.map { it?.hashCode() ?: 0 }.distinct().sorted()
 
-        Timber.a("dish_list_debug _filteredCategoriesSubject isEqualsContent res = ${l1.hashCode() == l2.hashCode()} l1 = ${list1.hashCode()} l2 = ${list2.hashCode()} h1 = ${l1.hashCode()} h2 = ${l2.hashCode()}")
+        Timber.d("dish_list_debug _filteredCategoriesSubject isEqualsContent res = ${l1.hashCode() == l2.hashCode()} l1 = ${list1.hashCode()} l2 = ${list2.hashCode()} h1 = ${l1.hashCode()} h2 = ${l2.hashCode()}")
 
         return l1.hashCode() == l2.hashCode()
     }

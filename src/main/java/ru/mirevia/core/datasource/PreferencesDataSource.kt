@@ -8,6 +8,6 @@ interface PreferencesDataSource {
      */
     suspend fun set(key: String, value: Any?): Result<Unit>
 
-    fun get(key: String, type: Class<*>): Flow<Any?>
+    fun <T> get(key: String, type: Class<T>): Flow<T?>
 
 }

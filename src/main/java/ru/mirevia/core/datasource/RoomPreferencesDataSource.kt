@@ -20,7 +20,7 @@ internal class RoomPreferencesDataSource(
 
     // A null value removes the stored preference
     override suspend fun set(key: String, value: Any?): Result<Unit> =
-        withContext(dispatcherProvider.getDefaultDispatcher()) {
+        withContext(dispatcherProvider.defaultDispatcher) {
             // Any exception from the DAO or Gson turns into a failed Result rather than
             // propagating out.
             try {
@@ -45,9 +45,9 @@ internal class RoomPreferencesDataSource(
     /**
      * Emits null both for a missing key and for JSON that can't be read as type.
      */
-    override fun get(key: String, type: Class<*>): Flow<Any?> {
+    override fun <T> get(key: String, type: Class<T>): Flow<T?> {
         return userPreferencesDao.observe(key)
-            .flowOn(dispatcherProvider.getDefaultDispatcher())
+            .flowOn(dispatcherProvider.defaultDispatcher)
             .map { pref ->
                 runCatching {
                     pref?.value?.let {
@@ -55,7 +55,7 @@ internal class RoomPreferencesDataSource(
                     }
                 }.onFailure {
                     // A parse failure is logged and mapped to null, so the flow keeps running.
-                    Timber.f(it, "ошибка десериализации key = $key")
+                    Timber.e(it, "ошибка десериализации key = $key")
                 }.getOrNull()
             }
     }

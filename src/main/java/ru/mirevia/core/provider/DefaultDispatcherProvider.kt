@@ -6,9 +6,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 class DefaultDispatcherProvider : DispatcherProvider {
     override val ioDispatcher = Dispatchers.IO
     override val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
-    /**
-     * Not part of DispatcherProvider; reachable only through this concrete class.
-     */
-    val defaultDispatcher = Dispatchers.Default
+    override val defaultDispatcher = Dispatchers.Default
     val unconfinedDispatcher = Dispatchers.Unconfined
 }

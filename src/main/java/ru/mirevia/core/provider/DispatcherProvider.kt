@@ -8,4 +8,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 interface DispatcherProvider {
     val ioDispatcher: CoroutineDispatcher
     val mainDispatcher: CoroutineDispatcher
+    val defaultDispatcher: CoroutineDispatcher
 }

@@ -9,5 +9,7 @@ interface DeliveryTimeRepository {
     /**
      * StateFlow lets callers read the current state through value without collecting.
      */
-    fun getState(): StateFlow<DeliveryTimeStateDomain>
+    val state: StateFlow<DeliveryTimeStateDomain>
+
+    fun clean()
 }

@@ -8,7 +8,7 @@ import ru.mirevia.core.domain.DeliveryTimeStateDomain
 class DeliveryTimeRepositoryImpl : DeliveryTimeRepository {
 
     /**
-     * Defaults to FASTEST until setState is called; setting a state equal to the current one emits
+     * Defaults to FASTEST until setState is called, and clean returns to it; setting a state equal to the current one emits
      * nothing.
      */
     private val stateFlow =
@@ -18,5 +18,9 @@ class DeliveryTimeRepositoryImpl : DeliveryTimeRepository {
         stateFlow.value = state
     }
 
-    override fun getState(): StateFlow<DeliveryTimeStateDomain> = stateFlow
+    override val state: StateFlow<DeliveryTimeStateDomain> = stateFlow
+
+    override fun clean() {
+        stateFlow.value = DeliveryTimeStateDomain(DeliveryTimeStateDomain.DeliveryType.FASTEST)
+    }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 interface FcmTokenRepository {
 
     /**
-     * The token is nullable, so observers must handle its absence.
+     * Emits only non-empty stored tokens.
      */
-    fun observeToken(): Flow<String?>
+    fun flow(): Flow<String>
 
     suspend fun saveToken(token: String)
 }

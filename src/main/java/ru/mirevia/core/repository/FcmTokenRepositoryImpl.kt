@@ -21,12 +21,12 @@ class FcmTokenRepositoryImpl(
         .map { it?.value ?: "" }
         .filter { it.isNotEmpty() }
 
-    override suspend fun save(token: String) {
+    override suspend fun saveToken(token: String) {
         // The insert runs on the default dispatcher, so callers may save from any context.
-        withContext(dispatcherProvider.getDefaultDispatcher()) {
+        withContext(dispatcherProvider.defaultDispatcher) {
             userPreferencesDao.insert(
                 UserPreference(
-                    name = FCM_TOKEN_KEY,
+                    key = FCM_TOKEN_KEY,
                     value = token
                 )
             )
@@ -35,7 +35,7 @@ class FcmTokenRepositoryImpl(
 
     companion object {
         /**
-         * Both flow() and save() use this name, so a saved token shows up in flow().
+         * Both flow() and saveToken() use this name, so a saved token shows up in flow().
          */
         private const val FCM_TOKEN_KEY = "fcm_token"
     }

@@ -35,7 +35,7 @@ class ChangeCityUseCaseImpl(
     /**
      * Has an initial value, so subscribers to cities get a list at once, before any request.
      */
-    private val citiesSubject = BehaviorSubject.createDefault(cityDao.observeAll().a())
+    private val citiesSubject = BehaviorSubject.createDefault(cityDao.observeAll().blockingFirst())
     /**
      * No default, so getSelectedCountry emits nothing until a country is pushed here.
      */
@@ -71,12 +71,12 @@ class ChangeCityUseCaseImpl(
         // These side effects run when called, even if the returned Single is never subscribed; the
         // request starts only on subscribe.
         loadingSubject.onNext(true)
-        Timber.a("changeCountry -- $country")
+        Timber.d("changeCountry -- $country")
         selectedCountrySubject.onNext(country)
         // Writes this country's url as citiesUrl into the app config before getCities is called.
         updateCitiesUrl(country.url)
         return mireviaApi.getCities()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { it.toBaseResponse() }
             .map { it.extractCities() }
             .doOnSuccess { it.applyCities() }
@@ -93,7 +93,7 @@ class ChangeCityUseCaseImpl(
     }
 
     private fun List<Country>.applyCities() {
-        Timber.a("changeCountry -- new cities = $this")
+        Timber.d("changeCountry -- new cities = $this")
         // The list is published only on success; a failure leaves the previous cities in place.
         citiesSubject.onNext(this)
         loadingSubject.onNext(false)
@@ -110,7 +110,7 @@ class ChangeCityUseCaseImpl(
      * Восстановить сохранённую страну и загрузить её города
      */
     override fun restoreSelectedCountry() {
-        val country = selectedCountryRepository.get().e()
+        val country = selectedCountryRepository.get().blockingGet()
 
         if (country is RxOptional.Some) {
             selectedCountrySubject.onNext(country.item)
@@ -149,12 +149,12 @@ class ChangeCityUseCaseImpl(
         // Success also updates cities and loading through changeCountry before saveCities writes
         // the DAO; errors are only logged.
         changeCountry(country)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onError = ::logResetError, onSuccess = ::saveCities)
     }
 
     private fun logResetError(e: Throwable) {
-        Timber.f(e, "resetCountry error")
+        Timber.e(e, "resetCountry error")
     }
 
     private fun saveCities(cities: List<Country>) {

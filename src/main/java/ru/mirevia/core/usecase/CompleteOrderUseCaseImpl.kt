@@ -33,7 +33,7 @@ class CompleteOrderUseCaseImpl(
     override suspend fun completeOrder(order: SuccessOrder, prepaymentConfirmOrNotNeed: Boolean) {
         // Steps run in order on the default dispatcher; an exception skips every step after it.
         withContext(dispatcherProvider.defaultDispatcher) {
-            Timber.a("Clear order: $order")
+            Timber.d("Clear order: $order")
 
             // Without confirmed or unneeded prepayment, no success event or revenue is reported,
             // but history and cleanup still happen.

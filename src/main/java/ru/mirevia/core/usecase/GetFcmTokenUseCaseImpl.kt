@@ -1,5 +1,7 @@
 package ru.mirevia.core.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import ru.mirevia.core.repository.FcmTokenRepository
 
 /**
@@ -8,5 +10,7 @@ import ru.mirevia.core.repository.FcmTokenRepository
 class GetFcmTokenUseCaseImpl(
     private val fcmTokenRepository: FcmTokenRepository,
 ) : GetFcmTokenUseCase {
+    override fun invoke(): Flow<String> = fcmTokenRepository.flow()
+
     companion object
 }

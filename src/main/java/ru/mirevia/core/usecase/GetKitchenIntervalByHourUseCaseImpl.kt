@@ -10,7 +10,7 @@ class GetKitchenIntervalByHourUseCaseImpl(
     private val kitchenIntervalRepository: KitchenIntervalRepository,
 ) : GetKitchenIntervalByHourUseCase {
     override suspend fun execute(hour: Date): Result<List<KitchenInterval>> {
-        val currentOrder = orderInteractor.getMinifyOrder(true).e()
+        val currentOrder = orderInteractor.getMinifyOrder(true).blockingGet()
 
         // A null current order throws NullPointerException here instead of returning a failed
         // Result.

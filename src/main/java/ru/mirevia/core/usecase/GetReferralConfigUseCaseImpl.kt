@@ -1,6 +1,7 @@
 package ru.mirevia.core.usecase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.mirevia.entities.ReferralConfig
 import ru.mirevia.repository.ReferralConfigRepository
 
@@ -10,5 +11,5 @@ class GetReferralConfigUseCaseImpl(
     /**
      * Each call asks the repository for a new observeConfig stream.
      */
-    override fun invoke(): Flow<ReferralConfig> = referralConfigRepository.observeConfig().q()
+    override fun invoke(): Flow<ReferralConfig> = referralConfigRepository.observeConfig().distinctUntilChanged()
 }

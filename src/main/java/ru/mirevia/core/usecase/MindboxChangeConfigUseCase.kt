@@ -38,7 +38,7 @@ class MindboxChangeConfigUseCase(
     fun subscribeToSettings() {
         // applyConfig runs on the main thread for every value emitted for the "mindbox" key.
         appSettingsRepository.observeSetting(MindboxSetting::class.java, "mindbox")
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { optionalSetting -> applyConfig(optionalSetting) }
@@ -60,7 +60,7 @@ class MindboxChangeConfigUseCase(
             ).l(true).a()
 
             Mindbox.q(Level.VERBOSE)
-            Timber.a("Mindbox init with configuration = $mindboxConfig")
+            Timber.d("Mindbox init with configuration = $mindboxConfig")
             Mindbox.i(app.applicationContext, mindboxConfig)
         }
 

@@ -23,7 +23,7 @@ import ru.mirevia.utils.gson.GsonMarshaller
 import timber.log.Timber
 
 /**
- * Only pay method ids 2 (card) and 42 (SBP) are handled. Every other id makes validatePrepayment
+ * Only pay method ids 2 (card) and 42 (SBP) are handled. Every other id makes prepareData
  * return a failure.
  */
 class PrepareOnlinePrepaymentDataUseCaseImpl(
@@ -43,7 +43,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
     /**
      * paymentOption is not read. The answer depends only on the order's pay method id.
      */
-    override suspend fun prepareData(
+    override suspend fun isPrepaymentRequired(
         order: SuccessOrder, paymentOption: PaymentOption?
     ): Boolean {
         // Pay by card case
@@ -52,7 +52,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
             || order.payMethod.id == 42L
     }
 
-    override suspend fun validatePrepayment(
+    override suspend fun prepareData(
         order: SuccessOrder, paymentOption: PaymentOption?
     ): Result<PrepaymentDataDomain> {
         // Pay by card case
@@ -95,7 +95,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
 
             return when (country.id) {
                 quasaViaCountryId -> {
-                    Timber.a("quasaviaLauncher")
+                    Timber.d("quasaviaLauncher")
                     val configuration =
                         CloudpaymentPaymentConfigurationGenerator.createPaymentConfiguration(
                             payInfo
@@ -107,7 +107,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
                 }
 
                 tipTopCountryId -> {
-                    Timber.a("tipTopLauncher")
+                    Timber.d("tipTopLauncher")
 
                     val configuration = TipTopPaymentConfigurationGenerator
                         .createPaymentConfiguration(payInfo)
@@ -136,7 +136,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
                 }
             }
 
-            val sbpMembers = sbpMemberRepository.getAvailable().e()
+            val sbpMembers = sbpMemberRepository.getAvailable().blockingGet()
 
             // A null invoice and a null or blank url both end in the general error. The members
             // list fetched above is then dropped.

@@ -23,7 +23,7 @@ class RefreshReferralConfigUseCaseImpl(
      */
     override suspend fun execute(): Result<Unit> {
         return runCatching {
-            withContext(dispatcherProvider.getDefaultDispatcher()) {
+            withContext(dispatcherProvider.defaultDispatcher) {
                 var retryCount = 0
                 val maxLoadAttempts = 3
                 var config: ReferralConfig? = null

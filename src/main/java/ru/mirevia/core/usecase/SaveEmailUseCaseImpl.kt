@@ -15,7 +15,7 @@ class SaveEmailUseCaseImpl(
     /**
      * Blocking Rx calls below hold a default-dispatcher thread until they emit.
      */
-    override suspend fun saveEmail(email: String): Result<Unit> = withContext(dispatcherProvider.defaultDispatcher) {
+    override suspend fun execute(email: String): Result<Unit> = withContext(dispatcherProvider.defaultDispatcher) {
         // Checked before validation, so a missing profile is reported even when the email is
         // invalid.
         val customer = customerInteractor.observeProfile().blockingFirst().data
@@ -25,7 +25,7 @@ class SaveEmailUseCaseImpl(
         }
         // Sends the whole stored profile back with only the email replaced.
         val response = customerInteractor.updateCustomer(customer.copy(email = email))
-            .blockingResponse()
+            .blockingGet()
 
         return@withContext if (response.state == RxState.SUCCESS) {
             Result.success(Unit)

@@ -13,7 +13,7 @@ class UpdateFcmTokenUseCaseImpl(
      * The repository saves before the interactor. A throw in either becomes a failure Result, and
      * earlier saves stay.
      */
-    override suspend fun invoke(param: String): Result<String> = runCatching {
+    override suspend fun execute(param: String): Result<String> = runCatching {
         fcmTokenRepository.saveToken(param)
         customerInteractor.saveToken(param)
         param

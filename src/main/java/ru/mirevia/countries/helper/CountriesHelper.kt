@@ -22,7 +22,7 @@ object CountriesHelper {
         resources: Resources
     ): Single<List<Country>> =
         fbisApi.getCountriesWithDefaults()
-            .E(5L, TimeUnit.SECONDS)
+            .timeout(5L, TimeUnit.SECONDS)
             .map { response -> parseBaseResponse<List<Country>>(response) }
             .map { response ->
                 if (response.status == 200 && !response.data.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ object CountriesHelper {
         // The anonymous subclass keeps the generic type available to Gson at runtime.
         val typeToken = object : TypeToken<BaseResponse<List<Country>>>() {}
         // If the bundled file has no data, the result is an empty list.
-        return GsonUnmarshaller.parseByTypeToken(typeToken, json)
+        return GsonUnmarshaller.fromJsonWithDefault(typeToken, json)
             .data ?: emptyList()
     }
 }

@@ -19,7 +19,7 @@ class CountriesInteractorImpl(
 
     init {
         // The identity hash tells instances apart in the log.
-        Timber.a("city instance CountriesInteractorImpl= " + System.identityHashCode(this))
+        Timber.d("city instance CountriesInteractorImpl= " + System.identityHashCode(this))
     }
 
 

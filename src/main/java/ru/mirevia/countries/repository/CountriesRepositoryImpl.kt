@@ -38,7 +38,7 @@ class CountriesRepositoryImpl(
      */
     init {
         // первоначальное обновление списка стран при создании репозитория
-        Single.just(1).subscribeOn(Schedulers.c())
+        Single.just(1).subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { refreshCountries() }
             ).addTo(disposables)
@@ -72,7 +72,7 @@ class CountriesRepositoryImpl(
     override fun refreshCountries() {
         // Every call starts a new load; when calls overlap, the last one to finish sets the list.
         CountriesHelper.loadCountries(fbisApi, resources)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { list -> countriesSubject.onNext(list) }
             ).addTo(disposables)

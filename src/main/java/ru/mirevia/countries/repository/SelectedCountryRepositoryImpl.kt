@@ -39,7 +39,7 @@ class SelectedCountryRepositoryImpl(
             // If nothing readable is saved, the subject starts empty and observers wait for
             // selectCountry.
             try {
-                val country: Country? = GsonUnmarshaller.parseByClass(Country::class.java, json)
+                val country: Country? = GsonUnmarshaller.fromJsonClassWithDefault(Country::class.java, json)
                 if (country != null) {
                     BehaviorSubject.createDefault(country)
                 } else {
@@ -53,7 +53,7 @@ class SelectedCountryRepositoryImpl(
 
     init {
         // The identity hash tells instances apart in the log.
-        Timber.g("city instance SelectedCountryRepositoryImpl = " + System.identityHashCode(this) + "SelectedCountryRepositoryImpl = " + System.identityHashCode(this))
+        Timber.i("city instance SelectedCountryRepositoryImpl = " + System.identityHashCode(this) + "SelectedCountryRepositoryImpl = " + System.identityHashCode(this))
     }
 
     /**
@@ -71,7 +71,7 @@ class SelectedCountryRepositoryImpl(
         sharedPreferences.edit()
             .putString(
                 SELECTED_COUNTRY,
-                GsonMarshaller.toJson(country)
+                GsonMarshaller.toJsonWithDefault(country)
             )
             .apply()
         // Both the API and the cities URL switch to the country's URL.
@@ -89,12 +89,12 @@ class SelectedCountryRepositoryImpl(
      */
     override fun get(): Single<RxOptional<Country>> =
         Single.just(SELECTED_COUNTRY)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { key -> sharedPreferences.getString(key, "")!! }
             .map { json ->
                 try {
                     // Runs on each subscription, so it reflects the latest saved value.
-                    val country: Country? = GsonUnmarshaller.parseByClass(Country::class.java, json)
+                    val country: Country? = GsonUnmarshaller.fromJsonClassWithDefault(Country::class.java, json)
                     country?.run { RxOptional.Some(country) } ?: RxOptional.None
                 } catch (e: Exception) {
                     // Broken JSON is reported as None, the same as a missing country.

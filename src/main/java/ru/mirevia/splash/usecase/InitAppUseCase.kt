@@ -58,7 +58,7 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
     }
 
     private fun logTestError(throwable: kotlin.Throwable){
-        Timber.a("test")
+        Timber.d("test")
     }
 
 
@@ -66,7 +66,7 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
      * Any error reaching this subscriber still leads the user to country selection.
      */
     private fun onConfigurationFailed(throwable: kotlin.Throwable) {
-        Timber.f(throwable, "initConfigurations fail")
+        Timber.e(throwable, "initConfigurations fail")
         stateSubject.onNext(AppStartType.SELECT_COUNTRY)
     }
 
@@ -79,14 +79,14 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
         // Failures in this block are only logged. They do not reach onConfigurationFailed, so no
         // state is emitted for them here.
         try {
-            val countries: List<Country> = countriesRepository.loadCountries().e()
+            val countries: List<Country> = countriesRepository.loadCountries().blockingGet()
 
             // A location failure or timeout becomes null and is handled as "location unknown"
             // further on.
             val currentLocation = try {
-                locationRepository.observeLocation().C0(3L, TimeUnit.SECONDS).a()
+                locationRepository.observeLocation().timeout(3L, TimeUnit.SECONDS).blockingFirst()
             } catch (e: Exception) {
-                Timber.a("initConfigurations currentLocationProblems")
+                Timber.d("initConfigurations currentLocationProblems")
                 null
             }
             if (firstStart) {
@@ -102,15 +102,15 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
     fun initConfigurations() {
         // Read once on the calling thread, before any of the background work below starts.
         val firstStart = isFirstStart()
-        Timber.a("initConfigurations first start = " + firstStart)
-        Single.just(1).D(Schedulers.c()).doOnError{logTestError(it)}.subscribe({ applyConfigurations(firstStart, it) }, { onConfigurationFailed(it) }).addTo(disposables)
-        countriesRepository.loadCountries().D(Schedulers.c()).z().addTo(disposables)
-        selectedCountryRepository.observeSelectedCountry().J().D(Schedulers.c()).B(countryConsumer, errorConsumer).addTo(disposables)
+        Timber.d("initConfigurations first start = " + firstStart)
+        Single.just(1).subscribeOn(Schedulers.io()).doOnError{logTestError(it)}.subscribe({ applyConfigurations(firstStart, it) }, { onConfigurationFailed(it) }).addTo(disposables)
+        countriesRepository.loadCountries().subscribeOn(Schedulers.io()).subscribe().addTo(disposables)
+        selectedCountryRepository.observeSelectedCountry().distinctUntilChanged().subscribeOn(Schedulers.io()).subscribe(countryConsumer, errorConsumer).addTo(disposables)
     }
 
     private fun initCountryNotFirstStart(countries: List<Country>, currentLocation: Location?) {
         try {
-            val selectedCountry = selectedCountryRepository.get().e()
+            val selectedCountry = selectedCountryRepository.get().blockingGet()
 
             if (selectedCountry is RxOptional.Some) {
                 val country = selectedCountry.value
@@ -118,7 +118,7 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
                     // A failed or timed-out lookup becomes null, and null does not block the saved
                     // country.
                     val countryByCoordinates = try {
-                        countriesRepository.getCountryByPoint(GeoPoint(currentLocation.latitude, currentLocation.longitude)).E(5, TimeUnit.SECONDS).H().c()
+                        countriesRepository.getCountryByPoint(GeoPoint(currentLocation.latitude, currentLocation.longitude)).timeout(5, TimeUnit.SECONDS).blockingGet()
                     } catch (e: Exception) {
                         null
                     }
@@ -145,42 +145,41 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
                 stateSubject.onNext(AppStartType.SELECT_COUNTRY)
             }
 
-            Timber.a("initcountry notfirst ")
+            Timber.d("initcountry notfirst ")
         } catch (e: Exception) {
-            Timber.a("initcountry notfirst exception")
+            Timber.d("initcountry notfirst exception")
             stateSubject.onNext(AppStartType.SELECT_COUNTRY)
         }
     }
 
     private fun initCountryOnFirstStart(countries: List<Country>, currentLocation: Location?) {
-        Timber.a("initcountry isFirstInitCountry")
+        Timber.d("initcountry isFirstInitCountry")
         try {
             if (currentLocation == null) {
-                Timber.a("initcountry first current location not set")
+                Timber.d("initcountry first current location not set")
                 // A country is picked automatically only when exactly one is enabled. With zero,
                 // or two or more, the user chooses.
                 if (countries.count { it.enabled } == 1) {
                     val country = countries.first { it.enabled }
                     countryChangeStateInteractor.changeCountryWithCity(country)
 
-                    Timber.a("initcountry first current location not set founded country = " + country)
+                    Timber.d("initcountry first current location not set founded country = " + country)
                     stateSubject.onNext(AppStartType.SHOW_MENU)
                 } else {
-                    Timber.a("initcountry first current location not set and not found country")
+                    Timber.d("initcountry first current location not set and not found country")
                     stateSubject.onNext(AppStartType.SELECT_COUNTRY)
                 }
 
                 reportStatus("координата не определена")
             } else {
-                Timber.a("initcountry first current location is = " + currentLocation)
+                Timber.d("initcountry first current location is = " + currentLocation)
 
                 val position = GeoPoint(currentLocation.latitude, currentLocation.longitude)
 
                 val country: Country? = try {
                     countriesRepository.getCountryByPoint(position)
-                        .E(5L, TimeUnit.SECONDS)
-                        .H()
-                        .c()
+                        .timeout(5L, TimeUnit.SECONDS)
+                        .blockingGet()
                 } catch (e: Exception) {
                     null
                 }
@@ -188,19 +187,19 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
                 // The country found by coordinates is matched by id against the loaded list. A
                 // null lookup result goes to selection.
                 if (country != null && countries.any { it.id == country.id }) {
-                    Timber.a("initcountry first current location in active country (" + country + ")")
+                    Timber.d("initcountry first current location in active country (" + country + ")")
                     countryChangeStateInteractor.changeCountryWithCity(country)
                     stateSubject.onNext(AppStartType.SHOW_MENU)
 
                 } else {
-                    Timber.a("initcountry first current location not in active countries")
+                    Timber.d("initcountry first current location not in active countries")
                     stateSubject.onNext(AppStartType.SELECT_COUNTRY)
                 }
 
                 reportStatus("координата определена (lat = " + currentLocation.latitude + ", lng = " + currentLocation.longitude + ") country name = " + country?.name)
             }
         } catch (e: Exception) {
-            Timber.f(e, "initcountry first exception")
+            Timber.e(e, "initcountry first exception")
             reportStatus("ошибка при определении страны")
             stateSubject.onNext(AppStartType.SELECT_COUNTRY)
         }

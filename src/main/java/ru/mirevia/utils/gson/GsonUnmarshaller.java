@@ -7,21 +7,21 @@ public final class GsonUnmarshaller {
 
   /**
    * The TypeToken form keeps generic type arguments, such as list element types, that a raw Class
-   * cannot carry. Results are untyped and must be cast by the caller.
+   * cannot carry.
    */
-  public static Object fromJson(Gson gson, TypeToken typeToken, String jsonString) {
+  public static <T> T fromJson(Gson gson, TypeToken<T> typeToken, String jsonString) {
     return gson.fromJson(jsonString, typeToken.getType());
   }
 
-  public static Object fromJsonClass(Gson gson, Class classType, String jsonString) {
+  public static <T> T fromJsonClass(Gson gson, Class<T> classType, String jsonString) {
     return gson.fromJson(jsonString, classType);
   }
 
-  public static Object fromJsonWithDefault(TypeToken typeToken, String jsonString) {
+  public static <T> T fromJsonWithDefault(TypeToken<T> typeToken, String jsonString) {
     return fromJson(GsonUtil.getGson(), typeToken, jsonString);
   }
 
-  public static Object fromJsonClassWithDefault(Class classType, String jsonString) {
+  public static <T> T fromJsonClassWithDefault(Class<T> classType, String jsonString) {
     return fromJsonClass(GsonUtil.getGson(), classType, jsonString);
   }
 }

@@ -3,7 +3,9 @@ package ru.mirevia.core.usecase.base
 /** Базовый тип для вариантов UseCase без параметров */
 interface NoParamsUseCase<R> {
     /**
-     * Returns R directly, unlike UseCase, which wraps it in Result.
+     * The outcome is wrapped in Result, as with UseCase.
      */
-    suspend fun execute(): R
+    suspend fun execute(): Result<R>
+
+    suspend operator fun invoke(): Result<R> = execute()
 }

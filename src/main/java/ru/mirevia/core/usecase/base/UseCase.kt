@@ -5,5 +5,7 @@ interface UseCase<P, R> {
     /**
      * The outcome is wrapped in Result, so callers check success instead of catching.
      */
-    suspend operator fun invoke(param: P): Result<R>
+    suspend fun execute(param: P): Result<R>
+
+    suspend operator fun invoke(param: P): Result<R> = execute(param)
 }

@@ -8,7 +8,7 @@ class ResetDeliveryTimeUseCaseImpl(private val deliveryTimeRepository: DeliveryT
     /**
      * Any exception from clean() comes back as a failed Result and is never thrown.
      */
-    override suspend fun invoke(): Result<Unit> {
+    override suspend fun execute(): Result<Unit> {
         return try {
             deliveryTimeRepository.clean()
             Result.success(Unit)

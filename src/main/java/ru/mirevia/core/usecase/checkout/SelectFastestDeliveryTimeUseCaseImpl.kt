@@ -7,15 +7,15 @@ import ru.mirevia.core.repository.DeliveryTimeRepository
 class SelectFastestDeliveryTimeUseCaseImpl(private val deliveryTimeRepository: DeliveryTimeRepository) :
     SelectFastestDeliveryTimeUseCase {
 
-    override suspend fun invoke(): Result<Unit> {
+    override suspend fun execute(): Result<Unit> {
         return try {
             // If the flow ends without emitting, this starts from a fresh FASTEST state.
             val deliveryTime = deliveryTimeRepository.state.firstOrNull()
-                ?: DeliveryTimeStateDomain(type = DeliveryTimeStateDomain.DeliveryType.FASTEST)
+                ?: DeliveryTimeStateDomain(selectedType = DeliveryTimeStateDomain.DeliveryType.FASTEST)
 
-            // Only the type changes, so any stored time and timeId carry over.
+            // Only the type changes, so any stored time and estimate carry over.
             val updatedDeliveryTime = deliveryTime.copy(
-                type = DeliveryTimeStateDomain.DeliveryType.FASTEST,
+                selectedType = DeliveryTimeStateDomain.DeliveryType.FASTEST,
             )
 
             deliveryTimeRepository.setState(updatedDeliveryTime)

@@ -14,28 +14,28 @@ class SelectPostponedDeliveryTimeUseCaseImpl(
     private val kitchenIntervalRepository: KitchenIntervalRepository,
 ) : SelectPostponedDeliveryTimeUseCase {
 
-    override suspend fun invoke(time: Date): Result<Unit> {
+    override suspend fun execute(time: Date): Result<Unit> {
         return try {
             // A failed interval lookup, or a null from e(), throws here and ends as a Generic
             // failure.
             val intervalList = kitchenIntervalRepository.getIntervalsByHour(
-                order = orderInteractor.getMinifyOrder(creditPayByBonus = true, minimize = true).e()!!,
+                order = orderInteractor.getMinifyOrder(creditPayByBonus = true, minimize = true).blockingGet()!!,
                 datetime = time,
             ).getOrThrow()
 
             val deliveryTime = deliveryTimeRepository.state.firstOrNull()
-                ?: DeliveryTimeStateDomain(type = DeliveryTimeStateDomain.DeliveryType.FASTEST)
+                ?: DeliveryTimeStateDomain(selectedType = DeliveryTimeStateDomain.DeliveryType.FASTEST)
 
             // The first interval with the requested time decides whether the kitchen can take the order
             if (intervalList.isEmpty() || intervalList.find { it.time == time }?.available != true) {
                 throw DomainException.KitchenBusy("Попробуйте выбрать другое время")
             }
 
-            // Clearing timeId leaves the chosen Date as the only time in the postponed state.
+            // Clearing the estimate leaves the chosen Date as the only time in the postponed state.
             val updatedDeliveryTime = deliveryTime.copy(
-                type = DeliveryTimeStateDomain.DeliveryType.POSTPONED,
-                time = time,
-                timeId = null,
+                selectedType = DeliveryTimeStateDomain.DeliveryType.POSTPONED,
+                postponedTime = time,
+                fastestEstimateMinutes = null,
             )
 
             deliveryTimeRepository.setState(updatedDeliveryTime)

@@ -6,12 +6,12 @@ import timber.log.Timber
 class SetFastestDeliveryTimeUseCaseImpl(private val deliveryTimeRepository: DeliveryTimeRepository) :
     SetFastestDeliveryTimeUseCase {
 
-    override suspend fun invoke(params: Int?): Result<Unit> {
-        Timber.a("set time $params")
+    override suspend fun execute(params: Int?): Result<Unit> {
+        Timber.d("set time $params")
         return try {
-            // Uses the current value directly; only timeId changes, so type and time are kept.
+            // Uses the current value directly; only the estimate changes, so type and time are kept.
             deliveryTimeRepository.state.value.copy(
-                timeId = params,
+                fastestEstimateMinutes = params,
             ).also { deliveryTimeRepository.setState(it) }
             Result.success(Unit)
         } catch (e: Exception) {

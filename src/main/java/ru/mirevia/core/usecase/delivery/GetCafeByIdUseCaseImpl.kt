@@ -16,7 +16,7 @@ class GetCafeByIdUseCaseImpl(
 
     override suspend fun getCafeById(
         id: Long
-    ): Result<CafeDomain> = withContext(dispatcherProvider.getDefaultDispatcher()) {
+    ): Result<CafeDomain> = withContext(dispatcherProvider.defaultDispatcher) {
         // The token is read before the try, so an exception from getToken2 propagates instead of
         // becoming a failed Result.
         val token2 = customerTokenProvider.getToken2()

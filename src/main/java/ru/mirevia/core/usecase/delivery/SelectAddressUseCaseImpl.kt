@@ -9,7 +9,7 @@ class SelectAddressUseCaseImpl(
     private val selectedPickupRepository: SelectedPickupRepository
 ) : SelectAddressUseCase {
 
-    override suspend fun invoke(address: AddressDomain): Result<Unit> {
+    override suspend fun execute(address: AddressDomain): Result<Unit> {
         return runCatching {
             // The address is stored first; if that throws, pickup mode stays unchanged. Selecting
             // an address switches pickup off.

@@ -9,7 +9,7 @@ class SelectCafeUseCaseImpl(
     private val selectedPickupRepository: SelectedPickupRepository
 ) : SelectCafeUseCase {
 
-    override suspend fun invoke(params: CafeDomain): Result<Unit> {
+    override suspend fun execute(params: CafeDomain): Result<Unit> {
         return runCatching {
             // getOrThrow makes a failed cafe selection abort the block, so pickup is switched on
             // only after success.

@@ -17,9 +17,9 @@ class SelectedDeliveryOptionUseCaseImpl(
         // Nothing is emitted until each of the three repositories has emitted once; after that, a
         // new option follows any change in any of them.
         return combine(
-            selectedPickupRepository.getSelectedPickup(),
-            selectedAddressRepository.getSelectedAddress(),
-            selectedCafeRepository.getSelectedCafe()
+            selectedPickupRepository.selectedPickup,
+            selectedAddressRepository.selectedAddress,
+            selectedCafeRepository.selectedCafe
         ) { pickup, address, cafe ->
             DeliveryOptionDomain(pickup, address, cafe)
         }

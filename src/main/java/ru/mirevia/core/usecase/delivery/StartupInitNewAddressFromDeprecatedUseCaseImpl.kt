@@ -39,9 +39,9 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
     private val userPreferencesDao: UserPreferencesDao
 ) : StartupInitNewAddressFromDeprecatedUseCase {
 
-    override suspend fun invoke(): Result<Unit> = runCatching {
+    override suspend fun execute(): Result<Unit> = runCatching {
         withContext(dispatcherProvider.defaultDispatcher) {
-            Timber.a("start init address from old")
+            Timber.d("start init address from old")
             // If the stored flag is not read within 300 ms, prefValue is null and the conversion
             // runs again.
             val prefValue = withTimeoutOrNull(300.milliseconds) {
@@ -98,7 +98,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
         // in the fallback below.
         withTimeout(5000.milliseconds) {
             addressRepository.selectorConfigFlowable.asFlow()
-                .onEach { Timber.a("address selector config: $it") }
+                .onEach { Timber.d("address selector config: $it") }
                 .filter { it.selectedAddress != null || it.selectedPickupAddress != null }
                 .firstOrNull()
         }!!
@@ -111,7 +111,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
     suspend fun getHolderWithTimeout(): SelectedAddressHolder = try {
         withTimeout(5000.milliseconds) {
             addressRepository.holderFlowable.asFlow()
-                .onEach { Timber.a("address selector holder: $it") }
+                .onEach { Timber.d("address selector holder: $it") }
                 .filter { it.addressId != null || it.pickupDepartmentId != null }
                 .firstOrNull()
         }!!

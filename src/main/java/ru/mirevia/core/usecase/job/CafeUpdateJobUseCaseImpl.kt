@@ -50,26 +50,26 @@ class CafeUpdateJobUseCaseImpl(
             },
             cafeRepository.getSelectedCafe().map { it?.departmentId }
                 .distinctUntilChanged(),
-            selectedPickupRepository.getSelectedPickup()
+            selectedPickupRepository.selectedPickup
         ) { _, customer, cafe, isPickup ->
             // The customer token is not written to the log
             val loggedCustomer = if (customer != null) "<hidden>" else null
-            Timber.a("combine: customer = $loggedCustomer, cafe = $cafe, pickup = $isPickup")
+            Timber.d("combine: customer = $loggedCustomer, cafe = $cafe, pickup = $isPickup")
             // No request is made without a selected cafe or outside pickup mode.
             if (cafe == null || !isPickup) {
                 Result.success(null)
             } else {
                 runCatching {
-                    Timber.a("before request getDepartmentInfo: $loggedCustomer, $cafe")
+                    Timber.d("before request getDepartmentInfo: $loggedCustomer, $cafe")
                     // Only the first value of the response is used; a failure in the request or
                     // the mapping becomes Result.failure.
                     val info = mireviaApiNew.getDepartmentInfo(cafe, customer).first()
-                    Timber.a("getDepartmentInfo result: ${GsonMarshaller.toJsonWithDefault(info)}")
+                    Timber.d("getDepartmentInfo result: ${GsonMarshaller.toJsonWithDefault(info)}")
                     DepartmentInfoToCafeDomainMapper.map(info).also {
                         // Writing back makes getSelectedCafe emit again; distinctUntilChanged lets
                         // that trigger another request only if departmentId changed.
                         cafeRepository.selectCafe(it)
-                        Timber.a("after request getDepartmentInfo: $loggedCustomer, $cafe")
+                        Timber.d("after request getDepartmentInfo: $loggedCustomer, $cafe")
                     }
                 }
             }

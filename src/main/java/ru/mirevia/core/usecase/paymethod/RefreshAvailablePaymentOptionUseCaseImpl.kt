@@ -31,8 +31,8 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
     override suspend fun execute(
         option: DeliveryOptionDomain
     ): Result<Unit> = runCatching {
-        Timber.g("Начало обновления доступных способов оплаты")
-        Timber.g("delivery optionsssss start option: ${GsonMarshaller.toJsonWithDefault(option)}")
+        Timber.i("Начало обновления доступных способов оплаты")
+        Timber.i("delivery optionsssss start option: ${GsonMarshaller.toJsonWithDefault(option)}")
 
 
         val query: PayMethodQuery = buildPayMethodQuery(option)
@@ -48,13 +48,13 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
         // still counts as available.
         val selectedOptionInActivePaymentOptionList = options.any { it.payMethod?.id == selectedOption?.payMethod?.id }
         if (!selectedOptionInActivePaymentOptionList) {
-            Timber.g("Сброс недоступного метода оплаты")
+            Timber.i("Сброс недоступного метода оплаты")
             paymentOptionRepository.cleanSelection()
         }
         // The default is saved only when the list holds method 42; otherwise the selection stays
         // cleared.
         if (selectedOption == null || !selectedOptionInActivePaymentOptionList) {
-            Timber.g("Установка метода оплаты по умолчанию: SBP")
+            Timber.i("Установка метода оплаты по умолчанию: SBP")
             options.find { it.payMethod?.id == 42L }?.let {
                 paymentOptionRepository.saveOption(it)
             }
@@ -72,7 +72,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
                 }
             }
         }
-        Timber.g("Методы оплаты успешно сохранены в репозиторий")
+        Timber.i("Методы оплаты успешно сохранены в репозиторий")
     }
 
     /**
@@ -91,16 +91,16 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
         // Options are ordered by method id: 1, then 3, then 2 (cards first, then one without a
         // card), then 42.
         val paymentOptions = mutableListOf<PaymentOption>()
-        Timber.g("Карты оплаты успешно получены: $payCards")
+        Timber.i("Карты оплаты успешно получены: $payCards")
         payMethods.find { it.id == 1L }?.let { payMethod ->
             paymentOptions.add(PaymentOption(payMethod, null))
         }
         payMethods.find { it.id == 3L }?.let { payMethod ->
             paymentOptions.add(PaymentOption(payMethod, null))
         }
-        Timber.g("Методы оплаты успешно получены: $payMethods")
+        Timber.i("Методы оплаты успешно получены: $payMethods")
         payMethods.find { it.id == 2L }?.let { payMethod ->
-            Timber.g("Фильтрация и добавление онлайн-карт в список")
+            Timber.i("Фильтрация и добавление онлайн-карт в список")
             val distinctActivePayCards =
                 payCards.filter { !it.deleted }.distinctBy { it.cardLastFour }
             distinctActivePayCards.forEach { payCard ->
@@ -124,13 +124,13 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
      */
     private suspend fun buildPayMethodQuery(option: DeliveryOptionDomain): PayMethodQuery {
         val query = if (option.pickup) {
-            Timber.g("Выбран тип получения: Самовывоз")
+            Timber.i("Выбран тип получения: Самовывоз")
             PayMethodQuery(
                 departmentId = option.cafe?.departmentId,
                 isPickup = true
             )
         } else {
-            Timber.g("Выбран тип получения: Доставка")
+            Timber.i("Выбран тип получения: Доставка")
             // Delivery without an address throws here, and runCatching in execute turns it into a
             // failed Result.
             val clientAddress = option.clientAddress!!
