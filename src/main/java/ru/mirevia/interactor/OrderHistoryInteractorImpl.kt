@@ -91,7 +91,7 @@ class OrderHistoryInteractorImpl(
             // Загрузка из API.
             .map {
                 // Uses the stored customer's token; limit is passed through unchecked.
-                _mireviaApi.getOrderHistory(it.token, limit).blockingGet()
+                _mireviaApi.getOrdersHistory(it.token, limit).blockingGet()
             }
             // Парсинг ответа.
             .map { parseBaseResponse<List<OrderHistoryResponse>>(it) }

@@ -12,7 +12,7 @@ class ShortLinkCafeResolverInteractorImpl(private val mireviaApi: MireviaApi): S
 
     override fun resolve(url: String): Single<CafeTableParams> {
         Timber.i("start resolving url: $url")
-        return mireviaApi.resolveShortLink(CafeRequest(url))
+        return mireviaApi.getCafeTableParams(CafeRequest(url))
             .observeOn(Schedulers.io())
             .map { extractCafeTableParams(it) }
     }
