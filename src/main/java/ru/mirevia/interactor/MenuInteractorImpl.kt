@@ -225,7 +225,7 @@ class MenuInteractorImpl(
 
         // cache() shares one upstream subscription and replays every item to later subscribers.
         cachedMenu = menuRepository
-            .observeMenu()
+            .observeCategories()
             .cache()
     }
 

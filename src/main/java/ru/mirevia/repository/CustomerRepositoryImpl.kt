@@ -36,7 +36,7 @@ class CustomerRepositoryImpl(
      * stored customers.
      */
     private val customersSubject: BehaviorSubject<List<Customer>> =
-        BehaviorSubject.createDefault(customerDao.observeAll().blockingGet())
+        BehaviorSubject.createDefault(customerDao.observeAll().blockingFirst())
 
 
     override fun setCustomer(customer: Customer, force: Boolean) {
@@ -67,7 +67,7 @@ class CustomerRepositoryImpl(
 
                 // Re-reads all rows after the replace and pushes them, so get() subscribers see
                 // the saved customer.
-                val all = customerDao.observeAll().blockingGet()
+                val all = customerDao.observeAll().blockingFirst()
                 customersSubject.onNext(all)
             }
     }
@@ -75,7 +75,7 @@ class CustomerRepositoryImpl(
     fun reportProfile(newCustomer: Customer) {
         val userProfile = UserProfile.newBuilder()
             .apply(Attribute.name().withValue(newCustomer.name ?: "Not set"))
-            .apply(Attribute.birthDate().withAge(daysSince(newCustomer.dateOfBirth ?: "2500-01-31")))
+            .apply(Attribute.birthDate().withAge((newCustomer.dateOfBirth ?: "2500-01-31").daysSince()))
             .apply(Attribute.notificationsEnabled().withValue(newCustomer.pushNotify))
             .apply(Attribute.customString("CLIENT ID").withValue(newCustomer.id.toString()))
             .build()

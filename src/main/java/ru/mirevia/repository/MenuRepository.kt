@@ -3,26 +3,33 @@ package ru.mirevia.repository
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
+import ru.mirevia.entities.forui.CategoryForUI
+import ru.mirevia.entities.forui.DishForUIMinimal
+import ru.mirevia.entities.forui.DishSetForUIMinimal
 import ru.mirevia.entities.menu.Menu
+import ru.mirevia.entities.menu.db.Category
+import ru.mirevia.entities.menu.db.ComplectDb
+import ru.mirevia.entities.menu.db.PostIngredientSort
+import ru.mirevia.entities.menu.db.PostToppingSort
+import ru.mirevia.entities.menu.db.PostWeightDeviation
 
 /**
- * Return types are star-projected, so callers must cast; loadItems and getItems return lists
- * synchronously.
+ * loadItems and getItems return lists synchronously.
  */
 interface MenuRepository {
-    fun observeMenus(): Flowable<*>
-    fun observeCategories(): Flowable<*>
-    fun observeMenuById(id: Long): Flowable<*>
-    fun observeCurrentMenu(): Flowable<*>
+    fun observeMenus(): Flowable<List<DishForUIMinimal>>
+    fun observeDishesForPoints(): Flowable<List<DishForUIMinimal>>
+    fun observeMenuById(id: Long): Single<List<PostWeightDeviation>>
+    fun observeCategories(): Flowable<List<CategoryForUI>>
 
-    fun observeCategory(id: Long): Flowable<*>
-    fun observeItems(id: Long): Flowable<*>
+    fun observeToppingSorts(id: Long): Single<List<PostToppingSort>>
+    fun observeItems(id: Long): Single<List<PostIngredientSort>>
 
-    fun findMenu(id: Long): Maybe<*>
-    fun fetchMenu(id: Long): Single<*>
-    fun loadItems(id: Long): MutableList<*>
-    fun saveMenu(menu: Menu): Single<*>
+    fun findMenu(id: Long): Maybe<DishSetForUIMinimal>
+    fun fetchMenu(id: Long): Single<Category>
+    fun loadItems(id: Long): List<ComplectDb>
+    fun saveMenu(menu: Menu): Single<Menu>
 
-    fun getItems(id: Long): MutableList<*>
-    fun findItem(id: Long): Maybe<*>
+    fun getItems(id: Long): List<ComplectDb>
+    fun findItem(id: Long): Maybe<DishForUIMinimal>
 }

@@ -26,7 +26,10 @@ import ru.mirevia.entities.menu.DishForPoints
 import ru.mirevia.entities.menu.Menu
 import ru.mirevia.entities.menu.db.Category
 import ru.mirevia.entities.menu.db.DishDb
-import ru.mirevia.entities.menu.db.DishFeature
+import ru.mirevia.entities.menu.db.ComplectDb
+import ru.mirevia.entities.menu.db.PostIngredientSort
+import ru.mirevia.entities.menu.db.PostToppingSort
+import ru.mirevia.entities.menu.db.PostWeightDeviation
 import ru.mirevia.entities.menu.db.DishKindDb
 import ru.mirevia.entities.menu.db.DishSetDb
 
@@ -50,8 +53,8 @@ class MenuRepositoryImpl(
 ) : MenuRepository {
 
     /**
-     * Each kind costs three extra queries (toppings, ingredients, the dish's kinds), so a dish
-     * with 3 kinds triggers 9. The toppings field stays null; toppings go in dishToppingsObj.
+     * Each kind costs three extra queries (toppings, ingredients, the dish's ingredient sorts), so
+     * a dish with 3 kinds triggers 9.
      */
     private fun createDishForUi(
         dish: DishDb,
@@ -80,15 +83,14 @@ class MenuRepositoryImpl(
                     name = dishKindDb.name,
                     size = dishKindDb.size,
                     unit = dishKindDb.unit,
-                    toppings = null,
-                    dishToppingsObj = toppingDao.findByKindId(dishKindDb.id),
-                    dishIngredients = ingredientDao.getIngredients(dishKindDb.id, dish.id),
-                    dishForToppings = menuDao.getDishKindsByDishId(dish.id),
+                    toppings = toppingDao.findByKindId(dishKindDb.id),
+                    ingredients = ingredientDao.getIngredients(dishKindDb.id, dish.id),
+                    postIngredientSort = menuDao.getDishKinds(dish.id),
                     globalId = dishKindDb.globalId,
                     isDefault = dishKindDb.isDefault
                 )
             },
-            dishFeatures = dishFeatures,
+            features = dishFeatures,
             calories = dish.calories,
             proteins = dish.proteins,
             fats = dish.fats,
@@ -124,7 +126,7 @@ class MenuRepositoryImpl(
         weight = set.weight,
         dishKinds = kinds,
         globalId = set.globalId,
-        dishFeatures = dishFeatures,
+        features = dishFeatures,
         calories = set.calories,
         proteins = set.proteins,
         fats = set.fats,
@@ -142,7 +144,7 @@ class MenuRepositoryImpl(
         val categories = categoryDao.observeCategoryRows()
         // This stream only triggers a rebuild: its value is ignored and kinds are re-read per
         // dish. The delay holds each rebuild, including the first, 500 ms after kinds change.
-        val dishesKinds = dishKindDao.all.delay(500, TimeUnit.MILLISECONDS)
+        val dishesKinds = dishKindDao.getAll().delay(500, TimeUnit.MILLISECONDS)
         // combineLatest waits until all three sources have emitted once. Dishes left with no kinds
         // are dropped from the result.
         return Flowables.combineLatest(dishes, categories, dishesKinds) { flatDishes, categoryList, _ ->
@@ -162,7 +164,7 @@ class MenuRepositoryImpl(
         }
     }
 
-    override fun observeCategories(): Flowable<List<DishForUIMinimal>> {
+    override fun observeDishesForPoints(): Flowable<List<DishForUIMinimal>> {
         // switchMap drops the previous dish query whenever the points list changes. Unlike
         // observeMenus, dishes without kinds are kept.
         return Flowables.combineLatest(
@@ -190,15 +192,16 @@ class MenuRepositoryImpl(
     /**
      * Subscription happens on the shared single thread that saveMenu also writes on.
      */
-    override fun observeMenuById(id: Long): Flowable<List<DishKindDb>> = menuDao
-        .observeDishKinds(id)
+    override fun observeMenuById(id: Long): Single<List<PostWeightDeviation>> = menuDao
+        .observeDishFeatures(id)
+        .firstOrError()
         .subscribeOn(Schedulers.single())
 
     /**
      * The nutrition flag is decided per category, so all its dishes share it. Dishes and sets with
      * invisibleToClients true are dropped; null counts as visible.
      */
-    override fun observeCurrentMenu(): Flowable<List<CategoryForUI>> = Flowables.combineLatest(
+    override fun observeCategories(): Flowable<List<CategoryForUI>> = Flowables.combineLatest(
         categoryDao.observeCategoriesWithContent(),
         categoryDao.observeCategoryRows()
     ) { list, categories ->
@@ -260,12 +263,13 @@ class MenuRepositoryImpl(
         }
     }
 
-    override fun observeCategory(id: Long): Flowable<List<DishFeature>> = menuDao
-        .observeDishFeatures(id)
+    override fun observeToppingSorts(id: Long): Single<List<PostToppingSort>> = menuDao
+        .observeDish(id)
+        .firstOrError()
         .subscribeOn(Schedulers.single())
 
-    override fun observeItems(id: Long): Flowable<DishDb> {
-        return menuDao.observeDish(id).subscribeOn(Schedulers.single())
+    override fun observeItems(id: Long): Single<List<PostIngredientSort>> {
+        return menuDao.observeDishKinds(id).firstOrError().subscribeOn(Schedulers.single())
     }
 
     /**
@@ -290,11 +294,11 @@ class MenuRepositoryImpl(
     override fun fetchMenu(id: Long): Single<Category> = categoryDao
         .findById(id)
 
-    override fun loadItems(id: Long): List<DishKindDb> = menuDao
-        .getDishSetKindsByDishSetId(id)
+    override fun loadItems(id: Long): List<ComplectDb> = menuDao
+        .getDishSetKindsById(id)
 
-    override fun getItems(id: Long): List<DishDb> = menuDao
-        .getDishesByCategoryId(id)
+    override fun getItems(id: Long): List<ComplectDb> = menuDao
+        .getComplectsWithDishId(id)
 
     /**
      * Completes empty when the dish is missing, and the mapping is skipped.

@@ -1,7 +1,7 @@
 package ru.mirevia.repository
 
 import io.reactivex.Flowable
-import ru.mirevia.entities.City
+import ru.mirevia.entities.address.City
 
 interface SelectedCityRepository {
     /**

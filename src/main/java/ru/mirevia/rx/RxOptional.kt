@@ -15,30 +15,32 @@ package ru.mirevia.rx
  * viewModel.someState // as subscribe when View is in LifyCyle.State.STARTED
  *                    .subscribe {
  *                          when (it) {
- *                            is RxOptional.Some -> { processingNotNull(it.state) }
+ *                            is RxOptional.Some -> { processingNotNull(it.item) }
  *                            is RxOptional.None -> { }
  *                         }
  *                    }
  *
  */
-sealed class RxOptional<out T : Any> {
-    class Some<T : Any>(val state: Any?) : RxOptional<T>()
+sealed class RxOptional<out T> {
+    class Some<T>(val item: T) : RxOptional<T>() {
+        val value: T get() = item
+    }
     object None : RxOptional<Nothing>()
 
     override fun equals(other: Any?): Boolean {
         /**
-         * Only the wrapped state is compared, so two Nones are equal, and a Some holding null also
+         * Only the wrapped item is compared, so two Nones are equal, and a Some holding null also
          * equals None because both give null.
          */
-        val other1 = (other as? Some<*>)?.state
-        return (this as? Some<*>)?.state == other1
+        val other1 = (other as? Some<*>)?.item
+        return (this as? Some<*>)?.item == other1
     }
 
     /**
-     * Gives 0 for None and for a null state, matching equals.
+     * Gives 0 for None and for a null item, matching equals.
      */
     override fun hashCode(): Int {
-        return (this as? Some<*>)?.state?.hashCode() ?: 0
+        return (this as? Some<*>)?.item?.hashCode() ?: 0
     }
 
 }
