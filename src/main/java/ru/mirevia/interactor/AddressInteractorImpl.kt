@@ -44,7 +44,7 @@ class AddressInteractorImpl(
     private val defaultAddressObservable: Observable<Address> = addressRepository.pickupAddressesObservable
     private val deliveryAddressesObservable: Observable<Address> = addressRepository.selectedAddressObservable
     private val pickupAddressesObservable: Observable<List<PickupDepartment>> = addressRepository.holderObservable
-    private val addressesFlowable: Flowable<List<City>> = addressRepository.getCitiesFlowable()
+    private val addressesFlowable: Flowable<List<City>> = addressRepository.citiesFlowable
 
     /**
      * Seeded with false so a new subscriber gets a value at once. LATEST keeps only the newest

@@ -16,9 +16,9 @@ class CartButtonVisibilityInteractorImpl  constructor(
 
     // Visible when the cart has products or a dish prize is selected
     private val visibleFlowable = Flowable.combineLatest(
-        orderInteractor.observeSummary().doOnNext(::logSummaryInfo),
+        orderInteractor.observeOrderSummary().doOnNext(::logSummaryInfo),
         orderInteractor.selectedPrizeFlowable.doOnNext(::logSelectedPrize),
-        orderInteractor.observeOrder().onErrorReturn(::emptyOrderOnError).toFlowable(BackpressureStrategy.LATEST),
+        orderInteractor.getStatusStream().onErrorReturn(::emptyOrderOnError).toFlowable(BackpressureStrategy.LATEST),
         {info, prizeOpt, activeOrder ->
             Timber.d("cart_item_count_debug1 CartButtonVisibilityInteractorImpl.visible combine")
             // A None prize gives null here, so visibility then depends on productCount alone.

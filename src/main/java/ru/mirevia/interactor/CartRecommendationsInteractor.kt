@@ -44,7 +44,7 @@ class CartRecommendationsInteractor(
     private fun loadRecommendations() {
         // Order changes must settle for 1000 ms before a request goes out, and switchMapSingle
         // drops a pending response once a newer order arrives.
-        disposable = orderInteractor.getOrderMini()
+        disposable = orderInteractor.getStatusStream()
             .debounce(1000, TimeUnit.MILLISECONDS)
             .switchMapSingle{ orderMini ->
                 mireviaApi.getRecommendations(orderMini)

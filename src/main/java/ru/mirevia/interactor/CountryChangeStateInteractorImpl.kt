@@ -69,7 +69,7 @@ class CountryChangeStateInteractorImpl(
             Timber.d("country changed from $currentCountry to $country")
             menuLoaderInteractor.reset()
             orderInteractor.clean()
-            addressRepository.clearAddresses()
+            addressRepository.clearAll()
             orderHistoryInteractor.clear()
             requestSettings()
             giftAppliedInteractor.removeAll()

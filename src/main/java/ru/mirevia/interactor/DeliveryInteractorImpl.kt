@@ -125,7 +125,7 @@ class DeliveryInteractorImpl(
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
-                _costDeliveryTracker.setDeliveryCosts(it.costDelivery, it.nightCost)
+                _costDeliveryTracker.updateCostForAddress(it.costDelivery, it.nightCost)
             })
             .addTo(disposables)
 
@@ -413,17 +413,17 @@ class DeliveryInteractorImpl(
         // combineLatest waits until all six sources have emitted once. Observable.just(1) fixes
         // the fourth value, so amountForCheckDelivery is always 1 in every event.
         configDisposable = Observable.combineLatest(
-            addressRepository.getSelectedAddressObservable().distinctUntilChanged(),
+            addressRepository.selectedAddressObservable.distinctUntilChanged(),
             orderDeliveryRepository.observeConfig()
                 .toObservable()
                 .distinctUntilChanged().subscribeOn(Schedulers.io()),
-            addressRepository.getPickupFlagObservable()
+            addressRepository.pickupFlagObservable
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io()),
             Observable.just(1),
             _orderInteractor.getFooterFlowable()
                 .distinctUntilChanged().toObservable(),
-            addressRepository.getHolderObservable()
+            addressRepository.holderObservable
                 .distinctUntilChanged(),
             Function6 { t1: Any, t2: Any, t3: Any, t4: Any, t5: Any, t6: Any ->
                 return@Function6 createDeliveryConfigEvent(

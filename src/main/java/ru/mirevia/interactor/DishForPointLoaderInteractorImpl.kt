@@ -54,7 +54,7 @@ internal class DishForPointLoaderInteractorImpl(
                     if (response.status == HttpURLConnection.HTTP_OK) {
                         // The stored ids are read and compared before writing, so an unchanged
                         // server list causes no database write.
-                        dishForPointsDao.getAll()
+                        dishForPointsDao.observeAll().firstOrError()
                             .map { it.map { DishForPoints -> DishForPoints.dishId } }
                             .subscribeOn(Schedulers.io())
                             .subscribe { list ->

@@ -1,21 +1,22 @@
 package ru.mirevia.interactor
 
 import io.reactivex.Flowable
+import ru.mirevia.entities.points.GiftApplied
 import ru.mirevia.entities.points.GiftEntity
 
 /**
- * Gifts can be applied by entity or by id; listenGiftChange streams changes while getGifts returns
- * a snapshot.
+ * Gifts applied to the order, kept in the preferences; observeGifts streams changes while getGifts
+ * returns a snapshot.
  */
 interface GiftAppliedInteractor {
-    fun applyPromoCode(code: String)
-    fun setAppliedGiftForOrder(gift: GiftEntity)
-    fun unapplyGiftForOrder(gift: GiftEntity)
-    fun clearSelectedGifts()
-    fun listenGiftChange(): Flowable<List<GiftEntity>>
+    fun resetGifts()
+    fun loadGifts()
+    fun removeGiftById(id: Long)
+    fun addGift(gift: GiftEntity)
+    fun removeGift(gift: GiftEntity)
+    fun observeGifts(): Flowable<GiftApplied>
     fun getGifts(): List<GiftEntity>
-    fun clearGift()
-    fun applyGift(id: Long)
-    fun unapplyGift(id: Long)
+    fun applyPromoCode(code: String)
+    fun applyGiftById(id: Long)
     fun removeAll()
 }

@@ -155,7 +155,7 @@ class MenuOrderingInteractorImpl(
     ) {
         // The current dishes are read here, outside the action, and the match below uses this
         // list.
-        val dishes = orderDishDao.observeAllWithDetails().blockingFirst()
+        val dishes = orderDishDao.findAllComplects().blockingFirst()
         Completable.fromAction {
             val dish = dishDao.getById(dishId)
             // A dish hidden from clients is dropped without error. A dish not found (null) still

@@ -54,7 +54,7 @@ class OrderHistoryInteractorImpl(
 
     override val orderHistoryStatusObservable: Flowable<*> = _orderHistoryDao.observeComplects()
 
-    private val ordersFlowable: Flowable<*> = _orderHistoryDao.observeOrders()
+    private val ordersFlowable: Flowable<*> = _orderHistoryDao.observeAll()
 
     /**
      * Empties the summary table first, then the details table. No onError is passed to

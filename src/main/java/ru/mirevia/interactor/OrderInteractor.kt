@@ -3,46 +3,62 @@ package ru.mirevia.interactor
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import ru.mirevia.entities.GeoCourierConfig
+import ru.mirevia.entities.mindbox.ProductListItem
+import ru.mirevia.entities.order.OrderMini
+import ru.mirevia.entities.order.db.OrderDishWithAdditionalInfo
+import ru.mirevia.entities.order.db.OrderSetWithAdditionalInfo
+import ru.mirevia.entities.order.ui.OrderDishForUI
+import ru.mirevia.entities.order.ui.OrderSetForUI
+import ru.mirevia.entities.promo.SelectedPrize
+import ru.mirevia.rx.RxOptional
 import ru.mirevia.ui.cart.recycler.model.CommentModel
+import ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel
+import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
 import ru.mirevia.utils.SingleLiveEvent
 
 // Интерактор заказа.
 interface OrderInteractor {
-    // Получение корзины.
-    val cartOrderObservable: Flowable<*>
+    // Получение корзины: блюда и наборы из базы.
+    fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
 
-    // Получение доставки.
-    val deliveryFlowable: Flowable<*>
-    val customerSingle: Single<*>
-    val addressFlowable: Flowable<*>
+    // Получение доставки: выбран ли самовывоз.
+    fun getDeliveryFlowable(): Flowable<Boolean>
+    fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>>
+
+    // Выбранный приз промокода.
+    val selectedPrizeFlowable: Flowable<RxOptional<SelectedPrize>>
 
     // Получение комментария.
-    val comment: CommentModel
+    fun getComment(): CommentModel
 
-    // Получение подвала.
-    val footerFlowable: Flowable<*>
-    val totalStream: Observable<*>
+    // Получение подвала: id промокода, который изменил доставку.
+    fun getFooterFlowable(): Flowable<RxOptional<Long>>
+    fun getTotalStream(): Observable<Boolean>
 
-    // Получение суммы.
-    val summaryFlowable: Flowable<*>
-    val progressStream: Observable<*>
+    // Получение суммы: итог корзины по ответу сервера, с блюдами и наборами.
+    fun getErrorFlowable(): Flowable<OrderSimpleSummaryModel>
+    fun getProgressStream(): Observable<Float>
 
-    // Состояние заказа.
-    val statusStream: Observable<*>
-    val currentOrder: Flowable<*>
+    // Состояние заказа: заказ для отправки на сервер.
+    fun getStatusStream(): Observable<OrderMini>
+    fun getCurrentOrder(): Flowable<String>
 
-    // Поток ошибок.
-    val errorFlowable: Flowable<*>
+    // Изменился ли промокод.
+    fun getGifts(): Flowable<Boolean>
 
-    // Проверка состояния активного заказа.
-    val activeOrders: Flowable<*>
+    // Итог корзины (None, пока сервер его не посчитал).
+    fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>>
+
+    // Итог корзины, только посчитанный.
+    fun observeOrderSummary(): Flowable<OrderSummaryInfo>
 
     // Поток событий сообщений.
-    val messageEventStream: SingleLiveEvent<*>
+    fun getMessageEvent(): SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>>
 
     // Промо.
-    val promoFlowable: Flowable<*>
-    val prizeFlowable: Flowable<*>
+    fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>>
+    fun getPrizeFlowable(): Flowable<List<OrderSetForUI>>
 
     // Обновление заказов.
     fun refreshOrders()
@@ -57,6 +73,6 @@ interface OrderInteractor {
      * needMinus is nullable, so null is a third state apart from true and false. A call with no
      * arguments means no address and needMinus true.
      */
-    fun getMinifyOrder(withAddress: Boolean = false, needMinus: Boolean? = true): Single<*>
-    val orders: Flowable<*>
+    fun getMinifyOrder(withAddress: Boolean = false, needMinus: Boolean? = true): Single<OrderMini>
+    fun getOrders(): Flowable<List<OrderDishForUI>>
 }

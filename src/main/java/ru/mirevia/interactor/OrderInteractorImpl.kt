@@ -34,6 +34,7 @@ import ru.mirevia.dao.OrderDishDao
 import ru.mirevia.dao.OrderSetDao
 import ru.mirevia.dao.ToppingDao
 import ru.mirevia.entities.DeliveryTime
+import ru.mirevia.entities.address.Address
 import ru.mirevia.entities.GeoCourierConfig
 import ru.mirevia.entities.customer.Customer
 import ru.mirevia.entities.delivery.DeliveryCostType
@@ -111,14 +112,14 @@ class OrderInteractorImpl(
      * captured during construction.
      */
     private var dishesFlowable: Flowable<List<OrderDishWithAdditionalInfo>> =
-        orderDishDao.getAll().distinctUntilChanged()
-    private var toppingsFlowable: Flowable<List<MenuTopping>> = toppingDao.getAll().distinctUntilChanged()
-    private var ingredientsFlowable: Flowable<List<MenuIngredient>> = ingredientDao.getAll().distinctUntilChanged()
+        orderDishDao.findAllComplects().distinctUntilChanged()
+    private var toppingsFlowable: Flowable<List<MenuTopping>> = toppingDao.observeAll().distinctUntilChanged()
+    private var ingredientsFlowable: Flowable<List<MenuIngredient>> = ingredientDao.observeIngredients().distinctUntilChanged()
     private val stateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>().apply {
         onNext(false)
     }
     private val messageEvent: SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>> = SingleLiveEvent()
-    private val orderSetsFlowable: Flowable<List<OrderSetWithAdditionalInfo>> = orderSetDao.getAll()
+    private val orderSetsFlowable: Flowable<List<OrderSetWithAdditionalInfo>> = orderSetDao.observeAllLazy()
     private val deliveryTimeSubject: BehaviorSubject<DeliveryTime> =
         BehaviorSubject.createDefault(DeliveryTime())
     private val stateObservable: Observable<Boolean> = stateSubject
@@ -149,7 +150,7 @@ class OrderInteractorImpl(
                 // The current price of the dish kind wins over the price stored on the prize. For
                 // example, kind price 250 with prizeCount 2 gives 500. The DAO is read on
                 // whichever thread emits the selected prize.
-                val dishKindDb = kindsDao.getById(localPrize.value)
+                val dishKindDb = kindsDao.findById(localPrize.value)
                 return@map (dishKindDb?.price ?: localPrize.price) * currentSelectedPrize.prizeCount
             }
             if (currentSelectedPrize != null && localPrize != null && localPrize.type == "dish_set") {
@@ -164,9 +165,9 @@ class OrderInteractorImpl(
      */
     private val orderMiniObservable: Observable<OrderMini> =
         Observables.combineLatest(
-            _addressRepository.observeAddress(),
-            _addressRepository.observePickup(),
-            _addressRepository.observeDepartmentId(),
+            _addressRepository.selectedAddressObservable,
+            _addressRepository.pickupFlagObservable,
+            _addressRepository.departmentIdObservable,
             customerRepository.get().onErrorReturn { t ->
                 Timber.e(t, "OrderInteractorImpl")
                 // A customer load failure becomes None so the combined order stream is not
@@ -177,7 +178,7 @@ class OrderInteractorImpl(
             orderSetsFlowable.toObservable(),
             deliveryTimeSubject
         ) { address, pickup, departmentId, customer, dishes, sets, deliveryTime ->
-            OrderMiniConverter.convert(address, pickup, departmentId, customer, dishes, sets, deliveryTime)
+            OrderMiniBuilder().apply(address, pickup, departmentId, customer, dishes, sets, deliveryTime) as OrderMini
         }.subscribeOn(Schedulers.computation())
     /**
      * Seed value so the combineLatest in simpleSummaryInfo can emit before any network response
@@ -189,9 +190,7 @@ class OrderInteractorImpl(
                 0, 0, 0, 0, 0, "Ночная наценка", 0, 0, 0,
                 emptyList(),
                 emptyList(),
-                dishes = emptyList(),
-                dishSets = emptyList(),
-                summaryInfoHandler = { postSummaryInfo(it) }
+                callback = { postSummaryInfo(it) }
             ))
 
     /**
@@ -204,7 +203,7 @@ class OrderInteractorImpl(
         // the network summary is zeroed.
         Observables.combineLatest(
             promoChangedSubject.distinctUntilChanged(),
-            _addressRepository.observePickup().distinctUntilChanged()
+            _addressRepository.pickupFlagObservable.distinctUntilChanged()
         ) { promoChanged, pickup -> promoChanged || pickup }
             .subscribeOn(Schedulers.computation())
             .subscribeBy(onNext = { keepSummary ->
@@ -215,7 +214,7 @@ class OrderInteractorImpl(
                             emptyList(),
                             emptyList(),
                             false,
-                            summaryInfoHandler = { postSummaryInfo(it) }
+                            callback = { postSummaryInfo(it) }
                         )
                     )
                 }
@@ -224,8 +223,8 @@ class OrderInteractorImpl(
         // Any change to dishes, sets, the selected prize or the auto-complectation flag recomputes
         // the complects on the computation scheduler.
         Flowables.combineLatest(
-            orderRepository.getDishes().distinctUntilChanged(),
-            orderRepository.getDishSets().distinctUntilChanged(),
+            orderRepository.observeDishes().distinctUntilChanged(),
+            orderRepository.observeSets().distinctUntilChanged(),
             selectedPrizeSubject.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
             ApplicationConfiguration.getAutoComplectation()
         ) { dishes, sets, selectedPrize, enabled -> Tuple4(dishes, sets, selectedPrize, enabled) }
@@ -249,7 +248,7 @@ class OrderInteractorImpl(
     private val promoChangedFlowable: Flowable<Boolean> =
         promoChangedSubject.toFlowable(BackpressureStrategy.LATEST)
     private val pickupSelectedFlowable: Flowable<Boolean> =
-        _addressRepository.observePickup().toFlowable(BackpressureStrategy.LATEST)
+        _addressRepository.pickupFlagObservable.toFlowable(BackpressureStrategy.LATEST)
     /**
      * Without a prize the factor is 1. On an error, onErrorReturn emits 1 and then completes the
      * stream.
@@ -257,7 +256,7 @@ class OrderInteractorImpl(
     private val deliveryFactorObservable: Observable<Float> =
         selectedPrizeSubject.map { selectedPrize: RxOptional<SelectedPrize> ->
             if (selectedPrize is RxOptional.Some) {
-                PrizeToDeliveryFactorConverter().convert(selectedPrize.value.prize)
+                PrizeToDeliveryFactorConverter().toDeliveryFactor(selectedPrize.value.prize)
             } else
                 1F
         }.onErrorReturn { 1F }
@@ -290,8 +289,8 @@ class OrderInteractorImpl(
                     dish.categoryId,
                     dish.name,
                     OrderDishKindForUI(
-                        dishKindId = selectedDishKind.id,
-                        groupName = selectedDishKind.name ?: "",
+                        id = selectedDishKind.id,
+                        name = selectedDishKind.name ?: "",
                         price = selectedDishKind.price,
                         oldPrice = selectedDishKind.oldPrice,
                         weight = selectedDishKind.weight,
@@ -300,18 +299,18 @@ class OrderInteractorImpl(
                         qty = dishWithAddInfo.orderDish.qty,
                         toppings = dishWithAddInfo.toppings.map { topping: OrderDishToppingWithAdditionalInfo ->
                             OrderToppingForUI(
-                                toppingId = topping.orderDishTopping.toppingId,
-                                toppingName = topping.menuTopping[0].name,
+                                id = topping.orderDishTopping.toppingId,
+                                name = topping.menuTopping[0].name,
                                 price = topping.menuTopping[0].price,
                                 qty = topping.orderDishTopping.qty,
                                 globalId = topping.menuTopping[0].globalId
                             )
                         }.toMutableList(),
-                        orderIngredients = dishWithAddInfo.ingredients.map {
+                        ingredients = dishWithAddInfo.ingredients.map {
                             OrderIngredientsForUI(
                                 id = it.orderDishIngredient.ingredientId,
                                 name = it.menuIngredient[0].name,
-                                comment = it.menuIngredient[0].systemComment,
+                                systemComment = it.menuIngredient[0].systemComment,
                                 selected = it.orderDishIngredient.qty > 0
                             )
                         },
@@ -342,8 +341,8 @@ class OrderInteractorImpl(
         toppingsFlowable.observeOn(Schedulers.io()).map { toppings: List<MenuTopping> ->
             toppings.map {
                 OrderToppingForUI(
-                    toppingId = it.id,
-                    toppingName = it.name,
+                    id = it.id,
+                    name = it.name,
                     price = it.price,
                     qty = 0,
                     globalId = it.globalId
@@ -356,13 +355,13 @@ class OrderInteractorImpl(
                 OrderIngredientsForUI(
                     id = it.id,
                     name = it.name,
-                    comment = it.systemComment,
+                    systemComment = it.systemComment,
                     selected = false
                 )
             }
         }
     private val invisibleDishesFlowable: Flowable<List<InvisibleDish>> =
-        dishDao.getInvisibleDishes().observeOn(Schedulers.io()).distinctUntilChanged()
+        dishDao.observeAll().map { dishes -> dishes.filter { it.invisibleToClients == true } }.observeOn(Schedulers.io()).distinctUntilChanged()
             .map { dishes: List<DishDb> -> dishes.map { InvisibleDish(it.id) } }
 
 
@@ -380,17 +379,16 @@ class OrderInteractorImpl(
                 sets.map {
                     val set = it.set[0]
                     OrderSetForUI(
-                        orderSetId = it.orderSet.id,
-                        setId = it.orderSet.dishSetId,
-                        setName = set.name,
+                        id = it.orderSet.id,
+                        dishSetId = it.orderSet.dishSetId,
+                        name = set.name,
                         imageMini = set.imageMini,
                         imageMain = set.imageMain,
                         price = set.price,
                         oldPrice = set.oldPrice,
                         forPoints = set.forPoints,
                         qty = it.orderSet.qty,
-                        dishes = emptyList(),
-                        isPrize = false,
+                        toppings = emptyList(),
                         globalId = it.orderSet.globalId,
                         customerGiftId = it.orderSet.customerGiftId,
                         collectionGiftId = it.orderSet.collectionGiftId,
@@ -433,7 +431,7 @@ class OrderInteractorImpl(
         Observables.combineLatest(
             getOrders().toObservable(),
             getPrizeFlowable().toObservable(),
-            costDeliveryTracker.observeDeliveryState().toObservable()
+            costDeliveryTracker.getDeliveryCost().toObservable()
         ) { dishes, dishSets, deliveryState ->
             Triple(dishes, dishSets, deliveryState)
         }
@@ -467,26 +465,14 @@ class OrderInteractorImpl(
         Function6 { model: OrderSimpleSummaryModel, dishes: List<OrderDishForUI>, dishSets: List<OrderSetForUI>,
                     toppings: List<OrderToppingForUI>, invisibleDishes: List<InvisibleDish>, pickupSelected: Boolean ->
             for (dish in dishes) {
-                // Each dish takes the toppings of its kind before mergeDishes runs.
+                // Each dish takes the toppings of its kind before the network amounts are filled in.
                 dish.toppings = dish.dishKind.toppings
             }
-            OrderSimpleSummaryModel(
-                model.priceNoDisc,
-                model.summaryPrice,
-                model.bonusCost,
-                model.costDelivery,
-                model.extraAmount,
-                model.summaryPromo,
-                model.summaryDiscount,
-                model.bonusesOnOrder,
-                model.summaryPrice,
-                mergeDishes(dishes, model.dishes, toppings),
-                mergeDishSets(dishSets, model.dishSets),
-                model.displayDiscountDetails,
-                model.dishes,
-                model.dishSets,
-                pickupSelected,
-                ::postSummaryInfo
+            model.copy(
+                dishes = dishes.fillDishAmounts(model.networkDishes, toppings),
+                dishSets = applySetAmounts(dishSets, model.networkDishSets),
+                pickup = pickupSelected,
+                callback = ::postSummaryInfo
             )
         })
         .doOnNext { Timber.d("simpleSummaryInfo PERFOMANCE!!!!! compose emit") }
@@ -501,18 +487,18 @@ class OrderInteractorImpl(
         Observables.combineLatest(
             summaryObservable.distinctUntilChanged(),
             summaryInfoSubject.distinctUntilChanged(),
-            nightTracker.observeNight(),
+            nightTracker.getNightCostChanges(),
             getOrderItems().toObservable(),
             getProgressStream(),
             promoSuccessObservable,
-            costDeliveryTracker.observeCostDelivery(),
+            costDeliveryTracker.getTotalCost(),
             getDeliveryFlowable().toObservable().distinctUntilChanged()
         ) { _, summaryInfo, _, _, _, _, _, _ ->
             summaryInfo
         }
             .debounce(10, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST)
 
-    private val selectedPrizeFlowable: Flowable<RxOptional<SelectedPrize>> =
+    override val selectedPrizeFlowable: Flowable<RxOptional<SelectedPrize>> =
         selectedPrizeSubject.toFlowable(BackpressureStrategy.LATEST)
 
     private val prizeProductFlowable: Flowable<RxOptional<ProductListItem>> =
@@ -534,12 +520,12 @@ class OrderInteractorImpl(
         orderDisposable?.dispose()
         orderDisposable = Observable.combineLatest(
             orderMiniObservable,
-            _addressRepository.observePickup().distinctUntilChanged(),
-            _addressRepository.observeDepartmentId().distinctUntilChanged(),
-            costDeliveryTracker.observeCostDelivery().distinctUntilChanged()
+            _addressRepository.pickupFlagObservable.distinctUntilChanged(),
+            _addressRepository.departmentIdObservable.distinctUntilChanged(),
+            costDeliveryTracker.getTotalCost().distinctUntilChanged()
                 .filter { costDelivery -> costDelivery != lastCostDelivery }
                 .doOnNext { lastCostDelivery = it },
-            costDeliveryTracker.observeDeliveryCostType().toObservable().distinctUntilChanged(),
+            costDeliveryTracker.getDeliveryCostType().toObservable().distinctUntilChanged(),
             Function5 { order: OrderMini, pickup: Boolean, departmentId: Int, costDelivery: Int, type: DeliveryCostType ->
                 // Copy through JSON so the shared order instance is left untouched
                 val json = _gson.toJson(order)
@@ -548,7 +534,7 @@ class OrderInteractorImpl(
                 copy.pickup = pickup
                 copy.departmentId = departmentId
                 // V3 delivery is flagged only for DeliveryCostType.NEW.
-                copy.isDeliveryTypeV3 = type == DeliveryCostType.NEW
+                copy.deliveryTypeV3 = type == DeliveryCostType.NEW
                 copy
             }
         ).debounce(100, TimeUnit.MILLISECONDS)
@@ -583,9 +569,9 @@ class OrderInteractorImpl(
     override fun getStatusStream(): Observable<OrderMini> =
         Observables.combineLatest(
             orderMiniObservable,
-            costDeliveryTracker.observeDeliveryCostType().distinctUntilChanged().toObservable()
+            costDeliveryTracker.getDeliveryCostType().distinctUntilChanged().toObservable()
         ) { order: OrderMini, type: DeliveryCostType ->
-            order.isDeliveryTypeV3 = type == DeliveryCostType.NEW
+            order.deliveryTypeV3 = type == DeliveryCostType.NEW
             order
         }
             .distinctUntilChanged()
@@ -607,8 +593,8 @@ class OrderInteractorImpl(
                 }
 
                 // A blank comment leaves any existing remark as it is.
-                if (getComment().text.isNotBlank()) {
-                    order.remark = getComment().text
+                if (getComment().comment.isNotBlank()) {
+                    order.remark = getComment().comment
                 }
 
                 return@map order
@@ -630,9 +616,10 @@ class OrderInteractorImpl(
     override fun getFooterFlowable(): Flowable<RxOptional<Long>> =
         promoCodeIdSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun getAddressFlowable(): Flowable<RxOptional<SelectedPrize>> = selectedPrizeFlowable
-
     override fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>> = summaryFlowable
+
+    override fun observeOrderSummary(): Flowable<OrderSummaryInfo> =
+        summaryFlowable.filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item }
 
     override fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
         dishesWithSetsFlowable
@@ -662,18 +649,18 @@ class OrderInteractorImpl(
         updatePrizeCount(prizeCount)
         // Only the first applied gift that has a promocode is linked to the promo.
         val giftId = giftAppliedInteractor.getGifts().firstOrNull { gift -> gift.promocode != null }?.id
-        selectedPromoRepository.save(promoCode, prizeId, prizeCount, isChangeable, giftId)
+        selectedPromoRepository.setPromo(promoCode, prizeId, prizeCount, isChangeable, giftId)
         getMinifyOrder(needMinus = false)
             .subscribeOn(Schedulers.computation())
             .subscribe({ orderMini: OrderMini ->
                 val gift = giftAppliedInteractor.getGifts().firstOrNull { gift -> gift.promocode != null }
                 // Delivery cost comes from the tracker's current value; this blocks until the
                 // tracker emits.
-                orderMini.costDelivery = costDeliveryTracker.observeCostDelivery().blockingFirst()
+                orderMini.costDelivery = costDeliveryTracker.getTotalCost().blockingFirst()
                 // fromUserClick is true here, so a dish prize logs the cart analytics event.
                 sendOrder(orderMini, SelectedPromo(promoCode, prizeId, prizeCount, isChangeable, gift?.id?.toLong()), true)
                 // Saved again with the gift looked up after the snapshot was taken.
-                selectedPromoRepository.save(promoCode, prizeId, prizeCount, isChangeable, gift?.id)
+                selectedPromoRepository.setPromo(promoCode, prizeId, prizeCount, isChangeable, gift?.id)
             }, { t ->
                 Timber.e(t, "promoApply error")
             })
@@ -702,7 +689,7 @@ class OrderInteractorImpl(
                 copies.toList()
             }
         complects.addAll(dishComplects)
-        complects.addAll(complectRepository.getDishSetComplects(sets))
+        complects.addAll(complectRepository.getOrderSetComplects(sets))
         complects.addAll(prizeComplects)
         // Entries are merged by kind, so 1.5 and 2.0 for the same kind become one entry of 3.5. A
         // null qty counts as 0, and null kind ids share one group.
@@ -723,7 +710,7 @@ class OrderInteractorImpl(
     ) {
         // With auto-complectation off, complect rows are removed and nothing is saved as history.
         if (!enabled) {
-            orderComplectDao.clear()
+            orderComplectDao.deleteAll()
             orderDishDao.deleteComplects()
             return
         }
@@ -731,9 +718,9 @@ class OrderInteractorImpl(
         val currentSelectedPrize = if (selectedPrize is RxOptional.Some) selectedPrize.value else
             null
 
-        val currentComplect = orderRepository.getSavedSelectedPrize()
-        val complectHistory = orderRepository.getSavedDishes()
-        val complectsDrinfFutureHistory = orderRepository.getSavedDishSets()
+        val currentComplect = orderRepository.getSelectedPrize()
+        val complectHistory = orderRepository.getPreviousDishes()
+        val complectsDrinfFutureHistory = orderRepository.getPreviousSets()
 
         val allComplects = collectComplects(dishes, sets, currentSelectedPrize)
 
@@ -742,12 +729,12 @@ class OrderInteractorImpl(
         // Any saved dishes, sets or prize means earlier complects exist, and only the difference
         // is applied. Otherwise the complects are built from scratch.
         if (complectHistory?.isNotEmpty() ?: false || complectsDrinfFutureHistory?.isNotEmpty() ?: false || currentComplect != null) {
-            val prevComplectHistory = complectRepository.getDishComplects(complectHistory ?: emptyList())
-            val complectsDrinfFutureHistoryConverted = complectRepository.getDishSetComplects(complectsDrinfFutureHistory ?: emptyList())
+            val prevComplectHistory = complectRepository.getOrderDishComplects(complectHistory ?: emptyList())
+            val complectsDrinfFutureHistoryConverted = complectRepository.getOrderSetComplects(complectsDrinfFutureHistory ?: emptyList())
             val currentComplectConverted = complectRepository.getPrizeComplects(currentComplect)
-            val currentComplectCalculated = ComplectUtils.calculate(allComplects, dishDao)
-            val prevComplectCalculated = ComplectUtils.calculate((prevComplectHistory + complectsDrinfFutureHistoryConverted + currentComplectConverted), dishDao)
-            val diff = ComplectUtils.diff(currentComplectCalculated, prevComplectCalculated)
+            val currentComplectCalculated = ComplectUtils.buildOrderComplects(allComplects, dishDao)
+            val prevComplectCalculated = ComplectUtils.buildOrderComplects((prevComplectHistory + complectsDrinfFutureHistoryConverted + currentComplectConverted), dishDao)
+            val diff = ComplectUtils.subtractComplects(currentComplectCalculated, prevComplectCalculated)
 
             Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects currentComplectCalculated = ${GsonMarshaller.toJsonWithDefault(currentComplectCalculated)}")
             Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects prevComplectCalculated = ${GsonMarshaller.toJsonWithDefault(prevComplectCalculated)}")
@@ -763,40 +750,40 @@ class OrderInteractorImpl(
             // A non-zero difference updates quantities. Without one, the rows are still rewritten
             // when stale complementary rows exist.
             if (diff.any { it.qty != 0 }) {
-                val freshDiff = ComplectUtils.applyDiff(complementaryOrderDishes, diff)
+                val freshDiff = ComplectUtils.mergeOrderDishes(complementaryOrderDishes, diff)
                 // Applying the difference can push qty below zero, so it is clamped to 0.
                 freshDiff.forEach { if (it.qty < 0) it.qty = 0 }
                 // Zero-qty rows are kept only while their kind is still a current complect.
                 val completeOrderComplect = freshDiff.filter { currentComplectCalculated.any { complect -> it.dishKindId == complect.dishKindId } || it.qty > 0 }
-                orderDishDao.insertAll(ComplectUtils.applyPrices(completeOrderComplect, dishKindIdToPrice))
+                orderDishDao.insertDishes(ComplectUtils.groupDishesByIdWithMaxQty(completeOrderComplect, dishKindIdToPrice))
 
 
             } else if (prizeDishKind.isNotEmpty()) {
                 // All complementary rows are written back except the stale ones.
                 val freshDiff = complementaryOrderDishes.filter { orderDish -> !prizeDishKind.any { orderDish.dishKindId == it.dishKindId } }
-                orderDishDao.insertAll(ComplectUtils.applyPrices(freshDiff, dishKindIdToPrice))
+                orderDishDao.insertDishes(ComplectUtils.groupDishesByIdWithMaxQty(freshDiff, dishKindIdToPrice))
             }
         } else {
             val initComplect = allComplects
                 .filter { it.complectDishId != null && it.complectDishKindId != null }
                 .map { complect -> OrderDishDb(complect.complectDishId!!, complect.complectDishKindId!!, (complect.qty ?: 0.0).roundToInt(), false, true) }
-            orderDishDao.insertAll(ComplectUtils.applyPrices(initComplect, dishKindIdToPrice))
+            orderDishDao.insertDishes(ComplectUtils.groupDishesByIdWithMaxQty(initComplect, dishKindIdToPrice))
         }
         if (currentSelectedPrize != null) {
-            orderRepository.saveSelectedPrize(currentSelectedPrize)
+            orderRepository.setSelectedPrize(currentSelectedPrize)
         } else {
-            orderRepository.saveSelectedPrize(null)
+            orderRepository.setSelectedPrize(null)
         }
         // Saved as empty when every dish quantity is 0. With no sets and no prize either, the next
         // run takes the from-scratch branch.
         if (dishes.firstOrNull {
                 it.orderDish.qty != 0
             } != null) {
-            orderRepository.saveDishes(dishes)
+            orderRepository.savePreviousDishes(dishes)
         } else {
-            orderRepository.saveDishes(emptyList())
+            orderRepository.savePreviousDishes(emptyList())
         }
-        orderRepository.saveDishSets(sets)
+        orderRepository.savePreviousSets(sets)
     }
 
     /**
@@ -818,7 +805,7 @@ class OrderInteractorImpl(
                 // Groups with a null kind id are skipped. dishDao is queried once per kind on the
                 // calling thread.
                 it.second?.complectDishKindId?.let { kindId ->
-                    val dishKind = dishDao.getDishKind(kindId)
+                    val dishKind = dishDao.getDishKindById(kindId)
                     // Only complects without a price of their own are counted
                     if (dishKind == null || dishKind.price == 0)
                         dishKindIdToPrice.compute(kindId) { _, complectPrice ->
@@ -849,11 +836,11 @@ class OrderInteractorImpl(
     override fun clean() {
         cleanedSubject.onNext(true)
 
-        orderDishDao.clear()
-        orderSetDao.clear()
-        orderComplectDao.clear()
+        orderDishDao.deleteAll()
+        orderSetDao.deleteAll()
+        orderComplectDao.deleteAll()
         orderRepository.clear()
-        getComment().text = ""
+        getComment().comment = ""
         refreshOrders()
     }
 
@@ -862,7 +849,7 @@ class OrderInteractorImpl(
      */
     override fun reset() {
         cleanedSubject.onNext(false)
-        dishesFlowable = orderDishDao.getAll()
+        dishesFlowable = orderDishDao.findAllComplects()
     }
 
     /**
@@ -952,7 +939,7 @@ class OrderInteractorImpl(
             .subscribeBy(
                 onError = {
                     clearSummaryInfo()
-                    selectedPromo?.promoCode?.let(giftsAppliedInteractor::removeGift)
+                    selectedPromo?.promoCode?.let(giftsAppliedInteractor::applyPromoCode)
                 },
                 onSuccess = { response ->
                     val data = response.data
@@ -998,7 +985,7 @@ class OrderInteractorImpl(
 
                         // The first prize is stored. The last flag is true only when the promo
                         // succeeded and more than one prize was offered.
-                        selectedPromoRepository.update(prizeInfo?.id, order?.prizeCount ?: 1, data.success && (data.prizes?.size ?: 0) > 1, giftId)
+                        selectedPromoRepository.setPrize(prizeInfo?.id, order?.prizeCount ?: 1, data.success && (data.prizes?.size ?: 0) > 1, giftId)
 
                         // Same rule as when the order is sent: a failed promo keeps the summary
                         // only for pickup or for items carrying both gift ids.
@@ -1007,7 +994,7 @@ class OrderInteractorImpl(
                             && order?.dishSets?.firstOrNull { it.collectionGiftId != null && it.customerGiftId != null } == null) {
                             clearSummaryInfo()
                         } else if (order != null) {
-                            // An absolute discount carries its value as summaryDiscount. For
+                            // An absolute discount carries its value as absoluteDiscount. For
                             // example, prizeCount 2 with a prize price of 100 gives 200 in the
                             // sixth field.
                             val summaryInfo = if (prizeInfo != null && prizeInfo.type == "discount_absolute") {
@@ -1019,7 +1006,7 @@ class OrderInteractorImpl(
                                     0,
                                     order.prizeCount * prizeInfo.price,
                                     order.prizeCount,
-                                    summaryDiscount = prizeInfo.value.toInt()
+                                    absoluteDiscount = prizeInfo.value.toInt()
                                 )
                             } else {
                                 OrderSummaryInfo(
@@ -1031,14 +1018,6 @@ class OrderInteractorImpl(
                                     order.prizeCount * (prizeInfo?.price ?: 0),
                                     if (order.pickup != true && prizeInfo != null) order.prizeCount else 0
                                 )
-                            }.apply {
-                                summaryDiscountForClient = order.totalDiscountAmountOnOrder
-                                summaryPromo = order.additionalMarkupName
-                                minPrice = order.cartAmountForClient
-                                bonusesOnOrderForClient = order.cartAmountWithoutDiscount
-                                amountForCheckDelivery = order.amountForCheckDelivery
-                                calculatedSummaryDiscountForClient = order.summaryDiscountForClient
-                                pickup = order.pickup
                             }
 
                             summaryInfoSubject.onNext(RxOptional.Some(summaryInfo))
@@ -1054,8 +1033,8 @@ class OrderInteractorImpl(
                             order?.dishes?.firstOrNull { it.prize == true }?.let {
                                 prizeProductSubject.onNext(RxOptional.Some(ProductListItem(
                                     product = Product(MindBoxIds(it.globalId)),
-                                    quantity = "${it.qty}",
-                                    itemPrice = "${it.price}"
+                                    count = "${it.qty}",
+                                    pricePerItem = "${it.price}"
                                 )))
                             }
 
@@ -1068,7 +1047,7 @@ class OrderInteractorImpl(
                                     if (dishKind?.name.isNullOrBlank()) "${dishKind?.size} ${dishKind?.unit?.shortName}" else
                                         dishKind?.name.toString()
                                 }
-                                dishDb?.categoryId in Const.getSizeCategories() -> "${dishKind?.size} ${dishKind?.unit?.shortName}"
+                                dishDb?.categoryId in Const.categoryIds -> "${dishKind?.size} ${dishKind?.unit?.shortName}"
                                 else -> ""
                             }
                             val bundle = Bundle().apply {
@@ -1082,8 +1061,8 @@ class OrderInteractorImpl(
                             order?.dishSets?.firstOrNull { it.prize == true }?.let {
                                 prizeProductSubject.onNext(RxOptional.Some(ProductListItem(
                                     product = Product(MindBoxIds(it.globalId)),
-                                    quantity = "${it.qty}",
-                                    itemPrice = "${it.price}"
+                                    count = "${it.qty}",
+                                    pricePerItem = "${it.price}"
                                 )))
                             }
                             null
@@ -1113,7 +1092,7 @@ class OrderInteractorImpl(
                     } else {
                         // A non-200 status or missing data is handled like a failed request.
                         clearSummaryInfo()
-                        selectedPromo?.promoCode?.let(giftsAppliedInteractor::removeGift)
+                        selectedPromo?.promoCode?.let(giftsAppliedInteractor::applyPromoCode)
                     }
                 })
     }
@@ -1127,16 +1106,16 @@ class OrderInteractorImpl(
         prizeProductSubject.onNext(RxOptional.None)
         selectedPrizeSubject.onNext(RxOptional.None)
         promoChangedSubject.onNext(false)
-        giftsAppliedInteractor.clearGifts()
+        giftsAppliedInteractor.loadGifts()
         summaryInfoSubject.onNext(RxOptional.None)
         simpleNetworkSummary.onNext(OrderSimpleSummaryModel(
             0, 0, 0, 0, 0, "", 0, 0, 0,
             emptyList(),
             emptyList(),
             false,
-            summaryInfoHandler = { postSummaryInfo(it) }
+            callback = { postSummaryInfo(it) }
         ))
-        _addressRepository.getPickup()?.let(_addressRepository::setPickup)
+        _addressRepository.getPickupSelected()?.let(_addressRepository::setPickupSelected)
         promoDisposable?.dispose()
         promoCodeIdSubject.onNext(RxOptional.None)
     }
@@ -1151,9 +1130,9 @@ class OrderInteractorImpl(
         getStatusStream().firstOrError()
             .map {
                 if (withAddress) {
-                    val addressResult = _addressRepository.observeAddress().blockingFirst()
+                    val addressResult = _addressRepository.selectedAddressObservable.blockingFirst()
                     if (addressResult is RxOptional.Some)
-                        it.address = addressResult.value
+                        it.address = addressResult.value as Address?
                 }
                 it.dishes = it.dishes.filter { dish -> dish.qty > 0 }
                 return@map it
@@ -1167,12 +1146,9 @@ class OrderInteractorImpl(
      * since onErrorReturn catches it.
      */
     override fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>> =
-        customerRepository.get().first(RxOptional.None as RxOptional<Customer?>)
+        customerRepository.get().first(RxOptional.None)
             .map { it ->
-                if (it is RxOptional.Some<Customer?> && it.value != null)
-                    it.value.token
-                else
-                    throw AuthException()
+                (it as? RxOptional.Some)?.item?.token ?: throw AuthException()
             }
             .flatMap { token ->
                 _mireviaApi.getGeoCourierConfig(token).map { it.toBaseResponse() }

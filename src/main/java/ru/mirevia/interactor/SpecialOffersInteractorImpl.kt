@@ -82,9 +82,9 @@ class SpecialOffersInteractorImpl(
                                 kind.size,
                                 kind.unit,
                                 null,
-                                toppingDao.getToppings(kind.id),
+                                toppingDao.findByKindId(kind.id),
                                 ingredientDao.getIngredients(kind.id, dishDb.id),
-                                menuDao.findByDishId(dishDb.id),
+                                menuDao.getDishKinds(dishDb.id),
                                 kind.globalId,
                                 kind.isDefault
                             )

@@ -1,5 +1,7 @@
 package ru.mirevia.repository
 
+import ru.mirevia.entities.menu.db.DishKindDb
+
 import io.reactivex.Flowable
 import ru.mirevia.entities.order.db.OrderDishWithAdditionalInfo
 import ru.mirevia.entities.order.db.OrderSetWithAdditionalInfo
@@ -10,7 +12,7 @@ import ru.mirevia.entities.promo.SelectedPrize
  * and dish lists.
  */
 interface OrderRepository {
-    fun getSetsForOrder(id: Long): List<OrderSetWithAdditionalInfo>
+    fun getSetDishKinds(id: Long): List<DishKindDb>
 
     fun observeDishes(): Flowable<List<OrderDishWithAdditionalInfo>>
 

@@ -1,5 +1,7 @@
 package ru.mirevia.repository
 
+import ru.mirevia.entities.menu.db.DishKindDb
+
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Flowable
@@ -22,7 +24,7 @@ class OrderRepositoryImpl(
     private var selectedPrize: SelectedPrize? = null
 
 
-    override fun getSetsForOrder(id: Long): List<OrderSetWithAdditionalInfo> {
+    override fun getSetDishKinds(id: Long): List<DishKindDb> {
         return orderSetDao.getItemsById(id)
     }
 

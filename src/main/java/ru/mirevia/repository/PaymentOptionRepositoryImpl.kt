@@ -60,8 +60,8 @@ class PaymentOptionRepositoryImpl(
             userPreferencesDao
                 .insert(
                     UserPreference(
-                        name = LAST_USED_PAY_OPTION,
-                        value = GsonMarshaller.toJsonWithDefault(value = paymentOption)!!
+                        key = LAST_USED_PAY_OPTION,
+                        value = GsonMarshaller.toJsonWithDefault(paymentOption)
                     )
                 )
         }

@@ -2,17 +2,27 @@ package ru.mirevia.repository
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import ru.mirevia.entities.points.PointHistoryEvent
 import ru.mirevia.repository.abstractions.CacheRepository
 
 /**
- * Adds no methods: it only supplies the preferences, Gson, storage key and tag to CacheRepository.
+ * Keeps the points history as one JSON list in the preferences under storageKey.
  */
 class PointsHistoryRepository(
-    override val sharedPreferences: SharedPreferences,
-    override val gson: Gson
+    val sharedPreferences: SharedPreferences,
+    val gson: Gson
 ): CacheRepository<List<PointHistoryEvent>> {
-    override val storageKey: String = "points_history"
+    val storageKey: String = "points_history"
 
-    override val tag = "PointsHistoryRepository"
+    val tag = "PointsHistoryRepository"
+
+    override fun loadConfig(): List<PointHistoryEvent> =
+        sharedPreferences.getString(storageKey, null)
+            ?.let { gson.fromJson<List<PointHistoryEvent>>(it, object : TypeToken<List<PointHistoryEvent>>() {}.type) }
+            ?: emptyList()
+
+    override fun saveConfig(item: List<PointHistoryEvent>) {
+        sharedPreferences.edit().putString(storageKey, gson.toJson(item)).apply()
+    }
 }

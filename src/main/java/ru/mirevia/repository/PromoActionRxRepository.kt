@@ -1,12 +1,10 @@
 package ru.mirevia.repository
 
 import io.reactivex.Observable
+import ru.mirevia.entities.promo.PromoPageItem
 
 interface PromoActionRxRepository {
-    /**
-     * Star projections leave the element type unchecked by the compiler.
-     */
-    fun setActions(value: List<*>)
+    fun setActions(value: List<PromoPageItem>)
 
-    fun get(): Observable<*>
+    fun get(): Observable<List<PromoPageItem>>
 }

@@ -65,4 +65,4 @@ package ru.mirevia.rx
  *
  */
 
-class RxResponse<out T : Any>(val status: RxState, val data: Any? = null, val message: String? = null, val messageId: Int? = null)
+class RxResponse<out T : Any>(val status: RxState, val data: T? = null, val message: String? = null, val messageId: Int? = null)

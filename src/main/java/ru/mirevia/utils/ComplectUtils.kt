@@ -50,7 +50,7 @@ object ComplectUtils {
                         dishId = complect.dishId,
                         dishKindId = complect.dishKindId,
                         qty = complect.qty,
-                        isInclude = false,
+                        forPoints = false,
                         isComplect = true
                     ))
                 }

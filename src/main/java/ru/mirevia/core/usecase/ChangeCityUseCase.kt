@@ -3,19 +3,21 @@ package ru.mirevia.core.usecase
 import io.reactivex.Flowable
 import io.reactivex.Single
 
+import ru.mirevia.entities.address.City
 import ru.mirevia.entities.countries.Country
 
 interface ChangeCityUseCase {
-    val cities: Flowable<List<Country>>
+    val cities: Flowable<List<City>>
+    val selectedCountry: Flowable<Country>
     /**
      * Turns true when a cities request starts and false when it succeeds.
      */
-    val loading: Flowable<Boolean>
+    val citiesState: Flowable<Boolean>
 
     /**
      * Загрузка списка городов с сервера для выбранной страны
      */
-    fun changeCountry(country: Country): Single<List<Country>>
+    fun changeCountry(country: Country): Single<List<City>>
     /**
      * Emits nothing until some country has been set.
      */

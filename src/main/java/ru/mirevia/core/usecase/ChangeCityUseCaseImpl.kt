@@ -12,6 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 import ru.mirevia.R
 import ru.mirevia.countries.repository.SelectedCountryRepository
 import ru.mirevia.dao.CityDao
+import ru.mirevia.entities.address.City
 import ru.mirevia.entities.countries.Country
 import ru.mirevia.repository.AppConfigRepository
 import ru.mirevia.response.BaseResponse
@@ -45,13 +46,13 @@ class ChangeCityUseCaseImpl(
      * Set by selectCountry and restoreSelectedCountry only; selectCountry compares ids against it
      * and resetCountry reloads it.
      */
-    private var selectedCountry: Country? = null
+    private var chosenCountry: Country? = null
 
-    override val cities: Flowable<List<Country>> = citiesSubject
+    override val cities: Flowable<List<City>> = citiesSubject
         .toFlowable(BackpressureStrategy.LATEST)
-    val selectedCountry2: Flowable<Country> = selectedCountrySubject
+    override val selectedCountry: Flowable<Country> = selectedCountrySubject
         .toFlowable(BackpressureStrategy.LATEST)
-    override val loading: Flowable<Boolean> = loadingSubject
+    override val citiesState: Flowable<Boolean> = loadingSubject
         .toFlowable(BackpressureStrategy.LATEST)
 
 
@@ -67,7 +68,7 @@ class ChangeCityUseCaseImpl(
     /**
      * Загрузка списка городов с сервера для выбранной страны
      */
-    override fun changeCountry(country: Country): Single<List<Country>> {
+    override fun changeCountry(country: Country): Single<List<City>> {
         // These side effects run when called, even if the returned Single is never subscribed; the
         // request starts only on subscribe.
         loadingSubject.onNext(true)
@@ -82,7 +83,7 @@ class ChangeCityUseCaseImpl(
             .doOnSuccess { it.applyCities() }
     }
 
-    private fun BaseResponse<List<Country>>.extractCities(): List<Country> {
+    private fun BaseResponse<List<City>>.extractCities(): List<City> {
         // Any status other than 200 becomes an error with a localized message; a 200 with null
         // data gives an empty list.
         return if (status != 200) {
@@ -92,7 +93,7 @@ class ChangeCityUseCaseImpl(
         }
     }
 
-    private fun List<Country>.applyCities() {
+    private fun List<City>.applyCities() {
         Timber.d("changeCountry -- new cities = $this")
         // The list is published only on success; a failure leaves the previous cities in place.
         citiesSubject.onNext(this)
@@ -103,7 +104,7 @@ class ChangeCityUseCaseImpl(
      * Если страна выбрана ранее, то вернёт оную
      */
     override fun getSelectedCountry(): Flowable<Country> {
-        return selectedCountry2
+        return selectedCountry
     }
 
     /**
@@ -117,9 +118,9 @@ class ChangeCityUseCaseImpl(
             // Both callbacks are empty, so errors are dropped and the result is seen only through
             // cities.
             changeCountry(country.item).subscribe({}, {})
-            selectedCountry = country.item
+            chosenCountry = country.item
         } else {
-            selectedCountry = null
+            chosenCountry = null
         }
     }
 
@@ -128,9 +129,9 @@ class ChangeCityUseCaseImpl(
      */
     override fun selectCountry(country: Country) {
         // Reselecting the same id does nothing, so storage and the DAO are not rewritten.
-        if (country.id != selectedCountry?.id) {
+        if (country.id != chosenCountry?.id) {
             selectedCountryRepository.selectCountry(country)
-            selectedCountry = country
+            chosenCountry = country
 
             // The subject always holds a value, so this returns at once with the list last
             // published by changeCountry.
@@ -144,7 +145,7 @@ class ChangeCityUseCaseImpl(
      */
     override fun resetCountry() {
         // Nothing to reload until a country has been selected or restored.
-        val country = selectedCountry ?: return
+        val country = chosenCountry ?: return
         updateCitiesUrl(country.url)
         // Success also updates cities and loading through changeCountry before saveCities writes
         // the DAO; errors are only logged.
@@ -157,16 +158,16 @@ class ChangeCityUseCaseImpl(
         Timber.e(e, "resetCountry error")
     }
 
-    private fun saveCities(cities: List<Country>) {
+    private fun saveCities(cities: List<City>) {
         cityDao.replaceAll(cities)
     }
 
     /**
-     * Overwrites citiesUrl, null included, and saves the whole config back.
+     * Overwrites citiesUrl, keeping it when host is null, and saves the whole config back.
      */
     fun updateCitiesUrl(host: String?) {
         val config = appConfigRepository.loadConfig()
-        config.citiesUrl = host
+        config.citiesUrl = host ?: config.citiesUrl
         appConfigRepository.saveConfig(config)
     }
 }

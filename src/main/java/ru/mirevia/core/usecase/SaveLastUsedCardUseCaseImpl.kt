@@ -13,6 +13,6 @@ class SaveLastUsedCardUseCaseImpl(private val paymentOptionRepository: PaymentOp
         if (id != 2L)  return
         if (paymentOption.payCard != null) return
 
-        paymentOptionRepository.saveOption(paymentOption.copy(isSelected = true))
+        paymentOptionRepository.saveOption(paymentOption.copy(useLastSavedCard = true))
     }
 }

@@ -1,6 +1,8 @@
 package ru.mirevia.repository.abstractions
 
 import io.reactivex.Observable
+import ru.mirevia.entities.promo.SelectedPromo
+import ru.mirevia.rx.RxOptional
 
 interface SelectedPromoRepository {
 
@@ -27,8 +29,5 @@ interface SelectedPromoRepository {
 
     fun clear()
 
-    /**
-     * Items are untyped (Observable<*>), so callers must cast what it emits themselves.
-     */
-    fun get(): Observable<*>
+    fun get(): Observable<RxOptional<SelectedPromo>>
 }

@@ -110,7 +110,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
 
     suspend fun getHolderWithTimeout(): SelectedAddressHolder = try {
         withTimeout(5000.milliseconds) {
-            addressRepository.holderFlowable.asFlow()
+            addressRepository.selectedHolderFlowable.asFlow()
                 .onEach { Timber.d("address selector holder: $it") }
                 .filter { it.addressId != null || it.pickupDepartmentId != null }
                 .firstOrNull()

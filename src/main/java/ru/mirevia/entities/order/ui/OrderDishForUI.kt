@@ -138,7 +138,7 @@ data class OrderDishForUI(
     }
 
     override fun toString(): String {
-        return GsonMarshaller.marshal(this)
+        return GsonMarshaller.toJsonWithDefault(this)
     }
     // Only free dishes are limited by maxQty
     val isMaxQty: Boolean
@@ -158,7 +158,7 @@ data class OrderDishForUI(
         )
         orderDishDb.id = id
         // A null isComplementary is written as false.
-        orderDishDb.complect = isComplementary == true
+        orderDishDb.isComplect = isComplementary == true
         return orderDishDb
     }
 }

@@ -33,16 +33,16 @@ data class OrderServietteForUI(override val id: Long, val dishId:Long, override 
     }
 
     fun servietteAsOrderDish():OrderDishForUI{
-        // The returned dish gets dishGroup -1 and a null description; this object's description is
-        // not carried over.
+        // The returned dish gets category -1 and no top image; this object's description is not
+        // carried over.
         return OrderDishForUI(
             id = id,
             dishId = dishId,
-            dishGroup = -1,
+            categoryId = -1,
             name = name,
             dishKind = dishKind,
             imageMini = imageMini,
-            description = null,
+            imageTop = null,
             imageMain = imageMain,
             forPoints = forPoints,
             qty = qty

@@ -1,5 +1,8 @@
 package ru.mirevia.ui.cart.recycler.model
 
+import ru.mirevia.entities.order.OrderDishMini
+import ru.mirevia.entities.order.OrderDishSetMini
+
 import ru.mirevia.ui.recycler.RecyclerItemModel
 
 /**
@@ -20,8 +23,8 @@ data class OrderSimpleSummaryModel(
     val dishes: List<RecyclerItemModel>,
     val dishSets: List<RecyclerItemModel>,
     val displayDiscountDetails: Boolean? = false,
-    var networkDishes: List<RecyclerItemModel> = emptyList(),
-    var networkDishSets: List<RecyclerItemModel> = emptyList(),
+    var networkDishes: List<OrderDishMini> = emptyList(),
+    var networkDishSets: List<OrderDishSetMini> = emptyList(),
     val pickup: Boolean? = null,
     private val callback: (OrderSimpleSummaryModel) -> Unit
 ) : RecyclerItemModel {
