@@ -1,115 +1,120 @@
 package tech.jalvira.api
 
-import com.google.gson.internal.UnsafeAllocator
-import java.lang.reflect.Field
-import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import kotlin.reflect.KProperty
+import kotlin.reflect.KClass
+import kotlin.reflect.KParameter
+import kotlin.reflect.KType
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.isAccessible
 
 /**
- * A mapper object from F to T. Without an override, map copies every field of T from the
- * same-named field of the source, mapping nested objects, lists and enums (by name) the same way.
+ * A mapper from FROM to TO. A subclass that does not write map() gets the mapping by name: each
+ * parameter of TO's primary constructor takes the source property of the same name, converted
+ * to the parameter's type (nested classes field by field, lists element by element, enums by
+ * name). A parameter with no source keeps its default value, or is null when it may be.
  */
-abstract class ObjectJalvira<F, T> {
+abstract class ObjectJalvira<FROM, TO> {
+    open fun map(from: FROM): TO = Jalvira.construct(Jalvira.targetType(this), listOf(from))
 
-    @Suppress("UNCHECKED_CAST")
-    private val targetType: Type =
-        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
-
-    @Suppress("UNCHECKED_CAST")
-    open fun map(from: F): T = Jalvira.convert(from, targetType) as T
-
-    operator fun invoke(from: F): T = map(from)
+    operator fun invoke(from: FROM): TO = map(from)
 
     /**
-     * Builds T from the values given in [block] as `to::property fromValue value`.
+     * Builds TO from the values given in [block] as `to::property fromValue value`, by name.
      */
-    @Suppress("UNCHECKED_CAST")
-    protected fun mapping(block: Mapping<T>.() -> Unit): T {
-        val target = Jalvira.allocate(Jalvira.rawClass(targetType)) as T
-        Mapping(target).block()
-        return target
+    protected fun mapping(block: Mapping<TO>.() -> Unit): TO {
+        val target = Jalvira.targetType(this)
+        @Suppress("UNCHECKED_CAST")
+        val blank = com.google.gson.internal.UnsafeAllocator.INSTANCE
+            .newInstance(((target as? ParameterizedType)?.rawType ?: target) as Class<*>) as TO
+        val values = Mapping(blank).apply(block).values
+        return Jalvira.construct(target, listOf(values))
     }
 
+    /** [to] is a blank TO whose property references name the values. */
     class Mapping<T>(val to: T) {
-        infix fun <V> KProperty<V>.fromValue(value: V) {
-            Jalvira.field(to!!::class.java, name)?.set(to, value)
+        internal val values = mutableMapOf<String, Any?>()
+
+        infix fun <V> kotlin.reflect.KProperty<V>.fromValue(value: V) {
+            values[name] = value
         }
     }
 }
 
-/**
- * A mapper object from two sources to R; subclasses write the mapping.
- */
-abstract class ObjectJalvira2<A, B, R> {
-    abstract fun map(first: A, second: B): R
+/** A mapper from two sources; map() by name looks in both, a whole source fills a parameter of its type. */
+abstract class ObjectJalvira2<FROM1, FROM2, TO> {
+    open fun map(first: FROM1, second: FROM2): TO = Jalvira.construct(Jalvira.targetType(this), listOf(first, second))
 
-    operator fun invoke(first: A, second: B): R = map(first, second)
+    operator fun invoke(first: FROM1, second: FROM2): TO = map(first, second)
 }
 
-/**
- * A mapper object from three sources to R; subclasses write the mapping.
- */
-abstract class ObjectJalvira3<A, B, C, R> {
-    abstract fun map(first: A, second: B, third: C): R
-
-    operator fun invoke(first: A, second: B, third: C): R = map(first, second, third)
+/** A mapper from three sources, as ObjectJalvira2. */
+abstract class ObjectJalvira3<FROM1, FROM2, FROM3, TO> {
+    open fun map(first: FROM1, second: FROM2, third: FROM3): TO =
+        Jalvira.construct(Jalvira.targetType(this), listOf(first, second, third))
 }
 
 internal object Jalvira {
-    private val allocator = UnsafeAllocator.INSTANCE
 
-    fun allocate(type: Class<*>): Any = allocator.newInstance(type)
-
-    fun rawClass(type: Type): Class<*> = when (type) {
-        is Class<*> -> type
-        is ParameterizedType -> type.rawType as Class<*>
-        else -> Any::class.java
+    /** The last type argument of the mapper's superclass, the target. */
+    fun targetType(mapper: Any): Type {
+        var type: Type = mapper.javaClass.genericSuperclass
+        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+        return type.actualTypeArguments.last()
     }
 
-    fun field(type: Class<*>, name: String): Field? {
-        var current: Class<*>? = type
-        while (current != null && current != Any::class.java) {
-            current.declaredFields.firstOrNull { it.name == name }?.let {
-                it.isAccessible = true
-                return it
+    @Suppress("UNCHECKED_CAST")
+    fun <T> construct(target: Type, sources: List<Any?>): T {
+        val kClass = ((target as? ParameterizedType)?.rawType ?: target) as Class<*>
+        return construct(kClass.kotlin, sources) as T
+    }
+
+    private fun construct(target: KClass<*>, sources: List<Any?>): Any {
+        val constructor = target.primaryConstructor ?: error("${target.simpleName} has no primary constructor")
+        constructor.isAccessible = true
+        val args = mutableMapOf<KParameter, Any?>()
+        for (parameter in constructor.parameters) {
+            val found = find(parameter, sources)
+            when {
+                found != null -> args[parameter] = convert(found.value, parameter.type)
+                parameter.isOptional -> Unit
+                parameter.type.isMarkedNullable -> args[parameter] = null
+                else -> error("No source for ${target.simpleName}.${parameter.name}")
             }
-            current = current.superclass
         }
-        return null
+        return constructor.callBy(args)!!
     }
 
-    private fun fields(type: Class<*>): List<Field> {
-        val result = mutableListOf<Field>()
-        var current: Class<*>? = type
-        while (current != null && current != Any::class.java) {
-            result += current.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic }
-            current = current.superclass
+    private class Found(val value: Any?)
+
+    private fun find(parameter: KParameter, sources: List<Any?>): Found? {
+        for (source in sources) {
+            if (source == null) continue
+            if (source is Map<*, *>) {
+                if (source.containsKey(parameter.name)) return Found(source[parameter.name])
+                continue
+            }
+            val property = source::class.memberProperties.firstOrNull { it.name == parameter.name } ?: continue
+            property.isAccessible = true
+            return Found(property.getter.call(source))
         }
-        return result
+        val classifier = parameter.type.classifier as? KClass<*>
+        return sources.firstOrNull { it != null && classifier != null && classifier.isInstance(it) }?.let { Found(it) }
     }
 
-    fun convert(value: Any?, type: Type): Any? {
+    private fun convert(value: Any?, type: KType): Any? {
         if (value == null) return null
-        val target = rawClass(type)
-        if (target.isEnum) {
-            val name = (value as? Enum<*>)?.name ?: value.toString()
-            return target.enumConstants.firstOrNull { (it as Enum<*>).name == name }
+        val classifier = type.classifier as? KClass<*> ?: return value
+        return when {
+            value is Collection<*> && classifier.java.isAssignableFrom(List::class.java) -> {
+                val element = type.arguments.firstOrNull()?.type
+                value.map { if (element == null) it else convert(it, element) }
+            }
+            classifier.isInstance(value) -> value
+            classifier.java.isEnum && value is Enum<*> ->
+                classifier.java.enumConstants.first { (it as Enum<*>).name == value.name }
+            else -> construct(classifier, listOf(value))
         }
-        if (value is Collection<*> && Collection::class.java.isAssignableFrom(target)) {
-            val element = (type as? ParameterizedType)?.actualTypeArguments?.get(0) ?: Any::class.java
-            val items = value.map { convert(it, element) }
-            return if (Set::class.java.isAssignableFrom(target)) items.toMutableSet() else items.toMutableList()
-        }
-        val boxed = if (target.isPrimitive) value.javaClass else target
-        if (boxed.isInstance(value) || target.isPrimitive) return value
-        val result = allocate(target)
-        for (field in fields(target)) {
-            field.isAccessible = true
-            val source = field(value.javaClass, field.name) ?: continue
-            field.set(result, convert(source.get(value), field.genericType))
-        }
-        return result
     }
 }

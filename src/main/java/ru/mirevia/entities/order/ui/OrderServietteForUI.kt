@@ -33,8 +33,8 @@ data class OrderServietteForUI(override val id: Long, val dishId:Long, override 
     }
 
     fun servietteAsOrderDish():OrderDishForUI{
-        // The returned dish gets category -1 and no top image; this object's description is not
-        // carried over.
+        // The returned dish gets categoryId -1 and no top image; this object's description is
+        // not carried over.
         return OrderDishForUI(
             id = id,
             dishId = dishId,

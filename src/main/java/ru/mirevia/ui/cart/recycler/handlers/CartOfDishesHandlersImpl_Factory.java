@@ -20,11 +20,15 @@ import ru.mirevia.repository.OrderRepository;
 import ru.mirevia.utils.Analytics;
 
 /**
- * Builds CartOfDishesHandlersImpl from thirteen providers, asked in constructor order on each call.
+ * Each get() builds a new CartOfDishesHandlersImpl from the current output of its providers.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CartOfDishesHandlersImpl_Factory implements Factory<CartOfDishesHandlersImpl> {
   public final Provider<OrderSetDao> orderSetDaoProvider;
 
