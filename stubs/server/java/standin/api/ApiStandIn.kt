@@ -181,7 +181,7 @@ class State(private val data: JsonObject) {
             m("PUT", "/customers/auth/sendCode") -> sendCode(c.obj)
             m("GET", "/api/rest/test/smss/getlast") -> ok(lastSms)
             m("GET", "/customers/signin") -> signIn(c.q("phone") ?: "", c.q("code") ?: "", c.q("deviceToken"))
-            m("GET", "/customers/signout") -> { customer(c); ok(null) }
+            m("GET", "/customers/signout") -> { customer(c)["token"] = UUID.randomUUID().toString(); ok(null) }
             m("GET", "/customers/me") -> ok(customer(c))
             m("PUT", "/customers/me") -> ok(editProfile(customer(c), c.obj))
             m("POST", "/customers/me/confirmEmail") -> ok("Письмо отправлено на ${c.obj.s("email") ?: customer(c)["email"]}")
@@ -207,7 +207,7 @@ class State(private val data: JsonObject) {
                 "remarks" to r.get("remarks").asJsonArray.mapIndexed { i, e -> mapOf("id" to r.l("id")!! * 10 + i, "text" to e.asString) }) })
             m("GET", "/promopage") -> ok(mapOf("promopagePromos" to data.get("promoPage")))
             m("GET", "/specialOffers") -> ok(specialOffers(c.q("cityId")?.toLong() ?: 1))
-            m("GET", "/addressRemarkHints") -> ok(listOf("Домофон не работает", "Позвонить за 10 минут", "Оставить у двери").take(c.q("limit")?.toInt() ?: 3).mapIndexed { i, s -> mapOf("id" to i + 1, "text" to s) })
+            m("GET", "/addressRemarkHints") -> ok(listOf("Домофон не работает", "Позвонить за 10 минут", "Оставить у двери").take(c.q("limit")?.toInt() ?: 3).map { mapOf("remark" to it) })
             // departments and delivery
             m("GET", "/departments/info") -> ok(listOf(departmentInfo(department(c.q("departmentId")!!.toLong()))))
             m("GET", "/preferential/pickup/customers/pickupDepartments") -> ok(departments.filter { d -> c.q("cityId")?.let { it.toLong() == d.l("cityId") } ?: true }.map { pickupDepartment(it) })
@@ -245,8 +245,8 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
-            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c)))
-            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c)))
+            m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
+            m("POST", "/promo/apply") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
             m("GET", "/customers/me/points/balance") -> ok(customer(c)["points"])
             m("GET", "/customers/me/loyalty/balance") -> ok(pointsConfig(customer(c)))
             m("GET", "/customers/me/loyalty/history") -> ok(pointHistory(customer(c)).drop(c.q("offset")!!.toInt()).take(c.q("limit")!!.toInt()))
@@ -330,6 +330,10 @@ class State(private val data: JsonObject) {
     // ---- menu and reference data
 
     private fun now() = dateFormat.format(Date())
+
+    /** A time as the app sends it, in any of its ISO forms. */
+    private fun parseDate(text: String): Date? = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm").firstNotNullOfOrNull { runCatching { SimpleDateFormat(it, Locale.US).parse(text) }.getOrNull() }
     private fun image(id: Long?) = mapOf("id" to id, "version" to 1)
 
     private fun menu() = mapOf("version" to data.l("menuVersion"), "categories" to categories.map { c ->
@@ -408,7 +412,7 @@ class State(private val data: JsonObject) {
     private fun deliveryInfo(lat: Double, lon: Double, amount: Int?, timestamp: String?): Map<String, Any?> {
         val department = zoneOf(lat, lon) ?: return mapOf("isZone" to false, "deliveryIsAvailable" to false, "remark" to "Адрес вне зоны доставки", "costDelivery" to 0)
         val zone = department.getAsJsonObject("zone")
-        val planned = timestamp?.let { runCatching { dateFormat.parse(it) }.getOrNull() } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
+        val planned = timestamp?.let { parseDate(it) } ?: Date(System.currentTimeMillis() + zone.i("time") * 60_000L)
         return mapOf("isZone" to true, "deliveryIsAvailable" to true, "departmentId" to department.l("id"), "minAmount" to zone.i("minAmount"),
             "sumTime" to zone.i("time"), "timePlan" to dateFormat.format(planned), "costDelivery" to deliveryCostFor(department, amount ?: 0),
             "nightCost" to 0, "cafe" to department.b("cafe"),
@@ -447,25 +451,32 @@ class State(private val data: JsonObject) {
     private fun changeFrom(sum: Int) = listOf(100, 500, 1000, 2000, 5000).map { step -> (sum + step - 1) / step * step }.filter { it > sum }.distinct()
 
     private fun kitchenIntervals(hour: String): List<Map<String, Any?>> {
-        val start = runCatching { dateFormat.parse(hour) }.getOrNull() ?: Date()
+        val start = parseDate(hour) ?: Date()
         val base = start.time - start.time % (15 * 60_000L)
         // the kitchen is busy for the first quarter of every hour
         return (0 until 4).map { i -> Date(base + i * 15 * 60_000L) }.map { mapOf("time" to dateFormat.format(it), "available" to (it.time / 60_000L % 60 >= 15)) }
     }
 
+    private val streets = listOf(Triple("Москва, Тверская ул., 7", 55.7600, 37.6080), Triple("Москва, ул. Новый Арбат, 15", 55.7523, 37.5873),
+        Triple("Санкт-Петербург, Невский пр., 28", 59.9357, 30.3270))
+
+    /** Addresses that hold the typed words, with the city of the zone they fall in. */
     private fun addressHints(input: JsonObject): List<Map<String, Any?>> {
-        val text = (input.s("query") ?: input.s("text") ?: input.s("address") ?: "").lowercase()
-        val streets = listOf("Тверская ул." to (55.7636 to 37.6066), "Новый Арбат" to (55.7523 to 37.5873), "Невский пр." to (59.9357 to 30.3270))
-        return streets.filter { text.isBlank() || it.first.lowercase().contains(text.take(4)) }.map { (name, point) ->
-            mapOf("address" to name, "value" to name, "latitude" to point.first, "longitude" to point.second)
+        val words = (input.s("text") ?: "").lowercase().split(' ', ',').filter { it.length > 2 }
+        return streets.filter { (text) -> words.all { text.lowercase().contains(it) } }.map { (text, lat, lon) ->
+            mapOf("text" to text, "shortText" to text.substringAfter(", "), "type" to "house", "latitude" to lat, "longitude" to lon,
+                "cityId" to (zoneOf(lat, lon)?.l("cityId") ?: 1))
         }
     }
 
+    /** The known address nearest to a point, with its distance in metres. */
     private fun reverseGeocode(request: JsonObject): Map<String, Any?> {
-        val lat = request.d("latitude") ?: request.d("lat") ?: 0.0
-        val lon = request.d("longitude") ?: request.d("lon") ?: 0.0
-        val department = departments.minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!
-        return mapOf("address" to department.s("address"), "latitude" to lat, "longitude" to lon, "cityId" to department.l("cityId"))
+        val lat = request.d("latitude") ?: 0.0
+        val lon = request.d("longitude") ?: 0.0
+        val (text, hLat, hLon) = streets.minByOrNull { (_, a, b) -> distanceKm(lat, lon, a, b) }!!
+        return mapOf("text" to text, "shortText" to text.substringAfter(", "), "formattedAddress" to text, "city" to text.substringBefore(","),
+            "latitude" to hLat, "longitude" to hLon, "type" to "house", "quality" to 1, "distance" to (distanceKm(lat, lon, hLat, hLon) * 1000).toInt(),
+            "cityId" to (zoneOf(hLat, hLon)?.l("cityId") ?: 1))
     }
 
     private fun cafeTable(url: String): Map<String, Any?> {
