@@ -3,7 +3,6 @@ package ru.mirevia.interactor
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import ru.mirevia.entities.menu.FeatureSelectable
-import ru.mirevia.entities.menu.IngredientAndCategory
 import ru.mirevia.entities.type.SortingType
 
 /**
@@ -17,8 +16,8 @@ interface FilterInteractor {
     fun unselectAll()
     fun observeSortingType(): Observable<SortingType>
     fun setSortingType(currentSortingType: SortingType)
-    fun observeIngredients(): Observable<List<IngredientAndCategory>>
-    fun setIngredients(ingredients: List<IngredientAndCategory>)
+    fun observeIngredients(): Observable<List<FeatureSelectable>>
+    fun setIngredients(ingredients: List<FeatureSelectable>)
     fun observeResultCount(): Observable<Int>
     fun apply()
     fun clearSelection()

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Singleton
 import ru.mirevia.App
-import ru.mirevia.entities.sbp.SbpMember
+import ru.mirevia.entities.sbp.SbpMemberItem
 import ru.mirevia.retrofit.SbpApi
 
 @Singleton
@@ -17,7 +17,7 @@ class SbpMemberRepositoryImpl(
      * Any request or mapping failure becomes an empty list, so callers cannot tell failure from no
      * members.
      */
-    override fun getAvailable(url: String): Single<List<SbpMember>> {
+    override fun getAvailable(url: String): Single<List<SbpMemberItem>> {
         return sbpApi.getMembers()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
