@@ -34,6 +34,7 @@ class JivoInteractorImpl(
     private val mainHandler = Handler(Looper.getMainLooper())
     private var context: Context? = null
     private var chatOpen = false
+    private var watchingUnread = false
 
     override val messages: Flowable<Boolean> = available.distinctUntilChanged()
 
@@ -97,7 +98,10 @@ class JivoInteractorImpl(
         Jivo.init(context, widgetId)
         sharedPreferences.getString(PUSH_TOKEN_KEY, null)?.let { Jivo.updatePushToken(it) }
         // An agent's message counts as unread until the client opens the chat.
-        Jivo.getChatState().hasUnread.observeForever(Observer { waiting -> if (!chatOpen) unread.onNext(waiting) })
+        if (!watchingUnread) {
+            watchingUnread = true
+            Jivo.getChatState().hasUnread.observeForever(Observer { waiting -> if (!chatOpen) unread.onNext(waiting) })
+        }
         available.onNext(true)
     }
 
