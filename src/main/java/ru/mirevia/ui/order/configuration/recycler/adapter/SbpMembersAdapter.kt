@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import ru.mirevia.R
 import ru.mirevia.entities.sbp.SbpMemberItem
-import ru.mirevia.ui.base.extensions.inflate2
+import ru.mirevia.ui.base.extensions.inflate
 import ru.mirevia.ui.order.configuration.recycler.handler.SelectSbpMemberHandler
 import ru.mirevia.ui.order.configuration.recycler.holder.SbpMemberViewHolder
 
@@ -34,7 +34,7 @@ class SbpMembersAdapter(private val handler: SelectSbpMemberHandler) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SbpMemberViewHolder {
         // Every holder shares the one handler passed to the adapter.
-        return SbpMemberViewHolder(parent.inflate2(R.layout.item_sbp_member), handler)
+        return SbpMemberViewHolder(parent.inflate(R.layout.item_sbp_member), handler)
     }
 
 
