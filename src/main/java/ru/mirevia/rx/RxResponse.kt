@@ -36,7 +36,7 @@ package ru.mirevia.rx
  *     return repository
  *         .checkCache()
  *         .flatMap { rxResponce ->
- *             when (rxResponce.status) {
+ *             when (rxResponce.state) {
  *                 is SUCCESS -> {
  *                     communicationModel.state.onNext(RxState.SUCCESS)
  *                     Observable.just(rxResponce)
@@ -53,7 +53,7 @@ package ru.mirevia.rx
  *      viewModel.loadData()
  *          .subscribeOn(Schedulers
  *          .subscribe({
- *                  when (it.status) {
+ *                  when (it.state) {
  *                      is RxState.ERROR -> handleError(it.message)
  *                      is RxState.SUCCESS -> handleSuccess(it.data)
  *                  }
@@ -65,4 +65,4 @@ package ru.mirevia.rx
  *
  */
 
-class RxResponse<out T : Any>(val status: RxState, val data: T? = null, val message: String? = null, val messageId: Int? = null)
+class RxResponse<out T : Any>(val state: RxState, val data: T? = null, val message: String? = null, val messageId: Int? = null)
