@@ -79,4 +79,9 @@ public abstract class FragmentPaymentCardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PaymentSharedViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public PaymentSharedViewModel getViewModel() {
+    return mViewModel;
+  }
 }

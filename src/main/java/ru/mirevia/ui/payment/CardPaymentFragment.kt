@@ -176,9 +176,9 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		val newTag = CONFIRM_CANCEL_TAG
 
 		MessageDialogFragment
-				.getInstance(message = "Хотите вернуться к выбору способа оплаты?",
-						positiveLabel = getString(R.string.confirm_ok_button),
-						negativeLabel = getString(R.string.confirm_cancel_button),
+				.newInstance(message = "Хотите вернуться к выбору способа оплаты?",
+						positiveButtonText = getString(R.string.confirm_ok_button),
+						negativeButtonText = getString(R.string.confirm_cancel_button),
 						tag = newTag)
 				.show(childFragmentManager, newTag)
 	}
@@ -272,7 +272,7 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 							.subscribeOn(Schedulers.io())
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe({ }, {
-								Timber.f(it, "mireviaApi.cancelOrder error")
+								Timber.e(it, "mireviaApi.cancelOrder error")
 							})
 				}
 	}
@@ -297,11 +297,11 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 	private fun setupCardNumberMask() {
 		// 20 digit slots in groups of four. The spaces are stripped by the cardNumber getter.
 		val slots = UnderscoreDigitSlotsParser().parseSlots("____ ____ ____ ____ ____")
-		val mask = MaskImpl.a(slots)
-		mask.u(false)
+		val mask = MaskImpl.createTerminated(slots)
+		mask.setShowingEmptySlots(false)
 		val formatWatcher: FormatWatcher = MaskFormatWatcher(mask)
 
-		formatWatcher.c(binding.cvvInput)
+		formatWatcher.installOn(binding.cvvInput)
 
 		binding.cvvInput.setOnFocusChangeListener { v, hasFocus ->
 			if (!hasFocus) {
@@ -325,10 +325,10 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 	private fun setupExpiryMask() {
 		// Month and year slots. The expiry getter strips "/" and "_", e.g. "08/27" -> "0827".
 		val slots = UnderscoreDigitSlotsParser().parseSlots("__/__")
-		val mask = MaskImpl.a(slots)
-		mask.u(true)
+		val mask = MaskImpl.createTerminated(slots)
+		mask.setShowingEmptySlots(true)
 		val formatWatcher: FormatWatcher = MaskFormatWatcher(mask)
-		formatWatcher.c(binding.expiryInput)
+		formatWatcher.installOn(binding.expiryInput)
 		binding.expiryInput.setOnFocusChangeListener { v, hasFocus ->
 			if (!hasFocus) {
 				if (isExpiryValid((v as? EditText)?.text?.toString() ?: "")) {

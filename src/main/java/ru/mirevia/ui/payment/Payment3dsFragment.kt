@@ -121,14 +121,14 @@ class Payment3dsFragment : Fragment(), IOnBackPressed {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                _binding.lottieAnimationView.setVisible(false)
+                _binding.animationView.setVisible(false)
                 isLoading = false
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 currentPageUrl = url
                 isLoading = true
-                _binding.lottieAnimationView.setVisible(true)
+                _binding.animationView.setVisible(true)
                 super.onPageStarted(view, url, favicon)
             }
         }

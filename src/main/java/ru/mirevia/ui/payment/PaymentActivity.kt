@@ -35,7 +35,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
     private var googlePayRequest: GooglePayRequest? = null
 
     private fun findBackPressedFragment(): IOnBackPressed? {
-        return supportFragmentManager.findFragmentById(R.id.securePaymentFragmentContainer) as? IOnBackPressed
+        return supportFragmentManager.findFragmentById(R.id.container) as? IOnBackPressed
     }
 
     private fun onBackStackChanged() {
@@ -58,10 +58,11 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
                     viewState.needCancel
                 )
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.securePaymentFragmentContainer, cardPaymentFragment)
+                    .replace(R.id.container, cardPaymentFragment)
                     .addToBackStack(null)
                     .commit()
             }
+            else -> Unit
         }
     }
 
@@ -155,7 +156,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         Objects.toString(payModel)
         supportFragmentManager.beginTransaction()
             .replace(
-                R.id.securePaymentFragmentContainer,
+                R.id.container,
                 Payment3dsFragment.newInstance(payModel, orderId)
             )
             .addToBackStack(null)
@@ -183,7 +184,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
 
     override fun onPaymentError(orderId: Long?) {
 
-        analytics.logEventWithParams("fb_4_15_order_online_payment_error", Bundle().apply {
+        analytics.logEvent("fb_4_15_order_online_payment_error", Bundle().apply {
             orderId?.let {
                 this.putLong("ordercode", orderId)
             }

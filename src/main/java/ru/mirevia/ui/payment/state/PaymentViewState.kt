@@ -5,7 +5,7 @@ import ru.mirevia.entities.pay.PayModel
 /**
  * Sealed, so a `when` over the screen state must handle all three cases.
  */
-internal sealed class PaymentViewState {
+sealed class PaymentViewState {
 
     object DefaultViewState : PaymentViewState()
 

@@ -17,7 +17,7 @@ import ru.mirevia.utils.SingleLiveEvent
 import timber.log.Timber
 
 @Singleton
-internal class PaymentSharedViewModel(
+class PaymentSharedViewModel(
     private val customerInteractor: CustomerInteractor,
     private val api: MireviaApi,
 ) : ViewModel() {
@@ -25,8 +25,8 @@ internal class PaymentSharedViewModel(
     /**
      * Starts at the default state with loading off, so new observers get a value at once.
      */
-    private val viewStateData = MutableLiveData<PaymentViewState>().apply { value = PaymentViewState.DefaultViewState }
-    private val loadingData = MutableLiveData<Boolean>().apply { value = false }
+    val viewStateData = MutableLiveData<PaymentViewState>().apply { value = PaymentViewState.DefaultViewState }
+    val loadingData = MutableLiveData<Boolean>().apply { value = false }
     private val errorEvent = SingleLiveEvent<ErrorMessage>()
     private val successEvent = SingleLiveEvent<Boolean>()
 
@@ -34,13 +34,13 @@ internal class PaymentSharedViewModel(
 
     val viewStateLive: LiveData<PaymentViewState> = viewStateData
     val loadingLive: LiveData<Boolean> = loadingData
-    val errorLive: LiveData<ErrorMessage> = errorEvent
-    val cancelAllowed: LiveData<Boolean> = successEvent
+    val errorData: LiveData<ErrorMessage> = errorEvent
+    val successData: LiveData<Boolean> = successEvent
 
     /**
      * Also the card-save flag: its value becomes PayRequest.save, and null counts as true.
      */
-    val successLive = MutableLiveData(true)
+    val checked = MutableLiveData(true)
 
     init {
         System.identityHashCode(this)
@@ -63,7 +63,7 @@ internal class PaymentSharedViewModel(
             cryptogram = cryptogram,
             cardOwner = cardOwner,
             email = payEmail,
-            save = successLive.value ?: true
+            save = checked.value ?: true
         )
         // Loading turns true on subscribe and false on success, error or disposal; postValue
         // allows this from any thread.
@@ -95,7 +95,7 @@ internal class PaymentSharedViewModel(
                 }
             }, {
                 // Network failures and the 60-second timeout both end here with a generic message.
-                Timber.f(it, "api.payByCrypto error")
+                Timber.e(it, "api.payByCrypto error")
                 errorEvent.postValue(
                     ErrorMessage(message = "Не удалось оплатить заказ")
                 )
@@ -108,7 +108,7 @@ internal class PaymentSharedViewModel(
         super.onCleared()
     }
 
-    fun showCardState(
+    fun initCardPayment(
         publicId: String,
         orderId: Long,
         totalClearAmount: Int,
