@@ -1938,16 +1938,16 @@ public final class DaggerAppComponent {
       // of each per component. appliedFbucksRepositoryProvider goes to both
       // CompleteOrderUseCaseImpl and AppliedFbucksAmountUseCaseImpl, so both work on the same
       // object.
-      this.appliedFbucksRepositoryProvider = DoubleCheck.provider(AppliedFbucksRepositoryImpl_Factory.getInstance());
+      this.appliedFbucksRepositoryProvider = DoubleCheck.provider(AppliedFbucksRepositoryImpl_Factory.create());
       // The one delivery time repository is shared by five use cases: complete order, select
       // fastest, select postponed, set fastest and the delivery time query. A value set through
       // one of them is held by the same object the others read.
-      this.deliveryTimeRepositoryProvider = DoubleCheck.provider(DeliveryTimeRepositoryImpl_Factory.getInstance());
+      this.deliveryTimeRepositoryProvider = DoubleCheck.provider(DeliveryTimeRepositoryImpl_Factory.create());
       // This line must come after both repositories above and after
       // yandexRevenueInteractorProvider from initializeAddressAndPaymentProviders.
       this.completeOrderUseCaseImplProvider = CompleteOrderUseCaseImpl_Factory.create(dispatcherProviderProvider, orderHistoryDetailsDaoProvider, giftAppliedInteractorProvider, orderInteractorProvider, yandexRevenueInteractorProvider, appliedFbucksRepositoryProvider, deliveryTimeRepositoryProvider, analyticsProvider);
       this.completeOrderUseCaseProvider = DoubleCheck.provider(completeOrderUseCaseImplProvider);
-      this.fbucksBalanceRepositoryProvider = DoubleCheck.provider(FbucksBalanceRepositoryImpl_Factory.getInstance());
+      this.fbucksBalanceRepositoryProvider = DoubleCheck.provider(FbucksBalanceRepositoryImpl_Factory.create());
       this.calculateMaxOrderFbucksUseCaseImplProvider = CalculateMaxOrderFbucksUseCaseImpl_Factory.create(fbucksBalanceRepositoryProvider);
       this.calculateMaxOrderFbucksUseCaseProvider = DoubleCheck.provider(calculateMaxOrderFbucksUseCaseImplProvider);
       this.appliedFbucksAmountUseCaseImplProvider = AppliedFbucksAmountUseCaseImpl_Factory.create(appliedFbucksRepositoryProvider);
@@ -2630,7 +2630,7 @@ public final class DaggerAppComponent {
         }
 
         public final DishIngredientFragment injectDishIngredientFragment(DishIngredientFragment fragment) {
-            DishIngredientFragment_MembersInjector.injectViewModel(fragment, mainActivitySubcomponentImpl.createDishConfigureDialogViewModel());
+            DishIngredientFragment_MembersInjector.injectViewModel(fragment, mainActivitySubcomponentImpl.dishConfigureDialogViewModel());
             DishIngredientFragment_MembersInjector.injectAnalytics(fragment, (Analytics) appComponent.analyticsProvider.get());
             return fragment;
         }}
@@ -2768,8 +2768,8 @@ public final class DaggerAppComponent {
     public final SetDetailsFragment injectSetDetailsFragment(SetDetailsFragment instance) {
       // The view model and image loader come from method calls on the activity subcomponent made
       // on every injection, not from cached providers.
-      SetDetailsFragment_MembersInjector.injectViewModel(instance, mainActivitySubcomponentImpl.setDetailsViewModel());
-      SetDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.asyncImageViewSvgImageLoader());
+      SetDetailsFragment_MembersInjector.injectViewModel(instance, mainActivitySubcomponentImpl.createSetDetailsViewModel());
+      SetDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       SetDetailsFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
     }}
@@ -2797,8 +2797,8 @@ public final class DaggerAppComponent {
     public final DishDetailsFragment injectDishDetailsFragment(DishDetailsFragment instance) {
       // As in SetDetailsFragment, the view model and image loader are obtained by calling activity
       // subcomponent methods on every injection.
-      DishDetailsFragment_MembersInjector.injectViewModel(instance, mainActivitySubcomponentImpl.menuDetailsViewModel());
-      DishDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.asyncImageViewSvgImageLoader());
+      DishDetailsFragment_MembersInjector.injectViewModel(instance, mainActivitySubcomponentImpl.dishDetailsViewModel());
+      DishDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       DishDetailsFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
     }}
@@ -2920,7 +2920,7 @@ public final class DaggerAppComponent {
 
     public final MenuPagerFragment injectMenuPagerFragment(MenuPagerFragment instance) {
       MenuPagerFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
-      MenuPagerFragment_MembersInjector.injectPagerInteractionListener(instance, (OnPagerInteractionListener) mainActivitySubcomponentImpl.pagerInteractionListenerProvider.get());
+      MenuPagerFragment_MembersInjector.injectPagerInteractionListener(instance, (OnPagerInteractionListener) mainActivitySubcomponentImpl.activityProvider.get());
       MenuPagerFragment_MembersInjector.injectMenuPagerAdapter(instance, menuPagerAdapter());
       return instance;
     }
@@ -2956,7 +2956,7 @@ public final class DaggerAppComponent {
     public final CategoryFragment injectCategoryFragment(CategoryFragment instance) {
       CategoryFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
       // Unlike MenuListFragment, this fragment gets an image loader and no adapter.
-      CategoryFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.asyncImageViewSvgImageLoader());
+      CategoryFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       return instance;
     }}
 
@@ -3210,7 +3210,7 @@ public final class DaggerAppComponent {
       // injector, but this one is built from this subcomponent's own factory map. Fragments inside
       // SelectAddressActivity are therefore injected through bindings declared here. The second
       // map is empty, so no string-keyed factories are available.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.EMPTY_MAP);
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderFactoryOf(), Collections.EMPTY_MAP);
     }
 
     public final void initialize(SelectAddressActivity activity) {
@@ -3406,7 +3406,7 @@ public final class DaggerAppComponent {
     public final JivoActivity injectActivity(JivoActivity instance) {
       // The activity's injector is the app-wide dispatching injector. Fragments inside
       // JivoActivity resolve only through the app-level factory map.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.getDispatchingAndroidInjector());
       JivoActivity_MembersInjector.injectJivoInteractor(instance, (JivoInteractor) appComponentImpl.jivoInteractorProvider.get());
       return instance;
     }}
@@ -3577,7 +3577,7 @@ public final class DaggerAppComponent {
       AppComponentImpl component = this.appComponentImpl;
       // Takes fewer dependencies than AuthPhoneViewModel: no navigator, settings DAO or Gson.
       authCodeViewModel = DoubleCheck.provider(authCodeViewModelProvider = AuthCodeViewModel_Factory.create(
-          component.customerInteractorProvider, component.errorHandlerProvider, component.analyticsProvider));
+          component.customerInteractorProvider, component.resourcesProvider, component.analyticsProvider));
       // The factory can serve AuthPhoneViewModel and AuthCodeViewModel, each as a single instance
       // per subcomponent.
       viewModelFactory = DoubleCheck.provider(viewModelFactoryProvider = DaggerViewModelFactory_Factory.create(
@@ -3648,7 +3648,7 @@ public final class DaggerAppComponent {
           appComponentImpl.appSettingDaoProvider, appComponentImpl.gsonProvider));
       AppComponentImpl component = this.appComponentImpl;
       authCodeViewModel = DoubleCheck.provider(authCodeViewModelProvider = AuthCodeViewModel_Factory.create(
-          component.customerInteractorProvider, component.errorHandlerProvider, component.analyticsProvider));
+          component.customerInteractorProvider, component.resourcesProvider, component.analyticsProvider));
       // The factory can serve AuthPhoneViewModel and AuthCodeViewModel, each as a single instance
       // per subcomponent.
       viewModelFactory = DoubleCheck.provider(viewModelFactoryProvider = DaggerViewModelFactory_Factory.create(
@@ -6252,12 +6252,6 @@ public final class DaggerAppComponent {
     public Provider cardPaymentFragmentSubcomponentFactoryProvider;
 
 
-    public PaymentActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-        PaymentActivity activity) {
-      this.appComponentImpl = appComponentImpl;
-      initialize(activity);
-    }
-
     /**
      * Builds a new map on every call, and each put reads the current field value. The size hint of
      * 54 equals the number of entries, so add or remove a key together with changing the hint.
@@ -6274,10 +6268,16 @@ public final class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
+    public PaymentActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PaymentActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(activity);
+    }
+
     public DispatchingAndroidInjector getDispatchingAndroidInjectorOfObject() {
       // This is built from this subcomponent's own injector map with an empty string-keyed map.
       // SplashActivity instead receives the app component's dispatching injector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.EMPTY_MAP);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.EMPTY_MAP);
     }
 
     @SuppressWarnings("unchecked")
@@ -6747,6 +6747,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public PromoActionListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public PromoActionListModule_ContributePromoActionListFragment.PromoActionListFragmentSubcomponent create(
         PromoActionListFragment instance) {
@@ -6771,6 +6777,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public DishIngredientFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public MainViewModelsModule_ContributeDishIngredientFragment.DishIngredientFragmentSubcomponent create(
         DishIngredientFragment instance) {
@@ -6791,6 +6803,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public ForPointListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public MainViewModelsModule_ContributeForPointsFragment.ForPointListFragmentSubcomponent create(
         ForPointListFragment instance) {
@@ -6809,6 +6827,12 @@ public final class DaggerAppComponent {
     public CafeBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponent,
         MainActivitySubcomponentImpl mainActivityComponent, ModuleArg moduleArg) {
       this(appComponent, mainActivityComponent);
+    }
+
+    public CafeBottomSheetDialogFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -6835,6 +6859,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public MenuListFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public MainViewModelsModule_ContributeMenuPageFragment.MenuListFragmentSubcomponent create(
         MenuListFragment instance) {
@@ -6853,6 +6883,12 @@ public final class DaggerAppComponent {
     public SetDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
         MainActivitySubcomponentImpl mainActivityComponent, ModuleArg moduleArg) {
       this(appComponent, mainActivityComponent);
+    }
+
+    public SetDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -6875,6 +6911,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public DishDetailsFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public ItemDetailsModule_ContributeFragment.DishDetailsFragmentSubcomponent create(
         DishDetailsFragment instance) {
@@ -6893,6 +6935,12 @@ public final class DaggerAppComponent {
     public FilterFragmentSubcomponentFactory(AppComponentImpl appComponent,
         MainActivitySubcomponentImpl mainActivityComponent, ModuleArg moduleArg) {
       this(appComponent, mainActivityComponent);
+    }
+
+    public FilterFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -6915,6 +6963,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public PickupDepartmentsMapDialogFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public MenuModule_ContributePickupDepartmentsMapDialogFragment.PickupDepartmentsMapDialogFragmentSubcomponent create(
         PickupDepartmentsMapDialogFragment instance) {
@@ -6933,6 +6987,12 @@ public final class DaggerAppComponent {
     public DishConfigureDialogSubcomponentFactory(AppComponentImpl appComponent,
         MainActivitySubcomponentImpl mainActivityComponent, ModuleArg moduleArg) {
       this(appComponent, mainActivityComponent);
+    }
+
+    public DishConfigureDialogSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
     }
 
     @Override
@@ -6955,6 +7015,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public MenuPagerFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public MenuModule_ContributeMenuPagerFragment.MenuPagerFragmentSubcomponent create(
         MenuPagerFragment instance) {
@@ -6975,6 +7041,12 @@ public final class DaggerAppComponent {
       this(appComponent, mainActivityComponent);
     }
 
+    public CategoryFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        MainActivitySubcomponentImpl mainActivityComponent) {
+      this.appComponent = appComponent;
+      this.mainActivityComponent = mainActivityComponent;
+    }
+
     @Override
     public CategoryModule_ContributeCategoryFragment.CategoryFragmentSubcomponent create(CategoryFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -6993,6 +7065,10 @@ public final class DaggerAppComponent {
 
     public MainActivitySubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
+    }
+
+    public MainActivitySubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7020,6 +7096,10 @@ public final class DaggerAppComponent {
       this(appComponent);
     }
 
+    public CheckoutFragmentSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
     @Override
     public UiModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent create(CheckoutFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -7038,6 +7118,10 @@ public final class DaggerAppComponent {
 
     public EditAddressActivitySubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
+    }
+
+    public EditAddressActivitySubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7067,6 +7151,12 @@ public final class DaggerAppComponent {
       this(appComponent, selectAddressActivityComponent);
     }
 
+    public AddressHintFragmentSubcomponentFactory(AppComponentImpl appComponent,
+        SelectAddressActivitySubcomponentImpl selectAddressActivityComponent) {
+      this.appComponent = appComponent;
+      this.selectAddressActivityComponent = selectAddressActivityComponent;
+    }
+
     @Override
     public SelectAddressModule_ContributeMainActivity.AddressHintFragmentSubcomponent create(
         AddressHintFragment instance) {
@@ -7088,6 +7178,10 @@ public final class DaggerAppComponent {
 
     public SelectAddressActivitySubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
+    }
+
+    public SelectAddressActivitySubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7112,6 +7206,10 @@ public final class DaggerAppComponent {
       this(appComponent);
     }
 
+    public CountriesFragmentSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
     @Override
     public UiModule_ContributeCountriesFragment.CountriesFragmentSubcomponent create(CountriesFragment instance) {
       Preconditions.checkNotNull(instance);
@@ -7130,6 +7228,10 @@ public final class DaggerAppComponent {
 
     public MireviaFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
+    }
+
+    public MireviaFirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7154,6 +7256,10 @@ public final class DaggerAppComponent {
       this(appComponent);
     }
 
+    public JivoActivitySubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
     @Override
     public UiModule_ContributeJivoActivity.JivoActivitySubcomponent create(JivoActivity instance) {
       Preconditions.checkNotNull(instance);
@@ -7171,6 +7277,10 @@ public final class DaggerAppComponent {
 
     public CountryActivitySubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
+    }
+
+    public CountryActivitySubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7192,8 +7302,8 @@ public final class DaggerAppComponent {
      */
     public final AppComponentImpl appComponent;
 
-    public CitiesFragmentSubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
-      this(appComponent);
+    public CitiesFragmentSubcomponentFactory(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     @Override
@@ -7206,6 +7316,10 @@ public final class DaggerAppComponent {
       // Each fragment therefore gets its own subcomponent, and only the app component is shared
       // between them.
       return new CitiesFragmentSubcomponentImpl(appComponent, citiesFragment);
+    }
+
+    public CitiesFragmentSubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
+      this(appComponent);
     }}
 
 
