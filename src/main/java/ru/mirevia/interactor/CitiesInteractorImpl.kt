@@ -47,7 +47,7 @@ class CitiesInteractorImpl(
         }
 
         @JvmStatic
-        private fun extractCities(it: BaseResponse): List<City> {
+        private fun extractCities(it: BaseResponse<*>): List<City> {
             // A status other than 200 or missing data gives an empty list.
             return if (it.status == 200 && it.data != null) {
                 it.data as List<City>

@@ -212,7 +212,7 @@ class DeliveryInteractorImpl(
         address: Address,
         timestamp: String?,
         forecastTime: Boolean,
-    ): Single<BaseResponse> =
+    ): Single<BaseResponse<*>> =
         Single.zip(
             _orderInteractor.getActiveOrders().firstOrError(),
             getDeliveryCostTypeFlow().firstOrError(),

@@ -77,7 +77,7 @@ internal class FbisAppSettingsInteractor(
         }
         .toFlowable()
 
-    private val communicationConfigConsumer: Consumer<BaseResponse> =
+    private val communicationConfigConsumer: Consumer<BaseResponse<*>> =
         Consumer { response ->
             if (response.status == 200 && response.data != null) {
                 val configList = response.data as List<CommunicationConfig?>

@@ -83,7 +83,7 @@ class MenuLoaderInteractorImpl(
         }
     }
 
-    private fun onMenuUpdateResponse(it: BaseResponse) {
+    private fun onMenuUpdateResponse(it: BaseResponse<*>) {
         analytics.logEvent("fb_0_1_menu_version")
         if (it.status == HttpURLConnection.HTTP_OK && it.data != null) {
 
@@ -144,7 +144,7 @@ class MenuLoaderInteractorImpl(
 
     }
 
-    private fun onMenuDownloaded(it: BaseResponse) {
+    private fun onMenuDownloaded(it: BaseResponse<*>) {
         analytics.logEvent("fb_0_4_2_downloaded_api_menu")
 
         Timber.d("success")

@@ -33,7 +33,7 @@ class OrderHistoryDetailsInteractorImpl(
      * Success needs status 200 and non-null data, and it also caches the details. A 200 with null
      * data becomes ERROR.
      */
-    private fun mapOrderDetailsResponse(response: BaseResponse): RxResponse<OrderHistoryDetails> {
+    private fun mapOrderDetailsResponse(response: BaseResponse<*>): RxResponse<OrderHistoryDetails> {
         if (response.status == 200 && response.data != null) {
             val details = response.data as OrderHistoryDetails
             orderHistoryDetailsDao.insert(
@@ -57,7 +57,7 @@ class OrderHistoryDetailsInteractorImpl(
     /**
      * Fetches order history details for the given customer for all ids in [orderIds]
      */
-    private fun fetchOrderDetailsForCustomer(orderIds: List<Long>, c: Customer): Flowable<BaseResponse> {
+    private fun fetchOrderDetailsForCustomer(orderIds: List<Long>, c: Customer): Flowable<BaseResponse<*>> {
         // flatMapSingle runs requests concurrently, so responses may come back in any order. One
         // failed request fails the whole batch.
         return Flowable.fromIterable(orderIds)
@@ -70,7 +70,7 @@ class OrderHistoryDetailsInteractorImpl(
                 .doOnError { }
     }
 
-    private fun applyBatchResponses(list: List<BaseResponse>) {
+    private fun applyBatchResponses(list: List<BaseResponse<*>>) {
         list.forEach { response ->
             val details = response.data as OrderHistoryDetails?
 

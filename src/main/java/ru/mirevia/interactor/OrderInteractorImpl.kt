@@ -361,7 +361,7 @@ class OrderInteractorImpl(
             }
         }
     private val invisibleDishesFlowable: Flowable<List<InvisibleDish>> =
-        dishDao.observeAll().map { dishes -> dishes.filter { it.invisibleToClients == true } }.observeOn(Schedulers.io()).distinctUntilChanged()
+        dishDao.getInvisibleDishes().observeOn(Schedulers.io()).distinctUntilChanged()
             .map { dishes: List<DishDb> -> dishes.map { InvisibleDish(it.id) } }
 
 

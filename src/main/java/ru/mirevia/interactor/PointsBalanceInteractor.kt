@@ -3,18 +3,21 @@ package ru.mirevia.interactor
 import androidx.lifecycle.LiveData
 import io.reactivex.Flowable
 import io.reactivex.Single
+import ru.mirevia.entities.points.PointsConfig
+import ru.mirevia.rx.RxOptional
+import ru.mirevia.rx.RxSimpleResponse
 
 /**
  * The balance is exposed both as Rx types and as LiveData.
  */
 interface PointsBalanceInteractor {
-    fun getPointsBalanceUpdates(): Flowable<Long>
+    fun getPointsBalanceUpdates(): Flowable<Int>
 
-    fun requestPointsBalance(): Single<Long>
+    fun requestPointsBalance(): Single<RxSimpleResponse>
 
-    fun fetchPointsBalance(): Single<Long>
+    fun fetchPointsBalance(): Single<RxOptional<PointsConfig>>
 
-    val pointsBalanceLiveData: LiveData<Long>
+    val pointsBalanceLiveData: LiveData<Int>
 
-    val pointsBalanceMessages: LiveData<String>
+    fun getPointsBalanceMessages(): LiveData<String>
 }

@@ -139,9 +139,8 @@ class PointsBalanceInteractorImpl(
             }
     }
 
-    override fun getPointsBalanceLiveData(): LiveData<Int> {
-        return balance
-    }
+    override val pointsBalanceLiveData: LiveData<Int>
+        get() = balance
 
     /**
      * This returns the expiry date set by fetchPointsBalance, not a list of messages.

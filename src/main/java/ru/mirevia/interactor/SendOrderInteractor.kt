@@ -11,7 +11,7 @@ import ru.mirevia.response.BaseResponse
  */
 interface SendOrderInteractor {
 
-    fun sendOrder(order: OrderMini): Single<out Response<out BaseResponse>>
+    fun sendOrder(order: OrderMini): Single<out Response<out BaseResponse<*>>>
 
-    fun createInvoice(invoice: RequestInvoice): Single<out Response<out BaseResponse>>
+    fun createInvoice(invoice: RequestInvoice): Single<out Response<out BaseResponse<*>>>
 }

@@ -14,7 +14,7 @@ import ru.mirevia.retrofit.interceptor.CustomerTokenProvider
 class SendOrderInteractorImpl(private val mireviaApi: MireviaApi,
                               private val customerTokenProvider: CustomerTokenProvider): SendOrderInteractor {
 
-    override fun createInvoice(invoice: RequestInvoice): Single<out Response<out BaseResponse>> {
+    override fun createInvoice(invoice: RequestInvoice): Single<out Response<out BaseResponse<*>>> {
         // In test mode no request is made: a fixed status-200 SBP invoice with a sample link is
         // returned.
         if (ApplicationConfiguration.instance.isTestMode()) {
@@ -29,7 +29,7 @@ class SendOrderInteractorImpl(private val mireviaApi: MireviaApi,
         }
     }
 
-    override fun sendOrder(order: OrderMini): Single<out Response<out BaseResponse>> {
+    override fun sendOrder(order: OrderMini): Single<out Response<out BaseResponse<*>>> {
         // Unlike createInvoice, test mode is not checked and a null token is passed as is.
         return mireviaApi
             .sendOrder(order,customerTokenProvider.getCustomerToken())

@@ -23,7 +23,7 @@ class ShortLinkCafeResolverInteractorImpl(private val mireviaApi: MireviaApi): S
          * Throwing inside map makes the Single emit onError. A non-200 status or null data fails
          * with the server message, or a fixed fallback when it is blank.
          */
-        fun extractCafeTableParams(it: BaseResponse): CafeTableParams {
+        fun extractCafeTableParams(it: BaseResponse<*>): CafeTableParams {
             return if (it.status != 200 || it.data == null) {
                 val errorMessage = it.errorMessage
                 if (errorMessage == null || errorMessage.isNullOrBlank()) {
