@@ -10,7 +10,7 @@ import ru.mirevia.entities.postponed.KitchenInterval
  */
 val timeFormat = SimpleDateFormat("HH:mm")
 fun KitchenInterval.toTimeIntervalUi(): TimeIntervalUi = TimeIntervalUi(
-    text = timeFormat.format(time),
+    title = timeFormat.format(time),
     time = time,
-    isAvailableForDelivery = available
+    enabled = available
 )

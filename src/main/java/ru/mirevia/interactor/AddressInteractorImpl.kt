@@ -20,6 +20,7 @@ import ru.mirevia.repository.SelectedCityRepository
 import ru.mirevia.response.BaseResponse
 import ru.mirevia.response.SimpleResponse
 import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.rx.RxOptional
 import ru.mirevia.rx.RxResponse
 import ru.mirevia.rx.RxState.ERROR
 import ru.mirevia.rx.RxState.NEED_AUTH
@@ -40,10 +41,14 @@ class AddressInteractorImpl(
 
     private var addressesDisposable: Disposable? = null
     private var pickupDisposable: Disposable? = null
-    private val addressesObservable: Observable<List<Address>> = addressRepository.addressesObservable
-    private val defaultAddressObservable: Observable<Address> = addressRepository.pickupAddressesObservable
-    private val deliveryAddressesObservable: Observable<Address> = addressRepository.selectedAddressObservable
-    private val pickupAddressesObservable: Observable<List<PickupDepartment>> = addressRepository.holderObservable
+    private val addressesObservable: Observable<List<Address>> = addressRepository.addressesObservable.items()
+    private val defaultAddressObservable: Observable<Address> = addressRepository.selectedAddressObservable.items()
+    private val deliveryAddressesObservable: Observable<Address> = addressRepository.selectedAddressObservable.items()
+    private val pickupAddressesObservable: Observable<List<PickupDepartment>> = addressRepository.pickupAddressesObservable.items()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Observable<RxOptional<*>>.items(): Observable<T> =
+        filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item as T }
     private val addressesFlowable: Flowable<List<City>> = addressRepository.citiesFlowable
 
     /**
@@ -161,7 +166,7 @@ class AddressInteractorImpl(
                 .onErrorReturn { toErrorRxResponse(it) }
     }
 
-    private fun saveOrUpdateAddress(address: Address, token: String, savedAddress: Address): SingleSource<Response<*>> {
+    private fun saveOrUpdateAddress(address: Address, token: String, savedAddress: Address): Single<Response<BaseResponse<Address>>> {
         attachCityToAddress(savedAddress)
         // An id of 0 marks an address the server has not stored yet, so it is created; any other
         // id updates it.
@@ -204,7 +209,7 @@ class AddressInteractorImpl(
     }
 
     private fun handleSavedAddress(save: Boolean, response: RxResponse<Any>) {
-        if (response.state == SUCCESS && response.data != null) {
+        if (response.status == SUCCESS && response.data != null) {
             val savedAddress = response.data as Address
             // The server copy gets its city fields again before it is stored locally.
             attachCityToAddress(savedAddress)

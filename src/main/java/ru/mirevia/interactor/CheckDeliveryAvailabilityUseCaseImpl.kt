@@ -49,9 +49,9 @@ class CheckDeliveryAvailabilityUseCaseImpl(
             }
             // Pickup has no minimum amount and no delivery cost.
             DeliveryPossibleDomain(
-                isPossible = info.open,
-                reason = info.deactivationReason,
-                minimumAmount = null,
+                possible = info.open,
+                errorReason = info.deactivationReason,
+                minAmount = null,
                 deliveryCost = 0
             )
         } else {
@@ -67,11 +67,11 @@ class CheckDeliveryAvailabilityUseCaseImpl(
             )
             // Only an explicit false blocks delivery; a null availability counts as available.
             DeliveryPossibleDomain(
-                isPossible = info.deliveryIsAvailable != false,
-                reason = info.remark,
-                minimumAmount = info.minAmount,
+                possible = info.deliveryIsAvailable != false,
+                errorReason = info.remark,
+                minAmount = info.minAmount,
                 deliveryCost = info.costDelivery,
-                deliveryTime = info.sumTime
+                sumTime = info.sumTime
             )
         }
     }

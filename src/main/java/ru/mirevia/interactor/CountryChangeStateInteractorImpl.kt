@@ -113,10 +113,10 @@ class CountryChangeStateInteractorImpl(
             .onErrorReturn { RxSimpleResponse(RxSimpleState.ERROR) }
             .toFlowable()
             .subscribe({ response ->
-                if (response.state == RxSimpleState.SUCCESS && response.value != null && !response.value.isNullOrBlank()) {
+                if (response.state == RxSimpleState.SUCCESS && !response.message.isNullOrBlank()) {
                     try {
                         // The parsed settings are not used further.
-                        val settingsResponse = Gson().fromJson(response.value, SettingsWebpageResponse::class.java)
+                        val settingsResponse = Gson().fromJson(response.message, SettingsWebpageResponse::class.java)
                     } catch (e: Exception) {
                         Timber.e(e)
                     }
@@ -139,7 +139,7 @@ class CountryChangeStateInteractorImpl(
             .addTo(disposables)
     }
 
-    private fun updateCurrency(optional: RxOptional) {
+    private fun updateCurrency(optional: RxOptional<*>) {
         // An empty optional leaves the currency country unchanged.
         if (optional is RxOptional.Some) {
             CurrencyHolder.setCountry(optional.item as Country)

@@ -39,7 +39,7 @@ internal class DishForPointLoaderInteractorImpl(
             .map { it.token }
             .doOnNext { }
             .switchMapSingle { token ->
-                mireviaApi.getDishForPoints(bearer = token)
+                mireviaApi.getDishForPoints(customerToken = token)
             }
             .subscribeOn(Schedulers.io())
             .map { response ->

@@ -1,5 +1,7 @@
 package ru.mirevia.interactor
 
+import ru.mirevia.entities.forui.CategoryForUI
+
 import io.reactivex.Flowable
 import io.reactivex.Single
 
@@ -9,7 +11,7 @@ import ru.mirevia.entities.FilterParams
  * Contract for observing the menu and its categories and for filtering by FilterParams.
  */
 interface MenuInteractor {
-    fun observeMenu() : Flowable<*>
-    fun observeCategories() : Flowable<*>
-    fun filterMenu(filterParams: FilterParams) : Single<*>
+    fun observeMenu() : Flowable<List<CategoryForUI>>
+    fun observeCategories() : Flowable<List<CategoryForUI>>
+    fun filterMenu(filterParams: FilterParams) : Single<Int>
 }

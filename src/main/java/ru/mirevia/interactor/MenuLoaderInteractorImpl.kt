@@ -206,6 +206,15 @@ class MenuLoaderInteractorImpl(
             .addTo(disposables)
     }
 
+    /**
+     * Forgets the stored menu version, so the next loadMenu downloads the menu again.
+     */
+    override fun reset() {
+        menuDisposable?.dispose()
+        menuVersionRepository.setVersion(0L)
+        versionSubject.onNext(0L)
+    }
+
     private fun isVersionPresent(it: Long): Boolean {
         return it != 0L
     }

@@ -8,7 +8,7 @@ import ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel
 class SimpleSummaryHandler(val impl: OrderInteractorImpl) : (OrderSimpleSummaryModel) -> Unit {
 
     fun handleSummaryModel(it: OrderSimpleSummaryModel){
-        impl.postSummary(it)
+        impl.postSummaryInfo(it)
     }
 
     override fun invoke(p1: OrderSimpleSummaryModel) {

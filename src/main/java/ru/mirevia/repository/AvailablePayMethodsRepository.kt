@@ -1,5 +1,7 @@
 package ru.mirevia.repository
 
+import ru.mirevia.core.domain.AvailablePayMethod
+
 import ru.mirevia.core.domain.query.PayMethodQuery
 
 interface AvailablePayMethodsRepository {
@@ -7,5 +9,5 @@ interface AvailablePayMethodsRepository {
      * Returns the raw API response typed as Any. Failures come back as Result.failure rather than
      * being thrown.
      */
-    suspend fun getPayMethods(query: PayMethodQuery): Result<Any>
+    suspend fun getPayMethods(query: PayMethodQuery): Result<List<AvailablePayMethod>>
 }

@@ -1,5 +1,7 @@
 package ru.mirevia.repository
 
+import ru.mirevia.core.domain.AvailablePayMethod
+
 import ru.mirevia.core.domain.exception.ApiToDomainExceptionMapper
 import ru.mirevia.core.domain.query.PayMethodQuery
 import ru.mirevia.retrofit.MireviaApiNew
@@ -11,7 +13,7 @@ class AvailablePayMethodsRepositoryImpl(
     private val mireviaApi: MireviaApiNew
 ) : AvailablePayMethodsRepository {
 
-    override suspend fun getPayMethods(query: PayMethodQuery): Result<Any> {
+    override suspend fun getPayMethods(query: PayMethodQuery): Result<List<AvailablePayMethod>> {
         // Logs the whole query as JSON on every call.
         Timber.d("delivery optionsssss getPayMethods: query: ${GsonMarshaller.toJsonWithDefault(query)}")
         return try {

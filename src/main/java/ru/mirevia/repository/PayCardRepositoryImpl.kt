@@ -1,5 +1,7 @@
 package ru.mirevia.repository
 
+import ru.mirevia.entities.pay.PayCard
+
 import ru.mirevia.retrofit.MireviaApiNew
 
 class PayCardRepositoryImpl(

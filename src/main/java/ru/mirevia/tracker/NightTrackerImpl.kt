@@ -1,5 +1,7 @@
 package ru.mirevia.tracker
 
+import ru.mirevia.R
+
 import android.content.res.Resources
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

@@ -115,7 +115,7 @@ class PostponedIntervalGeneratorUseCaseImpl : PostponedIntervalGeneratorUseCase 
             // Each day gets 24 hours of 4 slots, 96 in total; minutes are set on copies so
             // calendar stays at the full hour.
             val minuteIntervals = generateMinuteIntervals(calendar)
-            result.add(HourWithMinuteInterval(hourDate, minuteIntervals))
+            result.add(HourWithMinuteInterval(hourDate, minuteIntervals.toMutableList()))
         }
         return result
     }

@@ -43,7 +43,7 @@ object CountriesHelper {
      * Загружакт список стран по умолчанию из внутренних ресурсов
      */
     fun getDefaultCountries(resources: Resources): List<Country> {
-        val json = readRawResourceAsString(resources, R.raw.defcountries)
+        val json = resources.readRawResourceAsString(R.raw.defcountries)
         // The anonymous subclass keeps the generic type available to Gson at runtime.
         val typeToken = object : TypeToken<BaseResponse<List<Country>>>() {}
         // If the bundled file has no data, the result is an empty list.

@@ -1,5 +1,7 @@
 package ru.mirevia.data.address
 
+import ru.mirevia.R
+
 import ru.mirevia.core.domain.delivery.CafeServingType
 import ru.mirevia.core.ui.model.DepartmentServingTypeUi
 import tech.jalvira.api.ObjectJalvira3

@@ -19,7 +19,7 @@ class SelectPostponedDeliveryTimeUseCaseImpl(
             // A failed interval lookup, or a null from e(), throws here and ends as a Generic
             // failure.
             val intervalList = kitchenIntervalRepository.getIntervalsByHour(
-                order = orderInteractor.getMinifyOrder(creditPayByBonus = true, minimize = true).blockingGet()!!,
+                order = orderInteractor.getMinifyOrder(true, true).blockingGet()!!,
                 datetime = time,
             ).getOrThrow()
 

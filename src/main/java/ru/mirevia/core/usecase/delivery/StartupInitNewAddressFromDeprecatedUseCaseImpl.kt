@@ -61,7 +61,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
             val cafeDomain = holder.pickupDepartmentId?.let {
                 try {
                     mireviaApiNew.getDepartmentInfo(it, customerTokenProvider.getCustomerToken())
-                        .map(DepartmentInfoToCafeDomainMapper.instance::map)
+                        .map(DepartmentInfoToCafeDomainMapper::map)
                         .firstOrNull()
                 } catch (ex: Exception) {
                     null
@@ -79,7 +79,7 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
                 selectedCafeRepository.selectCafe(cafeDomain)
             }
             config.selectedAddress?.let {
-                selectedAddressRepository.selectAddress(AddressDtoToDomainMapper.instance.map(it))
+                selectedAddressRepository.selectAddress(AddressDtoToDomainMapper.map(it))
             } ?: kotlin.run {
                 selectedAddressRepository.clearSelectedAddress()
                 addressRepository.cleanLastUsedAddress()

@@ -48,7 +48,7 @@ class CafeUpdateJobUseCaseImpl(
                     else -> null
                 }
             },
-            cafeRepository.getSelectedCafe().map { it?.departmentId }
+            cafeRepository.selectedCafe.map { it?.departmentId }
                 .distinctUntilChanged(),
             selectedPickupRepository.selectedPickup
         ) { _, customer, cafe, isPickup ->

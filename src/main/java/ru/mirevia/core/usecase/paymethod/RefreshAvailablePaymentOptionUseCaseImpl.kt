@@ -127,7 +127,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
             Timber.i("Выбран тип получения: Самовывоз")
             PayMethodQuery(
                 departmentId = option.cafe?.departmentId,
-                isPickup = true
+                pickup = true
             )
         } else {
             Timber.i("Выбран тип получения: Доставка")
@@ -146,7 +146,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
             }
             PayMethodQuery(
                 departmentId = deliveryInfo?.departmentId?.toLong(),
-                isPickup = false
+                pickup = false
             )
         }
         return query

@@ -12,9 +12,9 @@ internal object OrderSummaryToCheckoutSummaryUiMapper {
         deliveryCost: Int,
         fbucksUsage: Int,
     ): CheckoutSummaryUi = CheckoutSummaryUi(
-        pointsEarned = orderInfo.pointsEarned ?: 0,
-        pointsHold = orderInfo.pointsHold ?: 0,
+        productAmount = orderInfo.totalClearAmount,
+        discountAmount = orderInfo.discount,
         deliveryCost = deliveryCost,
-        fbucksUsage = fbucksUsage,
+        fbucksUsed = fbucksUsage,
     )
 }
