@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
+import standin.gateway.GatewayStandIn
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import kotlin.math.cos
@@ -56,6 +57,8 @@ object ApiStandIn {
         // hosts file given to the test JVM; another JVM may hold it already.
         runCatching { listen(context, 443) }
         server = main
+        // The card gateway's notification of each accepted payment marks the order it pays (invoice = order code).
+        GatewayStandIn.paidListeners += { t -> synchronized(state) { state.paidByGateway(t) } }
         return "https://localhost:${main.address.port}"
     }
 
@@ -143,6 +146,8 @@ private fun JsonObject.longs(k: String): List<Long> = (get(k) as? JsonArray)?.ma
 
 /** The server's data and its state in memory: customers, codes, addresses, cards, orders, points. */
 class State(private val data: JsonObject) {
+    /** The shop's public id at the card gateway. */
+    private val MERCHANT = "pk_mirevia"
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val categories = data.a("categories")
     private val dishes = categories.flatMap { c -> c.a("dishes").map { it.apply { addProperty("categoryId", c.l("id")) } } }
@@ -231,6 +236,7 @@ class State(private val data: JsonObject) {
             m("DELETE", "/customers/me/paycards/(\\d+)") -> { deleteCard(customer(c), id("/paycards/(\\d+)")); ok(null) }
             m("POST", "/customers/me/cp/tokenPay") -> ok(payByToken(customer(c), c.obj))
             m("POST", "/customers/me/cp/cryptoPay") -> ok(payByCrypto(customer(c), c.obj))
+            m("GET", "/cp/post3ds") -> threeDsTerm(c.q("orderId")?.toLong() ?: 0, c.q("MD")?.toLong() ?: 0, c.q("PaRes") ?: "")
             m("POST", "/api/rest/billing/invoice/create") -> ok(createInvoice(c.obj))
             m("GET", "/api/rest/tips/pay") -> ok("https://localhost/tips/${c.q("orderCode")}?amount=${c.q("amount")!!.toInt()}")
             // orders
@@ -519,21 +525,55 @@ class State(private val data: JsonObject) {
         val order = order(customer, request.l("orderId") ?: request.l("id") ?: 0)
         val card = cardsOf(customer).firstOrNull { it["id"] == (request.l("cardId") ?: request.l("paycardId")) }
             ?: return mapOf("success" to false, "message" to "Карта не найдена")
+        val token = card["token"] as String
+        val answer = GatewayStandIn.payByToken(MERCHANT, token, "${order.json["totalClearAmount"]}", order.json["code"] as String, "${customer["id"]}")
+        if (answer["Success"] != true) return mapOf("success" to false, "message" to answer["Message"])
         order.json["paycardId"] = card["id"]
-        order.json["paid"] = true
         return mapOf("success" to true, "message" to "Оплачено ${order.json["totalClearAmount"]} ₽ картой ${card["cardMask"]}", "orderId" to order.id)
     }
 
-    /** A card payment by cryptogram: it pays the order and keeps the card for token payments. */
+    /**
+     * A card payment by cryptogram, handed on to the card gateway: paid, declined, or the gateway's
+     * 3-D Secure form, whose answer comes back to [threeDsTerm]. A card kept (save) can pay by token later.
+     */
     private fun payByCrypto(customer: Map<String, Any?>, request: JsonObject): Map<String, Any?> {
         val order = order(customer, request.l("orderId") ?: request.l("id") ?: 0)
         val cryptogram = request.s("cardCryptogramPacket") ?: request.s("cryptogram") ?: ""
         if (cryptogram.isBlank()) return mapOf("success" to false, "message" to "Нет данных карты")
-        val cardId = ++nextId
-        cardsOf(customer) += mutableMapOf("id" to cardId, "cardMask" to "•••• ${cryptogram.takeLast(4)}", "cardType" to "Visa", "token" to "tk-$cardId")
-        order.json["paycardId"] = cardId
+        val body = JsonObject().apply {
+            addProperty("Amount", "${order.json["totalClearAmount"]}"); addProperty("Currency", "RUB")
+            addProperty("InvoiceId", order.json["code"] as String); addProperty("AccountId", "${customer["id"]}")
+            addProperty("Email", request.s("email")); addProperty("CardCryptogramPacket", cryptogram)
+            addProperty("SaveCard", request.b("save"))
+        }
+        GatewayStandIn.start()
+        val answer = GatewayStandIn.pay(MERCHANT, body, capture = true)
+        @Suppress("UNCHECKED_CAST") val model = answer["Model"] as Map<String, Any?>?
+        return when {
+            answer["Success"] == true -> mapOf("success" to true, "message" to "Оплачено ${order.json["totalClearAmount"]} ₽", "orderId" to order.id)
+            model?.get("AcsUrl") != null -> mapOf("success" to false, "model" to mapOf("acsUrl" to model["AcsUrl"], "paReq" to model["PaReq"],
+                "md" to "${model["TransactionId"]}", "termUrl" to "https://localhost:${ApiStandIn.start().substringAfterLast(':')}/cp/post3ds?orderId=${order.id}"))
+            else -> mapOf("success" to false, "message" to answer["Message"])
+        }
+    }
+
+    /** The bank's 3-D Secure answer for an order: the page tells the app's 3-D Secure screen how it ended. */
+    private fun threeDsTerm(orderId: Long, transactionId: Long, paRes: String): Reply {
+        orders.firstOrNull { it.id == orderId } ?: throw ApiError(404, "order.not-found", "Заказ не найден")
+        val paid = GatewayStandIn.threeDs(transactionId, paRes)["Success"] == true
+        return Reply(200, "<html><body><script>callback.close($paid)</script></body></html>", raw = true)
+    }
+
+    /** The gateway's notification: the order with that code is paid; a kept card joins the customer's cards. */
+    fun paidByGateway(t: GatewayStandIn.Transaction) {
+        val order = orders.firstOrNull { it.json["code"] == t.invoiceId } ?: return
         order.json["paid"] = true
-        return mapOf("success" to true, "message" to "Оплачено ${order.json["totalClearAmount"]} ₽", "orderId" to order.id)
+        val token = t.token ?: return
+        val customerId = order.customerId ?: return
+        val cardId = ++nextId
+        cards.getOrPut(customerId) { mutableListOf() } += mutableMapOf("id" to cardId, "cardMask" to "•••• ${t.cardMask.takeLast(4)}",
+            "cardType" to if (t.cardMask.startsWith("5")) "MasterCard" else "Visa", "token" to token)
+        order.json["paycardId"] = cardId
     }
 
     private fun createInvoice(request: JsonObject): Map<String, Any?> {
@@ -674,7 +714,7 @@ class State(private val data: JsonObject) {
             "dishes" to priced.lines, "dishSets" to priced.sets, "email" to customer?.get("email"), "pickupCode" to if (pickup) "$id".takeLast(4) else null,
             "pickupDepartment" to mapOf("depId" to department.l("id"), "depName" to department.s("name"), "address" to department.s("address"),
                 "latitude" to department.d("lat"), "longitude" to department.d("lon")),
-            "tableNumber" to order.s("tableNumber"), "servingType" to order.s("servingType"))
+            "tableNumber" to order.s("tableNumber"), "servingType" to order.s("servingType"), "quasaViaPublicId" to MERCHANT, "paid" to false)
         val o = Order(id, customer?.get("id") as Long?, Date(), json, priced.lines, priced.sets)
         orders += o
         refresh(o)

@@ -103,7 +103,8 @@ object GatewayStandIn {
                         val q = form(exchange.requestURI.rawQuery ?: "")
                         val t = transactions[q["MD"]?.toLongOrNull()] ?: error("no such transaction")
                         val paRes = if (q["confirm"] == "1") t.paRes else "declined"
-                        exchange.responseHeaders.add("Location", "${q["TermUrl"]}?MD=${t.id}&PaRes=$paRes")
+                        val term = q["TermUrl"] ?: ""
+                        exchange.responseHeaders.add("Location", "$term${if ('?' in term) '&' else '?'}MD=${t.id}&PaRes=$paRes")
                         Triple(302, "text/html", "")
                     }
                     else -> {
