@@ -9,8 +9,8 @@ class CheckedProductModel(
     val title: String?,
     val price: Int,
     val imageId: Long?,
-    val imageVesion: Long?,
-    var checked: Boolean
+    val imageVersion: Long?,
+    var isChecked: Boolean
 ) : Parcelable {
 
     /**
@@ -36,14 +36,14 @@ class CheckedProductModel(
         if (title != other.title) return false
         if (price != other.price) return false
         if (imageId != other.imageId) return false
-        if (imageVesion != other.imageVesion) return false
-        if (checked != other.checked) return false
+        if (imageVersion != other.imageVersion) return false
+        if (isChecked != other.isChecked) return false
 
         return true
     }
 
     /**
-     * Includes the mutable checked flag, so the hash changes whenever checked is toggled.
+     * Includes the mutable isChecked flag, so the hash changes whenever isChecked is toggled.
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
@@ -51,13 +51,13 @@ class CheckedProductModel(
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + price.hashCode()
         result = 31 * result + (imageId?.hashCode() ?: 0)
-        result = 31 * result + (imageVesion?.hashCode() ?: 0)
-        result = 31 * result + checked.hashCode()
+        result = 31 * result + (imageVersion?.hashCode() ?: 0)
+        result = 31 * result + isChecked.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "CheckedProductModel(id=$id, kindId=$kindId, title=$title, price=$price, imageId=$imageId, imageVesion=$imageVesion, checked=$checked)"
+        return "CheckedProductModel(id=$id, kindId=$kindId, title=$title, price=$price, imageId=$imageId, imageVersion=$imageVersion, isChecked=$isChecked)"
     }
 
     override fun describeContents(): Int {
@@ -72,9 +72,9 @@ class CheckedProductModel(
         parcel.writeString(title ?: "")
         parcel.writeInt(price)
         parcel.writeValue(imageId)
-        parcel.writeValue(imageVesion)
+        parcel.writeValue(imageVersion)
         // The flag is stored as one byte, 1 or 0. The constructor treats any nonzero byte as true.
-        parcel.writeByte((if (checked) 1 else 0).toByte())
+        parcel.writeByte((if (isChecked) 1 else 0).toByte())
     }
 
     /**

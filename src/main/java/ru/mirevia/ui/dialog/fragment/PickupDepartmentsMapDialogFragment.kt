@@ -198,7 +198,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
      * Returning true consumes the tap so it does not reach other map objects or the map.
      */
     private val tapListener = MapObjectTapListener { mapObject: MapObject, point: Point ->
-        Timber.a(
+        Timber.d(
             "mapObjects.addPlacemark click lat = ${point.latitude} lng = ${point.longitude}"
         )
         val placemarkMapObject = mapObject as PlacemarkMapObject
@@ -217,7 +217,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
 
         val department = departmentsByPlacemark[placemarkMapObject]
         if (department != null) {
-            Timber.a(
+            Timber.d(
                 "mapObjects.addPlacemark click ${GsonMarshaller.toJsonWithDefault(department)}"
             )
             selectedDepartment = department
@@ -226,7 +226,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
                 onDepartmentSelected(department, selected)
             }.show(childFragmentManager, null)
         } else {
-            Timber.a(
+            Timber.d(
                 "mapObjects.addPlacemark click NULL!!!!"
             )
         }
@@ -254,7 +254,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
             val result = viewModel.loadCafe(depId)
             if (result.isSuccess) {
                 val cafe = result.getOrThrow()
-                clickListener.getDepartmentSelectedCallback().invoke(
+                clickListener.pickupDepartmentHandler().invoke(
                     selected,
                     cafe
                 )
@@ -317,7 +317,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
     }
 
     private fun onCafeTableSelected(params: CafeTableParams) {
-        (activity as MainActivity).handleCafeTable(params)
+        (activity as MainActivity).openCafeTable(params)
         dismiss()
     }
 
@@ -404,7 +404,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
                 myLocationPlacemark = mark
             }
         }
-        Timber.a(
+        Timber.d(
             "drawMe location = ${location.position.latitude}, ${location.position.longitude}"
         )
         placemark?.geometry = location.position
@@ -507,7 +507,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
          * The callback receives the department chosen in the details dialog and the cafe loaded
          * for the tapped department's id.
          */
-        fun getDepartmentSelectedCallback(): (PickupDepartment?, CafeDomain?) -> Unit
+        fun pickupDepartmentHandler(): (PickupDepartment, CafeDomain) -> Unit
     }
 
     interface DialogListener {

@@ -916,8 +916,8 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     override fun onSaucesSelected(products: List<CheckedProductModel>) {
         for (product in products) {
-            product.dishKindId?.let {
-                menuOrderingInteractor.addDish(product.dishId, it)
+            product.kindId?.let {
+                menuOrderingInteractor.addDish(product.id, it)
             }
         }
     }

@@ -56,4 +56,13 @@ class CartButtonViewModel(
      * Exposed as the raw stream, not as LiveData, so callers manage its subscription themselves.
      */
     val updates = orderInteractor.getTotalStream()
+
+    // The names MainActivity reads: the badge count, and the dishes, sets and prize product that go
+    // to Mindbox as the cart (MainViewModel.updateCartItems), unless the cart is being cleaned.
+    val cartCount get() = totalCount
+    val cartPrice get() = secondaryItems
+    val cartDiscount get() = primaryItems
+    val cartPoints get() = summaryState
+
+    fun isCartBlocked() = updates
 }

@@ -168,7 +168,7 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
         viewModel = storedViewModel.get(SelectAddressViewModel::class.java)
 
 
-        binding.textInputLayoutEditAddress.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(s: Editable?) = Unit
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -176,7 +176,7 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
                 viewModel.onSearchTextChanged(text?.toString() ?: " ")
                 // Keeps the cursor at the end after every change, including those made by setText.
                 text?.length?.let { length ->
-                    binding.textInputLayoutEditAddress.setSelection(length)
+                    binding.textInputEditText.setSelection(length)
                 }
             }
 
@@ -185,11 +185,11 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
         viewModel.searchText().observe(viewLifecycleOwner, Observer {
             binding.run {
                 if (it.isNullOrBlank()) {
-                    textInputLayoutEditAddress.setText("")
+                    textInputEditText.setText("")
                 } else {
                     // setText fires the TextWatcher, so this text, with its trailing space, is
                     // passed back to onSearchTextChanged.
-                    textInputLayoutEditAddress.setText(String.format("%s ", it))
+                    textInputEditText.setText(String.format("%s ", it))
                 }
             }
         })
@@ -204,11 +204,11 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
 
         viewModel.focusInputEvent().observe(viewLifecycleOwner, {
             binding.run {
-                textInputLayoutEditAddress.requestFocus()
-                textInputLayoutEditAddress.setSelection(textInputLayoutEditAddress.length())
+                textInputEditText.requestFocus()
+                textInputEditText.setSelection(textInputEditText.length())
                 val imm: InputMethodManager =
                     view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(textInputLayoutEditAddress, 0)
+                imm.showSoftInput(textInputEditText, 0)
             }
         })
 
@@ -233,11 +233,11 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
                 .run {
                     subscribeBy(onSuccess = {
                         binding.run {
-                            textInputLayoutEditAddress.requestFocus()
-                            textInputLayoutEditAddress.setSelection(textInputLayoutEditAddress.length())
+                            textInputEditText.requestFocus()
+                            textInputEditText.setSelection(textInputEditText.length())
                             val imm: InputMethodManager =
                                 view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.showSoftInput(textInputLayoutEditAddress, 0)
+                            imm.showSoftInput(textInputEditText, 0)
                         }
                     })
                 }

@@ -118,9 +118,9 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
         mapView.mapWindow.map.logo.setPadding(Padding(0, defaultSpacing))
 
         mapView.setOnFocusChangeListener { _, hasFocus ->
-            Timber.a("mapView.setOnFocusChangeListener")
+            Timber.d("mapView.setOnFocusChangeListener")
             if (hasFocus) {
-                Timber.a("mapView.setOnFocusChangeListener")
+                Timber.d("mapView.setOnFocusChangeListener")
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
             }
         }
@@ -130,7 +130,7 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
             override fun onMapTap(map: com.yandex.mapkit.map.Map, point: Point) = hideKeyboard()
         })
 
-        val editAddress = binding.addressDetails.textInputLayoutEditAddress
+        val editAddress = binding.addressDetails.intercomEdit
         editAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -139,7 +139,7 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
                 val length = s.length
                 // Puts the caret back at the end after every change, including edits made in the
                 // middle of the text.
-                binding.addressDetails.textInputLayoutEditAddress.setSelection(length)
+                binding.addressDetails.intercomEdit.setSelection(length)
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -155,13 +155,13 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
     private fun hideKeyboard() {
         // Focus moves to the address input first so that the map no longer holds it; the keyboard
         // is then hidden.
-        binding.addressDetails.addressInput.requestFocus()
+        binding.addressDetails.intercomEdit.requestFocus()
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(mapView.windowToken, 0)
     }
 
     private fun showDeliveryMessage(message: DeliveryInfoMessage) {
-        Timber.a("delivery message = ${message.message}")
+        Timber.d("delivery message = ${message.message}")
     }
 
     /**
@@ -309,27 +309,27 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
      * An event is logged each time a field gains focus, not only the first time.
      */
     private fun setupFocusListeners() = with(binding) {
-        addressDetails.porchInput.setOnFocusChangeListener { _, hasFocus ->
+        addressDetails.floorEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.logEvent("fb_3_11_delivery_address_porch")
             }
         }
-        addressDetails.codeInput.setOnFocusChangeListener { _, hasFocus ->
+        addressDetails.apartmentEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.logEvent("fb_3_10_delivery_address_code")
             }
         }
-        addressDetails.floorInput.setOnFocusChangeListener { _, hasFocus ->
+        addressDetails.buildingEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.logEvent("fb_3_12_delivery_address_floor")
             }
         }
-        addressDetails.flatInput.setOnFocusChangeListener { _, hasFocus ->
+        addressDetails.streetEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.logEvent("fb_3_9_delivery_address_flat")
             }
         }
-        addressDetails.commentInput.setOnFocusChangeListener { _, hasFocus ->
+        addressDetails.commentEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.logEvent("fb_3_13_delivery_address_comment_enter")
             }
