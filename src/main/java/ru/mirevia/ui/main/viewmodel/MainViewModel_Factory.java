@@ -1,12 +1,13 @@
 package ru.mirevia.ui.main.viewmodel;
 
-import android.content.SharedPreferences;
-import com.google.gson.Gson;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import android.content.SharedPreferences;
+import com.google.gson.Gson;
 import ru.mirevia.core.navigation.LegacyNavigationService;
 import ru.mirevia.core.usecase.ChangeCityUseCase;
 import ru.mirevia.core.usecase.RefreshReferralConfigUseCase;
@@ -43,10 +44,9 @@ import ru.mirevia.tracker.NightTracker;
 import ru.mirevia.utils.Analytics;
 
 /**
- * MainViewModel has no @Inject constructor: the app component builds it through this factory, once
- * (DoubleCheck), and MainActivity and the cafe dialog get it by field injection.
+ * Each get() builds a new MainViewModel from the current output of its providers.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
