@@ -1,7 +1,7 @@
 package ru.mirevia.ui.filter
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Observables
@@ -22,13 +22,13 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val filterState: LiveData<List<FeatureSelectable>> = LiveDataReactiveStreams
-            .fromPublisher(interactor.observeFeatures()
-                    .toFlowable(BackpressureStrategy.LATEST))
+    val filterState: LiveData<List<FeatureSelectable>> = interactor.observeFeatures()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
-    val selectedFeatures: LiveData<List<FeatureSelectable>> = LiveDataReactiveStreams
-            .fromPublisher(interactor.observeSelectedFeatures()
-                    .toFlowable(BackpressureStrategy.LATEST))
+    val selectedFeatures: LiveData<List<FeatureSelectable>> = interactor.observeSelectedFeatures()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
     /**
      * Emits only after both sources have emitted once. distinctBy keeps the first entry per id, so
@@ -42,23 +42,20 @@ class FilterViewModel(
         (sortingFeatures + features.map { FeatureSelectable.fromFeature(it) }).distinctBy { it.id }.sortedBy { it.id }
     }
 
-    val features: LiveData<List<FeatureSelectable>> = LiveDataReactiveStreams
-            .fromPublisher(allFeatures
-                    .map(::filterFeatures)
-                    .toFlowable(BackpressureStrategy.LATEST)
-            )
+    val features: LiveData<List<FeatureSelectable>> = allFeatures
+        .map(::filterFeatures)
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
-    val ingredients: LiveData<List<FeatureSelectable>> = LiveDataReactiveStreams
-            .fromPublisher(allFeatures
-                    .map(::filterIngredients)
-                    .toFlowable(BackpressureStrategy.LATEST)
-            )
+    val ingredients: LiveData<List<FeatureSelectable>> = allFeatures
+        .map(::filterIngredients)
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
-    val selectedIngredients: LiveData<List<FeatureSelectable>> = LiveDataReactiveStreams
-            .fromPublisher(interactor.observeIngredients()
-                    .observeOn(Schedulers.io())
-                    .toFlowable(BackpressureStrategy.LATEST)
-            )
+    val selectedIngredients: LiveData<List<FeatureSelectable>> = interactor.observeIngredients()
+        .observeOn(Schedulers.io())
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
     fun applyFilters() {
         interactor.apply()

@@ -49,7 +49,7 @@ class EditAddressActivity : DaggerAppCompatActivity(), Injectable {
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
 
-        mapView = binding.root.findViewById(R.id.map_view)
+        mapView = binding.mapView
         val map = mapView.mapWindow.map
         // The map only shows the address position; user gestures cannot move it.
         mapView.setNoninteractive(true)
@@ -112,23 +112,23 @@ class EditAddressActivity : DaggerAppCompatActivity(), Injectable {
      * Each field logs its event every time it gains focus. Nothing is logged on losing focus.
      */
     private fun setupFocusListeners() {
-        binding.details.porch.setOnFocusChangeListener { _, hasFocus ->
+        binding.details.porchInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 analytics.logEvent("fb_3_11_delivery_address_porch")
         }
-        binding.details.intercom.setOnFocusChangeListener { _, hasFocus ->
+        binding.details.intercomInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 analytics.logEvent("fb_3_10_delivery_address_code")
         }
-        binding.details.floor.setOnFocusChangeListener { _, hasFocus ->
+        binding.details.floorInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 analytics.logEvent("fb_3_12_delivery_address_floor")
         }
-        binding.details.apartment.setOnFocusChangeListener { _, hasFocus ->
+        binding.details.apartmentInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 analytics.logEvent("fb_3_9_delivery_address_flat")
         }
-        binding.details.comment.setOnFocusChangeListener { _, hasFocus ->
+        binding.details.remarkInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus)
                 analytics.logEvent("fb_3_13_delivery_address_comment_enter")
         }

@@ -57,9 +57,9 @@ class EditAddressViewModel(
         // The city name is taken from the stored cities before the address is published
         subscription = Single.just(address)
             .zipWith(cityDao.observeAll()
-                .C0(CITY_DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
+                .debounce(CITY_DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS)
                 .onErrorReturn { emptyList<City>() }
-                .H(emptyList()), BiFunction<Address, List<City>, Address> { currentAddress, cities ->
+                .first(emptyList()), BiFunction<Address, List<City>, Address> { currentAddress, cities ->
                 cities.firstOrNull { currentAddress.cityId == it.id }?.let {
                     // When no city id matches, cityName keeps whatever value the incoming address
                     // already had.
@@ -67,7 +67,7 @@ class EditAddressViewModel(
                 }
                 currentAddress
             })
-            .observeOn(Schedulers.c())
+            .observeOn(Schedulers.io())
             .subscribeBy { currentAddress ->
                 val targetAddress = FbAddress(
                     currentAddress.addressText!!,
@@ -89,7 +89,7 @@ class EditAddressViewModel(
         cameraSignal.postValue(camera)
     }
 
-    private fun extractCity(it: FbAddress): String = it.city
+    private fun extractCity(it: FbAddress): String = it.city.orEmpty()
 
     private fun extractAddress(it: FbAddress): String = it.address
 
@@ -98,9 +98,9 @@ class EditAddressViewModel(
         // This requires that loadAddress has already published an address; otherwise the value is
         // null and this line throws.
         val currentAddress = addressSubject.value!!
-        Timber.a("porch = ${GsonMarshaller.toJsonWithDefault(addressSubject.value)}")
+        Timber.d("porch = ${GsonMarshaller.toJsonWithDefault(addressSubject.value)}")
         val targetAddress = currentAddress.toAddress()
-        _addressInteractor.saveAddress(targetAddress, false).z()
+        _addressInteractor.saveAddress(targetAddress, false).subscribe()
         closeSignal.postValue(true)
     }
 

@@ -43,8 +43,7 @@ fun loadImageById(
 }
 
 @BindingAdapter(value = ["item_id", "imageType", "imageVersion"], requireAll = false)
-fun loadImageWithDefault(
-        imageView: ImageView,
+fun ImageView.loadImageWithDefault(
         imageId: Long?,
         imageType: ImageType,
         imageVersion: Long?
@@ -54,7 +53,7 @@ fun loadImageWithDefault(
                 ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
-    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType))
+    loadImageUrl(this, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType))
 }
 
 @BindingAdapter(value = ["category", "categoryType", "categoryId", "topCategoryImage"], requireAll = false)

@@ -77,7 +77,7 @@ class PromoActionDialogFragment : BaseBottomSheetDialogFragment(), Injectable {
         // A tap anywhere on the container closes the dialog.
         _binding.container.setOnClickListener { onCloseClick(it) }
         promoAction?.let { promoAction ->
-            _binding.imageViewPromo.loadImageWithDefault(
+            _binding.secondImage.loadImageWithDefault(
                 imageId = promoAction.imageId,
                 imageType = ImageType.ORIGINAL,
                 imageVersion = promoAction.imageVersion
@@ -105,7 +105,7 @@ class PromoActionDialogFragment : BaseBottomSheetDialogFragment(), Injectable {
                 activity?.supportFragmentManager?.beginTransaction()
                     ?.replace(
                         R.id.lookPromoDetailsContainer,
-                        PromoDetailFragment.newInstance(promocode = promoAction.promocode)
+                        PromoDetailFragment.newInstance(code = promoAction.promocode)
                     )
                     ?.addToBackStack("promo_dialog")
                     ?.commit()

@@ -70,7 +70,7 @@ class ToppingsDialogFragment : DialogFragment(), Injectable {
         _binding = DialogToppingsBinding.inflate(inflater, container, false)
         val rootView = _binding.root
 
-        recyclerView = rootView.findViewById(R.id.items)
+        recyclerView = _binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 

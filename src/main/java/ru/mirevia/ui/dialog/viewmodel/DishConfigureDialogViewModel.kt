@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import ru.mirevia.dao.DishDao
 import ru.mirevia.dao.IngredientDao
 import ru.mirevia.dao.ToppingDao
-import ru.mirevia.entities.Dish
+import ru.mirevia.entities.menu.db.DishDb
 import ru.mirevia.entities.dialog.SelectableItem
 
 class DishConfigureDialogViewModel(
@@ -14,7 +14,7 @@ class DishConfigureDialogViewModel(
         val toppingDao: ToppingDao,
         val ingredientDao: IngredientDao) : ViewModel() {
 
-    private val dishLiveData = MutableLiveData<Dish>()
+    private val dishLiveData = MutableLiveData<DishDb>()
     /**
      * Starts at 1 rather than empty, so observers get a quantity as soon as they subscribe.
      */
@@ -28,7 +28,7 @@ class DishConfigureDialogViewModel(
     /**
      * Read-only views of the private mutable fields; only this class sets values.
      */
-    val dish: LiveData<Dish> = dishLiveData
+    val dish: LiveData<DishDb> = dishLiveData
     val quantity: LiveData<Int> = quantityLiveData
     val ingredients: LiveData<List<SelectableItem>> = ingredientsLiveData
 

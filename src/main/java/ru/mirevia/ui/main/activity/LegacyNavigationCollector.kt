@@ -5,7 +5,7 @@ package ru.mirevia.ui.main.activity
  * collection.
  */
 internal suspend fun MainActivity.legacyNavigationCollector() {
-    legacyNavigationService.navigationEvents().collect { event ->
+    legacyNavigationService.events().collect { event ->
         handleLegacyNavigation(event)
     }
 }

@@ -222,7 +222,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     private lateinit var navigationHeaderViewModel: NavigationHeaderViewModel
     private lateinit var cartButtonViewModel: CartButtonViewModel
 
-    private var sauces: List<Any> = emptyList()
+    private var sauces: List<CheckedProductModel> = emptyList()
 
     var promoItemsAdapter: PromoItemsRecyclerAdapter by autoCleared()
 
@@ -238,7 +238,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     private val profileObserver = Observer<ProfileEvent> { event ->
         supportFragmentManager.beginTransaction()
-            .replace(R.id.content_frame, ProfileCabinetFragment.newInstance(event.showGifts))
+            .replace(R.id.content_frame, ProfileCabinetFragment.newInstance(event.toGifts))
             .addToBackStack("profile")
             .commit()
     }
@@ -250,7 +250,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     private val pickupSwitcherListener = object : PickupSwitcher.OnPickupSwitcherClickListener {
         override fun onSelectSecond() {
-            Timber.a("main setOnSwitchListener onSelectSecond")
+            Timber.d("main setOnSwitchListener onSelectSecond")
             val config = viewModel.addressSelectorConfig.value
             if (config?.selectedPickupAddress != null) {
                 viewModel.selectPickup(true)
@@ -260,7 +260,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
 
         override fun onSelectFirst() {
-            Timber.a("main setOnSwitchListener onSelectFirst")
+            Timber.d("main setOnSwitchListener onSelectFirst")
             viewModel.selectPickup(false)
         }
     }
@@ -268,7 +268,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     private val onPromoActionsChanged = Observer<List<PromoPageItem>> { items ->
         val models: List<PromoPageItemModel> = items.sortedBy { it.sort }.mapIndexed { index, item ->
             PromoActionModel(
-                index,
+                index.toLong(),
                 item.sort,
                 item.imageId,
                 item.imageVersion,
@@ -314,7 +314,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         MapKitFactory.initialize(this)
 
         val metricConfig =
-            AppMetricaConfig.newConfigBuilder(Const.Api.getAppMetricaKey())
+            AppMetricaConfig.newConfigBuilder(Const.guid)
                 .withSessionTimeout(10)
         AppMetrica.activate(applicationContext, metricConfig.build())
 
@@ -324,18 +324,18 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         cartButtonViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartButtonViewModel::class.java)
 
         Single.just(1)
-            .subscribeOn(Schedulers.c())
-            .m { value ->
+            .subscribeOn(Schedulers.io())
+            .map { value ->
                 val packageNames = packageManager.getInstalledPackages(0).map { it.packageName }
-                Timber.g(value.toString())
+                Timber.i(value.toString())
             }
-            .z()
+            .subscribe()
 
         mainBinding = ActivityMainBinding.inflate(layoutInflater)
         appBarBinding = AppBarBinding.bind(mainBinding.root)
 
         setContentView(mainBinding.root)
-        mainBinding.viewModel = viewModel
+        mainBinding.setViewModel(viewModel)
         mainBinding.setLifecycleOwner(this)
 
         handleMindboxPush(intent)
@@ -351,11 +351,11 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             }
         }
 
-        appBarBinding.layoutPickupSwitcher.pickupSwitcher.setOnSwitchListener(pickupSwitcherListener)
+        appBarBinding.pickupSwitcher.pickupSwitcher.setOnSwitchListener(pickupSwitcherListener)
 
         supportFragmentManager.addOnBackStackChangedListener {
             updateBackStackState()
-            Timber.a("pickupSwitcherDebug     setOnSwitchListener updateAppBar(" + viewModel.pickupAreReady.value + ")")
+            Timber.d("pickupSwitcherDebug     setOnSwitchListener updateAppBar(" + viewModel.pickupAreReady.value + ")")
             updateAppBar(viewModel.pickupAreReady.value)
             Timer("SettingUpToolbar", false).schedule(300L) {
                 runOnUiThread { updateHomeButton() }
@@ -366,7 +366,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         analytics.startSession()
         showCategories()
 
-        mainBinding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+        mainBinding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
             val fragment = supportFragmentManager.findFragmentById(R.id.content_frame)
             when (item.itemId) {
                 R.id.main_cart -> {
@@ -401,14 +401,14 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             true
         }
 
-        val badge = mainBinding.bottomNavigationView.getOrCreateBadge(R.id.main_cart)
+        val badge = mainBinding.bottomNavigation.getOrCreateBadge(R.id.main_cart)
 
         cartButtonViewModel.cartCount.observe(this) { count ->
             badge.number = count
             badge.isVisible = count > 0
         }
         viewModel.deliveryBadgeVisible.observe(this) { visible ->
-            val deliveryBadge = mainBinding.bottomNavigationView.getOrCreateBadge(R.id.main_delivery_payment)
+            val deliveryBadge = mainBinding.bottomNavigation.getOrCreateBadge(R.id.main_delivery_payment)
             deliveryBadge.isVisible = visible
         }
 
@@ -441,7 +441,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             updateAddressSelector(config, fragment is CategoryFragment)
         }
         viewModel.selectedCity.observe(this) { city ->
-            Timber.a("update selected city = $city")
+            Timber.d("update selected city = $city")
             val topBar = findViewById<View>(R.id.frame_layout_top_app_bar) as ViewGroup
             topBar.findViewById<TextView>(R.id.city_name)?.text = city.name
         }
@@ -453,7 +453,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                legacyNavigationService.events.collect { event ->
+                legacyNavigationService.events().collect { event ->
                     handleLegacyNavigation(event)
                 }
             }
@@ -480,7 +480,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 Toast.makeText(this, R.string.toast_unavailable, Toast.LENGTH_LONG).show()
             }
         }
-        val profileBadge = mainBinding.bottomNavigationView.getOrCreateBadge(R.id.main_cabinet)
+        val profileBadge = mainBinding.bottomNavigation.getOrCreateBadge(R.id.main_cabinet)
 
         viewModel.profileBadgeItems.observe(this) { items ->
             profileBadge.number = items.size
@@ -514,20 +514,20 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             }
         }
         viewModel.pickupAreReady.observe(this) {
-            Timber.a("pickupSwitcherDebug      viewModel.pickupAreReady.observe = $it")
+            Timber.d("pickupSwitcherDebug      viewModel.pickupAreReady.observe = $it")
             updateAppBar(it)
         }
         viewModel.showPickupMap.observe(this) {
             val isCategory = supportFragmentManager.findFragmentById(R.id.content_frame) is CategoryFragment
             if (isCategory) {
                 if (it == true) {
-                    appBarBinding.mainToolbarCollapsed.findViewById<PickupSwitcher>(R.id.pickup_switcher)
+                    appBarBinding.contentLayout.findViewById<PickupSwitcher>(R.id.pickup_switcher)
                         ?.visibility = View.VISIBLE
                     PickupDepartmentsMapDialogFragment.newInstance()
                         .show(supportFragmentManager, "pickup_map_dialog")
                 }
             } else {
-                appBarBinding.mainToolbarCollapsed.findViewById<PickupSwitcher>(R.id.pickup_switcher)
+                appBarBinding.contentLayout.findViewById<PickupSwitcher>(R.id.pickup_switcher)
                     ?.visibility = View.GONE
             }
         }
@@ -615,9 +615,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 }
             }
         }, 1000L)
-        Timber.a("testtest = " + viewModel.addressSelectorConfig)
-        val promoText = appBarBinding.mainToolbarCollapsed.findViewById<TextView>(R.id.address_name_in_toolbar)
-        val clearButton = appBarBinding.mainToolbarCollapsed.findViewById<ImageView>(R.id.edit_button)
+        Timber.d("testtest = " + viewModel.addressSelectorConfig)
+        val promoText = appBarBinding.contentLayout.findViewById<TextView>(R.id.address_name_in_toolbar)
+        val clearButton = appBarBinding.contentLayout.findViewById<ImageView>(R.id.edit_button)
         viewModel.appliedPromoCode.observe(this) { code ->
             if (code != null && promoText != null) {
                 runOnUiThread {
@@ -742,7 +742,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     override fun onAttachFragment(fragment: Fragment) {
-        Timber.a("onAttachFragment fragment = $fragment")
+        Timber.d("onAttachFragment fragment = $fragment")
         super.onAttachFragment(fragment)
         if (fragment !is BaseBottomSheetDialogFragment && fragment !is PickupDepartmentsMapDialogFragment) {
             if (fragment !is CategoryFragment && fragment !is SupportRequestManagerFragment) {
@@ -815,13 +815,13 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             val myImageView = ImageView(this)
             val layoutParams = CoordinatorLayout.LayoutParams(image.width, image.height)
             val locationPathOnScreen = IntArray(2)
-            mainBinding.coordinatorLayout.getLocationOnScreen(locationPathOnScreen)
+            mainBinding.coordinator.getLocationOnScreen(locationPathOnScreen)
             layoutParams.marginStart = x - locationPathOnScreen[0]
             layoutParams.topMargin = y - locationPathOnScreen[1]
             myImageView.layoutParams = layoutParams
             myImageView.setImageBitmap(image)
 
-            mainBinding.coordinatorLayout.addView(myImageView)
+            mainBinding.coordinator.addView(myImageView)
 
             myImageView.alpha = 1f
 
@@ -833,11 +833,11 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    mainBinding.coordinatorLayout.removeView(myImageView)
+                    mainBinding.coordinator.removeView(myImageView)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    mainBinding.coordinatorLayout.removeView(myImageView)
+                    mainBinding.coordinator.removeView(myImageView)
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
@@ -847,7 +847,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 .scaleY(0.2f)
                 .alpha(0.2f)
                 .translationX(half - image.width / 2f)
-                .translationY(mainBinding.coordinatorLayout.height.toFloat() - y)
+                .translationY(mainBinding.coordinator.height.toFloat() - y)
                 .setInterpolator(AccelerateInterpolator())
                 .start()
 
@@ -962,8 +962,8 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     override fun animateCartCounter(startDelay: Long) {
         delayDisposable?.dispose()
-        val single = Single.just(1).g(startDelay, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.a())
+        val single = Single.just(1).delay(startDelay, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
         delayDisposable = single.subscribeBy(onSuccess = {
             val animators = ArrayList<ViewPropertyAnimator>()
@@ -1062,7 +1062,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     fun openDeepLink(link: DeepLinkData) {
-        Timber.g("open deep link: ${GsonMarshaller.toJson(link)}")
+        Timber.i("open deep link: ${GsonMarshaller.toJsonWithDefault(link)}")
         val isUserLoggedIn = viewModel.isUserLoggedIn()
         when (link.key) {
             "basket" -> openCart()
@@ -1169,7 +1169,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     fun openPromoDetail(promoCode: String?) {
         val ft = supportFragmentManager.beginTransaction()
         ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
-        ft.replace(R.id.content_frame, PromoDetailFragment.newInstance(promoCode = promoCode))
+        ft.replace(R.id.content_frame, PromoDetailFragment.newInstance(code = promoCode))
         ft.addToBackStack("promo_code")
         ft.commit()
     }
@@ -1190,6 +1190,23 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
+    // The names the fragments use for the toolbar and navigation helpers below.
+    val paramsMap = HashMap<Any, Any>()
+
+    fun setToolbarTitle(title: String) = showBackTitle(title)
+
+    fun showBackButton() = showCheckoutBack()
+
+    fun updateAppBarPickup(showPickup: Boolean?) = updateAppBar(showPickup)
+
+    fun requestAuthWithCode(code: String) = authorizeForPromoCode(code)
+
+    fun startAuth() = requestAuthForCheckout()
+
+    // Screens call it once their views are set up; the activity has nothing to add.
+    fun noOpSetup() {
+    }
+
     fun showBackTitle(title: String) {
         supportActionBar?.title = title
         this.findViewById<ViewGroup>(R.id.frame_layout_top_app_bar)
@@ -1198,7 +1215,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     fun removeCartButton(parent: ViewGroup) {
-        Timber.a("remove cart button")
+        Timber.d("remove cart button")
         val cart = parent.findViewById<View>(R.id.view_cart) ?: return
         try {
             parent.removeView(cart)
@@ -1208,7 +1225,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     private fun hideMainToolbarCollapsed() {
-        appBarBinding.mainToolbarCollapsed.visibility = View.GONE
+        appBarBinding.contentLayout.visibility = View.GONE
     }
 
     private fun removeToolbarTabs() {
@@ -1247,7 +1264,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
         val mPageChangedListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                Timber.a("initPagerAndTabs page = ${list.getOrNull(position)}")
+                Timber.d("initPagerAndTabs page = ${list.getOrNull(position)}")
             }
         }
 
@@ -1280,30 +1297,30 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     private fun updateBottomNavigation() {
-        val params = mainBinding.coordinatorLayout.layoutParams as ConstraintLayout.LayoutParams
+        val params = mainBinding.coordinator.layoutParams as ConstraintLayout.LayoutParams
         params.bottomMargin = resources.getDimensionPixelSize(R.dimen.bottom_navigation_height)
-        mainBinding.coordinatorLayout.layoutParams = params
-        mainBinding.bottomNavigationView.visibility = View.VISIBLE
+        mainBinding.coordinator.layoutParams = params
+        mainBinding.bottomNavigation.visibility = View.VISIBLE
 
         when (supportFragmentManager.findFragmentById(R.id.content_frame)) {
             is CategoryFragment ->
-                mainBinding.bottomNavigationView.menu.findItem(R.id.main_menu).isChecked = true
+                mainBinding.bottomNavigation.menu.findItem(R.id.main_menu).isChecked = true
             is CartFragment ->
-                mainBinding.bottomNavigationView.menu.findItem(R.id.main_cart).isChecked = true
+                mainBinding.bottomNavigation.menu.findItem(R.id.main_cart).isChecked = true
             is ProfileCabinetFragment ->
-                mainBinding.bottomNavigationView.menu.findItem(R.id.main_cabinet).isChecked = true
+                mainBinding.bottomNavigation.menu.findItem(R.id.main_cabinet).isChecked = true
             is DeliveryInfoFragment ->
-                mainBinding.bottomNavigationView.menu.findItem(R.id.main_delivery_payment).isChecked = true
+                mainBinding.bottomNavigation.menu.findItem(R.id.main_delivery_payment).isChecked = true
             is PromoActionListFragment ->
-                mainBinding.bottomNavigationView.menu.findItem(R.id.main_promo).isChecked = true
+                mainBinding.bottomNavigation.menu.findItem(R.id.main_promo).isChecked = true
             is SuccessOrderFragment, is DishDetailsFragment, is SetDetailsFragment,
             is OrderHistoryListFragment, is OrderConfigurationFragment, is AddressesFragment,
             is UserGiftsFragment, is XrossPromoDetailFragment, is PersonalInfoFragment,
             is PointsPageFragment, is ProfileCardListFragment, is FeedbackFragment -> {
-                val hiddenParams = mainBinding.coordinatorLayout.layoutParams as ConstraintLayout.LayoutParams
+                val hiddenParams = mainBinding.coordinator.layoutParams as ConstraintLayout.LayoutParams
                 hiddenParams.bottomMargin = 0
-                mainBinding.coordinatorLayout.layoutParams = hiddenParams
-                mainBinding.bottomNavigationView.visibility = View.GONE
+                mainBinding.coordinator.layoutParams = hiddenParams
+                mainBinding.bottomNavigation.visibility = View.GONE
             }
         }
     }
@@ -1323,7 +1340,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     private fun updateAddressSelector(config: AddressSelectorConfig, checkAddress: Boolean) {
-        val pickupSwitcher = appBarBinding.layoutPickupSwitcher.pickupSwitcher
+        val pickupSwitcher = appBarBinding.pickupSwitcher.pickupSwitcher
         if (config.pickup) {
             val pickupAddress = config.selectedPickupAddress
             if (pickupAddress == null) {
@@ -1418,10 +1435,10 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         updateBottomNavigation()
 
         if (topFragment is CategoryFragment) {
-            Timber.a("APPBARTEST  updateAppBar showMainToolbarCollapsed")
+            Timber.d("APPBARTEST  updateAppBar showMainToolbarCollapsed")
             showMainToolbarCollapsed(showPickup)
         } else {
-            Timber.a("APPBARTEST  updateAppBar hideMainToolbarCollapsed")
+            Timber.d("APPBARTEST  updateAppBar hideMainToolbarCollapsed")
             hideMainToolbarCollapsed()
         }
 
@@ -1429,9 +1446,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             removeToolbarTabs()
         }
 
-        appBarBinding.collapsingToolbarLayout.visibility =
+        appBarBinding.collapsingToolbar.visibility =
             if (topFragment is SuccessOrderFragment || topFragment is DishDetailsFragment || topFragment is SetDetailsFragment) View.GONE else View.VISIBLE
-        val params = appBarBinding.collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
+        val params = appBarBinding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
         params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
     }
@@ -1471,9 +1488,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         if (topFragment is MenuPagerFragment ||
             topFragment is CategoryFragment ||
             topFragment is PromoActionListFragment) {
-            addCartButton(mainBinding.coordinatorLayout)
+            addCartButton(mainBinding.coordinator)
         } else {
-            removeCartButton(mainBinding.coordinatorLayout)
+            removeCartButton(mainBinding.coordinator)
         }
     }
 
@@ -1655,9 +1672,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         if (dish.parentCategoryId == 1L) {
             cartAddDisposable?.dispose()
             val single = Single.just(1)
-                .g(400L, TimeUnit.MILLISECONDS)
+                .delay(400L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
             cartAddDisposable = single.subscribeBy(onSuccess = {
                 showSaucesDialog()
             })
@@ -1824,7 +1841,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     override fun onAddressEdit(address: Address) {
         val intent = Intent(this, EditAddressActivity::class.java)
         val bundle = Bundle()
-        bundle.putString("address_arg", GsonMarshaller.toJson(address))
+        bundle.putString("address_arg", GsonMarshaller.toJsonWithDefault(address))
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -1835,7 +1852,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
 
         val binding: ViewDataBinding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.view_cart, parent, false
+            layoutInflater, R.layout.item_cart_button, parent, false
         )
 
         binding.setVariable(BR.cartButtonViewModel, cartButtonViewModel)
@@ -1859,12 +1876,12 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     private fun showMainToolbarCollapsed(showPickup: Boolean?) {
-        Timber.a("pickupSwitcherDebug     showMainToolbarCollapsed $showPickup")
+        Timber.d("pickupSwitcherDebug     showMainToolbarCollapsed $showPickup")
         viewModel.loadToolbarData()
-        appBarBinding.mainToolbarCollapsed.visibility = View.VISIBLE
+        appBarBinding.contentLayout.visibility = View.VISIBLE
 
-        val pickupSwitcher = appBarBinding.layoutPickupSwitcher.pickupSwitcher
-        val recycler = appBarBinding.layoutRecyclerInToolbar.recyclerInToolbar
+        val pickupSwitcher = appBarBinding.pickupSwitcher.pickupSwitcher
+        val recycler = appBarBinding.actions.recyclerView
 
         if (showPickup != false) {
             if (viewModel.isPickupAvailable()) {
@@ -1889,7 +1906,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
 
 
-        appBarBinding.layoutPromocode.promocodeButton.setOnClickListener {
+        appBarBinding.promoCode.promoCodeLayout.setOnClickListener {
             analytics.logEvent("fb_5_18_category_promo_promocode_click")
             PromoDialogFragment().show(supportFragmentManager, null)
         }
@@ -1931,7 +1948,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     private fun callSupport() {
         viewModel.getPhoneNumber()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.state == RxSimpleState.SUCCESS) {
@@ -1943,7 +1960,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                     Toast.makeText(this, R.string.error_phone_unavailable, Toast.LENGTH_SHORT).show()
                 }
             }, { e ->
-                Timber.f(e, "mireviaApi.getHtmlInfo with code = phone")
+                Timber.e(e, "mireviaApi.getHtmlInfo with code = phone")
             })
     }
 
@@ -1984,7 +2001,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
         if (promoData != null) {
             CustomerAuthAndApplyFragment(promoData) { pair ->
-                if (pair.e() as Boolean && promoCode != null) {
+                if (pair.first && promoCode != null) {
                     authorizeForPromoCode(promoCode)
                 }
             }.show(
@@ -2045,7 +2062,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         Completable.fromAction {
             kitchenIntervalsDao.clear()
         }
-            .i(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
             }, { e ->
                 Timber.e(e)

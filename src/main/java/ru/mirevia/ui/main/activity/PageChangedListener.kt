@@ -17,7 +17,7 @@ class PageChangedListener(
     override fun onPageSelected(position: Int) {
         // A position outside the category list is ignored, so no pickup id is submitted for it.
         categories.getOrNull(position)?.let {
-            activity.viewModel.submitPickupId(it.getId().toString())
+            activity.viewModel.submitPickupId(it.id.toString())
         }
     }
 }

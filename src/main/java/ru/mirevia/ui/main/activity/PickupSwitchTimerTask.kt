@@ -10,7 +10,7 @@ class PickupSwitchTimerTask(
         // TimerTask runs on the timer's own thread. The app bar must be touched on the UI thread.
         activity.runOnUiThread {
             activity.updateAppBarPickup(activity.viewModel.pickupAvailable.value)
-            Timber.a("pickupSwitcherDebug     setOnSwitchListener Timer!!!! updateAppBar(${activity.viewModel.pickupAvailable.value})")
+            Timber.d("pickupSwitcherDebug     setOnSwitchListener Timer!!!! updateAppBar(${activity.viewModel.pickupAvailable.value})")
         }
     }
 }

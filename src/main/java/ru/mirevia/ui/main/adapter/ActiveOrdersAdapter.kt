@@ -19,7 +19,7 @@ class ActiveOrdersAdapter protected constructor() : ArrayAdapter<OrderHistory>(n
         // list attaches the returned root view itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.item_order,
+            R.layout.sticker_active_order,
             parent,
             false
         )

@@ -36,11 +36,11 @@ class CategoryRecyclerViewAdapter(
             // An image id of Long.MAX_VALUE marks the bestseller entry: its picture comes from the
             // bundled drawable instead of being loaded by id.
             if (it.id == Long.MAX_VALUE) {
-                GlideApp.a(holder.imageView.context).k(holder.imageView)
-                GlideApp.a(holder.imageView.context)
-                    .E(R.drawable.bestseller)
-                    .e(DiskCacheStrategy.a)
-                    .A0(holder.imageView)
+                GlideApp.with(holder.imageView.context).clear(holder.imageView)
+                GlideApp.with(holder.imageView.context)
+                    .load(R.drawable.bestseller)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.imageView)
             } else
                 loadCategoryImage(holder.imageView, it, ImageType.CAT_MAIN_APP)
         }

@@ -29,7 +29,7 @@ class ForPointsListRecyclerAdapter(private val handlers: MenuItemHandlers) :
     private var animationListener: OnMenuAnimationListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DishForPointsHolder {
-        val layout = R.layout.item_dish_for_points.let {
+        val layout = R.layout.item_menu_for_points.let {
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 it,

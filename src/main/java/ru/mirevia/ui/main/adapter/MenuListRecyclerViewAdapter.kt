@@ -23,8 +23,8 @@ class MenuListRecyclerViewAdapter(
          */
         override fun areItemsTheSame(oldItem: RecyclerItemModel, newItem: RecyclerItemModel): Boolean {
             return (oldItem.id == newItem.id
-                    && oldItem.getRecyclerModelType() == newItem.getRecyclerModelType()
-                    && oldItem.getRecyclerModelType() != 3)
+                    && oldItem.recyclerModelType == newItem.recyclerModelType
+                    && oldItem.recyclerModelType != 3)
         }
 
         override fun areContentsTheSame(oldItem: RecyclerItemModel, newItem: RecyclerItemModel): Boolean {
@@ -42,17 +42,17 @@ class MenuListRecyclerViewAdapter(
         val item = getItem(position)
 
         // An item type with no render throws here instead of leaving the row empty.
-        if (!renders.containsKey(item.getRecyclerModelType()))
-            throw IllegalArgumentException("unknown render with recyclerModelType ${item.getRecyclerModelType()}")
+        if (!renders.containsKey(item.recyclerModelType))
+            throw IllegalArgumentException("unknown render with recyclerModelType ${item.recyclerModelType}")
 
-        val render = renders[item.getRecyclerModelType()]
+        val render = renders[item.recyclerModelType]
 
         render?.bind(item, holder)
     }
 
     // The view type is the model type, so the same key picks the render in onCreateViewHolder and
     // onBindViewHolder.
-    override fun getItemViewType(position: Int): Int = getItem(position).getRecyclerModelType()
+    override fun getItemViewType(position: Int): Int = getItem(position).recyclerModelType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableRecyclerView.ViewHolder {
 

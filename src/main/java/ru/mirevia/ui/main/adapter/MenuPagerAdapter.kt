@@ -27,7 +27,7 @@ class MenuPagerAdapter(fm: FragmentManager, private val mireviaMindBoxApi: Mirev
         if (categories[position].id == Long.MAX_VALUE)
             return ForPointListFragment.newInstance()
 
-        Timber.a("dish_list_debug getItem = $position")
+        Timber.d("dish_list_debug getItem = $position")
         return MenuListFragment.newInstance(categories[position].id)
     }
 
@@ -52,7 +52,7 @@ class MenuPagerAdapter(fm: FragmentManager, private val mireviaMindBoxApi: Mirev
 
     fun setCategories(categories: List<CategoryForUI>) {
 
-        Timber.a("dish_list_debug  setItems categories size = ${categories.size}")
+        Timber.d("dish_list_debug  setItems categories size = ${categories.size}")
 
         this.categories.clear()
         this.categories.addAll(categories)

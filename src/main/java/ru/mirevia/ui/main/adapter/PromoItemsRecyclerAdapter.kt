@@ -52,7 +52,7 @@ class PromoItemsRecyclerAdapter(
 
         // Only ACTION models that are PromoActionModel are supported. Any other model throws while
         // binding.
-        if (getItem(position).getRecyclerModelType() == PromoPageModelType.ACTION.ordinal && item is PromoActionModel)
+        if (getItem(position).recyclerModelType == PromoPageModelType.ACTION.ordinal && item is PromoActionModel)
             holder.imageView.loadImageWithDefault(
                 item.imageId,
                 ImageType.ORIGINAL,

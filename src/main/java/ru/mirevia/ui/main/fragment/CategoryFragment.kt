@@ -129,7 +129,7 @@ class CategoryFragment : Fragment(), Injectable {
         _categoryViewModel.categories.observe(
             viewLifecycleOwner,
             Observer { menuList ->
-                Timber.a("_categoryViewModel.menuLoadingProgress categories = ${menuList!!.size}")
+                Timber.d("_categoryViewModel.menuLoadingProgress categories = ${menuList!!.size}")
                 _categoryAdapter.setItems(menuList)
             })
         // Each non-blank status string opens a new dialog. Null or blank values are ignored.
@@ -220,7 +220,7 @@ class CategoryFragment : Fragment(), Injectable {
          * list is GONE, so it takes no space.
          */
         private fun updateLoadingState(fragment: CategoryFragment, progressLoading: Boolean?) {
-            Timber.a("_categoryViewModel.menuLoadingProgress = $progressLoading")
+            Timber.d("_categoryViewModel.menuLoadingProgress = $progressLoading")
             fragment._binding.progressBar.visibility =
                 if (progressLoading!!) View.VISIBLE else View.GONE
             fragment._binding.recyclerView.visibility =

@@ -192,7 +192,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         super.onCreate(savedInstanceState)
         // Debug dump of the saved state; it records only when this fragment was created or
         // restored.
-        Timber.a("DishDetailsFragment_!!!!!!!!!!!!! onCreate state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)}")
+        Timber.d("DishDetailsFragment_!!!!!!!!!!!!! onCreate state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)}")
         // The getLong call returns 0 for a missing key, never null, so this branch is taken only
         // when there is no saved state at all.
         if (savedInstanceState?.getLong(BUNDLE_ITEM_ID) == null) {
@@ -404,9 +404,9 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // currently sits.
         view.getLocationOnScreen(loc)
 
-        menuAnimationListener?.animateImageFlight(
+        menuAnimationListener?.animateAddToCart(
             view.captureBitmap(),
-            loc[0], loc[1]
+            loc[0], loc[1], true
         )
     }
 
@@ -777,8 +777,8 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // sheet, and a pizza reaches the same close through onDismissed.
         if (isPizzaDish && orderDishId == null) {
             Single.just(1)
-                .g(300L, TimeUnit.MILLISECONDS)
-                .D(Schedulers.a())
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(::createSaucesFragment)
                 .subscribeBy(onSuccess = ::showSaucesDialog)
@@ -798,8 +798,8 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
 
     private fun scheduleEntryAnimation() {
         Single.just(1)
-            .g(300L, TimeUnit.MILLISECONDS)
-            .D(Schedulers.c())
+            .delay(300L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = ::dismissWithTransition)
             .apply {
@@ -812,7 +812,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // host's menu animation runs for 400 ms.
         sharedElementReturnTransition = Fade().setDuration(100L)
         exitTransition = Fade().setDuration(100L)
-        menuAnimationListener?.playMenuAnimation(400L)
+        menuAnimationListener?.animateCartCounter(400L)
 
         dismiss()
     }
@@ -935,7 +935,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        Timber.a("DishDetailsFragment_!!!!!!!!!!!!! onActivityCreated state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)}")
+        Timber.d("DishDetailsFragment_!!!!!!!!!!!!! onActivityCreated state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)}")
         // True whenever any saved bundle exists, since getLong never returns null on a non-null
         // bundle.
         val isDataFilled = savedInstanceState?.getLong(BUNDLE_ITEM_ID) != null
@@ -945,11 +945,11 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
             val orderDishId = this.orderDishId
             viewModel.setForPoints(forPoints)
             if (orderDishId == null) {
-                Timber.a("DishDetailsFragment_!!!!!!!!!!!!! load state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)} id $itemId kindId = $kindId")
+                Timber.d("DishDetailsFragment_!!!!!!!!!!!!! load state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)} id $itemId kindId = $kindId")
                 // Catalog mode requires itemId; a null here throws.
                 viewModel.loadDish(itemId!!, kindId)
             } else {
-                Timber.a("DishDetailsFragment_!!!!!!!!!!!!! loadByOrderId state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)} orderId = $orderDishId")
+                Timber.d("DishDetailsFragment_!!!!!!!!!!!!! loadByOrderId state ${GsonMarshaller.toJsonWithDefault(savedInstanceState)} orderId = $orderDishId")
                 viewModel.loadOrder(orderDishId)
             }
             needsLoad = false
@@ -994,7 +994,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
             dishKindId: Long? = null
         ): DishDetailsFragment {
             return DishDetailsFragment().apply {
-                Timber.a("DishDetailsFragment_!!!!!!!!!!!!! newInstance apply disKindId $dishKindId")
+                Timber.d("DishDetailsFragment_!!!!!!!!!!!!! newInstance apply disKindId $dishKindId")
                 val args = Bundle()
                 orderDishIdInit?.let {
                     args.putLong(ARG_ORDER_DISH_ID, it)

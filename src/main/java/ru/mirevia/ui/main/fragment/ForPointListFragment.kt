@@ -44,7 +44,7 @@ class ForPointListFragment : Fragment(), Injectable {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(DishForPointsViewModel::class.java)
-        _adapter.animationListener = menuAnimationListener
+        _adapter.setAnimationListener(menuAnimationListener)
 
         // A null value means no data has arrived yet. INVISIBLE keeps the list's layout space
         // while the progress bar shows.

@@ -37,7 +37,7 @@ class MenuListFragment : Fragment(), Injectable {
         private const val CATEGORY_ID_KEY = "category-id"
 
         fun newInstance(id: Long): MenuListFragment {
-            Timber.a("dish_list_debug newInstance id = $id")
+            Timber.d("dish_list_debug newInstance id = $id")
             val fragment = MenuListFragment()
             val args = Bundle().apply { putLong(CATEGORY_ID_KEY, id) }
             fragment.arguments = args
@@ -65,7 +65,7 @@ class MenuListFragment : Fragment(), Injectable {
         val instanceId = System.identityHashCode(this)
         val vmId = System.identityHashCode(viewModel)
 
-        Timber.a("dish_list_debug onActivityCreated instanse = $instanceId vm = $vmId")
+        Timber.d("dish_list_debug onActivityCreated instanse = $instanceId vm = $vmId")
         super.onActivityCreated(savedInstanceState)
     }
 
@@ -120,7 +120,7 @@ class MenuListFragment : Fragment(), Injectable {
         val instanceId = System.identityHashCode(this)
         val vmId = System.identityHashCode(viewModel)
 
-        Timber.a("dish_list_debug onViewCreated instanse = $instanceId vm = $vmId")
+        Timber.d("dish_list_debug onViewCreated instanse = $instanceId vm = $vmId")
 
         _binding.recyclerView.layoutManager = LinearLayoutManager(context)
         _binding.recyclerView.adapter = adapter
@@ -131,7 +131,7 @@ class MenuListFragment : Fragment(), Injectable {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // added again with the next view.
-        viewModel.getMenuData().observe(viewLifecycleOwner) { items ->
+        viewModel.menuData.observe(viewLifecycleOwner) { items ->
             showMenuItems(this, items)
         }
     }

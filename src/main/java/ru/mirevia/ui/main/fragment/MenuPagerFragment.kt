@@ -52,11 +52,11 @@ class MenuPagerFragment : Fragment(), Injectable {
             categories?.let {
                 // The pager is rebuilt only when the category identity list changes, so repeated
                 // emissions of the same categories keep the current page.
-                if (!fragment.hasSameCategories(fragment.menuPagerAdapter.getCategories(), it)) {
+                if (!fragment.hasSameCategories(fragment.menuPagerAdapter.categories, it)) {
                     fragment.menuPagerAdapter.setCategories(it)
                     val index = it.indexOfFirst { category -> category.id == fragment.categoryId }
 
-                    Timber.a(
+                    Timber.d(
                         "dish_list_debug  viewModel.categories.observe from = ${System.identityHashCode(
                             fragment
                         )} json = ${GsonMarshaller.toJsonWithDefault(it)}"
@@ -66,7 +66,7 @@ class MenuPagerFragment : Fragment(), Injectable {
                         fragment.binding.viewPager,
                         fragment.menuPagerAdapter,
                         index.takeIf { i -> i >= 0 } ?: 0,
-                        it
+                        it.map(CategoryForUI::name)
                     )
                 }
             }
@@ -142,7 +142,7 @@ class MenuPagerFragment : Fragment(), Injectable {
         (activity as MainActivity).setToolbarTitle(resources.getString(R.string.menu))
         // Uses whatever the adapter already holds, which may be empty before the first pages
         // emission. A missing id falls back to index 0.
-        val index = menuPagerAdapter.getCategories().indexOfFirst { it.id == categoryId }
+        val index = menuPagerAdapter.categories.indexOfFirst { it.id == categoryId }
         pagerInteraction.setupPager(
             binding.viewPager,
             menuPagerAdapter,

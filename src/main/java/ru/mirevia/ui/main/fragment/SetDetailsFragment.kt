@@ -155,7 +155,7 @@ class SetDetailsFragment :
         // image sits on screen.
         binding.imageViewProduct.getLocationOnScreen(location)
 
-        menuAnimationListener?.animateAddToBasket(binding.imageViewProduct.captureBitmap(), location[0], location[1])
+        menuAnimationListener?.animateAddToCart(binding.imageViewProduct.captureBitmap(), location[0], location[1], true)
     }
 
     private fun setupObservers() {
@@ -427,7 +427,7 @@ class SetDetailsFragment :
         // Short 100 ms fades on closing. The host runs its own 400 ms close animation alongside.
         sharedElementReturnTransition = Fade().setDuration(100)
         exitTransition = Fade().setDuration(100)
-        menuAnimationListener?.animateClose(400)
+        menuAnimationListener?.animateCartCounter(400)
         dismiss()
     }
 

@@ -165,7 +165,7 @@ class DishForPointsHolder(private val viewDataBinding: ViewDataBinding, private 
                         val location = IntArray(2)
                         viewDataBinding.root.getLocationOnScreen(location)
                         // The last argument is true for any category other than 1.
-                        animationListener?.startAddToCartAnimation(viewDataBinding.root.captureBitmap(), location[0], location[1], _model.dish.categoryId != 1L)
+                        animationListener?.animateAddToCart(viewDataBinding.root.captureBitmap(), location[0], location[1], _model.dish.categoryId != 1L)
 
                     },{Timber.e(it)})
         } else {

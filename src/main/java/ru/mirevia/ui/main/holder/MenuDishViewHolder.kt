@@ -85,7 +85,7 @@ class MenuDishViewHolder(viewDataBinding: ViewDataBinding, private val _menuItem
 
                 val location = IntArray(2)
                 binding.root.getLocationOnScreen(location)
-                animationListener?.startAddToCartAnimation(binding.root.captureBitmap(), location[0], location[1], dish.categoryId != 1L)
+                animationListener?.animateAddToCart(binding.root.captureBitmap(), location[0], location[1], dish.categoryId != 1L)
 
 
             }

@@ -71,7 +71,7 @@ internal class MenuSetViewHolder(
             menuItemHandlers.onSetAdded(set)
             val imageLocation = intArrayOf(0, 0)
             binding.root.getLocationOnScreen(imageLocation)
-            animationListener?.animate(binding.root.captureBitmap(), imageLocation[0], imageLocation[1])
+            animationListener?.animateAddToCart(binding.root.captureBitmap(), imageLocation[0], imageLocation[1], true)
         }
 
         bindPrice(set)

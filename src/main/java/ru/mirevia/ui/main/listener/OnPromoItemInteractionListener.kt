@@ -5,7 +5,7 @@ import ru.mirevia.entities.promo.PromoPageItem
 /**
  * Callback for taps on promo items in the list.
  */
-internal interface OnPromoItemInteractionListener {
+interface OnPromoItemInteractionListener {
 
     /**
      * Пользователь нажал на изображение какой-то промо акции.

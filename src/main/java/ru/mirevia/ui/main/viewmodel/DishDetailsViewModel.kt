@@ -1,7 +1,7 @@
 package ru.mirevia.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.elconfidencial.bubbleshowcase.BubbleShowCase
@@ -114,96 +114,90 @@ class DishDetailsViewModel(
 
 
     val errors: LiveData<String> = errorLiveData
-    val dishKindLiveData: LiveData<DishKindForUIMinimal> = LiveDataReactiveStreams.fromPublisher(
-        dishKindSubject.toFlowable(BackpressureStrategy.LATEST)
-    )
+    val dishKindLiveData: LiveData<DishKindForUIMinimal> = dishKindSubject.toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
     /**
      * combineLatest emits only after quantity, dish kind and toppings have each emitted at least
      * once. loadDish seeds the toppings with an empty list for this reason. For points the
      * toppings are left out: qty 2, price 300, toppings 50 gives 700 normally and 600 for points.
      */
-    val priceLiveData: LiveData<Int> = LiveDataReactiveStreams.fromPublisher(
-        Observable.combineLatest(
-            getQuantity().subscribeOn(Schedulers.io()),
-            dishKindSubject.subscribeOn(Schedulers.io()),
-            optionalToppings.subscribeOn(Schedulers.io()),
-            { qty: Int, dishKind: DishKindForUIMinimal, toppings: List<OrderTopping> ->
-                val toppingsTotal = toppings.sumBy { it.price * it.qty }
-                // Holds only the toppings part times quantity: qty 2 with toppings worth 50 posts
-                // 100.
-                totalPriceLiveData.postValue(qty * toppingsTotal)
-                val fromPoints = when (forPoints) {
-                    true -> dishKind.price
-                    false -> dishKind.price + toppingsTotal
-                }
-                qty * fromPoints
+    val priceLiveData: LiveData<Int> = Observable.combineLatest(
+        getQuantity().subscribeOn(Schedulers.io()),
+        dishKindSubject.subscribeOn(Schedulers.io()),
+        optionalToppings.subscribeOn(Schedulers.io()),
+        { qty: Int, dishKind: DishKindForUIMinimal, toppings: List<OrderTopping> ->
+            val toppingsTotal = toppings.sumBy { it.price * it.qty }
+            // Holds only the toppings part times quantity: qty 2 with toppings worth 50 posts
+            // 100.
+            totalPriceLiveData.postValue(qty * toppingsTotal)
+            val fromPoints = when (forPoints) {
+                true -> dishKind.price
+                false -> dishKind.price + toppingsTotal
             }
-        ).toFlowable(BackpressureStrategy.LATEST)
-    )
+            qty * fromPoints
+        }
+    ).toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
     val totalPrice: LiveData<Int> = totalPriceLiveData
 
     /**
      * Falls back to 0 both when there is no customer and when the customer has no points value.
      */
-    val pointsLiveData = LiveDataReactiveStreams.fromPublisher(
-        customerInteractor.observeCustomer().map {
-            when (it) {
-                is RxOptional.Some -> it.item?.points ?: 0
-                else -> 0
-            }
+    val pointsLiveData = customerInteractor.observeCustomer().map {
+        when (it) {
+            is RxOptional.Some -> it.item?.points ?: 0
+            else -> 0
         }
-    )
+    }
+        .toLiveData()
 
     /**
      * zipWith pairs emissions by position, so each dish emitted on dishSubject waits for a
      * matching stop-list emission. A second dish is shown only after a second stop-list update
      * arrives.
      */
-    val dishLiveData = LiveDataReactiveStreams.fromPublisher(
-        dishSubject.zipWith(
-            stopListInteractor.observe(),
-            dishStopListCombiner as BiFunction<DishForUIMinimal, StopListProducts, DishForUIMinimal>
-        ).toFlowable(BackpressureStrategy.LATEST)
-    )
+    val dishLiveData = dishSubject.zipWith(
+        stopListInteractor.observe(),
+        dishStopListCombiner as BiFunction<DishForUIMinimal, StopListProducts, DishForUIMinimal>
+    ).toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
 
     /**
      * Each menu item is shown with its first dish kind. The price is 0 when the item has no kinds,
      * and every entry starts unchecked.
      */
-    val checkedProductsLiveData = LiveDataReactiveStreams.fromPublisher(
-        menuInteractor
-            .observeMenu().map {
-                it.map {
-                    val dishKind = it.dishKinds.firstOrNull()
-                    val image = it.imageMini
-                    CheckedProductModel(
-                        id = it.id,
-                        kindId = dishKind?.id,
-                        title = it.name,
-                        price = dishKind?.price ?: 0,
-                        imageId = image?.id,
-                        imageVersion = image?.version,
-                        isChecked = false
-                    )
-                }
+    val checkedProductsLiveData = menuInteractor
+        .observeMenu().map {
+            it.map {
+                val dishKind = it.dishKinds.firstOrNull()
+                val image = it.imageMini
+                CheckedProductModel(
+                    id = it.id,
+                    kindId = dishKind?.id,
+                    title = it.name,
+                    price = dishKind?.price ?: 0,
+                    imageId = image?.id,
+                    imageVersion = image?.version,
+                    isChecked = false
+                )
             }
-    )
+        }
+        .toLiveData()
 
     /**
      * onErrorReturn replaces a failed lookup with an empty name and then completes the stream.
      * After one error, later dishes no longer update the category.
      */
-    val categoryLiveData = LiveDataReactiveStreams.fromPublisher(
-        dishSubject
-            .toFlowable(BackpressureStrategy.LATEST)
-            .flatMapSingle { getCategoryOf(it) }
-            .map { getCategoryName(it) }
-            .onErrorReturn {
-                emptyErrorMessage(it)
-            }
-    )
+    val categoryLiveData = dishSubject
+        .toFlowable(BackpressureStrategy.LATEST)
+        .flatMapSingle { getCategoryOf(it) }
+        .map { getCategoryName(it) }
+        .onErrorReturn {
+            emptyErrorMessage(it)
+        }
+        .toLiveData()
 
     private fun getCategoryOf(dish: DishForUIMinimal): SingleSource<Category> =
         menuRepository
@@ -542,10 +536,9 @@ class DishDetailsViewModel(
     }
 
     val ingredientsLiveData: LiveData<Pair<List<MenuIngredient>, List<SelectedIngredient>>> =
-        LiveDataReactiveStreams.fromPublisher(
-            Observables.combineLatest(itemsSubject, ingredientsSubject)
-                .toFlowable(BackpressureStrategy.LATEST)
-        )
+        Observables.combineLatest(itemsSubject, ingredientsSubject)
+            .toFlowable(BackpressureStrategy.LATEST)
+            .toLiveData()
     val toppingsLiveData get() = toppingsLive
     val quantityLiveData get() = quantityLive
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -211,9 +211,8 @@ class MainViewModel(
     private val departmentData: LiveData<DepartmentInfoEvent> = departmentEvent
 
     // Consecutive equal address lists are not delivered again to observers.
-    private val addressesEvent = LiveDataReactiveStreams.fromPublisher(
-        addressRepository.observeAddresses().distinctUntilChanged()
-    )
+    private val addressesEvent = addressRepository.observeAddresses().distinctUntilChanged()
+        .toLiveData()
 
     init {
         System.identityHashCode(this)
@@ -332,37 +331,32 @@ class MainViewModel(
             .addTo(disposables)
     }
 
-    private val customerData: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(
-        customerRepository
-            .get()
-            .onErrorReturn {
-                // Errors become None, so the LiveData reports "no customer" instead of ending the
-                // stream.
-                Timber.e(it, "MainViewModel")
-                RxOptional.None
-            }
-            .map {
-                // True only for a Some holding a non-null customer.
-                it is RxOptional.Some<*> && it.item != null
-            }
-    )
+    private val customerData: LiveData<Boolean> = customerRepository
+        .get()
+        .onErrorReturn {
+            // Errors become None, so the LiveData reports "no customer" instead of ending the
+            // stream.
+            Timber.e(it, "MainViewModel")
+            RxOptional.None
+        }
+        .map {
+            // True only for a Some holding a non-null customer.
+            it is RxOptional.Some<*> && it.item != null
+        }
+        .toLiveData()
 
-    private val menuData: LiveData<List<CheckedProductModel>> = LiveDataReactiveStreams.fromPublisher(
-        menuInteractor
-            .observeMenu()
-            .map { it.toCheckedProductModels() }
-    )
-    private val promoData = LiveDataReactiveStreams.fromPublisher(
-        promoPageInteractor.getPromoStream()
-    )
-    private val activeOrdersData = LiveDataReactiveStreams.fromPublisher(
-        activeOrdersTracker.getActiveOrders()
-    )
+    private val menuData: LiveData<List<CheckedProductModel>> = menuInteractor
+        .observeMenu()
+        .map { it.toCheckedProductModels() }
+        .toLiveData()
+    private val promoData = promoPageInteractor.getPromoStream()
+        .toLiveData()
+    private val activeOrdersData = activeOrdersTracker.getActiveOrders()
+        .toLiveData()
     // If the observer falls behind, only the newest result count is kept.
-    private val filterData = LiveDataReactiveStreams.fromPublisher(
-        filterInteractor.observeResultCount()
-            .toFlowable(BackpressureStrategy.LATEST)
-    )
+    private val filterData = filterInteractor.observeResultCount()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
     private val customerEventData: LiveData<Boolean> = customerLoadedEvent
     private val customerRefreshData: LiveData<Boolean> = customerRefreshEvent
     private val ordersLoadedData: LiveData<Boolean> = ordersLoadedEvent
@@ -370,36 +364,31 @@ class MainViewModel(
     private val pickupAvailableData: LiveData<Boolean> = pickupAvailableEvent
     private val checkoutEventData: LiveData<Boolean> = checkoutEvent
     private val messageEventData: LiveData<String> = messageEvent
-    private val cartData = LiveDataReactiveStreams.fromPublisher(
-        cartObsoleteItemsTracker
-            .getObsoleteChanges()
-            .toFlowable(BackpressureStrategy.LATEST)
-    )
+    private val cartData = cartObsoleteItemsTracker
+        .getObsoleteChanges()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
     private val countryChangeRequests: LiveData<MayChangeCountryRequest> = countryChangeRequest
     // Bursts of delivery-address updates within 50 ms reach observers as one value.
-    private val addressDebouncedData = LiveDataReactiveStreams.fromPublisher(
-        addressInteractor
-            .observeDeliveryAddresses()
-            .toFlowable(BackpressureStrategy.LATEST)
-            .debounce(50, TimeUnit.MILLISECONDS)
-    )
-    private val hasPickupData = LiveDataReactiveStreams.fromPublisher(
-        addressInteractor
-            .observePickupAddresses()
-            .toFlowable(BackpressureStrategy.LATEST)
-            .debounce(50, TimeUnit.MILLISECONDS)
-    )
+    private val addressDebouncedData = addressInteractor
+        .observeDeliveryAddresses()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .debounce(50, TimeUnit.MILLISECONDS)
+        .toLiveData()
+    private val hasPickupData = addressInteractor
+        .observePickupAddresses()
+        .toFlowable(BackpressureStrategy.LATEST)
+        .debounce(50, TimeUnit.MILLISECONDS)
+        .toLiveData()
     // All three must be true. The login check is read only when a jivo source emits, so logging in
     // or out alone does not change this value.
-    val jivoLiveData: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(
-        Flowables.combineLatest(
-            jivoInteractor.getMessages(),
-            jivoInteractor.getUnreadCount(),
-        ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
-    )
-    private val selectedCityData = LiveDataReactiveStreams.fromPublisher(
-        selectedCityRepository.observeSelectedCity()
-    )
+    val jivoLiveData: LiveData<Boolean> = Flowables.combineLatest(
+        jivoInteractor.getMessages(),
+        jivoInteractor.getUnreadCount(),
+    ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
+        .toLiveData()
+    private val selectedCityData = selectedCityRepository.observeSelectedCity()
+        .toLiveData()
 
     // This reads the value stored by the default-address observer, so it is false until that
     // observer has seen a Some.
@@ -1100,7 +1089,7 @@ class MainViewModel(
     val selectedCity get() = selectedCityData
     val departmentInfoEvent: LiveData<DepartmentInfoEvent> get() = departmentData
     val addressSelectorConfig: LiveData<AddressSelectorConfig> =
-        LiveDataReactiveStreams.fromPublisher(addressRepository.selectorConfigFlowable)
+        addressRepository.selectorConfigFlowable.toLiveData()
 
     fun getVisibleMenuItems(fragment: Fragment?) = getFragmentLayoutIds(fragment)
 

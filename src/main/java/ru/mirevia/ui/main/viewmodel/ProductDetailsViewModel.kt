@@ -1,7 +1,7 @@
 package ru.mirevia.ui.main.viewmodel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Observables
@@ -23,17 +23,16 @@ abstract class ProductDetailsViewModel : ViewModel() {
      */
     private val items: BehaviorSubject<List<SelectableItem>> = BehaviorSubject.create()
 
-    val quantityLive = LiveDataReactiveStreams.fromPublisher(quantity.toFlowable(BackpressureStrategy.LATEST))
-    val combinedLive = LiveDataReactiveStreams.fromPublisher(
-        Observables.combineLatest(
-            selectedItems.subscribeOn(Schedulers.computation()),
-            items.subscribeOn(Schedulers.computation()),
-        ).subscribeOn(Schedulers.computation())
-            .toFlowable(BackpressureStrategy.LATEST)
-    )
+    val quantityLive = quantity.toFlowable(BackpressureStrategy.LATEST).toLiveData()
+    val combinedLive = Observables.combineLatest(
+        selectedItems.subscribeOn(Schedulers.computation()),
+        items.subscribeOn(Schedulers.computation()),
+    ).subscribeOn(Schedulers.computation())
+        .toFlowable(BackpressureStrategy.LATEST)
+        .toLiveData()
 
-    val toppingsLive = LiveDataReactiveStreams.fromPublisher(toppings.toFlowable(BackpressureStrategy.LATEST))
-    private val selectedItemsLive = LiveDataReactiveStreams.fromPublisher(selectedItems.toFlowable(BackpressureStrategy.LATEST))
+    val toppingsLive = toppings.toFlowable(BackpressureStrategy.LATEST).toLiveData()
+    private val selectedItemsLive = selectedItems.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     fun getQuantity() : BehaviorSubject<Int> = quantity
     fun getToppings() : BehaviorSubject<List<OrderTopping>> = toppings

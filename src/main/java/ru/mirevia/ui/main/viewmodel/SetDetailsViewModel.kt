@@ -1,7 +1,7 @@
 package ru.mirevia.ui.main.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.BackpressureStrategy
@@ -60,35 +60,33 @@ class SetDetailsViewModel(
 
     init {
         // The underlying chain becomes hot when LiveData gets its first subscriber
-        totalPrice = LiveDataReactiveStreams.fromPublisher(
-            Observable.combineLatest(
-                quantity.subscribeOn(Schedulers.a()),
-                dishSubject.subscribeOn(Schedulers.a()),
-                BiFunction { qty: Int, dish: DishSetForUIMinimal ->
-                    Thread.currentThread().name
-                    // Emits only after both quantity and dish have emitted; 3 sets at price 250
-                    // give 750.
-                    qty * dish.price
-                }
-            ).toFlowable(BackpressureStrategy.LATEST)
-        )
+        totalPrice = Observable.combineLatest(
+            quantity.subscribeOn(Schedulers.computation()),
+            dishSubject.subscribeOn(Schedulers.computation()),
+            BiFunction { qty: Int, dish: DishSetForUIMinimal ->
+                Thread.currentThread().name
+                // Emits only after both quantity and dish have emitted; 3 sets at price 250
+                // give 750.
+                qty * dish.price
+            }
+        ).toFlowable(BackpressureStrategy.LATEST)
+            .toLiveData()
 
 
         // LATEST keeps only the newest value when the LiveData side lags.
         val dishFlowable = dishSubject.toFlowable(BackpressureStrategy.LATEST)
         val stopListFlowable = stopListInteractor.getStopList().toFlowable(BackpressureStrategy.LATEST)
-        stoppableDish = LiveDataReactiveStreams.fromPublisher(
-            Flowable.combineLatest(
-                dishFlowable,
-                stopListFlowable,
-                BiFunction { dish: DishSetForUIMinimal, stopList: StopListProducts ->
-                    dish.setStopped(stopList.sets.any { it.dishSetId == dish.id })
-                    // The dish is marked in place and the same instance is emitted; it is stopped
-                    // when any stopped set has its id.
-                    dish
-                }
-            )
+        stoppableDish = Flowable.combineLatest(
+            dishFlowable,
+            stopListFlowable,
+            BiFunction { dish: DishSetForUIMinimal, stopList: StopListProducts ->
+                dish.setStopped(stopList.sets.any { it.dishSetId == dish.id })
+                // The dish is marked in place and the same instance is emitted; it is stopped
+                // when any stopped set has its id.
+                dish
+            }
         )
+            .toLiveData()
     }
 
     fun submitDish() {
@@ -167,7 +165,7 @@ class SetDetailsViewModel(
             .flatMapIterable { it }
             .filter { it.id == orderId }
             .firstElement()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { message.postValue("Не найдено блюдо") },
                 onComplete = { message.postValue("Не найдено блюдо") },
@@ -177,7 +175,7 @@ class SetDetailsViewModel(
 
     private fun loadDishForOrder(ui: OrderSetForUI) {
         _menuRepository.findMenu(ui.dishSetId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(
                         onError = { message.postValue("Не найдено блюдо") },
                         onComplete = { message.postValue("Не найдено блюдо") },

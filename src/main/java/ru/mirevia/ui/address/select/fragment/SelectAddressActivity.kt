@@ -95,7 +95,7 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
         binding.executePendingBindings()
 
         _popToTag = "categories"
-        mapView = binding.root.findViewById(R.id.map_view)
+        mapView = binding.mapView
         val yandexMap = mapView.mapWindow.map
         // The tag is set before initialize() so that it is already in place when initialize()
         // runs.

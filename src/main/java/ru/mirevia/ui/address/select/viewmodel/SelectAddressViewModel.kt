@@ -1,10 +1,10 @@
 package ru.mirevia.ui.address.select.viewmodel
 
 import android.content.res.Resources
-import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.yandex.mapkit.SpannableString
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraListener
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -139,13 +139,13 @@ class SelectAddressViewModel(
         addressInteractor.saveAddress(address, true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { showMessage(resources.getString(R.string.error_message_default)) }) {
-                when (it.state) {
+                when (it.status) {
                     RxState.SUCCESS -> {
                         analytics.logEvent("fb_3_14_delivery_address_save")
                         closeScreenEvent.value = true
                     }
                     RxState.NEED_AUTH -> showMessage(resources.getString(R.string.need_auth_error))
-                    else -> showMessage(it.errorMessage ?: resources.getString(R.string.error_message_default))
+                    else -> showMessage(it.message ?: resources.getString(R.string.error_message_default))
                 }
             }
             .addTo(disposables)
@@ -168,7 +168,7 @@ class SelectAddressViewModel(
     fun markerState(): LiveData<MarkerUiState> = markerStateData
     fun deliveryInfoMessage(): LiveData<DeliveryInfoMessage> = deliveryInfoData
     fun searchText(): LiveData<String?> = searchTextData
-    fun suggests(): LiveData<List<SuggestHolderItem>> = suggestsData
+    internal fun suggests(): LiveData<List<SuggestHolderItem>> = suggestsData
     fun dismissEvent(): LiveData<Boolean> = dismissHintEvent
     fun focusInputEvent(): LiveData<Boolean> = focusInputData
     fun expandEvent(): LiveData<Boolean> = expandData

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.mirevia.R
 import ru.mirevia.entities.promo.PromoPageItem
 
-internal class PromoPageItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+class PromoPageItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     val imageView: ImageView = view.findViewById(R.id.image)
 

@@ -24,5 +24,5 @@ class HeaderRender : RecyclerMenuItemRender() {
         parent: ViewGroup,
         handlers: MenuItemHandlers,
         animationListener: OnMenuAnimationListener?
-    ): BindableRecyclerView.ViewHolder = createSimpleViewHolder(parent, R.layout.item_menu_header)
+    ): BindableRecyclerView.ViewHolder = createSimpleViewHolder(parent, R.layout.fragment_menu_header_item)
 }

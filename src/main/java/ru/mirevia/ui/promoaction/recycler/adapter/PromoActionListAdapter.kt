@@ -15,8 +15,8 @@ import ru.mirevia.ui.recycler.holder.BindableRecyclerView
  */
 class PromoActionListAdapter(
     diffCallback: DiffUtil.ItemCallback<RecyclerItemModel>,
-    private val renders: @JvmSuppressWildcards Map<Int?, RecyclerItemRender<*, *>?>,
-    private val menuItemRenders: @JvmSuppressWildcards Map<Int?, RecyclerMenuItemRender<*, *>?>,
+    private val renders: @JvmSuppressWildcards Map<Int?, RecyclerItemRender?>,
+    private val menuItemRenders: @JvmSuppressWildcards Map<Int?, RecyclerMenuItemRender?>,
     private val menuItemHandlers: MenuItemHandlers
 ) : ListAdapterWithAnimatedElements<RecyclerItemModel, BindableRecyclerView.ViewHolder>(diffCallback) {
 
@@ -40,7 +40,7 @@ class PromoActionListAdapter(
             val render = menuItemRenders[viewType]
             // Menu renders receive the click handlers and the animation listener. Plain renders
             // are built from the parent alone.
-            render!!.createViewHolder(parent, menuItemHandlers, animationListener)
+            render!!.createViewHolder(parent, menuItemHandlers, getAnimationListener())
         } else if (renders.containsKey(viewType)) {
             val render = renders[viewType]
             // A key that is present but mapped to null fails here with NullPointerException.

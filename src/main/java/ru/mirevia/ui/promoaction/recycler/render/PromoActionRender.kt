@@ -42,5 +42,5 @@ class PromoActionRender(val listener: CartFragment.OnInteractionListener) : Recy
     }
 
     override fun createViewHolder(parent: ViewGroup) =
-        inflateHolder(parent, R.layout.item_promo_container)
+        inflateHolder(parent, R.layout.item_promo_action)
 }
