@@ -791,14 +791,14 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    override fun showSaucesDialog() {
+    fun showSaucesDialog() {
         if (sauces.isNotEmpty()) {
             SaucesDialogFragment.newInstance(sauces).show(supportFragmentManager, "")
         }
     }
 
     @Synchronized
-    override fun openSetDetails(id: Long, isGift: Boolean) {
+    override fun onOrderSetEdit(id: Long, isGift: Boolean) {
         val fragmentManager = supportFragmentManager
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is SetDetailsFragment)
@@ -917,7 +917,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     override fun onSaucesSelected(products: List<CheckedProductModel>) {
         for (product in products) {
             product.kindId?.let {
-                menuOrderingInteractor.addDish(product.id, it)
+                menuOrderingInteractor.addDishToOrder(product.id, it)
             }
         }
     }
@@ -932,7 +932,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .show(supportFragmentManager, "dish_details")
     }
 
-    override fun openCheckout() {
+    override fun onNextStep() = openCheckout()
+
+    fun openCheckout() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.content_frame, CheckoutFragment.newInstance())
             .addToBackStack("order_configuration")
@@ -1056,7 +1058,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     private fun getBackPressedHandler(): IOnBackPressed? =
         supportFragmentManager.findFragmentById(R.id.content_frame) as? IOnBackPressed
 
-    override fun applyPromoCode(code: String?) {
+    fun applyPromoCode(code: String?) {
         pendingPromoCode = code
         openPromoDetail(code)
     }
@@ -1162,7 +1164,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    override fun applyPromoCodeHandler(): (Tuple3<String?, Boolean?, PromoData?>) -> Unit {
+    fun applyPromoCodeHandler(): (Tuple3<String?, Boolean?, PromoData?>) -> Unit {
         return applyPromoCodeCallback
     }
 
@@ -1453,7 +1455,8 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
     }
 
-    override fun onPromoActionClick(promoPageItem: PromoPageItem) {
+    override fun onPromoSelected(promoPageItem: PromoPageItem?) {
+        promoPageItem ?: return
         val fragment = PromoActionDialogFragment.newInstance(promoPageItem)
         val bundle = Bundle()
         bundle.putString("promocode", promoPageItem.promocode)
@@ -1494,8 +1497,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    override fun onSauceDismiss() {
-        menuOrderingInteractor.onSaucesDismissed()
+    override fun onDismissed() {
     }
 
     private fun openPoints() {
@@ -1537,7 +1539,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .commit()
     }
 
-    override fun onCategoryClick(id: Long) {
+    override fun onCategoryClicked(id: Long) {
         viewModel.onCategorySelected()
         openMenu(id)
     }
@@ -1598,7 +1600,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         supportActionBar
     }
 
-    override fun promoCodeHandler(): (Tuple3<String?, Boolean?, PromoData?>) -> Unit = promoCodeCallback
+    override val resultCallback: (Tuple3<String?, Boolean?, PromoData?>) -> Unit get() = promoCodeCallback
 
     fun parsePathDeepLink(uri: Uri): DeepLinkData? {
 
@@ -1632,7 +1634,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    override fun onDishSetClick(set: DishSetForUIMinimal, sharedViews: List<View>) {
+    override fun onSetClick(set: DishSetForUIMinimal, sharedViews: List<View>) {
         openSetDetailsWithTransition(set.id, sharedViews)
     }
 
@@ -1646,7 +1648,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    override fun showCountriesList() {
+    override fun onShowCountriesRequested() {
         openCountrySelection()
     }
 
@@ -1658,16 +1660,16 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .commit()
     }
 
-    override fun onAddDishClick(dish: DishForUIMinimal) {
+    override fun onDishAdded(dish: DishForUIMinimal) {
         val bundle = Bundle()
         bundle.putString("dish", dish.name + " " + dish.sizeName)
         analytics.logEvent("fb_1_1_cart_add", bundle)
-        menuOrderingInteractor.addDish(
+        menuOrderingInteractor.addDishToOrder(
             dish.id,
             dish.selectedDishKind?.id
                 ?: if (dish.dishKinds.isNotEmpty()) dish.dishKinds.first().id else 0L,
-            dishKindForPoints = dish.forPoints,
-            dishIsComplementary = dish.isComplementary == true
+            forPoints = dish.forPoints,
+            isComplect = dish.isComplementary == true
         )
         if (dish.parentCategoryId == 1L) {
             cartAddDisposable?.dispose()
@@ -1691,6 +1693,20 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             }
     }
 
+    override fun onFilterConfirmed() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun onIntervalSelected() = closePostponed()
+
+    override fun onPointsClick() {
+        if (hasPoints) openPoints()
+    }
+
+    // A dish for points is added with its own button; a tap on the card itself does nothing more.
+    override fun onItemTap() {
+    }
+
     override fun onBack() {
         onBackPressed()
     }
@@ -1704,7 +1720,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         )
     }
 
-    override fun authorizeForPromoCode(string: String) {
+    fun authorizeForPromoCode(string: String) {
         pendingPromoCode = string
         startActivityForResult(
             Intent(this, AuthActivity::class.java),
@@ -1716,7 +1732,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         supportFragmentManager.popBackStack("postponed_hour", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    override fun requestAuthForCheckout() {
+    fun requestAuthForCheckout() {
         startActivityForResult(
             Intent(this, AuthActivity::class.java),
             48
@@ -1749,7 +1765,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
 
     }
 
-    override fun openCafeTable(params: CafeTableParams) {
+    fun openCafeTable(params: CafeTableParams) {
         val paramsMap = HashMap<String, String>()
         params.departmentId?.let {
             paramsMap["department"] = it.toLong().toString()
@@ -1782,7 +1798,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     override fun pickupDepartmentHandler(): (PickupDepartment, CafeDomain) -> Unit = selectPickupDepartment
 
     @Synchronized
-    override fun openDishDetails(id: Long, forPoints: Boolean, isGift: Boolean, kindId: Long?) {
+    override fun onOrderDishEdit(id: Long, forPoints: Boolean, isGift: Boolean, kindId: Long?) {
         val fragmentManager = supportFragmentManager
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is DishDetailsFragment)
@@ -1798,11 +1814,11 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .show(fragmentManager, "dish_details")
     }
 
-    override fun onAddSetClick(set: DishSetForUIMinimal) {
+    override fun onSetAdded(set: DishSetForUIMinimal) {
         val bundle = Bundle()
         bundle.putString("dish", set.name)
         analytics.logEvent("fb_1_1_cart_add", bundle)
-        menuOrderingInteractor.addDishSet(set.id, set.globalId)
+        menuOrderingInteractor.addSetToOrder(set.id, set.globalId)
     }
 
     private fun openFilter() {
@@ -1812,7 +1828,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .commit()
     }
 
-    override fun lateUpdateHandler(): () -> Unit {
+    override fun lateUpdateAction(): () -> Unit {
         return lateUpdateCallback
     }
 
@@ -1838,7 +1854,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .commit()
     }
 
-    override fun onAddressEdit(address: Address) {
+    override fun onAddressSelected(address: Address) {
         val intent = Intent(this, EditAddressActivity::class.java)
         val bundle = Bundle()
         bundle.putString("address_arg", GsonMarshaller.toJsonWithDefault(address))
@@ -1976,7 +1992,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .commit()
     }
 
-    override fun onAddressSelect(address: Address?, fromOrder: Boolean, toCategory: Boolean, popToTag: String) {
+    override fun onAddressNavigate(address: Address?, fromOrder: Boolean, toCategory: Boolean, popToTag: String) {
         startActivity(Intent(this, SelectAddressActivity::class.java))
     }
 
@@ -2013,7 +2029,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         startActivityForResult(Intent(this, AuthActivity::class.java), 42)
     }
 
-    override fun requestAuth() {
+    fun requestAuth() {
         startActivityForResult(Intent(this, AuthActivity::class.java), 47)
     }
 

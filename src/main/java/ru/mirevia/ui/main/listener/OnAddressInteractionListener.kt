@@ -18,7 +18,7 @@ interface OnAddressInteractionListener {
      * Пользователь перешел на определенный шаг.
      */
     fun onAddressNavigate(
-        address: Address,
+        address: Address?,
         fromOrder: Boolean,
         toCategory: Boolean,
         popToTag: String

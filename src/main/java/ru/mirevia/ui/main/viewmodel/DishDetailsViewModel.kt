@@ -44,8 +44,6 @@ import ru.mirevia.ui.dialog.CheckedProductModel
 
 import timber.log.Timber
 
-import ru.mirevia.entities.menu.db.MenuIngredient
-import ru.mirevia.entities.menu.db.SelectedIngredient
 
 /**
  * Keeps the order of ingredients. Ids missing from orderIngredients, or a null list, give selected
@@ -100,7 +98,7 @@ class DishDetailsViewModel(
      * hidden kinds are removed, so the stopped state is computed over the full kind list.
      */
     private val dishStopListCombiner =
-        BiFunction { dish: DishForUIMinimal, stoplist: StopListProducts ->
+        BiFunction<DishForUIMinimal, StopListProducts, DishForUIMinimal> { dish, stoplist ->
             return@BiFunction dish.apply {
                 // Stop-list entries without a dishKindId are dropped here and affect no dish kind.
                 val stopListDishesKindIds = stoplist.dishes.mapNotNull { it.dishKindId }.toSet()
@@ -159,18 +157,18 @@ class DishDetailsViewModel(
      */
     val dishLiveData = dishSubject.zipWith(
         stopListInteractor.observe(),
-        dishStopListCombiner as BiFunction<DishForUIMinimal, StopListProducts, DishForUIMinimal>
+        dishStopListCombiner
     ).toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
 
     /**
      * Each menu item is shown with its first dish kind. The price is 0 when the item has no kinds,
-     * and every entry starts unchecked.
+     * and every entry starts unchecked. The items offered are the menu's complementary dishes.
      */
     val checkedProductsLiveData = menuInteractor
-        .observeMenu().map {
-            it.map {
+        .observeMenu().map { categories ->
+            categories.flatMap { it.dishes }.filter { it.isComplementary == true }.map {
                 val dishKind = it.dishKinds.firstOrNull()
                 val image = it.imageMini
                 CheckedProductModel(
@@ -201,7 +199,7 @@ class DishDetailsViewModel(
 
     private fun getCategoryOf(dish: DishForUIMinimal): SingleSource<Category> =
         menuRepository
-            .findMenu(dish.categoryId)
+            .fetchMenu(dish.categoryId)
             .subscribeOn(Schedulers.computation())
 
     private fun getCategoryName(category: Category) =
@@ -361,11 +359,11 @@ class DishDetailsViewModel(
         val viewProduct = MindBoxViewProduct(
             viewProduct = ViewProduct(
                 product = Product(
-                    ids = MindBoxIds(mindboxId = mindboxId)
+                    ids = MindBoxIds(mindboxId)
                 )
             )
         )
-        mindboxInteractor.sendProductView(product = viewProduct)
+        mindboxInteractor.sendProductView(viewProduct)
     }
 
     private fun hideDishKinds(dish: DishForUIMinimal, hideDishKindIds: Set<Long>) {
@@ -464,29 +462,29 @@ class DishDetailsViewModel(
                 null -> {
                     menuOrderingInteractor
                         .addDishToOrder(
-                            id = dishForUi.id,
-                            dishKindId = dishKindForUI.id,
-                            optional = getToppingsOf(),
-                            optionalToppings = getToppingsNames(),
+                            dishId = dishForUi.id,
+                            kindId = dishKindForUI.id,
+                            toppings = getToppingsOf(),
+                            toppingsNames = getToppingsNames(),
                             qty = qty,
-                            fromPoints = forPoints,
-                            complementary = dishForUi.isComplementary == true,
-                            ingredients = selectedIngredients?.map { it.id }?.toList()
+                            forPoints = forPoints,
+                            isComplect = dishForUi.isComplementary == true,
+                            ingredientsList = selectedIngredients?.map { it.id.toInt() }?.toList()
                                 ?: listOf()
                         )
                 }
                 else -> {
                     menuOrderingInteractor
                         .updateOrderDish(
-                            id = editOrderId,
+                            orderDishId = editOrderId,
                             dishId = dishForUi.id,
-                            dishKindId = dishKindForUI.id,
-                            optional = getToppingsOf(),
-                            optionalToppings = getToppingsNames(),
+                            kindId = dishKindForUI.id,
+                            toppings = getToppingsOf(),
+                            toppingsNames = getToppingsNames(),
                             qty = qty,
-                            fromPoints = forPoints,
-                            complementary = dishForUi.isComplementary == true,
-                            ingredients = selectedIngredients?.map { it.id }?.toList() ?: listOf()
+                            forPoints = forPoints,
+                            isComplect = dishForUi.isComplementary == true,
+                            ingredientsList = selectedIngredients?.map { it.id.toInt() }?.toList() ?: listOf()
                         )
                 }
             }
@@ -498,7 +496,7 @@ class DishDetailsViewModel(
      */
     private fun getToppingsOf() = optionalToppings.value
         ?.filter { it.qty > 0 }
-        ?.map { it.id } ?: emptyList()
+        ?.map { it.id.toInt() } ?: emptyList()
 
     private fun getToppingsNames() = optionalToppings.value
         ?.filter { it.qty > 0 }

@@ -106,7 +106,6 @@ import ru.mirevia.utils.getDeviceName
 import ru.mirevia.utils.parseBaseResponse
 import timber.log.Timber
 
-import ru.mirevia.entities.mindbox.ProductListItem
 
 // Keeps the first item per website id; each repeat bumps that item's count.
 internal fun mergeDuplicateProducts(products: List<ProductListItem>): List<ProductListItem> {
@@ -211,7 +210,8 @@ class MainViewModel(
     private val departmentData: LiveData<DepartmentInfoEvent> = departmentEvent
 
     // Consecutive equal address lists are not delivered again to observers.
-    private val addressesEvent = addressRepository.observeAddresses().distinctUntilChanged()
+    private val addressesEvent = addressRepository.addressesObservable.toFlowable(BackpressureStrategy.LATEST)
+        .distinctUntilChanged()
         .toLiveData()
 
     init {
@@ -223,7 +223,7 @@ class MainViewModel(
         customerInteractor.observeUpdates()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
-                customerLoadedEvent.postValue(it)
+                customerLoadedEvent.postValue(true)
             })
             .addTo(disposables)
 
@@ -275,20 +275,20 @@ class MainViewModel(
                 activeOrdersTracker.refresh()
             })
             .addTo(disposables)
-        orderInteractor.cartItems
+        orderInteractor.getToppingsFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
-                ordersLoadedEvent.postValue(it)
+                ordersLoadedEvent.postValue(true)
             })
             .addTo(disposables)
 
-        orderInteractor.deliveryFlowable
+        orderInteractor.getDeliveryFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 pickupStateEvent.postValue(it)
             })
             .addTo(disposables)
-        orderInteractor.currentOrder
+        orderInteractor.getCurrentOrder()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 messageEvent.postValue(it)
@@ -301,7 +301,8 @@ class MainViewModel(
 
         requestReferralConfig()
 
-        addressInteractor.observeDefaultAddress()
+        addressInteractor.observePickupAddresses()
+            .map<RxOptional<List<PickupDepartment>>> { RxOptional.Some(it) }
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = { optional ->
@@ -347,7 +348,7 @@ class MainViewModel(
 
     private val menuData: LiveData<List<CheckedProductModel>> = menuInteractor
         .observeMenu()
-        .map { it.toCheckedProductModels() }
+        .map { categories -> categories.flatMap { it.dishes }.filter { it.isComplementary == true }.toCheckedProductModels() }
         .toLiveData()
     private val promoData = promoPageInteractor.getPromoStream()
         .toLiveData()
@@ -383,7 +384,7 @@ class MainViewModel(
     // All three must be true. The login check is read only when a jivo source emits, so logging in
     // or out alone does not change this value.
     val jivoLiveData: LiveData<Boolean> = Flowables.combineLatest(
-        jivoInteractor.getMessages(),
+        jivoInteractor.messages,
         jivoInteractor.getUnreadCount(),
     ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
         .toLiveData()
@@ -434,7 +435,7 @@ class MainViewModel(
 
     private fun loadPointsConfig() {
         pointsBalanceInteractor
-            .getPointsConfig()
+            .fetchPointsBalance()
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
@@ -467,7 +468,7 @@ class MainViewModel(
                     product = Product(
                         ids = MindBoxIds(it.dishKind.globalId)),
                     count = it.qty.toString(),
-                    lineTotalPrice = it.dishKind.price.toString()
+                    priceOfLine = it.dishKind.price.toString()
                 )
             )
             // Each topping becomes its own line right after its dish, with its own quantity and
@@ -478,7 +479,7 @@ class MainViewModel(
                         product = Product(
                             ids = MindBoxIds(it.globalId)),
                         count = it.qty.toString(),
-                        lineTotalPrice = it.price.toString()
+                        priceOfLine = it.price.toString()
                     )
                 )
             }
@@ -492,7 +493,7 @@ class MainViewModel(
                     product = Product(
                         ids = MindBoxIds(it.globalId)),
                     count = it.qty.toString(),
-                    lineTotalPrice = it.totalClearAmount.toString()
+                    priceOfLine = it.totalClearAmount.toString()
                 )
             )
         }
@@ -505,7 +506,7 @@ class MainViewModel(
             productListItems.add(deliveryInfo.item as ProductListItem)
 
         val cart = CartItemList(
-            items = mergeDuplicateProducts(productListItems)
+            productList = mergeDuplicateProducts(productListItems)
         )
 
         mindboxInteractor.sendCart(cart)
@@ -613,8 +614,8 @@ class MainViewModel(
             countryChangeRequest
                 .postValue(
                     MayChangeCountryRequest(
-                        fromCountry = country,
-                        toCountry = toCountry
+                        selected = country,
+                        current = toCountry
                     )
                 )
     }
@@ -888,7 +889,7 @@ class MainViewModel(
         val userDatas = UserDatas(
             appVersionName = "3.16.2",
             appId = "ru.mirevia",
-            OS = "Android",
+            appPlatform = "Android",
             model = getDeviceName(),
             OSVersion = Build.VERSION.SDK_INT.toString(),
             FCMToken = fcmToken
@@ -941,7 +942,7 @@ class MainViewModel(
         table: String?,
     ) {
         // Unlike setPickupDepartment, a failed cafe selection is thrown to the caller.
-        addressInteractor.saveDepartmentInfo(department, table)
+        addressInteractor.saveDepartmentInfo(department, table ?: "")
         selectCafeUseCase.execute(domain).getOrThrow()
     }
 

@@ -139,7 +139,7 @@ class SelectAddressViewModel(
         addressInteractor.saveAddress(address, true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { showMessage(resources.getString(R.string.error_message_default)) }) {
-                when (it.status) {
+                when (it.state) {
                     RxState.SUCCESS -> {
                         analytics.logEvent("fb_3_14_delivery_address_save")
                         closeScreenEvent.value = true
