@@ -4,31 +4,34 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
+import retrofit2.Response
 import ru.mirevia.entities.customer.Customer
+import ru.mirevia.response.BaseResponse
+import ru.mirevia.response.SimpleResponse
+import ru.mirevia.rx.RxOptional
+import ru.mirevia.rx.RxResponse
 
 /**
- * Customer state as streams and one-shot calls; only getCustomer is nullable, the Single variants
- * always carry a Customer.
+ * Customer state as streams and one-shot calls; only getCustomer is nullable.
  */
 interface CustomerInteractor {
-
-    fun observeProfile(): Observable<Customer>
-    fun observeCustomer(): Observable<Customer>
-    fun observeUpdates(): Observable<Customer>
-    fun observeSession(): Flowable<Customer>
-    fun observeConfirmation(): Observable<Customer>
+    fun observeProfile(): Observable<RxResponse<Customer>>
+    fun observeCustomer(): Observable<Boolean>
+    fun observeUpdates(): Observable<Boolean>
+    fun observeSession(): Flowable<RxOptional<Customer>>
+    fun observeConfirmation(): Observable<String>
     fun observeLoginState(): Observable<Boolean>
 
     fun getCustomer(): Customer?
-    fun fetchCustomer(): Single<Customer>
-    fun updateCustomer(customer: Customer): Single<Customer>
+    fun fetchCustomer(): Single<BaseResponse<*>>
+    fun updateCustomer(customer: Customer): Single<RxResponse<Customer>>
     fun refresh(force: Boolean = false)
-    fun requestCode(): Single<Customer>
-    fun confirmCode(code: String): Single<Customer>
+    fun requestCode(): Single<BaseResponse<*>>
+    fun confirmCode(code: String): Single<BaseResponse<*>>
     fun saveCustomer(customer: Customer)
-    fun loadByPhone(phone: String): Single<Customer>
-    fun loadByToken(token: String): Single<Customer>
-    fun saveToken(token: String)
+    fun loadByPhone(phone: String): Single<BaseResponse<*>>
+    fun loadByToken(token: String): Single<Response<SimpleResponse>>
+    fun saveToken(token: String?)
     fun logout()
     fun clearCache()
 }

@@ -34,6 +34,7 @@ import ru.mirevia.repository.AppConfigRepository
 import ru.mirevia.repository.CustomerRepository
 import ru.mirevia.repository.ReferralConfigRepository
 import ru.mirevia.response.BaseResponse
+import ru.mirevia.response.SimpleResponse
 import ru.mirevia.retrofit.MireviaApi
 import ru.mirevia.retrofit.ServerError
 import ru.mirevia.rx.RxOptional
@@ -120,7 +121,7 @@ class CustomerInteractorImpl(
     /**
      * A repository error is turned into a single None, after which the stream completes.
      */
-    private val customerFlowable: Flowable<RxOptional> = customerRepository.get()
+    private val customerFlowable: Flowable<RxOptional<Customer>> = customerRepository.get()
         .onErrorReturn(::noneOnCustomerError)
         .doOnNext(::logCustomerState)
 
@@ -171,7 +172,7 @@ class CustomerInteractorImpl(
             )
     }
 
-    override fun loadByToken(token: String): Single<Response<Unit>> {
+    override fun loadByToken(token: String): Single<Response<SimpleResponse>> {
         Timber.d("customer_delete_debug signOut")
         // Pushing "" clears any pending code. observeConfirmation then delivers "" because the
         // text has no four digits.
@@ -198,7 +199,7 @@ class CustomerInteractorImpl(
             .doFinally { clearLocalSession() }
     }
 
-    override fun loadByPhone(phone: String): Single<BaseResponse<Any?>> {
+    override fun loadByPhone(phone: String): Single<BaseResponse<*>> {
         val userData = loadUserData()
         userData["phone"] = phone
         userData["customerUuid"] = customerUuid ?: ""
@@ -216,9 +217,9 @@ class CustomerInteractorImpl(
         return customerClearedEvents
     }
 
-    override fun fetchCustomer(): Single<BaseResponse<Any?>> {
+    override fun fetchCustomer(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("offer")
-            .map { it.parseBaseResponse() }
+            .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::offerErrorResponse)
     }
 
@@ -271,15 +272,15 @@ class CustomerInteractorImpl(
             )
     }
 
-    override fun observeSession(): Flowable<RxOptional> {
+    override fun observeSession(): Flowable<RxOptional<Customer>> {
         return customerFlowable
     }
 
-    override fun confirmCode(code: String): Single<BaseResponse<Any?>> {
+    override fun confirmCode(code: String): Single<BaseResponse<*>> {
         // If loadByPhone has not been called, the code is verified against an empty phone.
         val phone = lastPhone ?: ""
         return mireviaApi.singIn(phone, code, deviceToken)
-            .map { it.parseBaseResponse() }
+            .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::verifyCodeError)
             .doOnSuccess { cacheVerifiedCustomer(it) }
     }
@@ -288,9 +289,9 @@ class CustomerInteractorImpl(
         return smsCodeObservable
     }
 
-    override fun requestCode(): Single<BaseResponse<Any?>> {
+    override fun requestCode(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("terms")
-            .map { it.parseBaseResponse() }
+            .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::termsErrorResponse)
     }
 
@@ -322,12 +323,12 @@ class CustomerInteractorImpl(
         }
     }
 
-    private fun fetchProfileForCustomer(customerOptional: RxOptional): Observable<BaseResponse<Any?>> {
+    private fun fetchProfileForCustomer(customerOptional: RxOptional<*>): Observable<BaseResponse<*>> {
         // Only Some reaches here because of the isCustomerPresent filter. A Some whose item is
         // null throws, and retry() then resubscribes.
         val customer = (customerOptional as RxOptional.Some).item!! as Customer
         return mireviaApi.getProfile(customer.token)
-            .map { it.parseBaseResponse() }
+            .map<BaseResponse<*>> { it.parseBaseResponse() }
             .toObservable()
     }
 
@@ -343,8 +344,8 @@ class CustomerInteractorImpl(
     private fun retryAuthWithUuid(
         phone: String,
         userData: HashMap<String, String>,
-        it: BaseResponse<Any?>
-    ): Single<BaseResponse<Any?>> {
+        it: BaseResponse<*>
+    ): Single<BaseResponse<*>> {
         // On auth.unknown-uuid a fresh UUID is fetched, with up to 3 retries (four attempts in
         // all), and the code is sent again. blockingGet waits on the thread that runs this
         // flatMap. Any other response passes through unchanged.
@@ -369,16 +370,16 @@ class CustomerInteractorImpl(
         return Single.just(it)
     }
 
-    private fun toAuthSendCodeError(it: Throwable): BaseResponse<Any?> {
+    private fun toAuthSendCodeError(it: Throwable): BaseResponse<*> {
         if (it is ServerError) {
             // A ServerError whose code is not numeric becomes status 404. Any other error becomes
             // 404 with no message.
-            return BaseResponse(it.errorCode.toIntOrNull() ?: 404, it.errorMessage, null, null, null)
+            return BaseResponse<Any>(it.errorCode.toIntOrNull() ?: 404, it.errorMessage, null, null, null)
         }
-        return BaseResponse(404, null, null, null, null)
+        return BaseResponse<Any>(404, null, null, null, null)
     }
 
-    private fun onAuthSendCodeSuccess(response: BaseResponse<Any?>) {
+    private fun onAuthSendCodeSuccess(response: BaseResponse<*>) {
         // The last SMS is fetched only in test mode or when change_host is set, and only after a
         // 200 response. Its text feeds the confirmation code stream.
         if ((appConfigRepository.getAppConfig().testMode ||
@@ -404,15 +405,15 @@ class CustomerInteractorImpl(
         }
     }
 
-    private fun offerErrorResponse(it: Throwable): BaseResponse<Any?> {
-        return BaseResponse(404, application.getString(R.string.unknown_error), null, null)
+    private fun offerErrorResponse(it: Throwable): BaseResponse<*> {
+        return BaseResponse<Any>(404, application.getString(R.string.unknown_error), null, null)
     }
 
-    private fun termsErrorResponse(it: Throwable): BaseResponse<Any?> {
-        return BaseResponse(404, application.getString(R.string.unknown_error), null, null)
+    private fun termsErrorResponse(it: Throwable): BaseResponse<*> {
+        return BaseResponse<Any>(404, application.getString(R.string.unknown_error), null, null)
     }
 
-    private fun noneOnCustomerError(it: Throwable): RxOptional {
+    private fun noneOnCustomerError(it: Throwable): RxOptional<Customer> {
         Timber.e(it, "CustomerInteractorImpl, currentCustomerObservable")
         return RxOptional.None
     }
@@ -421,7 +422,7 @@ class CustomerInteractorImpl(
         Timber.e(it, "CustomerInteractorImpl, init")
     }
 
-    private fun logCustomerState(optional: RxOptional) {
+    private fun logCustomerState(optional: RxOptional<*>) {
         if (optional is RxOptional.Some && optional.item != null) {
             Timber.d("authproblemsdebug customer = ${optional.item}")
         } else {
@@ -429,7 +430,7 @@ class CustomerInteractorImpl(
         }
     }
 
-    private fun onCustomerChanged(optional: RxOptional) {
+    private fun onCustomerChanged(optional: RxOptional<*>) {
         Timber.d("customer get")
         if (optional is RxOptional.None) {
             Timber.d("customer get none")
@@ -450,7 +451,7 @@ class CustomerInteractorImpl(
                 mindboxInteractor.sendCustomerData(
                     MindBoxCustomerData(
                         customer = MindBoxCustomer(
-                            id = MindBoxUserIds(externalCustomerId = customer?.id?.toString()),
+                            ids = MindBoxUserIds(customer?.id?.toString()),
                         )
                     )
                 )
@@ -462,7 +463,7 @@ class CustomerInteractorImpl(
 
     private fun toCustomerResponse(
         customer: Customer?,
-        it: BaseResponse<Any?>
+        it: BaseResponse<*>
     ): RxResponse<Customer> {
         return if (it.status == 200) {
             // A 200 without data still reports SUCCESS, with a null customer, and stores nothing.
@@ -480,7 +481,7 @@ class CustomerInteractorImpl(
         }
     }
 
-    private fun isCustomerPresent(it: RxOptional): Boolean = it != RxOptional.None
+    private fun isCustomerPresent(it: RxOptional<*>): Boolean = it != RxOptional.None
 
     /**
      * Returns the first run of four digits. "Code 4821" gives "4821", "123456" gives "1234", and
@@ -495,7 +496,7 @@ class CustomerInteractorImpl(
     }
 
     // The received UUID is kept for five minutes
-    private fun scheduleUuidReset(it: BaseResponse<Any?>) {
+    private fun scheduleUuidReset(it: BaseResponse<*>) {
         // The previous timer is disposed first, so each new UUID is kept for a full five minutes
         // from its arrival.
         cooldownTimer?.dispose()
@@ -510,12 +511,12 @@ class CustomerInteractorImpl(
         customerUuid = null
     }
 
-    private fun verifyCodeError(it: Throwable): BaseResponse<Any?> {
+    private fun verifyCodeError(it: Throwable): BaseResponse<*> {
         Log.e(logTag, "ошибка введения кода подтверждения", it)
-        return BaseResponse(404, application.getString(R.string.unknown_error), null, null)
+        return BaseResponse<Any>(404, application.getString(R.string.unknown_error), null, null)
     }
 
-    private fun cacheVerifiedCustomer(it: BaseResponse<Any?>) {
+    private fun cacheVerifiedCustomer(it: BaseResponse<*>) {
         val cachedCustomer = it.data as Customer?
         if (it.status == 200 && cachedCustomer != null) {
             customerRepository.setCustomer(cachedCustomer, false)
@@ -548,7 +549,7 @@ class CustomerInteractorImpl(
      * Status 401, not_authorized or not_acceptable signs out through clearCache. Every other
      * response returns early.
      */
-    private fun handleUnauthorized(it: BaseResponse<Any?>) {
+    private fun handleUnauthorized(it: BaseResponse<*>) {
         if (it.errorCode != "not_authorized" &&
             it.errorCode != "not_acceptable" &&
             it.status != 401
@@ -576,7 +577,7 @@ class CustomerInteractorImpl(
 
     private fun ignoreCloudTokenResult(it: RxResponse<Customer>) = Unit
 
-    private fun onCustomerUpdate(it: BaseResponse<Any?>) {
+    private fun onCustomerUpdate(it: BaseResponse<*>) {
         val updatedCustomer = it.data as Customer?
         if (it.status == 200 && updatedCustomer != null) {
             mergeCustomer(updatedCustomer, getCustomer())
@@ -591,7 +592,7 @@ class CustomerInteractorImpl(
         }
     }
 
-    private fun emitCustomerProgress(optional: RxOptional) {
+    private fun emitCustomerProgress(optional: RxOptional<*>) {
         if (optional is RxOptional.None) {
             customerResponseSubject.onNext(
                 RxResponse(RxState.NEED_AUTH)

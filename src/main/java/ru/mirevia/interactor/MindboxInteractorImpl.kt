@@ -51,7 +51,7 @@ class MindboxInteractorImpl(
             .subscribe(
                 { optional ->
                     setting = when (optional) {
-                        is RxOptional.Some -> optional.item
+                        is RxOptional.Some -> optional.item as MindboxSetting?
                         else -> null
                     }
                 },
@@ -68,7 +68,7 @@ class MindboxInteractorImpl(
         setting?.let {
             if (it.enable && !it.endpoint.isNullOrBlank()) {
                 // This writes the prefix into the caller's object, so the caller sees the change.
-                data.prefix = it.mindboxCustomerPrefix
+                data.setPrefix(it.mindboxCustomerPrefix ?: "")
                 // Fire-and-forget: failures are only logged and never reach the caller.
                 mindBoxApi.viewProduct(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ class MindboxInteractorImpl(
         val deviceUUID = analytics.getMindBoxUuid() ?: return
         setting?.let {
             if (it.enable && !it.endpoint.isNullOrBlank()) {
-                data.prefix = it.mindboxCustomerPrefix
+                data.setPrefix(it.mindboxCustomerPrefix ?: "")
                 mindBoxApi.viewCategory(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -105,7 +105,7 @@ class MindboxInteractorImpl(
         val deviceUUID = analytics.getMindBoxUuid() ?: return
         setting?.let {
             if (it.enable && !it.endpoint.isNullOrBlank()) {
-                data.prefix = it.mindboxCustomerPrefix
+                data.setPrefix(it.mindboxCustomerPrefix ?: "")
                 mindBoxApi.setCart(data, deviceUUID, it.endpoint)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -132,7 +132,7 @@ class MindboxInteractorImpl(
             .subscribe {
                 it?.let {
                     if (it.enable && !it.endpoint.isNullOrBlank()) {
-                        data.prefix = it.mindboxCustomerPrefix
+                        data.setPrefix(it.mindboxCustomerPrefix ?: "")
                         mindBoxApi.authCustomer(data, deviceUUID, it.endpoint)
                             .subscribeOn(Schedulers.io())
                             .subscribe(

@@ -48,8 +48,6 @@ class PointsBalanceInteractorImpl(
             }
         }
 
-    companion object
-
     override fun getPointsBalanceUpdates(): Flowable<Int> {
         return balanceStream
     }
@@ -148,4 +146,6 @@ class PointsBalanceInteractorImpl(
     override fun getPointsBalanceMessages(): LiveData<String> {
         return expDate
     }
+
+    companion object
 }

@@ -27,7 +27,7 @@ class PromoInteractorImpl (
         // order again.
         return Singles.zip(
                 Single.just(promoCode),
-                _orderInteractor.getMinifyOrder(generateIds = false)
+                _orderInteractor.getMinifyOrder(needMinus = false)
                     .doOnSubscribe { Timber.d("debug_crash checkPromoCode") }
                 ) { first: String, second: OrderMini ->
                 second.promocode = first

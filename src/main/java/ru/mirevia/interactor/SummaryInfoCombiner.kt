@@ -39,12 +39,12 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         }
 
         return OrderSummaryInfo(
-            oldTotalAmount = oldTotalAmount,
-            totalAmount = totalAmount_ + deliveryAmount,
+            clearAmount = oldTotalAmount,
+            totalClearAmount = totalAmount_ + deliveryAmount,
             totalPoints = totalPoints,
             productCount = restoredItemsCountTmp,
             productCountWithoutComplect = productCountTmp,
-            deliveryAmount = deliveryAmount
+            deliveryCost = deliveryAmount
         ).apply {
             pointsRefund = totalAmount_
             pointsEarned = oldTotalAmount

@@ -1,6 +1,6 @@
 package ru.mirevia.repository
 
-import ru.mirevia.core.domain.AvailablePayMethod
+import ru.mirevia.entities.order.AvailablePayMethod
 
 import ru.mirevia.core.domain.query.PayMethodQuery
 

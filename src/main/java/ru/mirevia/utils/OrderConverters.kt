@@ -22,7 +22,7 @@ fun OrderDishIngredientWithAdditionalInfo.toIngredientId() = orderDishIngredient
 
 /**
  * Each topping row becomes a ToppingsMini, and each ingredient row becomes an id in
- * excludedIngredientList.
+ * excludedIngredients.
  */
 fun OrderDishWithAdditionalInfo.toOrderDishMini() : OrderDishMini = OrderDishMini(
         id = orderDish.id,
@@ -32,7 +32,7 @@ fun OrderDishWithAdditionalInfo.toOrderDishMini() : OrderDishMini = OrderDishMin
         forPoints = orderDish.forPoints,
 
         toppings = toppings.map { it.toToppingsMini() },
-        excludedIngredientList = ingredients.map { it.toIngredientId() },
+        excludedIngredients = ingredients.map { it.toIngredientId() },
         customerGiftId = orderDish.customerGiftId,
         collectionGiftId = orderDish.collectionGiftId
 )
@@ -71,29 +71,29 @@ fun SuccessOrder.toOrderHistoryDetails() : OrderHistoryDetails = OrderHistoryDet
         id = id,
         code = code,
         dateCreate = dateCreate,
-        null,
+        timeStart = null,
         timePlan = timePlan,
         orderStateId = orderStateId,
         orderStateName = orderStateName,
         payMethodName = payMethod.name,
-        null,
+        payMethod = null,
         totalClearAmount = totalClearAmount,
         changeAmount = changeAmount,
         costDelivery = costDelivery,
         nightCost = nightCost,
         totalPoints = totalPoints,
         acquiredPoints = acquiredPoints,
-        addressFullText = addressFullText,
-        null,
+        addressText = addressFullText,
+        receiptLink = null,
         courierType = courierType,
-        null,
+        rating = null,
         orderState = orderState,
         pickup = pickup,
         postponed = postponed,
         additionalMarkupName = additionalMarkupName,
         additionalMarkupAmount = additionalMarkupAmount,
-        dishItems = dishes.map { it.toOrderHistoryDish() },
-        setItems = dishSets.map { it.toOrderHistorySet() },
+        dishes = dishes.map { it.toOrderHistoryDish() },
+        dishSets = dishSets.map { it.toOrderHistorySet() },
         rateDialogState = rateDialogState,
         courierName = courierName,
         tipsState = tipsState,

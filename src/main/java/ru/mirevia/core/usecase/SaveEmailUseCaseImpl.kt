@@ -27,7 +27,7 @@ class SaveEmailUseCaseImpl(
         val response = customerInteractor.updateCustomer(customer.copy(email = email))
             .blockingGet()
 
-        return@withContext if (response.status == RxState.SUCCESS) {
+        return@withContext if (response.state == RxState.SUCCESS) {
             Result.success(Unit)
         } else {
             Result.failure(Exception("Не удалось обновить адрес электронной почты"))

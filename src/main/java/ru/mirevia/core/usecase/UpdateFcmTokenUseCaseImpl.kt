@@ -7,8 +7,6 @@ class UpdateFcmTokenUseCaseImpl(
     private val customerInteractor: CustomerInteractor,
     private val fcmTokenRepository: FcmTokenRepository,
 ) : UpdateFcmTokenUseCase {
-    companion object
-
     /**
      * The repository saves before the interactor. A throw in either becomes a failure Result, and
      * earlier saves stay.
@@ -18,4 +16,6 @@ class UpdateFcmTokenUseCaseImpl(
         customerInteractor.saveToken(param)
         param
     }
+
+    companion object
 }
