@@ -378,7 +378,7 @@ public class FragmentOrderHistoryDetailsBindingImpl extends FragmentOrderHistory
             TextViewBindingAdapter.setText(this.addressView, viewModelDetailsAddressText);
             BindingAdaptersKt.bindPrice(this.totalPriceView, viewModelDetailsTotalClearAmount);
             BindingAdaptersKt.bindReceiptLink(this.receiptView, viewModelDetailsReceiptLink);
-            DateTimeBindingAdapterKt.bindDate(this.dateView, viewModelDetailsDateCreate);
+            DateTimeBindingAdapterKt.setDate(this.dateView, viewModelDetailsDateCreate);
             this.deliveryPriceView.setVisibility(viewModelDeliveryPriceVisibility);
             BindingAdaptersKt.bindPrice(this.deliveryPriceView, viewModelDeliveryPrice);
             this.deliveryLabel.setVisibility(viewModelDeliveryPriceVisibility);
@@ -393,8 +393,8 @@ public class FragmentOrderHistoryDetailsBindingImpl extends FragmentOrderHistory
         if ((dirtyFlags & 0xeL) != 0) {
             // The content and loadingLayout receive opposite values. loadingLayout gets the raw
             // Boolean, which is null until loading has a value.
-            AnimationAdaptersKt.setAnimatedVisibility(this.mboundView1, viewModelLoadingNotTrue);
-            AnimationAdaptersKt.setAnimatedVisibility(this.loadingLayout, viewModelLoadingValue);
+            AnimationAdaptersKt.animateVisibility(this.mboundView1, viewModelLoadingNotTrue);
+            AnimationAdaptersKt.animateVisibility(this.loadingLayout, viewModelLoadingValue);
         }
     }
     /**

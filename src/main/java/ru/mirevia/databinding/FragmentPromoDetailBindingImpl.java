@@ -366,9 +366,9 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         if ((dirtyFlags & 0x60L) != 0) {
 
             BindingAdaptersKt.bindPrizes(this.closeButton, promoDataPrizes);
-            BindingAdaptersKt.loadImage(this.promoImage, promoDataMessageImageUrl);
             BindingAdaptersKt.bindImageUrl(this.promoImage, promoDataMessageImageUrl);
-            BindingAdaptersKt.bindMessageBody(this.validityText, promoDataMessageBody);
+            BindingAdaptersKt.bindImageUrl(this.promoImage, promoDataMessageImageUrl);
+            BindingAdaptersKt.setTextOrHide(this.validityText, promoDataMessageBody);
             TextViewBindingAdapter.setText(this.headerText, promoDataMessageHeaderTrim);
         }
         if ((dirtyFlags & 0x49L) != 0) {

@@ -170,7 +170,7 @@ public class ItemCartServietteBindingImpl extends ItemCartServietteBinding imple
         // touches no view.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.bindServietteQty(this.qtyText, order);
-            ImageBindingAdaptersKt.loadImage(this.dishImage, orderImageMain, ImageType.DISH_MAIN_STANDART);
+            ImageBindingAdaptersKt.loadImageEntity(this.dishImage, orderImageMain, ImageType.DISH_MAIN_STANDART);
             TextViewBindingAdapter.setText(this.textView5, orderDescription);
             BindingAdaptersKt.bindZeroText(this.zeroText, order);
             OrderBindingAdaptersKt.bindServietteWeight(this.weightText, order);

@@ -181,15 +181,15 @@ public class ItemCartSetBindingImpl extends ItemCartSetBinding implements OnClic
             this.minusButton.setVisibility(stoppedVisibility);
             TextViewBindingAdapter.setText(this.qtyText, orderSetQtyToString);
             this.qtyText.setVisibility(stoppedVisibility);
-            ImageBindingAdaptersKt.bindStopped(this.stopIcon, orderSetStopped);
-            ImageBindingAdaptersKt.loadImage(this.stopIcon, orderSetImageMain, ImageType.DISH_MAIN_STANDART);
+            ImageBindingAdaptersKt.setDimmed(this.stopIcon, orderSetStopped);
+            ImageBindingAdaptersKt.loadImageEntity(this.stopIcon, orderSetImageMain, ImageType.DISH_MAIN_STANDART);
             TextViewBindingAdapter.setText(this.nameText, orderSetName);
-            ImageBindingAdaptersKt.bindStopped(this.nameText, orderSetStopped);
+            ImageBindingAdaptersKt.setDimmed(this.nameText, orderSetStopped);
             OrderBindingAdaptersKt.bindSetPrice(this.priceText, orderSet);
             OrderBindingAdaptersKt.bindSetWeight(this.weightText, orderSet);
-            ImageBindingAdaptersKt.bindStopped(this.weightText, orderSetStopped);
+            ImageBindingAdaptersKt.setDimmed(this.weightText, orderSetStopped);
             OrderBindingAdaptersKt.bindSetUnit(this.unitText, orderSet);
-            ImageBindingAdaptersKt.bindStopped(this.unitText, orderSetStopped);
+            ImageBindingAdaptersKt.setDimmed(this.unitText, orderSetStopped);
         }
     }
     // callback impls

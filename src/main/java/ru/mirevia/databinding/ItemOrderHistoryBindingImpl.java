@@ -254,7 +254,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
             RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             this.ratingBar.setVisibility(ratingBarVisibility);
             DateTimeBindingAdapterKt.setDate(this.timeLabel, orderDateCreate);
-            BindingAdaptersKt.setPrice(this.titleLabel, totalClearAmountValue);
+            BindingAdaptersKt.bindPrice(this.titleLabel, totalClearAmountValue);
             BindingAdaptersKt.setOrderInfo(this.totalLabel, order);
         }
     }

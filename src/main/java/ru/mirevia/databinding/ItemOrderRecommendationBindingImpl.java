@@ -190,8 +190,8 @@ public class ItemOrderRecommendationBindingImpl extends ItemOrderRecommendationB
             this.addButton.setEnabled(recommendationQtyNotZero);
             this.quantityLabel.setEnabled(recommendationQtyNotZero);
             TextViewBindingAdapter.setText(this.quantityLabel, quantityLabelRecommendationQtyString);
-            ImageBindingAdaptersKt.loadImage(this.dishImage, recommendationImageId, ImageType.DISH_MINI_APP, recommendationImageVersion);
-            BindingAdaptersKt.setPrice(this.priceLabel, javaLangIntegerRecommendationPriceInt0);
+            ImageBindingAdaptersKt.loadImageWithDefault(this.dishImage, recommendationImageId, ImageType.DISH_MINI_APP, recommendationImageVersion);
+            BindingAdaptersKt.bindPrice(this.priceLabel, javaLangIntegerRecommendationPriceInt0);
             TextViewBindingAdapter.setText(this.titleLabel, recommendationTitle);
         }
         // The listeners are final, so they are attached only on the initial pass.

@@ -134,7 +134,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DateTimeBindingAdapterKt.setDateTime(this.dateLabel, eventDateJavaUtilDateNull);
+            DateTimeBindingAdapterKt.setDate(this.dateLabel, eventDateJavaUtilDateNull);
             BindingAdaptersKt.setEventTitle(this.nameLabel, fbucksEvent);
             BindingAdaptersKt.setEventAmount(this.pointsLabel, fbucksEvent);
             TextViewBindingAdapter.setText(this.typeLabel, eventNameEventNameJavaLangStringNull);

@@ -132,7 +132,7 @@ public class ItemPointInfoBindingImpl extends ItemPointInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.setBase64Image(this.icon, modelInfoImageBase64);
-            BindingAdaptersKt.setDescriptionText(this.descriptionLabel, modelInfoDescription);
+            BindingAdaptersKt.bindHtmlWithoutImages(this.descriptionLabel, modelInfoDescription);
             TextViewBindingAdapter.setText(this.nameLabel, modelInfoName);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
@@ -55,12 +56,12 @@ fun bindPrice(view: TextView, price: Int) {
 }
 
 @BindingAdapter("visibleIf")
-fun bindVisibleFlag(view: View, show: Boolean) {
+fun bindVisibility(view: View, show: Boolean) {
     view.visibility = if (show) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("prizesText")
-fun bindPrizesText(textView: TextView, prizes: List<*>?) {
+fun bindPrizes(textView: TextView, prizes: List<*>?) {
     // Only more than one prize selects the plural title. Null, empty and single lists all get the
     // singular one.
     if ((prizes?.size ?: 0) > 1) {
@@ -124,7 +125,7 @@ fun bindSetDiscountBadge(root: ViewGroup, set: DishSetForUIMinimal?) {
 }
 
 @BindingAdapter("messageOrHide")
-fun bindMessageOrHide(textView: TextView, message: String?) {
+fun setTextOrHide(textView: TextView, message: String?) {
     if (message.isNullOrBlank()) {
         textView.visibility = View.GONE
     } else {
@@ -170,7 +171,7 @@ fun bindImageUrl(view: ImageView, imageUrl: String?) {
 }
 
 @BindingAdapter("addressDetails")
-fun bindAddressDetails(view: TextView, address: Address) {
+fun bindAddressLabel(view: TextView, address: Address) {
     val apartment: String = if (!address.apartment.isNullOrEmpty()) "кв. ${address.apartment}, " else ""
     val porch: String = if (!address.porch.isNullOrEmpty()) "подъезд ${address.porch}, " else ""
     val floor: String = if (!address.floor.isNullOrEmpty()) "этаж ${address.floor}, " else ""
@@ -192,7 +193,7 @@ fun bindAddressDetails(view: TextView, address: Address) {
     ],
     requireAll = true
 )
-fun bindOrderButtonEnabled(
+fun bindPayButton(
     view: MaterialButton,
     anyAddress: Boolean,
     anyPickup: Boolean,
@@ -218,7 +219,7 @@ fun bindOrderButtonEnabled(
     ],
     requireAll = true
 )
-fun bindCheckoutLayoutEnabled(
+fun setGooglePayButtonState(
     view: RelativeLayout,
     anyAddress: Boolean,
     anyPickup: Boolean,
@@ -235,7 +236,7 @@ fun bindCheckoutLayoutEnabled(
 }
 
 @BindingAdapter("addressLines", "isPickup")
-fun bindAddressLines(
+fun bindAddressInfo(
     view: TextView,
     address: Address?,
     pickup: Boolean?,
@@ -279,7 +280,7 @@ fun bindAddressLines(
 }
 
 @BindingAdapter("base64Image")
-fun bindBase64Image(imageView: ImageView, base64String: String) {
+fun setBase64Image(imageView: ImageView, base64String: String) {
     // Any failure is swallowed and the image stays as it was, including input without a comma,
     // where index 1 does not exist.
     try {
@@ -293,7 +294,7 @@ fun bindBase64Image(imageView: ImageView, base64String: String) {
 }
 
 @BindingAdapter("summaryPointsVisible")
-fun bindSummaryVisibility(
+fun bindSummary(
     view: TextView,
     summary: OrderSimpleSummaryModel
 ) {
@@ -314,14 +315,14 @@ fun bindChangeAmount(
     // A null or empty change amount hides the view and leaves its text as it was.
     if (!change.isNullOrEmpty()) {
         view.visibility = View.VISIBLE
-        view.text = resources.getString(R.string.order_change_amount, change, CurrencyHolder.currencySign)
+        view.text = resources.getString(R.string.order_change_amount, change, CurrencyHolder.getCurrencySign())
     } else {
         view.visibility = View.GONE
     }
 }
 
 @BindingAdapter("deliveryAvailableVisible")
-fun bindDeliveryAvailableVisibility(
+fun bindDeliveryAvailability(
     view: View,
     deliveryAvailability: DeliveryAvailability?
 ) {
@@ -374,7 +375,7 @@ fun bindDishKindDiscountBadge(root: ViewGroup, kind: DishKindForUIMinimal?) {
         root.visibility = View.GONE
         return
     }
-    if (kind.discountPercent < 5) {
+    if (kind.getDiscountPercent() < 5) {
         root.visibility = View.GONE
         return
     }
@@ -382,11 +383,11 @@ fun bindDishKindDiscountBadge(root: ViewGroup, kind: DishKindForUIMinimal?) {
     val discountTemplate = root.resources.getString(R.string.discount_percent_template)
     val txtCostDiscountOld =
         root.findViewById<TextView>(R.id.txtCostDiscountOld)
-    txtCostDiscountOld.text = String.format(discountTemplate, kind.discountPercent)
+    txtCostDiscountOld.text = String.format(discountTemplate, kind.getDiscountPercent())
 }
 
 @BindingAdapter("summary")
-fun bindSummaryBadgeVisibility(view: TextView, summary: OrderSummaryInfo) {
+fun bindSummary(view: TextView, summary: OrderSummaryInfo) {
     // Without bonus points the total due decides visibility. Otherwise zero bonus points hide the
     // view, whatever the total.
     if (summary.bonusPoints == null) {
@@ -444,12 +445,12 @@ fun bindDishNutrition(textView: TextView, dish: DishForUIMinimal?) {
 }
 
 @BindingAdapter("error")
-fun bindError(view: TextInputLayout, error: String?) {
+fun setErrorText(view: TextInputLayout, error: String?) {
     view.error = error
 }
 
 @BindingAdapter("eventText")
-fun bindFBucksEventText(textView: TextView, historyEvent: FBucksEvent) {
+fun setEventAmount(textView: TextView, historyEvent: FBucksEvent) {
     val resources = textView.resources
     // The type is matched case-insensitively. A null or any other type falls to the minus branch.
     if (historyEvent.type?.lowercase()?.contentEquals("начисление") == true) {
@@ -471,7 +472,7 @@ fun bindFBucksBalance(view: TextView, fbucks: Int?) {
 }
 
 @BindingAdapter("maxPercentValue")
-fun bindMaxPercent(textView: TextView, maxPercent: Int) {
+fun bindMaxPayValue(textView: TextView, maxPercent: Int) {
     val resources = textView.resources
     val maxPercentText = resources.getString(R.string.max_percent_template)
     val text = String.format(maxPercentText, maxPercent.toString())
@@ -485,7 +486,7 @@ fun bindMaxPercent(textView: TextView, maxPercent: Int) {
 }
 
 @BindingAdapter("eventIcon")
-fun bindFBucksEventIcon(textView: TextView, historyEvent: FBucksEvent) {
+fun setEventTitle(textView: TextView, historyEvent: FBucksEvent) {
     textView.text = historyEvent.type
 
     val resources = textView.resources
@@ -533,14 +534,14 @@ fun bindFeatureVisibility(
 }
 
 @BindingAdapter("servietteZeroText")
-fun bindServietteZeroText(view: TextView, dish: OrderServietteForUI) {
+fun bindZeroText(view: TextView, dish: OrderServietteForUI) {
     // The view is always hidden here; the text is filled with a count of 0 regardless of the item.
     view.visibility = View.GONE
     view.text = String.format(view.context.getString(R.string.serviette_qty_zero_specific), 0)
 }
 
 @BindingAdapter("formattedValue")
-fun bindValueText(textView: TextView, value: Int?) {
+fun setNumberText(textView: TextView, value: Int?) {
     // Only null hides the view. A non-null value does not restore visibility.
     if (value == null) {
         textView.visibility = View.GONE
@@ -552,7 +553,7 @@ fun bindValueText(textView: TextView, value: Int?) {
 }
 
 @BindingAdapter("invisibleOnBlank")
-fun bindTextVisibilityOrHide(view: View, text: String?) {
+fun bindReceiptLink(view: View, text: String?) {
     if (text.isNullOrBlank()) {
         view.visibility = View.INVISIBLE
     } else {
@@ -561,7 +562,7 @@ fun bindTextVisibilityOrHide(view: View, text: String?) {
 }
 
 @BindingAdapter("cartPrices")
-fun bindCartPricesVisibility(view: TextView, prices: BottomCartBtnPrices) {
+fun bindPrices(view: TextView, prices: BottomCartBtnPrices) {
     view.visibility = if (prices.price != prices.oldPrice) {
         View.VISIBLE
     } else {
@@ -570,7 +571,7 @@ fun bindCartPricesVisibility(view: TextView, prices: BottomCartBtnPrices) {
 }
 
 @BindingAdapter("historyState")
-fun bindOrderStateText(view: TextView, history: OrderHistory) {
+fun setOrderInfo(view: TextView, history: OrderHistory) {
     view.text = if (history.pickup == true) {
         history.orderStateAliasPickupMessage
     } else {
@@ -589,7 +590,7 @@ fun bindOrderStateText(view: TextView, history: OrderHistory) {
 }
 
 @BindingAdapter("historyButtonVisibility")
-fun bindOrderButtonVisibility(view: MaterialButton, history: OrderHistory) {
+fun setOrderButton(view: MaterialButton, history: OrderHistory) {
     view.visibility = when (history.orderStateId) {
         0, 2, 7, 8 -> View.GONE
         else -> View.VISIBLE
@@ -642,4 +643,15 @@ fun bindPickupOpeningHours(view: TextView, pickup: PickupDepartment) {
     } else {
         View.GONE
     }
+}
+
+@BindingAdapter("enabled")
+fun bindEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+@BindingAdapter("textRes")
+fun setTextRes(textView: TextView, @StringRes textRes: Int) {
+    // 0 (no resource) clears the text.
+    if (textRes == 0) textView.text = "" else textView.setText(textRes)
 }

@@ -155,7 +155,7 @@ fun setGiftToppingsText(layout: TextView, dish: OrderGiftForUI) {
 
 @BindingAdapter("android:isEnabled")
 fun setDishEnabled(view: View, dish: OrderDishForUI) {
-    view.isEnabled = if (dish.isMaxQty()) false else true
+    view.isEnabled = if (dish.isMaxQty) false else true
 }
 
 /**

@@ -11,7 +11,7 @@ import java.util.Locale
 import ru.mirevia.R
 
 @BindingAdapter("orderDate")
-fun setDateText(view: TextView, date: Date?) {
+fun setDate(view: TextView, date: Date?) {
     val dateFormat = view.resources.getString(R.string.date_format)
 
     setFormattedDate(view, date, dateFormat)

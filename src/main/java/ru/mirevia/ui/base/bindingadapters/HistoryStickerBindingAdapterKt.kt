@@ -11,7 +11,7 @@ import ru.mirevia.R
 import ru.mirevia.entities.history.OrderHistory
 
 @BindingAdapter("isScheduledOrderBg")
-fun setStickerBackground(view: View, history: OrderHistory?) {
+fun bindStickerFrame(view: View, history: OrderHistory?) {
     if (isScheduled(history)) {
         view.setBackgroundResource(R.drawable.shape_rounded_scheduled_orange)
     } else {
@@ -20,7 +20,7 @@ fun setStickerBackground(view: View, history: OrderHistory?) {
 }
 
 @BindingAdapter("minutesLeft")
-fun setMinutesLeft(textView: TextView, date: Date?) {
+fun bindPlanTime(textView: TextView, date: Date?) {
     textView.text = if(date == null){
         ""
     }else{
@@ -38,7 +38,7 @@ fun setMinutesLeft(textView: TextView, date: Date?) {
 }
 
 @BindingAdapter("isScheduledOrder")
-fun setStickerVisibility(view: View, history: OrderHistory?) {
+fun bindStickerRoot(view: View, history: OrderHistory?) {
     if (isScheduled(history)) {
         view.visibility = View.VISIBLE
     } else {

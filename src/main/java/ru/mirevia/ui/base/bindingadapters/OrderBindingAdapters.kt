@@ -291,3 +291,29 @@ fun TextView.bindServietteDiscount(gift: OrderServietteForUI?) {
 }
 
 // endregion Serviette
+
+/**
+ * The weight of a serviette line when its kind has one (the size then goes to bindServietteUnit).
+ */
+@BindingAdapter(value = ["android:formatBindingServietteWeight"])
+fun TextView.bindServietteWeight(serviette: OrderServietteForUI) {
+    val kind = serviette.dishKind
+    text = if (kind.weight > 0) String.format(resources.getString(R.string.gram), kind.weight) else ""
+}
+
+/**
+ * The size and unit of a serviette line whose kind has no weight, e.g. "2 шт".
+ */
+@BindingAdapter(value = ["android:formatBindingServietteUnit"])
+fun TextView.bindServietteUnit(serviette: OrderServietteForUI) {
+    val kind = serviette.dishKind
+    text = if (kind.weight > 0) "" else "${kind.size} ${kind.unit.shortName}"
+}
+
+/**
+ * A set has no size and unit of its own: its weight (bindSetWeight) carries the unit.
+ */
+@BindingAdapter(value = ["android:formatBindingSetUnit"])
+fun TextView.bindSetUnit(set: OrderSetForUI) {
+    text = ""
+}

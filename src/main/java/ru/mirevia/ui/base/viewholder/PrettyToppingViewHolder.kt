@@ -19,7 +19,7 @@ import ru.mirevia.R
 import ru.mirevia.core.CurrencyHolder
 import ru.mirevia.entities.dialog.SelectableItem
 import ru.mirevia.entities.order.OrderTopping
-import ru.mirevia.ui.base.bindingadapters.loadImage
+import ru.mirevia.ui.base.bindingadapters.loadImageEntity
 import ru.mirevia.ui.dialog.fragment.ToppingsDialogFragment
 
 /**
@@ -42,7 +42,7 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val imageDone = rootLayout.findViewById<ImageView>(R.id.item_pretty_topping_iv_done)
         val imageCancel = rootLayout.findViewById<ImageView>(R.id.item_pretty_topping_iv_cancel)
 
-        loadImage(
+        loadImageEntity(
             imageToppings,
             topping.imageMain,
             ImageType.DISH_MAIN_APP
