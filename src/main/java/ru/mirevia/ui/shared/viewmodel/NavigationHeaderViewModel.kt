@@ -68,6 +68,7 @@ class NavigationHeaderViewModel(
                         model.pointsEnabledData.postValue(false)
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -82,10 +83,10 @@ class NavigationHeaderViewModel(
     private val pointsEnabledData = MutableLiveData<Boolean>()
 
     /**
-     * toLiveData rethrows stream errors, so repository errors switch to Flowable.F() instead.
+     * toLiveData rethrows stream errors, so repository errors switch to Flowable.empty() instead.
      */
     private val flowable = customerRepository.get()
-        .onErrorResumeNext(Flowable.F())
+        .onErrorResumeNext(Flowable.empty())
 
     /**
      * The repository stream is subscribed only while customerData has active observers.
@@ -109,10 +110,10 @@ class NavigationHeaderViewModel(
      * Загрузить конфигурацию бонусной программы
      */
     fun loadPointsConfig() {
-        // Work runs on Schedulers.c(), so results are delivered with postValue rather than
+        // Work runs on Schedulers.io(), so results are delivered with postValue rather than
         // setValue.
         pointsBalanceInteractor.fetchPointsBalance()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy({ onLoadError(this, it) }, { onPointsConfigLoaded(this, it) })
             .addTo(disposables)
     }
