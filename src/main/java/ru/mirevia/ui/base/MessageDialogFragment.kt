@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment
 class MessageDialogFragment : DialogFragment() {
 
     interface OnClickListener {
-        fun onDialogPositiveClick(tag: String)
+        fun onDialogPositiveClick(tag: String) = Unit
 
-        fun onDialogDismissed(tag: String)
+        fun onDialogDismissed(tag: String) = Unit
     }
 
     private val dialogTag: String

@@ -245,10 +245,10 @@ class KitchenBusyFragment : Fragment(), Injectable {
             val item = it.item
             if (item is ErrorType.Dialog) {
                 MessageDialogFragment.newInstance(
-                    negative = "Отмена",
-                    positive = "Позвонить",
+                    negativeButtonText = "Отмена",
+                    positiveButtonText = "Позвонить",
                     message = item.text,
-                    requestCode = "confirm_call_tag"
+                    tag = "confirm_call_tag"
                 ).show(childFragmentManager, "confirm_call_tag")
             } else if (item is ErrorType.Message) {
                 showFragmentSnackbar(this, item.text)

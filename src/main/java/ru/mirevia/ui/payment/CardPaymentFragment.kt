@@ -176,9 +176,9 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		val newTag = CONFIRM_CANCEL_TAG
 
 		MessageDialogFragment
-				.getInstance(message = "Хотите вернуться к выбору способа оплаты?",
-						positiveLabel = getString(R.string.confirm_ok_button),
-						negativeLabel = getString(R.string.confirm_cancel_button),
+				.newInstance(message = "Хотите вернуться к выбору способа оплаты?",
+						positiveButtonText = getString(R.string.confirm_ok_button),
+						negativeButtonText = getString(R.string.confirm_cancel_button),
 						tag = newTag)
 				.show(childFragmentManager, newTag)
 	}

@@ -21,7 +21,7 @@ import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.Tuple3
 import ru.mirevia.utils.hideKeyboard
 import ru.mirevia.utils.setVisible
-import ru.mirevia.utils.showErrorDialog
+import ru.mirevia.utils.showMessageDialog
 import ru.mirevia.utils.showKeyboardForView
 import ru.mirevia.utils.showPromoErrorDialog
 
@@ -127,7 +127,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
             when (it) {
                 is PromoState.ErrorData -> showPromoErrorDialog(it.message)
 
-                is PromoState.Error -> showErrorDialog(it.message)
+                is PromoState.Error -> showMessageDialog(it.message)
 
                 is PromoState.Data -> {
                     // Every space is removed from the reported code, e.g. " AB 12 " becomes

@@ -323,9 +323,9 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         when (it) {
             is ErrorType.Dialog -> {
                 MessageDialogFragment.newInstance(
-                    text = it.text,
-                    positive = "Позвонить",
-                    negative = "Отмена",
+                    message = it.text,
+                    positiveButtonText = "Позвонить",
+                    negativeButtonText = "Отмена",
                     tag = "confirm_call_tag"
                 ).show(childFragmentManager, "confirm_call_tag")
             }

@@ -311,8 +311,8 @@ class SuccessOrderFragment : Fragment(),
         // The same tag is passed into the dialog and used as its fragment tag.
         MessageDialogFragment.newInstance(
             message = "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u043a\u0430\u0437?",
-            positiveButton = getString(2132017296),
-            negativeButton = getString(2132017280),
+            positiveButtonText = getString(2132017296),
+            negativeButtonText = getString(2132017280),
             tag = TAG_CONFIRM_CANCEL
         ).show(childFragmentManager, TAG_CONFIRM_CANCEL)
     }

@@ -42,7 +42,7 @@ import ru.mirevia.ui.order.paycards.fragment.PayCardsSecondFragment
 import ru.mirevia.ui.order.success.SuccessOrderState
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
 import ru.mirevia.utils.Analytics
-import ru.mirevia.utils.getColor
+import ru.mirevia.utils.getColorCompat
 import ru.mirevia.utils.gson.GsonMarshaller
 import timber.log.Timber
 
@@ -174,7 +174,7 @@ class SuccessOrderFragment :
         _subfragmentOrderDelivering.orderStatus.text = "Будет доставлен через $minutes ${resources.getQuantityString(R.plurals.minuteAmount, minutes.toInt())}"
         state = SuccessOrderState.DELIVERING_PROGRESS
         context?.let {
-            _subfragmentOrderDelivering.orderHeader.setTextColor(getColor(it, R.color.success_line_color))
+            _subfragmentOrderDelivering.orderHeader.setTextColor(it.getColorCompat(R.color.success_line_color))
         }
         isCancelable = false
     }

@@ -32,7 +32,7 @@ import ru.mirevia.ui.order.configuration.recycler.handler.SbpMemberItem
 import ru.mirevia.ui.order.paycards.fragment.PayCardsSecondFragment
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
 import ru.mirevia.ui.rate.RateTipsFragment
-import ru.mirevia.utils.getColor
+import ru.mirevia.utils.getColorCompat
 import ru.mirevia.utils.gson.GsonMarshaller
 import timber.log.Timber
 
@@ -167,7 +167,7 @@ class SuccessOrderFragment : Fragment()
             }
         }
 
-        context?.apply { _subfragmentOrderDelivering.textOrderStatus.setTextColor(getColor(this, R.color.main)) }
+        context?.apply { _subfragmentOrderDelivering.textOrderStatus.setTextColor(getColorCompat(R.color.main)) }
     }
 
     private fun showRateDialog(order: OrderHistoryDetails) {
