@@ -21,8 +21,8 @@ class TagRemarkAdapter(items: List<RemarkChecked>) : TagAdapter<RemarkChecked>(i
         bindView(view, item)
     }
 
-    override fun unSelected(position: Int, view: View?) {
-        super.unSelected(position, view)
+    override fun onUnselected(position: Int, view: View?) {
+        super.onUnselected(position, view)
         val item: RemarkChecked = getItem(position) as RemarkChecked
         item.isChecked = false
         view ?: return

@@ -122,7 +122,7 @@ class FilterFragment : Fragment(), Injectable {
             // toList gives the adapter its own list, separate from the one the LiveData holds.
             val myAdapter = TagAdapterIngredients(ingredients.toList(), analytics)
             myAdapter.setOnSelectionChanged(::onIngredientsSelected)
-            binding.tagLayout.setAdapter(myAdapter)
+            binding.tagLayout.adapter = myAdapter
         }
     }
 
