@@ -1,6 +1,11 @@
 package ru.mirevia.interactor
 
+import io.reactivex.Observable
+import ru.mirevia.entities.recommendation.RecommendationWithAdditionalInfo
+
 /**
- * Declares no members, so it serves only as a type for implementations.
+ * Recommendations for the current cart.
  */
-interface RecommendationsInteractor
+interface RecommendationsInteractor {
+    fun getRecommendations(): Observable<List<RecommendationWithAdditionalInfo>>
+}

@@ -27,8 +27,8 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
         // Each call replaces the stored subscription. If loading still fails after retryWhen, the
         // error is ignored and nothing is removed.
         subscription = listGiftInteractor.loadGifts()
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .retryWhen { errors -> retry(errors) }
                 .subscribeBy(
                         onError = {
@@ -92,7 +92,7 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
          * after an error.
          */
         fun retry(errors: Flowable<Throwable>): Publisher<*> {
-            return errors.B0(3L).q(500L, TimeUnit.MILLISECONDS)
+            return errors.take(3L).delay(500L, TimeUnit.MILLISECONDS)
         }
 
     }
