@@ -209,7 +209,7 @@ class AddressInteractorImpl(
     }
 
     private fun handleSavedAddress(save: Boolean, response: RxResponse<Any>) {
-        if (response.status == SUCCESS && response.data != null) {
+        if (response.state == SUCCESS && response.data != null) {
             val savedAddress = response.data as Address
             // The server copy gets its city fields again before it is stored locally.
             attachCityToAddress(savedAddress)
