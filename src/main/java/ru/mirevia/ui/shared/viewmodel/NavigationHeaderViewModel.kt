@@ -68,6 +68,7 @@ class NavigationHeaderViewModel(
                         model.pointsEnabledData.postValue(false)
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -82,7 +83,11 @@ class NavigationHeaderViewModel(
     private val pointsEnabledData = MutableLiveData<Boolean>()
 
     /**
+<<<<<<< HEAD
      * toLiveData rethrows stream errors, so repository errors end the stream quietly instead.
+=======
+     * toLiveData rethrows stream errors, so repository errors switch to Flowable.empty() instead.
+>>>>>>> main
      */
     private val flowable = customerRepository.get()
         .onErrorResumeNext(Flowable.empty())
