@@ -83,11 +83,7 @@ class NavigationHeaderViewModel(
     private val pointsEnabledData = MutableLiveData<Boolean>()
 
     /**
-<<<<<<< HEAD
-     * toLiveData rethrows stream errors, so repository errors end the stream quietly instead.
-=======
      * toLiveData rethrows stream errors, so repository errors switch to Flowable.empty() instead.
->>>>>>> main
      */
     private val flowable = customerRepository.get()
         .onErrorResumeNext(Flowable.empty())
