@@ -53,6 +53,7 @@ object GatewayStandIn {
         @Volatile var reasonCode: Int? = null
         @Volatile var token: String? = null
         var saveCard = false
+        var capture = true
         val paRes = UUID.randomUUID().toString()
     }
 
@@ -152,6 +153,7 @@ object GatewayStandIn {
             if (number.length > 10) number.take(6) + "******" + number.takeLast(4) else "", number,
         )
         t.saveCard = request.get("SaveCard")?.asBoolean ?: false
+        t.capture = capture
         transactions[t.id] = t
         val reason = when {
             card.size != 4 || !luhn(number) -> REASON_INVALID_CARD
@@ -173,7 +175,7 @@ object GatewayStandIn {
     fun threeDs(transactionId: Long, paRes: String): Map<String, Any?> {
         val t = transactions[transactionId] ?: return mapOf("Success" to false, "Message" to "Транзакция не найдена")
         if (t.status != "AwaitingAuthentication") return mapOf("Success" to false, "Message" to "Транзакция уже обработана", "Model" to model(t))
-        return if (paRes == t.paRes) approve(t, capture = true) else decline(t, REASON_THREE_DS_FAILED)
+        return if (paRes == t.paRes) approve(t, t.capture) else decline(t, REASON_THREE_DS_FAILED)
     }
 
     /** A payment with a saved card's [token]. */

@@ -10,9 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
-import inc.tiptoppay.sdk.api.models.PaymentDataPayer
-import inc.tiptoppay.sdk.configuration.PaymentConfiguration
-import inc.tiptoppay.sdk.configuration.PaymentData
 import inc.tiptoppay.sdk.configuration.TipTopPaySDK
 import inc.tiptoppay.sdk.models.Transaction
 import inc.tiptoppay.sdk.ui.PaymentActivity
@@ -32,9 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ru.mirevia.entities.pay.PaymentInfo
+import ru.mirevia.utils.TipTopPaymentConfigurationGenerator
 import standin.gateway.GatewayStandIn
 
-/** The SDK's payment screen as the app opens it: through TipTopPaySDK's launcher from a fragment. */
+/**
+ * The SDK's payment screen as the app opens it: through TipTopPaySDK's launcher from a fragment, with
+ * the app's configuration for an order (the amount is authorised, then captured by the shop).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TipTopPaySdkTest {
@@ -53,8 +55,8 @@ class TipTopPaySdkTest {
         val fragment = Fragment()
         val launcher = TipTopPaySDK.getInstance().launcher(fragment) { result = it }
         host.supportFragmentManager.beginTransaction().add(fragment, "checkout").commitNow()
-        val payer = PaymentDataPayer().apply { firstName = "Анна" }
-        launcher.launch(PaymentConfiguration("pk_test", PaymentData("1250", "RUB", invoiceId, "7", "anna@example.com", payer), null, false, false))
+        // The configuration as the app's checkout makes it for an order.
+        launcher.launch(TipTopPaymentConfigurationGenerator.createPaymentConfiguration(PaymentInfo("1250", invoiceId, "pk_test", 7, "Анна", "anna@example.com")))
         started = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
     }
@@ -90,7 +92,7 @@ class TipTopPaySdkTest {
         waitFor { finished(activity) }
         finishAndExpect(activity, TipTopPaySDK.TransactionStatus.Succeeded)
         val transaction = GatewayStandIn.transactions[result!!.transactionId]!!
-        assertEquals("Completed", transaction.status)
+        assertEquals("Authorized", transaction.status)
         assertEquals("A-100", transaction.invoiceId)
         assertEquals("1250", transaction.amount)
     }
@@ -105,7 +107,7 @@ class TipTopPaySdkTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, termUrl)
         waitFor { finished(activity) }
         finishAndExpect(activity, TipTopPaySDK.TransactionStatus.Succeeded)
-        assertEquals("Completed", GatewayStandIn.transactions[result!!.transactionId]!!.status)
+        assertEquals("Authorized", GatewayStandIn.transactions[result!!.transactionId]!!.status)
     }
 
     @Test

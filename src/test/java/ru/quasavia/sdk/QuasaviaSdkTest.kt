@@ -15,12 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.quasavia.sdk.api.models.PaymentDataPayer
-import ru.quasavia.sdk.configuration.PaymentConfiguration
-import ru.quasavia.sdk.configuration.PaymentData
 import ru.quasavia.sdk.configuration.QuasaviaSDK
 import ru.quasavia.sdk.models.Transaction
 import ru.quasavia.sdk.ui.PaymentActivity
+import ru.mirevia.entities.pay.PaymentInfo
+import ru.mirevia.utils.CloudpaymentPaymentConfigurationGenerator
 import standin.gateway.GatewayStandIn
 
 /** The SDK's card payment screen as the app opens it: through QuasaviaSDK's launcher from a fragment. */
@@ -36,9 +35,8 @@ class QuasaviaSdkTest {
         val fragment = Fragment()
         val launcher = QuasaviaSDK.getInstance().launcher(fragment) { result = it }
         host.supportFragmentManager.beginTransaction().add(fragment, "checkout").commitNow()
-        val payer = PaymentDataPayer().apply { firstName = "Анна" }
-        // As the app's configuration generator makes it: the amount only authorised (dual message).
-        launcher.launch(PaymentConfiguration("pk_quasavia", PaymentData("990", "RUB", "B-200", "8", null, payer), null, false, true))
+        // The configuration as the app's checkout makes it for an order: the amount only authorised.
+        launcher.launch(CloudpaymentPaymentConfigurationGenerator.createPaymentConfiguration(PaymentInfo("990", "B-200", "pk_quasavia", 8, "Анна", null)))
         val started = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
 
