@@ -21,7 +21,7 @@ import ru.mirevia.rx.RxOptional
 import ru.mirevia.utils.parseBaseResponse
 import timber.log.Timber
 
-internal class FbisAppSettingsInteractor(
+class FbisAppSettingsInteractor(
     private val selectedCountryRepository: SelectedCountryRepository,
     private val mireviaApi: MireviaApi,
     private val resources: Resources,
