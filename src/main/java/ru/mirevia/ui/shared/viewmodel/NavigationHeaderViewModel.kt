@@ -118,6 +118,9 @@ class NavigationHeaderViewModel(
             .addTo(disposables)
     }
 
+    // MainActivity reloads the header once a customer has logged in.
+    fun loadHeaderInfo() = loadPointsConfig()
+
     /**
      * Disposing first stops pending fetches from posting into a cleared view model.
      */
