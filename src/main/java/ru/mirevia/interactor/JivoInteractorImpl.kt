@@ -45,12 +45,12 @@ class JivoInteractorImpl(
         disposables.clear()
         disposables.add(
             fbisAppSettingsRepository.observeSetting(JivoSetting::class.java, SETTING_KEY)
-                .map { (it as? RxOptional.Some<*>)?.state as? JivoSetting ?: DISABLED }
+                .map { (it as? RxOptional.Some<*>)?.item as? JivoSetting ?: DISABLED }
                 .subscribe({ setting -> mainHandler.post { apply(setting) } }, { available.onNext(false) })
         )
         disposables.add(
             customerRepository.get().subscribe({ customer ->
-                val value = (customer as? RxOptional.Some<*>)?.state as? ru.mirevia.entities.customer.Customer
+                val value = (customer as? RxOptional.Some<*>)?.item as? ru.mirevia.entities.customer.Customer
                 if (value != null && Jivo.isInitialized) {
                     Jivo.setUserToken(value.token)
                     Jivo.setContactInfo(value.name.orEmpty(), value.email.orEmpty(), value.phone)
