@@ -83,7 +83,11 @@ class NavigationHeaderViewModel(
     private val pointsEnabledData = MutableLiveData<Boolean>()
 
     /**
+<<<<<<< HEAD
+     * toLiveData rethrows stream errors, so repository errors end the stream quietly instead.
+=======
      * toLiveData rethrows stream errors, so repository errors switch to Flowable.empty() instead.
+>>>>>>> main
      */
     private val flowable = customerRepository.get()
         .onErrorResumeNext(Flowable.empty())
@@ -117,6 +121,9 @@ class NavigationHeaderViewModel(
             .subscribeBy({ onLoadError(this, it) }, { onPointsConfigLoaded(this, it) })
             .addTo(disposables)
     }
+
+    // MainActivity reloads the header once a customer has logged in.
+    fun loadHeaderInfo() = loadPointsConfig()
 
     /**
      * Disposing first stops pending fetches from posting into a cleared view model.
