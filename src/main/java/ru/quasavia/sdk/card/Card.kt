@@ -59,7 +59,7 @@ object Card {
     fun cardCryptogram(number: String, expDate: String, cvv: String, publicId: String): String? {
         val digits = number.replace(" ", "")
         val yymm = expiryYymm(expDate)
-        if (!isValidNumber(digits) || yymm == null || !isValidCvv(cvv)) return null
+        if (!isValidNumber(digits) || yymm == null || !isValidExpDate(expDate) || !isValidCvv(cvv)) return null
         val key = KeyFactory.getInstance("RSA")
             .generatePublic(X509EncodedKeySpec(Base64.decode(GATEWAY_KEY, Base64.DEFAULT)))
         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
