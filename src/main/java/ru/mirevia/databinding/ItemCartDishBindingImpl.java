@@ -260,7 +260,7 @@ public class ItemCartDishBindingImpl extends ItemCartDishBinding implements ru.m
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 1 (mboundView1) and 6 (addCartDishView) call removeDish, 3 (addDish) calls
         // plusDish, and 2 (deleteDish), 4 (addFirst) and 5 (flDeleteForKit) call minusDish.
         // Without handlers a tap does nothing. The dish is passed even when null.

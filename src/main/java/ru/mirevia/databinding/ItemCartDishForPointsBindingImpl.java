@@ -157,7 +157,7 @@ public class ItemCartDishForPointsBindingImpl extends ItemCartDishForPointsBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 (flDeleteForKit) calls removeDish and id 2 (addCartDishView) calls addDish. Without
         // handlers a tap does nothing.
         switch(sourceId) {

@@ -201,7 +201,7 @@ public class ItemCartGiftBindingImpl extends ItemCartGiftBinding implements ru.m
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1 and 3 call removeGift, which needs both handlers and the model; the gift passed
         // may still be null. Id 2 calls invoke on the model and works without handlers.
         switch(sourceId) {

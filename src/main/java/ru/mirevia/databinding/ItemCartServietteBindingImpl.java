@@ -180,7 +180,7 @@ public class ItemCartServietteBindingImpl extends ItemCartServietteBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 1, 2 and 3 are the slot-1 image, the minus button and the plus button, as wired in
         // executeBindings.
         switch (sourceId) {

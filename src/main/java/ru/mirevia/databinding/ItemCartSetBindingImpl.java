@@ -194,7 +194,7 @@ public class ItemCartSetBindingImpl extends ItemCartSetBinding implements OnClic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             // Ids 1 and 4 both remove the set. A click that arrives before an editor is set does
             // nothing, and the set passed may be null.

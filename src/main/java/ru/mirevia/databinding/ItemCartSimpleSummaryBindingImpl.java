@@ -119,7 +119,7 @@ public class ItemCartSimpleSummaryBindingImpl extends ItemCartSimpleSummaryBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // model
         ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel model = mModel;
         // model != null

@@ -206,7 +206,7 @@ public class ItemMinifiedComplectsOneItemBindingImpl extends ItemMinifiedComplec
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // The dish passed is whatever is bound when the click happens, and it may be null.
             // Without handlers the click is ignored.

@@ -117,7 +117,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         when {
             transaction.status != null -> {
                 if (transaction.status == QuasaviaSDK.TransactionStatus.Succeeded) {
-                    Timber.a("Успешно! Транзакция №${transaction.transactionId}")
+                    Timber.d("Успешно! Транзакция №${transaction.transactionId}")
                     _viewModel.completePayment(processing = true)
                 } else {
                     val code = transaction.reasonCode
@@ -132,7 +132,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
                 }
             }
             else -> {
-                Timber.g("Отмена оплаты! Транзакция №${transaction.transactionId}.")
+                Timber.i("Отмена оплаты! Транзакция №${transaction.transactionId}.")
                 _viewModel.completePayment(processing = false)
             }
         }
@@ -145,7 +145,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         when {
             transaction.status != null -> {
                 if (transaction.status == inc.tiptoppay.sdk.configuration.TipTopPaySDK.TransactionStatus.Succeeded) {
-                    Timber.a("Успешно! Транзакция №${transaction.transactionId}")
+                    Timber.d("Успешно! Транзакция №${transaction.transactionId}")
                     _viewModel.completePayment(processing = true)
                 } else {
                     val code = transaction.reasonCode
@@ -158,7 +158,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
                 }
             }
             else -> {
-                Timber.g("Отмена оплаты! Транзакция №${transaction.transactionId}.")
+                Timber.i("Отмена оплаты! Транзакция №${transaction.transactionId}.")
                 _viewModel.completePayment(processing = false)
             }
         }

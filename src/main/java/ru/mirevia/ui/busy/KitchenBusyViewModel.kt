@@ -116,7 +116,7 @@ class KitchenBusyViewModel(
             }, onNext = {
 
 
-                Timber.a("ночная наценка = %s", it.first.second * it.second.toInt())
+                Timber.d("ночная наценка = %s", it.first.second * it.second.toInt())
 
                 val moneyOverBusy = it.first.second * it.second.toInt()
 
@@ -201,7 +201,7 @@ class KitchenBusyViewModel(
                 }
                 .subscribeOn(Schedulers.computation())
                 .subscribeBy(onError = {
-                    Timber.f(it, "$OrderPaymentViewModel.TAG оплата по токену завершилась ошибкой")
+                    Timber.e(it, "$OrderPaymentViewModel.TAG оплата по токену завершилась ошибкой")
                     errorSource.postValue(ErrorMessage())
                     completePayment(false, false)
                 }, onSuccess = { paymentResponse ->
@@ -210,7 +210,7 @@ class KitchenBusyViewModel(
                         if (response != null) {
 
                             if (response.success == true) {
-                                Timber.a("$OrderPaymentViewModel.TAG оплата по токену прошла успешно")
+                                Timber.d("$OrderPaymentViewModel.TAG оплата по токену прошла успешно")
                                 completePayment(true)
                                 lastOrder?.let { saveOrderAsync(it) }
                                 return@subscribeBy
@@ -218,7 +218,7 @@ class KitchenBusyViewModel(
                         }
                     }
                     completePayment(false, false)
-                    Timber.a("$OrderPaymentViewModel.TAG оплата по токену завершилась ошибкой")
+                    Timber.d("$OrderPaymentViewModel.TAG оплата по токену завершилась ошибкой")
                 })
         }
     }
@@ -261,7 +261,7 @@ class KitchenBusyViewModel(
                     }
                 },
                 {
-                    Timber.f(it, "kitchenIntervalInteractor.findFirstAvailableHour error")
+                    Timber.e(it, "kitchenIntervalInteractor.findFirstAvailableHour error")
                 }
             )
     }
@@ -411,12 +411,12 @@ class KitchenBusyViewModel(
                 // no country is returned, nothing is launched.
                 when (it.id) {
                     "5eb0f8fb-5b5c-48c5-bc7a-195d8f453a1e" -> {
-                        Timber.a("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! quasaviaLauncher")
+                        Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! quasaviaLauncher")
                         @Suppress("UNCHECKED_CAST")
                         (quasaviaLauncher as ActivityResultLauncher<Any>).launch(CloudpaymentPaymentConfigurationGenerator.generatePaymentConfiguration(paymentInfo))
                     }
                     "e75f22cb-ddc6-480a-9f9b-c831a6b152bd" -> {
-                        Timber.a("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! tipTopLauncher")
+                        Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! tipTopLauncher")
                         @Suppress("UNCHECKED_CAST")
                         (tipTopLauncher as ActivityResultLauncher<Any>).launch(TipTopPaymentConfigurationGenerator.generatePaymentConfiguration(
                             paymentInfo))

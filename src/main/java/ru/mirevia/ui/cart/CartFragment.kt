@@ -309,7 +309,7 @@ class CartFragment : Fragment(), Injectable {
     }
 
     private fun onNextStepChanged(isLive: Boolean?) {
-        Timber.a("viewModel.showNextStep value = $isLive")
+        Timber.d("viewModel.showNextStep value = $isLive")
         if (isLive == true) {
             listener?.onNextStep()
         }
@@ -422,7 +422,7 @@ class CartFragment : Fragment(), Injectable {
         }
         // OR-ing the flag keeps it idempotent across repeated updates, so the old price is always
         // struck through.
-        binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.firstPriceText.paintFlags = binding.firstPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     private fun showPromoError(errorResponse: Event<*>) {

@@ -52,30 +52,31 @@ class ComplectsAdapter(
         val binding = itemBinding
 
         fun bind(item: OrderDishForUI, _cartOfDishHandlersInteractor: CartOfDishesHandlers) {
-            binding.dish = item
-            binding.handlers = _cartOfDishHandlersInteractor
+            binding.setDish(item)
+            binding.setHandlers(_cartOfDishHandlersInteractor)
 
             // Counter controls are shown only once the dish is in the cart
             val needVisualByQty = item.qty > 0
             // A dish kind priced at zero hides the price label.
-            binding.textViewComplectPrice.visibility =
+            binding.tvPrice.visibility =
                 if (item.dishKind.price != 0) VISIBLE else GONE
 
             // Every control is set in both branches, so a recycled holder never keeps the previous
             // row's visibility. With qty 0 the return controls show and the counter controls hide;
             // with qty above 0 it is the other way round.
-            binding.counterReturnBackground.visibility = if (!needVisualByQty) VISIBLE else GONE
-            binding.counterReturnText.visibility = if (!needVisualByQty) VISIBLE else GONE
-            binding.counterBackground.visibility = if (needVisualByQty) VISIBLE else GONE
-            binding.counterText.visibility = if (needVisualByQty) VISIBLE else GONE
+            binding.ivAdd.visibility = if (!needVisualByQty) VISIBLE else GONE
+            binding.tvAdd.visibility = if (!needVisualByQty) VISIBLE else GONE
+            binding.viewPortion.visibility = if (needVisualByQty) VISIBLE else GONE
+            binding.textView30.visibility = if (needVisualByQty) VISIBLE else GONE
 
-            binding.counterText.text = "${item.qty}"
+            binding.textView30.text = "${item.qty}"
 
-            binding.counterMinus.visibility = if (needVisualByQty) VISIBLE else GONE
-            binding.counterPlus.visibility = if (needVisualByQty) VISIBLE else GONE
-            binding.weightText.text = item.name
+            binding.buttonRemove.visibility = if (needVisualByQty) VISIBLE else GONE
+            binding.buttonAdd.visibility = if (needVisualByQty) VISIBLE else GONE
+            binding.dishCardName.text = item.name
 
-            binding.imageComplect.loadCategoryImage(
+            loadCategoryImage(
+                binding.ivDish,
                 item.imageMain,
                 ImageType.DISH_MAIN_APP,
                 item.categoryId,

@@ -50,8 +50,9 @@ class PromoDishListAdapter(
     inner class ViewHolder(val binding: FragmentPromoactionsDetailsCartItemBinding, override val containerView: View)
         :CommonViewBindingHolder<OrderDishForUI>(binding), LayoutContainer{
 
-        override fun onBind(position: Int, model: OrderDishForUI) {
-            binding.dishToppingsRecycler.visibility = if(model.dishKind.toppings.isNotEmpty()) {
+        override fun onBind(position: Int, model: OrderDishForUI?) {
+            if (model == null) return
+            binding.toppingList.visibility = if(model.dishKind.toppings.isNotEmpty()) {
                 View.VISIBLE
             }
             else{
@@ -61,27 +62,27 @@ class PromoDishListAdapter(
             // toppings, the recycler is hidden but keeps any adapter a recycled holder already
             // had.
             if (model.dishKind.toppings.isNotEmpty()){
-                binding.dishToppingsRecycler.adapter =
+                binding.toppingList.adapter =
                     ToppingsListAdapter(model.dishKind.toppings, model.qty)
-                binding.dishToppingsRecycler.layoutManager =
-                    LinearLayoutManager(binding.dishToppingsRecycler.context)
+                binding.toppingList.layoutManager =
+                    LinearLayoutManager(binding.toppingList.context)
 
             }
 
             // Calls notifyDataSetChanged on the toppings adapter, whichever one the recycler
             // currently holds.
-            binding.dishToppingsRecycler.adapter?.notifyDataSetChanged()
+            binding.toppingList.adapter?.notifyDataSetChanged()
 
             // Dishes bought with points show their price in points, and the whole subtitle and
             // price are coloured red.
             if (model.forPoints) {
 
-                binding.subtitleText.text = "${model.name} ${model.dishKind.name}"
+                binding.descriptionText.text = "${model.name} ${model.dishKind.name}"
                 binding.priceText.text = model.dishKind.price.toString() + " Б"
 
-                binding.subtitleText.setTextColor(
+                binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
-                        binding.subtitleText.context,
+                        binding.descriptionText.context,
                         R.color.discountRed
                     )
                 )
@@ -95,8 +96,8 @@ class PromoDishListAdapter(
             } else {
                 // toInt truncates the amounts to whole units, e.g. 249.9 shows as 249. A null
                 // amount prints as "null".
-                binding.priceText.text = "${model.dishKind.clearAmount?.toInt()} ${CurrencyHolder.currencySign}"
-                binding.countText.text = "${model.dishKind.amount?.toInt()} ${CurrencyHolder.currencySign}"
+                binding.priceText.text = "${model.dishKind.clearAmount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
+                binding.countText.text = "${model.dishKind.amount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
                 // The struck-through original price shows only when it differs from the paid
                 // price. INVISIBLE keeps its space, so the row layout does not shift.
                 if (model.dishKind.clearAmount != model.dishKind.amount) {
@@ -112,7 +113,7 @@ class PromoDishListAdapter(
                 // A percent that rounds to 0 shows the plain subtitle. A null percent is not equal
                 // to 0, so it goes to the discount branch.
                 if (model.dishKind.discountPercent?.roundToInt() == 0) {
-                    binding.subtitleText.text = "${model.name} ${model.dishKind.name}"
+                    binding.descriptionText.text = "${model.name} ${model.dishKind.name}"
                 } else {
                     // The span colours only the "-N%" suffix. Example: name "Pizza", kind "30 cm",
                     // 14.6% rounds to 15, giving "Pizza 30 cm -15%" with the span from 12 to 16.
@@ -122,11 +123,11 @@ class PromoDishListAdapter(
                     val subtitleText = SpannableString("${model.name} ${model.dishKind.name} -${discountPercent}%")
                     subtitleText.setSpan(
                         ForegroundColorSpan(
-                            binding.subtitleText.resources.getColor(R.color.discountRed)
+                            binding.descriptionText.resources.getColor(R.color.discountRed)
                         ),
                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.subtitleText.text = subtitleText
+                    binding.descriptionText.text = subtitleText
                 }
             }
 

@@ -52,19 +52,20 @@ class PromoSetListAdapter(
     ) :
         CommonViewBindingHolder<OrderSetForUI>(binding), LayoutContainer {
 
-        override fun onBind(position: Int, model: OrderSetForUI) {
+        override fun onBind(position: Int, model: OrderSetForUI?) {
+            if (model == null) return
             // The flag is OR-ed on every bind; adding it again to a recycled view leaves the flags
             // unchanged.
             binding.countText.paintFlags =
                 binding.countText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // amount is the struck-through original price and clearAmount is the paid price; toInt
             // truncates both to whole units.
-            binding.countText.text = "${model.amount?.toInt()} ${CurrencyHolder.currencySign}"
-            binding.priceText.text = "${model.clearAmount?.toInt()} ${CurrencyHolder.currencySign}"
+            binding.countText.text = "${model.amount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
+            binding.priceText.text = "${model.clearAmount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
             binding.titleText.text = "${model.qty} \u0445 "
 
             if (model.discountPercent?.roundToInt() == 0) {
-                binding.subtitleText.text = model.name.toString()
+                binding.descriptionText.text = model.name.toString()
             } else {
                 // Only the "-N%" suffix is coloured. Example: name "Combo" with 20.4% gives "Combo
                 // -20%" and a span from 6 to 10.
@@ -75,11 +76,11 @@ class PromoSetListAdapter(
                     SpannableString("${model.name} -${model.discountPercent?.roundToInt()}%")
                 subtitleText.setSpan(
                     ForegroundColorSpan(
-                        binding.subtitleText.resources.getColor(R.color.discountRed)
+                        binding.descriptionText.resources.getColor(R.color.discountRed)
                     ),
                     start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.subtitleText.text = subtitleText
+                binding.descriptionText.text = subtitleText
             }
         }
     }

@@ -35,16 +35,17 @@ class ToppingsListAdapter(private val currentOrder: List<OrderToppingForUI>, pri
     }
 
     inner class ViewHolder(val binding: FragmentPromoactionsDetailsCartItemToppingBinding, override val containerView: View) : CommonViewBindingHolder<OrderToppingForUI>(binding), LayoutContainer {
-        override fun onBind(position: Int, model: OrderToppingForUI) {
+        override fun onBind(position: Int, model: OrderToppingForUI?) {
+            if (model == null) return
             // A null amount counts as 0. For example, clearAmount 50 with qty 3 shows "150" and
             // then the currency sign.
-            binding.nameText.text = "${(model.clearAmount?:0) * qty} ${CurrencyHolder.currencySign}"
-            Timber.d("${(model.clearAmount?:0) * qty} ${CurrencyHolder.currencySign}")
+            binding.nameText.text = "${(model.clearAmount?:0) * qty} ${CurrencyHolder.getCurrencySign()}"
+            Timber.d("${(model.clearAmount?:0) * qty} ${CurrencyHolder.getCurrencySign()}")
             // priceText is always drawn struck through, and it shows the plain amount rather than
             // clearAmount.
             binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.priceText.text = "${(model.amount?:0) * qty} ${CurrencyHolder.currencySign}"
-            Timber.d("${(model.amount?:0) * qty} ${CurrencyHolder.currencySign}")
+            binding.priceText.text = "${(model.amount?:0) * qty} ${CurrencyHolder.getCurrencySign()}"
+            Timber.d("${(model.amount?:0) * qty} ${CurrencyHolder.getCurrencySign()}")
 
 
             // If the discount rounds to 0 (below 0.5), the method returns early and totalText is

@@ -19,12 +19,12 @@ private class DeliveryComposeCollector(private val viewModel: CheckoutViewModelI
                 return
             }
         }
-        Timber.a("delivery compose  invoke api = ${GsonMarshaller.toJsonWithDefault(deliveryOption)}, time = $timeOption, summary = ${summary.totalClearAmount}")
+        Timber.d("delivery compose  invoke api = ${GsonMarshaller.toJsonWithDefault(deliveryOption)}, time = $timeOption, summary = ${summary.totalClearAmount}")
         // The check result replaces deliveryPossibleState. Only pointsRefund from the summary is
         // sent, and totalClearAmount is only logged.
         viewModel.checkDeliveryAvailability
             .checkAvailability(deliveryOption, timeOption, summary.pointsRefund)
-            .also { Timber.a("delivery compose  result = ${GsonMarshaller.toJsonWithDefault(it)}") }
+            .also { Timber.d("delivery compose  result = ${GsonMarshaller.toJsonWithDefault(it)}") }
             .run { viewModel.deliveryPossibleState.emit(this) }
     }
 }

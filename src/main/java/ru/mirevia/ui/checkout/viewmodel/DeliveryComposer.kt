@@ -17,7 +17,7 @@ private class DeliveryComposer {
         timeOption: DeliveryTimeStateDomain,
         summary: OrderSummaryInfo,
     ): Triple<AddressSelectorConfig, Date?, OrderSummaryInfo> {
-        Timber.a("delivery compose emit deliveryOption = ${GsonMarshaller.toJsonWithDefault(deliveryOption)}, timeOption = ${GsonMarshaller.toJsonWithDefault(timeOption)}, summary = ${GsonMarshaller.toJsonWithDefault(summary)}")
+        Timber.d("delivery compose emit deliveryOption = ${GsonMarshaller.toJsonWithDefault(deliveryOption)}, timeOption = ${GsonMarshaller.toJsonWithDefault(timeOption)}, summary = ${GsonMarshaller.toJsonWithDefault(summary)}")
         return Triple(
             first = deliveryOption,
             second = timeOption.takeIf { it.selectedType == DeliveryTimeStateDomain.DeliveryType.POSTPONED }?.postponedTime,

@@ -11,7 +11,7 @@ private class DeliveryOptionFailureCollector(private val viewModel: CheckoutView
         // Only an auth failure navigates, to the sign-in screen. Any other error, and any success,
         // is just logged.
         deliveryOption.exceptionOrNull()?.let { error ->
-            Timber.a("deliveryOptionFlow on fail")
+            Timber.d("deliveryOptionFlow on fail")
             when (error) {
                 is DomainException.Auth -> viewModel.navigationService.send(LegacyNavigationEvent.ToAuth)
 
@@ -19,7 +19,7 @@ private class DeliveryOptionFailureCollector(private val viewModel: CheckoutView
                     Timber.e(error)
                 }
             }
-        } ?: Timber.a("deliveryOptionFlow on success")
+        } ?: Timber.d("deliveryOptionFlow on success")
     }
 
 }

@@ -14,10 +14,10 @@ private class DeliveryOptionMapCollector(
      * so a failure arrives as a value.
      */
     override suspend fun emit(value: DeliveryOptionDomain) {
-        Timber.a("deliveryOptionFlow emit $value")
+        Timber.d("deliveryOptionFlow emit $value")
         viewModel.refreshAvailablePaymentOption
             .execute(value)
-            .also { Timber.a("deliveryOptionFlow $it") }
+            .also { Timber.d("deliveryOptionFlow $it") }
             .run { collector.emit(this) }
     }
 }

@@ -8,5 +8,5 @@ import timber.log.Timber
  * Serialises the whole holder to JSON on every call and logs it at Timber's assert level.
  */
 suspend fun logPayMethodHolder(value: PayMethodHolder) {
-    Timber.a("paymentMethodOptionsUseCase ${GsonMarshaller.toJsonWithDefault(value)}")
+    Timber.d("paymentMethodOptionsUseCase ${GsonMarshaller.toJsonWithDefault(value)}")
 }

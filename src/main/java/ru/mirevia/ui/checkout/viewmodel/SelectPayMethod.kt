@@ -7,6 +7,6 @@ import timber.log.Timber
 
 suspend fun CheckoutViewModelImpl.selectPayMethod(payMethodUi: PaymentOptionUi) {
     // The UI option is logged before mapping, so the entry is written even if mapping throws.
-    Timber.a("selectPaymentOption ${GsonMarshaller.toJsonWithDefault(payMethodUi)}")
+    Timber.d("selectPaymentOption ${GsonMarshaller.toJsonWithDefault(payMethodUi)}")
     paymentOptionSelector.selectOption(PaymentOptionUiToDomainMapperNotNull(payMethodUi))
 }

@@ -110,7 +110,7 @@ class DeliveryInfoViewModel(
     }
 
     fun requestUpdate() {
-        Timber.a("requestUpdate")
+        Timber.d("requestUpdate")
         paymentInfoInteractor.requestUpdate()
         deliveryInfoInteractor.requestUpdate()
         phoneInteractor.refresh()
@@ -150,7 +150,7 @@ class DeliveryInfoViewModel(
                 MapZoneSetting::class.java
             )
         } catch (e: Exception) {
-            Timber.f(e, "Не удалось распарсить зоны")
+            Timber.e(e, "Не удалось распарсить зоны")
             null
         }
         mapZoneSetting.postValue(settings)

@@ -29,7 +29,7 @@ class PaymentInfoViewModel(
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     fun requestUpdate() {
-        Timber.a("requestUpdate")
+        Timber.d("requestUpdate")
     }
 }
 

@@ -120,7 +120,7 @@ class CartAdapter(
             // Looks up the applied gift by customerGiftId converted to Int; other row models
             // compare null.
             val itemGiftById =
-                giftAppliedInteractor.getGifts().firstOrNull { (item as? GiftDishModel)?.gift?.customerGiftId?.toInt() == it.id }
+                giftAppliedInteractor.getGifts().firstOrNull { (item as? GiftDishModel)?.selectedGift?.customerGiftId?.toInt() == it.id }
             // The counter is shown only when the gift's collection offers more than one choice
             root.findViewById<View>(R.id.tv_count).apply {
                 // Elvis binds tighter than >, so this is (size ?: 1) > 1: three gifts show the
@@ -133,7 +133,7 @@ class CartAdapter(
         }
         if (item.recyclerModelType == CartItemType.GIFT_SET) {
             val itemGiftById =
-                giftAppliedInteractor.getGifts().firstOrNull { (item as? GiftDishSetModel)?.giftSet?.customerGiftId?.toInt() == it.id }
+                giftAppliedInteractor.getGifts().firstOrNull { (item as? GiftDishSetModel)?.selectedGift?.customerGiftId?.toInt() == it.id }
             root.findViewById<View>(R.id.tv_count).apply {
                 visibility = if (itemGiftById?.collection?.gifts?.size ?: 1 > 1) View.VISIBLE else View.INVISIBLE
             }
@@ -172,15 +172,15 @@ class CartAdapter(
         fun onGiftClick(item: RecyclerItemModel, that: CartAdapter, view: View) {
             // Falls back to the row id when the model is not a GiftDishModel; the stopped flag
             // comes from the gift, not from OrderItem.
-            val id = (item as? GiftDishModel)?.gift?.id
-            val stopped = (item as? GiftDishModel)?.gift?.stopped ?: false
+            val id = (item as? GiftDishModel)?.selectedGift?.id
+            val stopped = (item as? GiftDishModel)?.selectedGift?.stopped ?: false
             if (!stopped){
                 that.cartInteractionListener.onOrderDishAction(id ?: item.id, false, true, null)
             }
 
         }
         fun onGiftSetClick(item: RecyclerItemModel, that: CartAdapter, view: View) {
-            val id = (item as? GiftDishSetModel)?.giftSet?.id
+            val id = (item as? GiftDishSetModel)?.selectedGift?.id
             if ((item as? OrderItem)?.stopped == true)
                 return
             that.cartInteractionListener.onOrderSetAction(id ?: item.id, true)

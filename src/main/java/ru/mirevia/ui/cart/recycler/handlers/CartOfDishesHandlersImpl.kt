@@ -60,7 +60,7 @@ class CartOfDishesHandlersImpl(
         Completable.fromAction {
             var orderDish = dish.toOrderDish()
             orderDishDao.deleteDish(orderDish)
-            Timber.a("delete orderMini dish $orderDish")
+            Timber.d("delete orderMini dish $orderDish")
         }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -73,11 +73,11 @@ class CartOfDishesHandlersImpl(
     }
 
     override fun minusDish(dishToMinus: OrderDishForUI) {
-        Timber.a("minusdish!!!!!!!!1 dish = ${GsonMarshaller.toJsonWithDefault(dishToMinus)}")
+        Timber.d("minusdish!!!!!!!!1 dish = ${GsonMarshaller.toJsonWithDefault(dishToMinus)}")
         analytics.logEvent2("fb_1_5_1_cart_product_minus", Bundle().apply {
             putString("dish", dishToMinus.name + " " + dishToMinus.dishKind + " old qty " + dishToMinus.qty.dec())
         })
-        Timber.a("minus dish interaction ${dishToMinus}")
+        Timber.d("minus dish interaction ${dishToMinus}")
         // The conversion runs on the caller's thread; only the DAO write happens on io.
         var orderDish = dishToMinus.toOrderDish()
         Completable.fromAction {
@@ -95,7 +95,7 @@ class CartOfDishesHandlersImpl(
                 orderDish.qty = dishToMinus.qty - 1
                 orderDishDao.updateDish(orderDish)
             }
-            Timber.a("delete dish $orderDish after interact ${"minus"} ")
+            Timber.d("delete dish $orderDish after interact ${"minus"} ")
         }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -118,11 +118,11 @@ class CartOfDishesHandlersImpl(
     }
 
     override fun plusDish(dishToPlus: OrderDishForUI) {
-        Timber.a("perfomance_test!!!! plusDish $dishToPlus")
+        Timber.d("perfomance_test!!!! plusDish $dishToPlus")
         analytics.logEvent2("fb_1_5_cart_product_plus", Bundle().apply {
             putString("dish", dishToPlus.name + " " + dishToPlus.dishKind + " old qty " + dishToPlus.qty.inc())
         })
-        Timber.a("plus dish interaction ${dishToPlus}")
+        Timber.d("plus dish interaction ${dishToPlus}")
         Completable.fromAction {
             var orderDish = dishToPlus.toOrderDish()
             // Only complementary dishes are capped, at isMaxQty; other dishes have no upper limit
@@ -132,7 +132,7 @@ class CartOfDishesHandlersImpl(
             } else {
                 orderDish.qty = dishToPlus.qty + 1
                 orderDishDao.updateDish(orderDish)
-                Timber.a("updatePromoActions orderMini dish $orderDish")
+                Timber.d("updatePromoActions orderMini dish $orderDish")
             }
         }
             .subscribeOn(Schedulers.io())

@@ -41,7 +41,7 @@ class CartOfSetsEditorImpl(
         Completable.fromAction {
             var orderSet = set.toOrderSet()
             orderSetDao.insert(orderSet)
-            Timber.a("delete orderMini set $orderSet")
+            Timber.d("delete orderMini set $orderSet")
         }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -58,13 +58,13 @@ class CartOfSetsEditorImpl(
             "fb_1_5_cart_product_plus",
             Bundle().apply { putString("dish", set.name + " old qty " + set.qty.inc()) }
         )
-        Timber.a("plus set interaction ${set}")
+        Timber.d("plus set interaction ${set}")
         Completable.fromAction {
             var orderSet = set.toOrderSet()
             // Example: qty 2 is stored as 3; sets have no upper limit here.
             orderSet.qty = set.qty + 1
             orderSetDao.update(orderSet)
-            Timber.a("updatePromoActions orderMini set $orderSet")
+            Timber.d("updatePromoActions orderMini set $orderSet")
         }.subscribeOn(Schedulers.io())
             .subscribe(
                 {
@@ -80,7 +80,7 @@ class CartOfSetsEditorImpl(
             "fb_1_5_1_cart_product_minus",
             Bundle().apply { putString("dish", set.name + " old qty " + set.qty.dec()) }
         )
-        Timber.a("minus set interaction ${set}")
+        Timber.d("minus set interaction ${set}")
         Completable.fromAction {
             var orderSet = set.toOrderSet()
             // Only a quantity above 1 is decremented. Example: qty 2 is stored as 1, while qty 1
@@ -88,10 +88,10 @@ class CartOfSetsEditorImpl(
             if (set.qty > 1) {
                 orderSet.qty = set.qty - 1
                 orderSetDao.update(orderSet)
-                Timber.a("updatePromoActions orderMini set $orderSet")
+                Timber.d("updatePromoActions orderMini set $orderSet")
             } else {
                 orderSetDao.insert(orderSet)
-                Timber.a("delete orderMini set $orderSet after minus interaction")
+                Timber.d("delete orderMini set $orderSet after minus interaction")
             }
         }
             .subscribeOn(Schedulers.io())

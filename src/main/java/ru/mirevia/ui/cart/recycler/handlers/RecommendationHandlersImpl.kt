@@ -40,12 +40,12 @@ class RecommendationHandlersImpl(
         if (recommendation.dishSetId != null) {
             menuOrderingInteractor.addSetToOrder(
                 recommendation.dishSetId,
-                recommendation.dishSetGlobalId
+                recommendation.dishSetGlobalId.orEmpty()
             )
         } else if (recommendation.dishId != null && recommendation.dishKindId != null) {
             menuOrderingInteractor.addDishToOrder(
                 dishId = recommendation.dishId,
-                dishKindId = recommendation.dishKindId
+                kindId = recommendation.dishKindId
             )
         }
         else {

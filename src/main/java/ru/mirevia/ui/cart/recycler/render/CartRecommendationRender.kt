@@ -47,6 +47,6 @@ class CartRecommendationRender(
     private fun onRecommendationClick(model: RecyclerItemModel, view: View) {
         // The cast holds only because bind checks the type first; a null recommendation is passed
         // on unchanged.
-        handlers.addRecommendation((model as RecommendationModel).recommendation)
+        (model as RecommendationModel).recommendation?.let(handlers::addRecommendation)
     }
 }

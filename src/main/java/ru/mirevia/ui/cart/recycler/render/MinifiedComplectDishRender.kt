@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.mirevia.BR
 import ru.mirevia.R
+import ru.mirevia.entities.order.ui.OrderDishForUI
 import ru.mirevia.databinding.ItemMinifiedComplectsBinding
 import ru.mirevia.ui.cart.ComplectsAdapter
 import ru.mirevia.ui.cart.recycler.handlers.CartOfDishesHandlers
@@ -21,7 +22,7 @@ class MinifiedComplectDishRender(private val dishHandlers: CartOfDishesHandlers)
     private val complectsAdapter: ComplectsAdapter
 
     init {
-        Timber.a("perfomance_test!!!! MinifiedComplectDishRender init")
+        Timber.d("perfomance_test!!!! MinifiedComplectDishRender init")
         complectsAdapter = ComplectsAdapter(dishHandlers)
     }
 
@@ -39,19 +40,19 @@ class MinifiedComplectDishRender(private val dishHandlers: CartOfDishesHandlers)
 
         (holder.binding as ItemMinifiedComplectsBinding).apply {
             if (this.model == null) {
-                Timber.a("perfomance_test!!!! binding.model is null")
+                Timber.d("perfomance_test!!!! binding.model is null")
                 holder.binding.setVariable(BR.model, model)
             }
         }
 
         // Highest dish sort comes first and entries with a null sort go last. A null list clears
         // the adapter instead of leaving stale rows.
-        complectsAdapter.submitList(list?.sortedByDescending { it.orderDish?.dish?.sort } ?: emptyList())
+        complectsAdapter.submitList(list?.filterIsInstance<OrderDishForUI>()?.sortedByDescending { it.orderDish?.dish?.sort } ?: emptyList())
         bound = true
     }
 
     override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
-        Timber.a("perfomance_test!!!! MinifiedComplectDishRender create")
+        Timber.d("perfomance_test!!!! MinifiedComplectDishRender create")
         val binding = DataBindingUtil.inflate<ItemMinifiedComplectsBinding>(
             LayoutInflater.from(parent.context), R.layout.item_minified_complects, parent, false
         ).apply {

@@ -594,7 +594,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             // than Succeeded finishes the order unpaid without the dialog.
             if (it.status != null) {
                 if (it.status == TipTopPaySDK.TransactionStatus.Succeeded) {
-                    Timber.a("Успешно! Транзакция №" + it.transactionId)
+                    Timber.d("Успешно! Транзакция №" + it.transactionId)
                     _viewModel.markLoading()
                     _viewModel.finishOrderDefault(hasPaid = true)
                 } else {
@@ -609,7 +609,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 }
 
             } else {
-                Timber.g("Отмена оплаты! Транзакция №" + it.transactionId + ".")
+                Timber.i("Отмена оплаты! Транзакция №" + it.transactionId + ".")
                 _viewModel.hideLoadingState()
                 _viewModel.finishOrderDefault(hasPaid = false, showPayDialog = true)
             }
@@ -619,7 +619,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         quasaviaSDkLauncher = QuasaviaSDK.getInstance().launcher(this) {
             if (it.status != null) {
                 if (it.status == QuasaviaSDK.TransactionStatus.Succeeded) {
-                    Timber.a("Успешно! Транзакция №" + it.transactionId)
+                    Timber.d("Успешно! Транзакция №" + it.transactionId)
                     _viewModel.markLoading()
                     _viewModel.finishOrderDefault(hasPaid = true)
                 } else {
@@ -632,7 +632,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 }
 
             } else {
-                Timber.g("Отмена оплаты! Транзакция №" + it.transactionId + ".")
+                Timber.i("Отмена оплаты! Транзакция №" + it.transactionId + ".")
                 _viewModel.hideLoadingState()
                 _viewModel.finishOrderDefault(hasPaid = false, showPayDialog = true)
             }
@@ -800,7 +800,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                             _viewModel.finishOrderDefault(hasPaid = true)
                         }
                         PayMethodType.GPAY -> {
-                            timber.log.Timber.a("PayMethodType.GPAY callback")
+                            timber.log.Timber.d("PayMethodType.GPAY callback")
                             activity?.let {
                                 val paymentsClient = PaymentsUtil.createPaymentsClient(it)
                                 // totalClearAmount is a whole-unit integer, so the price string is
@@ -1060,7 +1060,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     }
 
     fun chooseNewAddress() {
-        Timber.a("OrderConfigurationFrag choiceNewAddress")
+        Timber.d("OrderConfigurationFrag choiceNewAddress")
         addressListener?.onAddressNavigate(null, true, true, "order_configuration")
     }
 
@@ -1184,7 +1184,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     }
 
     private fun openAddresses() {
-        Timber.a("OrderConfigurationFrag selectAvailableAddress")
+        Timber.d("OrderConfigurationFrag selectAvailableAddress")
         activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, AddressesFragment.newInstance())?.addToBackStack("addresses")?.commit()
     }
 

@@ -199,7 +199,7 @@ class OrderRecommendationViewModel(
   }
 
   private fun handleError(it: Throwable) {
-    Timber.f(it, "OrderRecommendationViewModel Observables.zip error")
+    Timber.e(it, "OrderRecommendationViewModel Observables.zip error")
     recommendationsSubject.onNext(emptyList())
     loading.postValue(false)
     emptyState.postValue(true)
