@@ -89,8 +89,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     String secondPrice;
     // When prices is null and something changed, both texts are still written, as null.
     if (changed != 0L && bottomCartBtnPrices != null) {
-      firstPrice = bottomCartBtnPrices.getFirstPrice();
-      secondPrice = bottomCartBtnPrices.getSecondPrice();
+      firstPrice = bottomCartBtnPrices.getOldPrice();
+      secondPrice = bottomCartBtnPrices.getPrice();
     } else {
       firstPrice = null;
       secondPrice = null;

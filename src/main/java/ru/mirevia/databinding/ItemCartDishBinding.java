@@ -39,7 +39,7 @@ public abstract class ItemCartDishBinding extends ViewDataBinding {
   public final android.widget.ImageButton addFirst;
 
   @NonNull
-  public final android.widget.ImageButton additionalDish;
+  public final android.widget.ImageButton flDeleteForKit;
 
   @NonNull
   public final android.widget.ImageView colorPicker;
@@ -48,7 +48,7 @@ public abstract class ItemCartDishBinding extends ViewDataBinding {
   public final android.widget.TextView deleteDish;
 
   @NonNull
-  public final android.widget.TextView flDeleteForKit;
+  public final android.widget.TextView additionalDish;
 
   @NonNull
   public final android.view.View giftDirective;
@@ -60,10 +60,10 @@ public abstract class ItemCartDishBinding extends ViewDataBinding {
   public final android.widget.ImageView mainDishDiscount;
 
   @NonNull
-  public final android.widget.TextView next;
+  public final android.widget.TextView tvDishPrice;
 
   @NonNull
-  public final android.widget.TextView tvDishPrice;
+  public final android.widget.TextView next;
 
   @NonNull
   public final android.widget.TextView tvDishPriceValue;
@@ -92,15 +92,15 @@ public abstract class ItemCartDishBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       android.widget.ImageView addDish,
       android.widget.ImageButton addFirst,
-      android.widget.ImageButton additionalDish,
+      android.widget.ImageButton flDeleteForKit,
       android.widget.ImageView colorPicker,
       android.widget.TextView deleteDish,
-      android.widget.TextView flDeleteForKit,
+      android.widget.TextView additionalDish,
       android.view.View giftDirective,
       androidx.constraintlayout.widget.Guideline guideline,
       android.widget.ImageView mainDishDiscount,
-      android.widget.TextView next,
       android.widget.TextView tvDishPrice,
+      android.widget.TextView next,
       android.widget.TextView tvDishPriceValue,
       android.widget.TextView tvMainDishToppings,
       android.widget.TextView tvMainDishType,
@@ -112,15 +112,15 @@ public abstract class ItemCartDishBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.addDish = addDish;
     this.addFirst = addFirst;
-    this.additionalDish = additionalDish;
+    this.flDeleteForKit = flDeleteForKit;
     this.colorPicker = colorPicker;
     this.deleteDish = deleteDish;
-    this.flDeleteForKit = flDeleteForKit;
+    this.additionalDish = additionalDish;
     this.giftDirective = giftDirective;
     this.guideline = guideline;
     this.mainDishDiscount = mainDishDiscount;
-    this.next = next;
     this.tvDishPrice = tvDishPrice;
+    this.next = next;
     this.tvDishPriceValue = tvDishPriceValue;
     this.tvMainDishToppings = tvMainDishToppings;
     this.tvMainDishType = tvMainDishType;

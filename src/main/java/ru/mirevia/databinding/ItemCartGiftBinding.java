@@ -28,7 +28,7 @@ public abstract class ItemCartGiftBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton accept;
 
   @NonNull
-  public final android.widget.Button additionalGift;
+  public final android.widget.Button flDelete;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -37,7 +37,7 @@ public abstract class ItemCartGiftBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline guideline;
 
   @NonNull
-  public final android.widget.ImageView flDelete;
+  public final android.widget.ImageView additionalGift;
 
   @NonNull
   public final android.widget.TextView tvDescription;
@@ -65,10 +65,10 @@ public abstract class ItemCartGiftBinding extends ViewDataBinding {
 
   protected ItemCartGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton accept,
-      android.widget.Button additionalGift,
+      android.widget.Button flDelete,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       androidx.constraintlayout.widget.Guideline guideline,
-      android.widget.ImageView flDelete,
+      android.widget.ImageView additionalGift,
       android.widget.TextView tvDescription,
       android.widget.TextView tvDishPrice,
       android.widget.TextView tvGiftDishType,
@@ -77,10 +77,10 @@ public abstract class ItemCartGiftBinding extends ViewDataBinding {
       android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accept = accept;
-    this.additionalGift = additionalGift;
+    this.flDelete = flDelete;
     this.rootLayout = rootLayout;
     this.guideline = guideline;
-    this.flDelete = flDelete;
+    this.additionalGift = additionalGift;
     this.tvDescription = tvDescription;
     this.tvDishPrice = tvDishPrice;
     this.tvGiftDishType = tvGiftDishType;

@@ -15,7 +15,7 @@ import ru.mirevia.ui.cart.recycler.handlers.CartOfDishesHandlers;
 import ru.mirevia.ui.cart.recycler.model.GiftDishModel;
 
 /**
- * Binds one cart gift row. All shown data comes from giftDish.getGift(). Accepting goes through
+ * Binds one cart gift row. All shown data comes from giftDish.getSelectedGift(). Accepting goes through
  * the model itself, and removal goes through the handlers.
  */
 public class ItemCartGiftBindingImpl extends ItemCartGiftBinding implements ru.mirevia.generated.callback.OnClickListener.Listener {
@@ -162,7 +162,7 @@ public class ItemCartGiftBindingImpl extends ItemCartGiftBinding implements ru.m
         // hidden, and the adapters receive a null gift.
         if ((dirtyFlags & 0x5L) != 0) {
             if (giftDish != null) {
-                gift = giftDish.getGift();
+                gift = giftDish.getSelectedGift();
             }
             if (gift != null) {
                 name = gift.getName();
@@ -209,14 +209,14 @@ public class ItemCartGiftBindingImpl extends ItemCartGiftBinding implements ru.m
                 GiftDishModel giftDish = mGiftDish;
                 CartOfDishesHandlers handlers = mHandlers;
                 if (handlers != null && giftDish != null) {
-                    handlers.removeGift(giftDish.getGift());
+                    handlers.removeGift(giftDish.getSelectedGift());
                 }
                 break;
             }
             case 2: {
                 GiftDishModel callback = mGiftDish;
                 if (callback != null) {
-                    callback.invoke();
+                    callback.invokeCallback();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class ItemCartGiftBindingImpl extends ItemCartGiftBinding implements ru.m
                 GiftDishModel giftDish1 = mGiftDish;
                 CartOfDishesHandlers handlers = mHandlers;
                 if (handlers != null && giftDish1 != null) {
-                    handlers.removeGift(giftDish1.getGift());
+                    handlers.removeGift(giftDish1.getSelectedGift());
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public class ItemCartGiftSetBindingImpl extends ItemCartGiftSetBinding implement
                 final GiftDishSetModel model = this.model;
                 if (editor == null || model == null) return;
 
-                editor.removeGiftSet(model.getGiftSet());
+                editor.removeGiftSet(model.getSelectedGift());
                 return;
             }
             case 2: {
@@ -84,7 +84,7 @@ public class ItemCartGiftSetBindingImpl extends ItemCartGiftSetBinding implement
                 final CartOfSetsEditor editor = this.editor;
                 if (editor == null || model == null) return;
 
-                editor.removeGiftSet(model.getGiftSet());
+                editor.removeGiftSet(model.getSelectedGift());
                 return;
             }
         }
@@ -220,7 +220,7 @@ public class ItemCartGiftSetBindingImpl extends ItemCartGiftSetBinding implement
         // With no model or no gift set, the row shows as not stopped. The add button is visible,
         // the remove button is gone, nothing is dimmed, and the name and image are null.
         if ((dirtyFlags & 0x5L) != 0) {
-            giftSet = model != null ? model.getGiftSet() : null;
+            giftSet = model != null ? model.getSelectedGift() : null;
 
             if (giftSet != null) {
                 giftSetName = giftSet.getName();

@@ -248,7 +248,7 @@ public class ItemCartPrizeBindingImpl extends ItemCartPrizeBinding implements On
                 if (model != null) {
                     maxCount = model.getMaxCount();
                     selectedPrize = model.getSelectedPrize();
-                    prizeDiscount = model.getDiscountInfo();
+                    prizeDiscount = model.getPrizeDiscountInfo();
                 }
                 // Count controls need room for more than one item. A maxCount of 1 keeps them
                 // hidden; 2 or more allows them.

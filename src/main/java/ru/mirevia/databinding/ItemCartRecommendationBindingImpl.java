@@ -139,7 +139,7 @@ public class ItemCartRecommendationBindingImpl extends ItemCartRecommendationBin
             intPriceRecommendationPrice = ViewDataBinding.safeUnbox(recommendationPrice);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdaptersKt.loadImageById(this.imageView, recommendationImageId, ImageType.DISH_MAIN_STANDART, recommendationImageVersion);
+            ImageBindingAdaptersKt.loadImageById(this.imageView, recommendationImageId, ImageType.DISH_MAIN_STANDART, ru.mirevia.R.drawable.ic_placeholder, recommendationImageVersion);
             BindingAdaptersKt.bindPrice(this.priceText, intPriceRecommendationPrice);
             // Receives the whole recommendation, which may be null.
             BindingAdaptersKt.bindRecommendationSize(this.infoText, recommendation);

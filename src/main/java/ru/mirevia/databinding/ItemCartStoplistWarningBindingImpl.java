@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coil.gif.R;
+import ru.mirevia.R;
 
 /**
  * This layout has no variables and no expressions, so the binding only captures views.

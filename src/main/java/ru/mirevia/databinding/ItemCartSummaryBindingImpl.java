@@ -104,9 +104,9 @@ public class ItemCartSummaryBindingImpl extends ItemCartSummaryBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (summary != null) {
-                pointsAmount = summary.getPointsAmount();
-                fixedDeliveryAmount = summary.getFixedDeliveryAmount();
-                totalPointsCashback = summary.getTotalPointsCashback();
+                pointsAmount = summary.getTotalPoints();
+                // OrderSummaryInfo holds no fixed delivery amount, so the computed one is shown.
+                totalPointsCashback = summary.getBonusPoints();
             }
             // A null summary leaves both nullable values null, so both fallbacks are chosen and
             // each one reads as 0.
@@ -117,11 +117,11 @@ public class ItemCartSummaryBindingImpl extends ItemCartSummaryBinding {
             dirtyFlags |= hasTotalPointsCashback ? 0x20L : 0x10L;
         }
         // The computed delivery amount is read only when no fixed delivery amount exists.
-        int deliveryAmount = (dirtyFlags & 0x4L) != 0 && summary != null ? summary.getDeliveryAmount() : 0;
+        int deliveryAmount = (dirtyFlags & 0x4L) != 0 && summary != null ? summary.getDeliveryCost() : 0;
         // This is read only when cashback exists, and it is shown as a negative number. For
         // example, cashback 150 gives -150.
         int negativePointsCashback = (dirtyFlags & 0x20L) != 0 ? ViewDataBinding.safeUnbox(totalPointsCashback) * -1 : 0;
-        int discountAmount = (dirtyFlags & 0x10L) != 0 && summary != null ? summary.getDiscountAmount() : 0;
+        int discountAmount = (dirtyFlags & 0x10L) != 0 && summary != null ? summary.getDiscount() : 0;
         int discountPrice = 0;
         int deliveryPrice = 0;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("CartBindingAdaptersKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.view.View

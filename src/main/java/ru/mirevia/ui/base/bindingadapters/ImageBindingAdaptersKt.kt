@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdaptersKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.view.View
