@@ -63,7 +63,12 @@ public final class ChatStandIn {
 
     /** The agent writes to a client while it may be offline; it gets the message with its history. */
     public synchronized void agentWrites(String clientId, String text) {
-        JSONObject message = message("text/plain", text, nextId(), AGENT_ID);
+        agentSends(clientId, "text/plain", text);
+    }
+
+    /** The agent sends a message of any type (an image's or a file's type with its URL as data). */
+    public synchronized void agentSends(String clientId, String type, String data) {
+        JSONObject message = message(type, data, nextId(), AGENT_ID);
         conversation(clientId).add(message);
         WebSocket socket = sockets.get(clientId);
         if (socket != null) socket.send(message.toString());

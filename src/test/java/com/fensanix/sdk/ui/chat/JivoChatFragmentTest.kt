@@ -96,6 +96,15 @@ class JivoChatFragmentTest {
     }
 
     @Test
+    fun messageOfATypeTheChatCannotShowSaysSo() {
+        openChat()
+        server.agentSends(server.clientIds().single(), "sticker/animated", "wave")
+
+        waitFor { texts().contains(app.getString(R.string.unsupported_message_format, "sticker/animated")) }
+        assertFalse(texts().contains("wave"))
+    }
+
+    @Test
     fun messageWrittenWhileDisconnectedGoesOutAfterReconnect() {
         openChat()
         server.dropConnections()
