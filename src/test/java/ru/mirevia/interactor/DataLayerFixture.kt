@@ -20,7 +20,15 @@ import ru.mirevia.entities.customer.Customer
 import ru.mirevia.ioc.module.DatabaseModule
 import ru.mirevia.ioc.module.MireviaApiModule
 import ru.mirevia.ioc.module.NetworkApiModule
+import ru.mirevia.repository.AddressRepository
 import ru.mirevia.repository.AppConfigRepository
+import ru.mirevia.repository.ComplectRepositoryImpl
+import ru.mirevia.repository.MenuRepositoryImpl
+import ru.mirevia.repository.OrderRepositoryImpl
+import ru.mirevia.repository.SelectedCityRepositoryImpl
+import ru.mirevia.repository.SelectedPromoRepositoryImpl
+import ru.mirevia.tracker.CostDeliveryTrackerImpl
+import ru.mirevia.tracker.NightTrackerImpl
 import ru.mirevia.repository.CustomerRepository
 import ru.mirevia.retrofit.MireviaApi
 import ru.mirevia.retrofit.MireviaApiNew
@@ -90,6 +98,34 @@ class DataLayerFixture {
         repeat(100) { if (tokenProvider.getCustomerToken() == customer.token) return customer else Thread.sleep(50) }
         fail("the customer token did not reach the token provider")
         return customer
+    }
+
+    /** The stored menu, as the app downloads it from the stand-in. */
+    fun loadMenu() {
+        offMain { db.menuDao().insertOrUpdateMenu(api.getMenu().blockingGet().parseBaseResponse().data!!) }
+    }
+
+    val menuRepository by lazy {
+        with(db) {
+            MenuRepositoryImpl(menuDao(), categoryDao(), dishDao(), dishSetDao(), dishKindDao(), toppingDao(), ingredientDao(),
+                featuresDao(), dishForPointsDao(), this)
+        }
+    }
+
+    val addressRepository by lazy {
+        AddressRepository(db.addressDao(), prefs, SelectedCityRepositoryImpl(prefs, db.cityDao()), db.cityDao(), gson)
+    }
+
+    /** The cart: the order interactor with the collaborators the app's graph gives it. */
+    val orderInteractor: OrderInteractor by lazy {
+        with(db) {
+            val gifts = GiftAppliedInteractorImpl(gson, prefs)
+            val orders = OrderRepositoryImpl(orderDishDao(), orderSetDao(), orderComplectDao(), gson)
+            val night = NightTrackerImpl(app.resources)
+            OrderInteractorImpl(orderDishDao(), orderSetDao(), orderComplectDao(), orders, ComplectRepositoryImpl(menuRepository, orders),
+                dishKindDao(), dishDao(), toppingDao(), ingredientDao(), SelectedPromoRepositoryImpl(selectedPromoDao(), gifts),
+                addressRepository, night, gifts, CostDeliveryTrackerImpl(night), customerRepository, api, analytics, gifts, gson)
+        }
     }
 
     fun close() = db.close()

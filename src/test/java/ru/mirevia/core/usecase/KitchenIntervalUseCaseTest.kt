@@ -1,0 +1,66 @@
+package ru.mirevia.core.usecase
+
+import android.app.Application
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.mirevia.core.domain.exception.ApiToDomainExceptionMapper
+import ru.mirevia.core.repository.KitchenIntervalRepositoryImpl
+import ru.mirevia.entities.AppConfig
+import ru.mirevia.entities.postponed.KitchenInterval
+import ru.mirevia.interactor.DataLayerFixture
+
+/**
+ * Kitchen intervals of an hour and the first hour with a free one. The stand-in's kitchen is busy for
+ * the first quarter of every hour.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KitchenIntervalUseCaseTest {
+    private val f = DataLayerFixture()
+    private val repository = KitchenIntervalRepositoryImpl(f.apiNew, ApiToDomainExceptionMapper())
+
+    @After
+    fun close() = f.close()
+
+    /** Tomorrow at 12:[minute]. */
+    private fun tomorrowAt(minute: Int): Date = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_YEAR, 1)
+        set(Calendar.HOUR_OF_DAY, 12)
+        set(Calendar.MINUTE, minute)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
+
+    private fun minutes(intervals: List<KitchenInterval>) =
+        intervals.map { Calendar.getInstance().apply { time = it.time }.get(Calendar.MINUTE) to it.available }
+
+    @Test
+    fun givesTheIntervalsOfAnHour() = runBlocking {
+        val intervals = GetKitchenIntervalByHourUseCaseImpl(f.orderInteractor, repository).execute(tomorrowAt(0)).getOrThrow()
+        assertEquals(listOf(0 to false, 15 to true, 30 to true, 45 to true), minutes(intervals))
+    }
+
+    @Test
+    fun findsTheFirstAvailableHourAndClosesTheIntervalsAlreadyPast() = runBlocking {
+        val search = SearchFirstAvailableKitchenIntervalUseCaseImpl(f.orderInteractor, repository, f.dispatchers)
+        val intervals = search.execute(tomorrowAt(20)).getOrThrow()
+        // 12:15 is free on the kitchen's side but already behind 12:20
+        assertEquals(listOf(0 to false, 15 to false, 30 to true, 45 to true), minutes(intervals))
+        assertTrue(intervals.all { it.time >= tomorrowAt(0) && it.time < tomorrowAt(60) })
+    }
+
+    @Test
+    fun reportsAFailureWhenTheKitchenCannotBeAsked() = runBlocking {
+        f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
+        val result = SearchFirstAvailableKitchenIntervalUseCaseImpl(f.orderInteractor, repository, f.dispatchers).execute(tomorrowAt(20))
+        assertTrue(result.isFailure)
+    }
+}
