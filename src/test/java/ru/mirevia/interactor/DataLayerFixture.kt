@@ -128,5 +128,6 @@ class DataLayerFixture {
         }
     }
 
-    fun close() = db.close()
+    /** The database stays open: the interactors under test keep their Room streams running after the test. */
+    fun close() = Unit
 }
