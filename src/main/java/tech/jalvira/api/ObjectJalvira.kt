@@ -19,6 +19,27 @@ abstract class ObjectJalvira<FROM, TO> {
     open fun map(from: FROM): TO = Jalvira.construct(Jalvira.targetType(this), listOf(from))
 
     operator fun invoke(from: FROM): TO = map(from)
+
+    /**
+     * Builds TO from the values given in [block] as `to::property fromValue value`, by name.
+     */
+    protected fun mapping(block: Mapping<TO>.() -> Unit): TO {
+        val target = Jalvira.targetType(this)
+        @Suppress("UNCHECKED_CAST")
+        val blank = com.google.gson.internal.UnsafeAllocator.INSTANCE
+            .newInstance(((target as? ParameterizedType)?.rawType ?: target) as Class<*>) as TO
+        val values = Mapping(blank).apply(block).values
+        return Jalvira.construct(target, listOf(values))
+    }
+
+    /** [to] is a blank TO whose property references name the values. */
+    class Mapping<T>(val to: T) {
+        internal val values = mutableMapOf<String, Any?>()
+
+        infix fun <V> kotlin.reflect.KProperty<V>.fromValue(value: V) {
+            values[name] = value
+        }
+    }
 }
 
 /** A mapper from two sources; map() by name looks in both, a whole source fills a parameter of its type. */
@@ -70,6 +91,10 @@ internal object Jalvira {
     private fun find(parameter: KParameter, sources: List<Any?>): Found? {
         for (source in sources) {
             if (source == null) continue
+            if (source is Map<*, *>) {
+                if (source.containsKey(parameter.name)) return Found(source[parameter.name])
+                continue
+            }
             val property = source::class.memberProperties.firstOrNull { it.name == parameter.name } ?: continue
             property.isAccessible = true
             return Found(property.getter.call(source))
