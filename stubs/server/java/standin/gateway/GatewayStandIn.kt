@@ -53,6 +53,7 @@ object GatewayStandIn {
         @Volatile var reasonCode: Int? = null
         @Volatile var token: String? = null
         var saveCard = false
+        var capture = true
         val paRes = UUID.randomUUID().toString()
     }
 
@@ -103,7 +104,8 @@ object GatewayStandIn {
                         val q = form(exchange.requestURI.rawQuery ?: "")
                         val t = transactions[q["MD"]?.toLongOrNull()] ?: error("no such transaction")
                         val paRes = if (q["confirm"] == "1") t.paRes else "declined"
-                        exchange.responseHeaders.add("Location", "${q["TermUrl"]}?MD=${t.id}&PaRes=$paRes")
+                        val term = q["TermUrl"] ?: ""
+                        exchange.responseHeaders.add("Location", "$term${if ('?' in term) '&' else '?'}MD=${t.id}&PaRes=$paRes")
                         Triple(302, "text/html", "")
                     }
                     else -> {
@@ -151,6 +153,7 @@ object GatewayStandIn {
             if (number.length > 10) number.take(6) + "******" + number.takeLast(4) else "", number,
         )
         t.saveCard = request.get("SaveCard")?.asBoolean ?: false
+        t.capture = capture
         transactions[t.id] = t
         val reason = when {
             card.size != 4 || !luhn(number) -> REASON_INVALID_CARD
@@ -172,7 +175,7 @@ object GatewayStandIn {
     fun threeDs(transactionId: Long, paRes: String): Map<String, Any?> {
         val t = transactions[transactionId] ?: return mapOf("Success" to false, "Message" to "Транзакция не найдена")
         if (t.status != "AwaitingAuthentication") return mapOf("Success" to false, "Message" to "Транзакция уже обработана", "Model" to model(t))
-        return if (paRes == t.paRes) approve(t, capture = true) else decline(t, REASON_THREE_DS_FAILED)
+        return if (paRes == t.paRes) approve(t, t.capture) else decline(t, REASON_THREE_DS_FAILED)
     }
 
     /** A payment with a saved card's [token]. */

@@ -1,3 +1,5 @@
+@file:JvmName("CartBindingAdaptersKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.view.View
@@ -155,7 +157,7 @@ fun setGiftToppingsText(layout: TextView, dish: OrderGiftForUI) {
 
 @BindingAdapter("android:isEnabled")
 fun setDishEnabled(view: View, dish: OrderDishForUI) {
-    view.isEnabled = if (dish.isMaxQty()) false else true
+    view.isEnabled = if (dish.isMaxQty) false else true
 }
 
 /**
