@@ -38,6 +38,8 @@ public final class ChatStandIn {
     private final List<String> received = new ArrayList<>();
     private final List<String> pushDeliveries = new ArrayList<>();
     private final Map<String, String> pushTokens = new HashMap<>();
+    private final Map<String, String> contacts = new HashMap<>();
+    private final Map<String, String> userTokens = new HashMap<>();
     private final AtomicLong sequence = new AtomicLong();
 
     /** Starts the server; the answer is the base URL to give the SDK as its endpoint setting. */
@@ -84,6 +86,16 @@ public final class ChatStandIn {
         return new HashMap<>(pushTokens);
     }
 
+    /** The contact details (JSON) each client sent. */
+    public synchronized Map<String, String> contacts() {
+        return new HashMap<>(contacts);
+    }
+
+    /** The user token each client connected with. */
+    public synchronized Map<String, String> userTokens() {
+        return new HashMap<>(userTokens);
+    }
+
     /** Closes every client's socket, as a server restart would. */
     public synchronized void dropConnections() {
         for (WebSocket socket : new ArrayList<>(sockets.values())) socket.close(1001, "going away");
@@ -107,7 +119,8 @@ public final class ChatStandIn {
         if (path.startsWith("/atom/")) {
             String[] parts = path.substring("/atom/".length()).split("/");
             String clientId = parts.length > 1 ? parts[1] : null;
-            return new MockResponse().withWebSocketUpgrade(new ClientSocket(clientId));
+            return new MockResponse().withWebSocketUpgrade(
+                    new ClientSocket(clientId, request.getRequestUrl().queryParameter("token")));
         }
         if (path.endsWith("/history")) {
             return json(history(request.getHeader("x-jv-client-id")));
@@ -200,9 +213,11 @@ public final class ChatStandIn {
     /** One client's connection. */
     private final class ClientSocket extends WebSocketListener {
         private String clientId;
+        private final String userToken;
 
-        ClientSocket(String clientId) {
+        ClientSocket(String clientId, String userToken) {
             this.clientId = clientId;
+            this.userToken = userToken;
         }
 
         @Override
@@ -213,6 +228,7 @@ public final class ChatStandIn {
                     conversation(clientId);
                 }
                 sockets.put(clientId, socket);
+                if (userToken != null) userTokens.put(clientId, userToken);
                 socket.send(message("atom/me.id", clientId, null, null).toString());
                 socket.send(message("atom/user", AGENT_ID, null, AGENT_ID).toString());
                 socket.send(message("atom/user.name", AGENT_NAME, null, AGENT_ID).toString());
@@ -232,6 +248,12 @@ public final class ChatStandIn {
         public void onMessage(WebSocket socket, String text) {
             try {
                 JSONObject in = new JSONObject(text);
+                if ("atom/me.contacts".equals(in.getString("type"))) {
+                    synchronized (ChatStandIn.this) {
+                        contacts.put(clientId, in.optString("data"));
+                    }
+                    return;
+                }
                 if (!"text/plain".equals(in.getString("type"))) return;
                 String data = in.optString("data", "");
                 synchronized (ChatStandIn.this) {

@@ -14,10 +14,13 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import com.google.gson.Gson
 import io.reactivex.Flowable
+import org.json.JSONObject
 import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +45,8 @@ import standin.chat.ChatStandIn
 
 /**
  * The support chat as the app opens it: JivoActivity, injected with the app's JivoInteractorImpl
- * (the app's "jivo" setting on), shows the SDK's chat against the chat server stand-in.
+ * (the app's "jivo" setting on, a customer logged in), shows the SDK's chat against the chat server
+ * stand-in; the chat client is the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JivoActivityTest.ChatApp::class)
@@ -73,7 +77,7 @@ class JivoActivityTest {
     }
 
     @Test
-    fun chatAnswersAndClosesOnTheRemoveDoublesPush() {
+    fun customerChatsAndTheChatClosesOnTheRemoveDoublesPush() {
         Jivo.init(app, "widget-1", server.start())
         Executors.newSingleThreadExecutor().submit {
             db.appSettingDao().replaceAll(listOf(Setting("jivo", "chat", """{"enable":true,"widget_id":"widget-1"}""", "JSON")))
@@ -81,7 +85,7 @@ class JivoActivityTest {
         @Suppress("DEPRECATION")
         app.jivoInteractor = JivoInteractorImpl(
             PreferenceManager.getDefaultSharedPreferences(app), Analytics(app),
-            FbisAppSettingsRepositoryImpl(db.appSettingDao()), NoCustomer
+            FbisAppSettingsRepositoryImpl(db.appSettingDao()), LoggedIn
         ).also { it.start(app) }
         waitFor { app.jivoInteractor.isAvailable() }
 
@@ -92,6 +96,11 @@ class JivoActivityTest {
         activity.findViewById<View>(R.id.send_button).performClick()
 
         waitFor { texts(activity.findViewById(R.id.recycler_view)).contains("${ChatStandIn.AGENT_NAME}: you wrote \u201cIs the chat open?\u201d") }
+        val clientId = server.clientIds().single()
+        assertEquals("customer-token", server.userTokens()[clientId])
+        val contacts = JSONObject(server.contacts().getValue(clientId))
+        assertEquals(listOf("Ivan", "+79990001122", "ivan@example.com"),
+            listOf(contacts.getString("name"), contacts.getString("phone"), contacts.getString("email")))
 
         Events.liveData.value = Event(PushEvent("remove_jivo_doubles"))
         waitFor { activity.isFinishing }
@@ -119,10 +128,16 @@ class JivoActivityTest {
         assertTrue(condition())
     }
 
-    private object NoCustomer : CustomerRepository {
+    /** A logged-in customer: the chat client takes the customer's token and contacts. */
+    private object LoggedIn : CustomerRepository {
         override fun setCustomer(customer: Customer, force: Boolean) = Unit
         override fun updatePointsBalance(balance: Int) = Unit
         override fun clear() = Unit
-        override fun get(): Flowable<RxOptional<Customer>> = Flowable.just(RxOptional.None)
+        override fun get(): Flowable<RxOptional<Customer>> = Flowable.just(RxOptional.Some(
+            Gson().fromJson(
+                """{"id":1,"name":"Ivan","phone":"+79990001122","email":"ivan@example.com","token":"customer-token"}""",
+                Customer::class.java
+            )
+        ))
     }
 }
