@@ -58,7 +58,7 @@ class DeliveryInfoViewModel(
      * This and paymentDescriptions each subscribe to getInfo separately. LATEST keeps only the
      * newest value while the LiveData is not draining.
      */
-    val paymentInfoModels: LiveData<List<PaymentInfoModel>> = paymentInfoInteractor.getInfo()
+    val paymentInfoModels: LiveData<List<PaymentInfoModel>> = paymentInfoInteractor.info
         .map { response -> toPaymentInfoModels(response) }
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
@@ -66,7 +66,7 @@ class DeliveryInfoViewModel(
         .map { deliveryInfo -> toDeliveryInfoModels(deliveryInfo) }
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
-    val paymentDescriptions: LiveData<String> = paymentInfoInteractor.getInfo()
+    val paymentDescriptions: LiveData<String> = paymentInfoInteractor.info
         .map { response -> toPaymentDescription(response) }
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
@@ -78,7 +78,7 @@ class DeliveryInfoViewModel(
     /**
      * A null from the message stream is shown as false.
      */
-    val jivoOnline = jivoInteractor.getMessages().toLiveData().map { it ?: false }
+    val jivoOnline = jivoInteractor.messages.toLiveData().map { it ?: false }
 
     /**
      * True only when there are messages, there are unread ones, and a customer exists. The
@@ -86,7 +86,7 @@ class DeliveryInfoViewModel(
      */
     val chatAvailable =
         Flowables.combineLatest(
-            jivoInteractor.getMessages(),
+            jivoInteractor.messages,
             jivoInteractor.getUnreadCount()
         ) { hasMessages, hasUnreadMessages ->
             hasMessages && hasUnreadMessages && hasCustomer()
@@ -161,20 +161,20 @@ class DeliveryInfoViewModel(
     }
 
     val deliveryInfoResult = selectedCityRepository.observeSelectedCity()
-        .u0(Schedulers.c())
-        .K { city ->
-            return@K mireviaApi.getCommunicationConfig(city.id).G()
+        .subscribeOn(Schedulers.io())
+        .switchMap { city ->
+            return@switchMap mireviaApi.getCommunicationConfig(city.id).toFlowable()
         }
-        .V { response -> response.parseBaseResponse() }
-        .V { response ->
+        .map { response -> response.parseBaseResponse() }
+        .map { response ->
             val status = response.status
             val data = response.data
             // Only status 200 with non-null data counts as success. Any other status keeps the
             // server's error message.
-            return@V if (status == 200 && data != null) {
+            return@map if (status == 200 && data != null) {
                 RxResponse(RxState.SUCCESS, data, response.infoMessage)
             } else {
-                RxResponse(RxState.ERROR, errorMessage = response.errorMessage)
+                RxResponse(RxState.ERROR, message = response.errorMessage)
             }
         }
         .onErrorReturn { RxResponse(RxState.ERROR) }

@@ -20,11 +20,11 @@ class PaymentInfoViewModel(
      * Each LiveData subscribes to getInfo separately. Only the newest response is kept under
      * backpressure.
      */
-    val paymentInfoModels: LiveData<List<PaymentInfoModel>> = paymentInfoInteractor.getInfo()
+    val paymentInfoModels: LiveData<List<PaymentInfoModel>> = paymentInfoInteractor.info
         .map { response -> toPaymentInfoModels(response) }
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
-    val paymentDescriptions: LiveData<String> = paymentInfoInteractor.getInfo()
+    val paymentDescriptions: LiveData<String> = paymentInfoInteractor.info
         .map { response -> toPaymentDescription(response) }
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 

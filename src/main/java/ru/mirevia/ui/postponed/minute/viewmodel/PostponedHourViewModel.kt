@@ -3,7 +3,7 @@ package ru.mirevia.ui.postponed.minute.viewmodel
 import android.content.res.Resources
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
@@ -50,7 +50,7 @@ class PostponedHourViewModel(
 
     val selectedTime: LiveData<Date> get() = selectedTimeEvent
     val hours: LiveData<List<PostponedHourModel>> =
-            LiveDataReactiveStreams.fromPublisher(hoursSubject.toFlowable(BackpressureStrategy.LATEST))
+            hoursSubject.toFlowable(BackpressureStrategy.LATEST).toLiveData()
     val minutes: LiveData<List<PostponedTimeModel>?> get() = minutesLiveData
     val error: LiveData<String> get() = errorEvent
     val loading: LiveData<Boolean> get() = loadingEvent
