@@ -6526,7 +6526,7 @@ public final class DaggerAppComponent {
       // The view model takes three providers built in this subcomponent: the menu ordering
       // interactor, the recommendations interactor and the gift cleaner. The other seventeen
       // arguments come from the app component.
-      this.cartViewModelFactory = CartViewModel_Factory.create(appComponent.cartInteractor, appComponent.cartRepository2, appComponent.menuDao, appComponent.dishDao, appComponent.complectRepository, appComponent.cartButtonVisibilityInteractor, appComponent.costDeliveryTracker, appComponent.cartRepository, appComponent.menuRepository, menuOrderingInteractorProvider, appComponent.dishRepository, cartRecommendationsInteractorProvider, appComponent.analytics, appComponent.stopListInteractor, appComponent.cartObsoleteItemsTracker, cartGiftCleanerInteractorProvider, appComponent.errorHandler, appComponent.customerInteractor, appComponent.authRepository, appComponent.cafeRepository);
+      this.cartViewModelFactory = CartViewModel_Factory.create(appComponent.orderInteractorProvider, appComponent.deliveryInteractorProvider, appComponent.giftAppliedInteractorProvider, appComponent.cartButtonVisibilityInteractorImplProvider, appComponent.costDeliveryTrackerProvider, menuOrderingInteractorProvider, cartRecommendationsInteractorProvider, appComponent.analyticsProvider, appComponent.stopListInteractorProvider, appComponent.cartObsoleteItemsTrackerProvider, cartGiftCleanerInteractorProvider, appComponent.customerInteractorProvider);
       this.cartViewModelProvider = DoubleCheck.provider(cartViewModelFactory);
       // Must follow cartViewModelProvider. The map stores the provider value at this moment, and a
       // null here would leave the factory unable to create CartViewModel.
