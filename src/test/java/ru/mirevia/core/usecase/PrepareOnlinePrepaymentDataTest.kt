@@ -1,0 +1,78 @@
+package ru.mirevia.core.usecase
+
+import android.app.Application
+import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.mirevia.core.domain.PaymentOption
+import ru.mirevia.core.domain.PrepaymentDataDomain
+import ru.mirevia.core.provider.StringResourceProviderImpl
+import ru.mirevia.countries.repository.SelectedCountryRepositoryImpl
+import ru.mirevia.entities.countries.Country
+import ru.mirevia.entities.order.AvailablePayMethod
+import ru.mirevia.entities.order.OrderDishMini
+import ru.mirevia.entities.order.OrderMini
+import ru.mirevia.entities.order.success.SuccessOrder
+import ru.mirevia.entities.pay.PayCard
+import ru.mirevia.entities.sbp.SbpMemberItem
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.repository.SbpMemberRepository
+
+/** The data an online prepayment starts from, for an order placed on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrepareOnlinePrepaymentDataTest {
+    private val f = DataLayerFixture()
+    private val countries = SelectedCountryRepositoryImpl(f.prefs, f.config)
+    /** The bank list of the fast-payment system is not asked on these paths. */
+    private val noBanks = object : SbpMemberRepository {
+        override fun getAvailable(url: String) = Single.error<List<SbpMemberItem>>(IllegalStateException("not asked"))
+    }
+    private val prepare = PrepareOnlinePrepaymentDataUseCaseImpl(countries, noBanks, f.apiNew, StringResourceProviderImpl(f.app.resources))
+    private val cardMethod = AvailablePayMethod(id = 2, name = "Картой онлайн")
+
+    private fun placeOrder(payMethodId: String): SuccessOrder {
+        val customer = f.signIn("7900888" + payMethodId.padStart(4, '0'))
+        val order = OrderMini(listOf(OrderDishMini(1, 101, 1, 1011, toppings = emptyList(), excludedIngredients = emptyList())),
+            emptyList(), customer.id, customer.name, pickup = true, departmentId = 11)
+        order.payMethodId = payMethodId
+        return runBlocking { f.apiNew.sendOrder(customer.token, order) }
+    }
+
+    @Test
+    fun onlyCardAndFastPaymentOrdersArePaidBeforehand() = runBlocking {
+        assertFalse(prepare.isPrepaymentRequired(placeOrder("1"), null))
+        assertTrue(prepare.isPrepaymentRequired(placeOrder("2"), null))
+        assertTrue(prepare.isPrepaymentRequired(placeOrder("42"), null))
+    }
+
+    @Test
+    fun aSavedCardPaysByItsToken() = runBlocking {
+        val order = placeOrder("2")
+        val card = PayCard(77, order.customerId!!, "tk_77", "4242", "Visa", false)
+        val data = prepare.prepareData(order, PaymentOption(cardMethod, card)).getOrThrow()
+        assertEquals(order.id to 77L, (data as PrepaymentDataDomain.PayByTokenData).data.let { it.orderId to it.cardId })
+    }
+
+    @Test
+    fun aNewCardGoesToTheCardPaymentOfTheSelectedCountry() = runBlocking {
+        val order = placeOrder("2")
+        countries.selectCountry(Country(id = "e75f22cb-ddc6-480a-9f9b-c831a6b152bd", name = "Страна оплаты", currencyCode = "KZT"))
+        val data = prepare.prepareData(order, PaymentOption(cardMethod, null)).getOrThrow()
+        val configuration = (data as PrepaymentDataDomain.TipTopPayPrepaymentData).configuration
+        assertEquals(order.quasaViaPublicId, configuration.publicId)
+        assertEquals(order.totalClearAmount.toString(), configuration.paymentData.amount)
+        assertEquals("KZT", configuration.paymentData.currency)
+        assertEquals(order.code, configuration.paymentData.invoiceId)
+
+        // no card payment is set up for other countries
+        countries.selectCountry(Country(id = "ru", name = "Россия"))
+        assertTrue(prepare.prepareData(order, PaymentOption(cardMethod, null)).isFailure)
+    }
+}
