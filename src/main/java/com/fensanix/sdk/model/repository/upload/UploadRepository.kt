@@ -1,18 +1,14 @@
 package com.fensanix.sdk.model.repository.upload
 
-import android.net.Uri
 import androidx.lifecycle.LiveData
 
 /**
- * Files the client attaches: each is signed and uploaded to the files host, then sent as a
- * message pointing at its URL.
+ * Files the client attaches, while they upload to the files host; sending files is on when the
+ * widget's licence allows it.
  */
 interface UploadRepository {
     val files: LiveData<List<FileState>>
-    val isEnabled: Boolean
     fun setEnabled(enabled: Boolean)
-    fun upload(uri: Uri, onUploaded: (type: String, url: String) -> Unit)
-    fun remove(uri: String)
     fun clear()
 }
 

@@ -1,5 +1,6 @@
 package com.fensanix.sdk.ui.chat.items.rate
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.fensanix.sdk.databinding.DgItemRatingBinding
@@ -30,6 +31,8 @@ class RatingItemViewHolder(binding: DgItemRatingBinding, viewModel: RateItemView
     init {
         binding.setViewModel(viewModel)
         binding.setViewHolder(this)
+        binding.ratingBar.onRateListener = { viewModel.onRate(it) }
+        binding.commentField.doAfterTextChanged { viewModel.onComment(it?.toString().orEmpty()) }
     }
 
 }
