@@ -4,6 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
+import ru.mirevia.core.domain.DeliveryPossibleDomain
 import ru.mirevia.entities.address.Address
 
 interface DeliveryInteractor {
@@ -28,4 +29,7 @@ interface DeliveryInteractor {
     fun observeTimeSlots(): Observable<List<String>>
 
     fun reset()
+
+    /** The checkout's last answer on whether the order can be delivered (reason, minimum, cost). */
+    fun updateDeliveryPossible(deliveryPossible: DeliveryPossibleDomain)
 }

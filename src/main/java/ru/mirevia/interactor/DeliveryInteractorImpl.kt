@@ -1,6 +1,7 @@
 package ru.mirevia.interactor
 
 import io.reactivex.BackpressureStrategy
+import ru.mirevia.core.domain.DeliveryPossibleDomain
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -330,6 +331,13 @@ class DeliveryInteractorImpl(
             }
         .toFlowable(BackpressureStrategy.LATEST)
 
+
+    /** The checkout's last delivery check. */
+    private val deliveryPossibleSubject = BehaviorSubject.createDefault(DeliveryPossibleDomain.DEFALUT)
+
+    override fun updateDeliveryPossible(deliveryPossible: DeliveryPossibleDomain) {
+        deliveryPossibleSubject.onNext(deliveryPossible)
+    }
 
     fun resetDeliveryCost() {
         deliveryCostSubject.onNext(

@@ -45,6 +45,7 @@ class AddressRepository(
      * The empty string stands for no serving type; holderObservable resets to it.
      */
     private val servingTypeSubject = BehaviorSubject.createDefault("")
+    private val tableNumberSubject = BehaviorSubject.createDefault("")
     private val addressTextSubject = BehaviorSubject.createDefault("")
 
     private val pickupAddressesSubject: BehaviorSubject<RxOptional<*>> =
@@ -139,6 +140,10 @@ class AddressRepository(
 
     val servingTypeFlowable: Flowable<String> =
         servingTypeSubject.toFlowable(BackpressureStrategy.LATEST)
+
+    /** The table of a dine-in order, sent with it when the serving type is "table". */
+    val tableNumberFlowable: Flowable<String> =
+        tableNumberSubject.toFlowable(BackpressureStrategy.LATEST)
 
     val selectedHolderFlowable: Flowable<SelectedAddressHolder> =
         holderSubject.toFlowable(BackpressureStrategy.LATEST)

@@ -6,9 +6,9 @@ class CheckoutScreenChangeMoneyHandler internal constructor(
     private val viewModel: CheckoutViewModel
 ) : (Int?) -> Unit {
     /**
-     * Null is forwarded as is to completeChangeMoneyInput.
+     * Null is forwarded as is to setTip, which places the order with that change amount.
      */
     override fun invoke(integer: Int?) {
-        viewModel.completeChangeMoneyInput(integer)
+        viewModel.setTip(integer)
     }
 }

@@ -6,9 +6,9 @@ class CheckoutScreenCleanErrorHandler internal constructor(
     private val viewModel: CheckoutViewModel
 ) : () -> Unit {
     /**
-     * No-argument callback form of cleanError, for where a lambda is expected.
+     * no-argument callback form of resetState, for where a lambda is expected.
      */
     override fun invoke() {
-       viewModel.cleanError()
+       viewModel.resetState()
     }
 }

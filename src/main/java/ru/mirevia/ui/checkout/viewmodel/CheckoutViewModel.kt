@@ -3,9 +3,19 @@ package ru.mirevia.ui.checkout.viewmodel
 import androidx.lifecycle.ViewModel
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import ru.mirevia.core.domain.OnlinePrepaymentResult
+import ru.mirevia.core.domain.PrepaymentDataDomain
+import ru.mirevia.core.ui.model.ChangeMoneyState
+import ru.mirevia.core.ui.model.CheckoutSummaryUi
+import ru.mirevia.core.ui.model.DeliveryOptionUi
+import ru.mirevia.core.ui.model.DeliveryTimeStateUi
+import ru.mirevia.core.ui.model.ErrorDialogState
+import ru.mirevia.core.ui.model.KitchenBusyDialogStateUi
+import ru.mirevia.core.ui.model.OrderAvailabilityState
+import ru.mirevia.core.ui.model.PayMethodHolderUi
+import ru.mirevia.core.ui.model.PostponedDialogState
+import ru.mirevia.features.checkout.ui.model.CheckoutScreenState
 import ru.mirevia.core.ui.model.DepartmentServingTypeUi
 import ru.mirevia.core.ui.model.PaymentOptionUi
 
@@ -15,25 +25,19 @@ import ru.mirevia.core.ui.model.PaymentOptionUi
  */
 abstract class CheckoutViewModel : ViewModel() {
 
-    abstract val checkoutState: StateFlow<*>
-    abstract val totalPrice: StateFlow<Double>
-    abstract val paymentOptions: StateFlow<List<PaymentOptionUi>>
-    /**
-     * Null means no delivery time is set. selectDeliveryTime sets it.
-     */
-    abstract val deliveryTime: StateFlow<Date?>
-    abstract val prepaymentState: StateFlow<*>
+    abstract val checkoutState: StateFlow<ChangeMoneyState>
+    abstract val totalPrice: StateFlow<CheckoutSummaryUi>
+    abstract val paymentOptions: StateFlow<DeliveryTimeStateUi>
+    abstract val deliveryTime: StateFlow<ErrorDialogState>
+    abstract val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
     abstract val tipAmount: StateFlow<Int?>
-    abstract val errorState: StateFlow<*>
-    abstract val events: SharedFlow<*>
-    abstract val departmentState: StateFlow<*>
-    abstract val paymentResults: Flow<OnlinePrepaymentResult>
-    abstract val loadingState: StateFlow<Boolean>
-    abstract val navigationEvents: Flow<*>
-    /**
-     * Nullable. clearEmail and setEmail are the operations that change it.
-     */
-    abstract val email2: StateFlow<String?>
+    abstract val errorState: StateFlow<OrderAvailabilityState>
+    abstract val events: StateFlow<PayMethodHolderUi>
+    abstract val departmentState: StateFlow<PostponedDialogState>
+    abstract val paymentResults: Flow<PrepaymentDataDomain>
+    abstract val loadingState: StateFlow<CheckoutScreenState>
+    abstract val navigationEvents: Flow<PayMethodHolderUi>
+    abstract val email2: StateFlow<DeliveryOptionUi>
     abstract val canSubmit: StateFlow<Boolean>
 
     abstract fun handlePrepaymentResult(result: OnlinePrepaymentResult)

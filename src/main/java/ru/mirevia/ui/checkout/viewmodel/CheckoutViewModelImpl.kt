@@ -2,7 +2,7 @@ package ru.mirevia.ui.checkout.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxkotlin.Flowables
+import io.reactivex.Flowable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -64,6 +65,8 @@ import ru.mirevia.core.usecase.delivery.SelectedDeliveryOptionUseCase
 import ru.mirevia.core.usecase.job.CafeUpdateJobUseCase
 import ru.mirevia.core.usecase.paymethod.PaymentMethodOptionsUseCase
 import ru.mirevia.core.usecase.paymethod.RefreshAvailablePaymentOptionUseCase
+import ru.mirevia.data.checkout.mapper.OrderSummaryToCheckoutSummaryUiMapper
+import ru.mirevia.data.checkout.mapper.PaymentOptionHolderMapper
 import ru.mirevia.data.checkout.mapper.PaymentOptionUiToDomainMapper
 import ru.mirevia.entities.order.OrderMini
 import ru.mirevia.entities.order.success.SuccessOrder
@@ -73,6 +76,7 @@ import ru.mirevia.interactor.CheckDeliveryAvailabilityUseCase
 import ru.mirevia.interactor.CustomerInteractor
 import ru.mirevia.interactor.DeliveryInteractor
 import ru.mirevia.interactor.OrderInteractor
+import ru.mirevia.rx.RxOptional
 import ru.mirevia.repository.AddressRepository
 import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
 import ru.mirevia.utils.Analytics
@@ -136,7 +140,7 @@ class CheckoutViewModelImpl(
     override val paymentOptions: StateFlow<DeliveryTimeStateUi> = getDeliveryTimeQueryUseCase()
         .map { state ->
             if (state?.selectedType == DeliveryTimeStateDomain.DeliveryType.POSTPONED) {
-                DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.POSTPONED, state.postponedTime)
+                DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.POSTPONED, postponedTime = state.postponedTime)
             } else {
                 // Also reached when the query emits null.
                 DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST)
@@ -151,18 +155,19 @@ class CheckoutViewModelImpl(
     // each emitted.
     override val totalPrice: StateFlow<CheckoutSummaryUi> = combine(
         orderInteractor.observeOrderSummary().asFlow(),
-        appliedFbucksAmountUseCase.amountFlow(),
+        appliedFbucksAmountUseCase.getAppliedAmount(),
         deliveryPossibleState,
     ) { summaryInfo, fbucks, deliveryPossible ->
         createSummary(summaryInfo, fbucks ?: 0, deliveryPossible)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutSummaryUi(0, 0, 0, 0))
 
     // Re-emits the delivery option whenever the serving type or table number changes
-    override val email2: StateFlow<DeliveryOptionUi> = Flowables.combineLatest(
-        deliveryOptionFlow.asFlowable(),
-        addressRepository.getServingTypeFlowable().distinctUntilChanged(),
-        addressRepository.getTableNumberFlowable().distinctUntilChanged(),
-    ) { option, _, _ -> option }
+    override val email2: StateFlow<DeliveryOptionUi> = Flowable.combineLatest(
+        deliveryOptionFlow.filterNotNull().asFlowable(),
+        addressRepository.servingTypeFlowable.distinctUntilChanged(),
+        addressRepository.tableNumberFlowable.distinctUntilChanged(),
+        DeliveryOptionCombiner(),
+    )
         .asFlow()
         .buffer(1)
         .stateIn(viewModelScope, SharingStarted.Eagerly, DeliveryOptionUi.None)
@@ -171,7 +176,7 @@ class CheckoutViewModelImpl(
     // empty one if nothing arrived.
     override val events: StateFlow<PayMethodHolderUi> = paymentMethodOptionsUseCase()
         .catch { }
-        .map { (selected, options) -> PayMethodHolderUi(selected, options) }
+        .map { holder -> PaymentOptionHolderMapper(holder) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PayMethodHolderUi(null, emptyList()))
 
     // combine emits only after all four sources have emitted once. Until then the state stays
@@ -179,7 +184,7 @@ class CheckoutViewModelImpl(
     override val errorState: StateFlow<OrderAvailabilityState> = combine(
         deliveryPossibleState,
         events,
-        orderInteractor.observeOrder().distinctUntilChanged().asFlow(),
+        orderInteractor.getStatusStream().distinctUntilChanged().asFlow(),
         orderInteractor.observeOrderSummary().distinctUntilChanged().asFlow(),
     ) { deliveryPossible, payMethodHolder, order, summaryInfo ->
         createAvailability(deliveryPossible, payMethodHolder, order, summaryInfo)
@@ -193,8 +198,8 @@ class CheckoutViewModelImpl(
 
     // A new StateFlow is built on every access
     override val canSubmit: StateFlow<Boolean>
-        get() = customerInteractor.observeCustomer().asFlow()
-            .map { response -> response.value != null }
+        get() = customerInteractor.observeSession().asFlow()
+            .map { session -> (session as? RxOptional.Some)?.value != null }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     init {
@@ -203,26 +208,26 @@ class CheckoutViewModelImpl(
             // to fastest only on later changes of the option, serving type or table number. A
             // re-emission equal to the current option is absorbed by StateFlow's equality check
             // and triggers no reset.
-            email2.drop(1).collect { setFastestDeliveryTimeUseCase.execute() }
+            email2.drop(1).collect { setFastestDeliveryTimeUseCase.execute(null) }
         }
         viewModelScope.launch {
             deliveryOptionFlow
                 .distinctUntilChanged()
                 .flowOn(dispatcherProvider.defaultDispatcher)
-                .map { option -> option is DeliveryOptionUi.DepartmentPickup }
-                .collect { isPickup -> refreshAvailablePaymentOptionUseCase.execute(isPickup) }
+                .filterNotNull()
+                .collect { option -> refreshAvailablePaymentOptionUseCase.execute(option) }
         }
         // Recomputed whenever config, delivery time or order summary changes, once all three have
         // emitted. It passes false as the last flag, while order creation passes true with a
         // different amount.
         viewModelScope.launch {
             combine(
-                addressRepository.getSelectorConfigFlowable().distinctUntilChanged().asFlow(),
+                addressRepository.selectorConfigFlowable.asFlow(),
                 getDeliveryTimeQueryUseCase(),
                 orderInteractor.observeOrderSummary().distinctUntilChanged().asFlow(),
             ) { config, deliveryState, summaryInfo -> Triple(config, deliveryState, summaryInfo) }
                 .collect { (config, deliveryState, summaryInfo) ->
-                    deliveryPossibleState.value = checkDeliveryAvailabilityUseCase.checkAvailability(
+                    deliveryPossibleState.value = checkDeliveryAvailabilityUseCase(
                         config,
                         deliveryState?.postponedTime,
                         summaryInfo.productCount,
@@ -238,8 +243,8 @@ class CheckoutViewModelImpl(
                 .collect { }
         }
         viewModelScope.launch {
-            val customer = customerInteractor.observeCustomer().asFlow().first()
-            val config = addressRepository.getSelectorConfigFlowable().distinctUntilChanged().asFlow().first()
+            val customer = (customerInteractor.observeSession().asFlow().first() as? RxOptional.Some)?.value
+            val config = addressRepository.selectorConfigFlowable.asFlow().first()
             // Customer is checked first. On null the coroutine returns, so the screen never leaves
             // Loading from here.
             if (customer == null) {
@@ -271,7 +276,7 @@ class CheckoutViewModelImpl(
 
     // Intents
     override fun selectTip(amount: Int) {
-        viewModelScope.launch { appliedFbucksAmountUseCase.setAmount(amount) }
+        viewModelScope.launch { appliedFbucksAmountUseCase.setAppliedAmount(amount) }
     }
 
     override fun selectDeliveryTime(time: Date) {
@@ -324,7 +329,7 @@ class CheckoutViewModelImpl(
             // Acts only while the change dialog is active. The dialog is reset to Inactive after
             // order creation returns, whatever its outcome.
             val current = changeMoneyState.value as? ChangeMoneyState.Active ?: return@launch
-            changeMoneyState.value = current.copy(progress = true)
+            changeMoneyState.value = current.copy(isProgress = true)
             createOrderWithChangeAmount(false, tip)
             changeMoneyState.value = ChangeMoneyState.Inactive
         }
@@ -364,13 +369,13 @@ class CheckoutViewModelImpl(
 
     override fun selectPaymentOption(paymentOption: PaymentOptionUi) {
         viewModelScope.launch {
-            paymentOptionSelectorUseCase.select(PaymentOptionUiToDomainMapper.map(paymentOption))
+            PaymentOptionUiToDomainMapper(paymentOption)?.let { paymentOptionSelectorUseCase.selectOption(it) }
         }
     }
 
     override fun selectServingType(serving: DepartmentServingTypeUi) {
         viewModelScope.launch {
-            addressRepository.setServingType(serving.servingName)
+            addressRepository.setServingType(serving.name)
         }
     }
 
@@ -386,11 +391,11 @@ class CheckoutViewModelImpl(
             // The screen returns to Content before the result is processed, whether it succeeded
             // or not.
             screenState.emit(CheckoutScreenState.Content)
-            Timber.d("prepaymentResultCallback ${GsonMarshaller.marshal(result)}")
+            Timber.d("prepaymentResultCallback ${GsonMarshaller.toJsonWithDefault(result)}")
             // The card is saved only on success and only when the selected UI option maps to a
             // domain option.
             if (result.success) {
-                val option = PaymentOptionUiToDomainMapper.map(events.value.selectedPaymentOption)
+                val option = events.value.selectedPaymentOption?.let { PaymentOptionUiToDomainMapper(it) }
                 if (option != null) {
                     saveLastUsedCardUseCase.save(option)
                 }
@@ -406,9 +411,9 @@ class CheckoutViewModelImpl(
             // The fbucks cap is recalculated on every productsTotal change, starting from the
             // initial zero summary.
             totalPrice
-                .map { summary -> summary.productsTotal }
+                .map { summary -> summary.productAmount }
                 .collect { amount ->
-                    fbucksAmountState.value = calculateMaxOrderFbucksUseCase.calculate(amount)
+                    fbucksAmountState.value = calculateMaxOrderFbucksUseCase.calculateMaxOrderFbucks(amount).getOrDefault(0)
                 }
         }
     }
@@ -416,7 +421,7 @@ class CheckoutViewModelImpl(
     // blockingFirst waits on the calling thread for the first item of each Flowable. The Flow
     // reads use first() and suspend instead.
     private suspend fun createOrderWithChangeAmount(checkChangeAmount: Boolean, changeAmount: Int? = null) {
-        val config = addressRepository.getSelectorConfigFlowable().blockingFirst()
+        val config = addressRepository.selectorConfigFlowable.blockingFirst()
         // A null delivery state is treated as fastest delivery.
         val deliveryState = getDeliveryTimeQueryUseCase().first()
             ?: DeliveryTimeStateDomain(DeliveryTimeStateDomain.DeliveryType.FASTEST)
@@ -429,24 +434,24 @@ class CheckoutViewModelImpl(
                 null
             }
 
-        val order = orderInteractor.getMinifyOrder().blockingFirst()
+        val order = orderInteractor.getMinifyOrder().blockingGet()
         // Dishes with qty 0 or less are not sent with the order.
         order.dishes = order.dishes.filter { it.qty > 0 }
-        val payOption = paymentOptionSelectorUseCase.selectedOption().first()
+        val payOption = paymentOptionSelectorUseCase.observeSelection().first()
         // With no selected option the order is sent with pay method "1". The change amount is
         // attached only when the selected method id is 1.
         order.payMethodId = payOption?.payMethod?.id?.toString() ?: "1"
         if (payOption?.payMethod?.id == 1L) {
-            order.changeAmount = changeAmount
+            order.changeAmount = changeAmount?.toFloat()
         }
         // postponed is true only for a POSTPONED state with a non-null time. Otherwise timePlan is
         // null too.
         order.postponed = selectedTime != null
         order.timePlan = selectedTime
         // A null applied amount is sent as 0.
-        order.fbucksPaymentAmount = appliedFbucksAmountUseCase.amountFlow().first() ?: 0
+        order.fbucksPaymentAmount = appliedFbucksAmountUseCase.getAppliedAmount().first() ?: 0
 
-        val result = checkDeliveryAvailabilityUseCase.checkAvailability(
+        val result = checkDeliveryAvailabilityUseCase(
             config,
             selectedTime,
             order.amountForCheckDelivery,
@@ -457,8 +462,8 @@ class CheckoutViewModelImpl(
         // Serving type is set only for department pickup. The table number is set only when the
         // serving type is "table".
         if (email2.value is DeliveryOptionUi.DepartmentPickup) {
-            val serving = addressRepository.getServingTypeFlowable().blockingFirst()
-            val table = addressRepository.getTableNumberFlowable().blockingFirst()
+            val serving = addressRepository.servingTypeFlowable.blockingFirst()
+            val table = addressRepository.tableNumberFlowable.blockingFirst()
             order.servingType = serving
             if (order.servingType == "table") {
                 order.tableNumber = table
@@ -503,7 +508,7 @@ class CheckoutViewModelImpl(
                     is PrepaymentDataDomain.CloudPaymentPrepaymentData,
                     is PrepaymentDataDomain.TipTopPayPrepaymentData -> prepaymentChannel.send(data)
                     is PrepaymentDataDomain.PayByTokenData -> {
-                        payOrderWithCardUseCase.payOrder(data.data.orderId, data.data.cardId, data.data.email)
+                        payOrderWithCardUseCase.payWithCard(data.data.orderId, data.data.cardId, data.data.email)
                             .onSuccess { handleOrderComplete(true) }
                             .onFailure {
                                 // An auth failure navigates to auth without completing the order.
@@ -577,12 +582,7 @@ class CheckoutViewModelImpl(
         fbucks: Int,
         deliveryPossible: DeliveryPossibleDomain,
     ): CheckoutSummaryUi {
-        return CheckoutSummaryUi(
-            productsTotal = order.sum,
-            freeDeliveryAmount = order.amountDeltaSumFreeDelivery ?: 0,
-            deliveryCost = order.amountHddelivery ?: 0,
-            totalAmount = order.clearSum,
-        )
+        return OrderSummaryToCheckoutSummaryUiMapper.toCheckoutSummaryUi(order, deliveryPossible.deliveryCost, fbucks)
     }
 
     private fun createAvailability(

@@ -12,6 +12,6 @@ internal suspend fun createSummary(summaryInfo: OrderSummaryInfo?, hasPrioritiRe
     // summaryInfo must be non-null; a null throws NullPointerException before mapping. The result
     // is logged as JSON and returned unchanged.
     return OrderSummaryToCheckoutSummaryUiMapper.toCheckoutSummaryUi(summaryInfo!!, deliveryPossible.deliveryCost, hasPrioritiReady).also {
-        Timber.d("emmit summary ${GsonMarshaller.marshal(it)} delivery = ${GsonMarshaller.marshal(deliveryPossible)}")
+        Timber.d("emmit summary ${GsonMarshaller.toJsonWithDefault(it)} delivery = ${GsonMarshaller.toJsonWithDefault(deliveryPossible)}")
     }
 }

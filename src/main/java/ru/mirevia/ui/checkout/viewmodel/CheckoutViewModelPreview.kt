@@ -4,7 +4,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 import ru.mirevia.core.domain.OnlinePrepaymentResult
+import ru.mirevia.core.domain.PrepaymentDataDomain
 import ru.mirevia.core.ui.model.ChangeMoneyState
 import ru.mirevia.core.ui.model.CheckoutSummaryUi
 import ru.mirevia.core.ui.model.DeliveryOptionUi
@@ -41,14 +42,14 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * Parsed once at construction, unlike the getter-backed states, so every read returns the same
      * flow.
      */
-    override val paymentOptions: StateFlow<DeliveryOptionUi> =
+    override val email2: StateFlow<DeliveryOptionUi> =
         """{"active":true,"address":"Тестовый проезд, 1","aroundTheClock":false,"cafe":true,"cityId":1,"depId":67,"discount":50.0,"latitude":55.809226,"longitude":37.528531,"serving":[{"description":"Выдать на подносе","imageResource":2131231258,"name":"tray","selected":true,"tableNumber":""},{"description":"Упаковать с собой","imageResource":2131231256,"name":"pack","selected":false,"tableNumber":""},{"description":"Принести к столику №10","imageResource":2131231257,"name":"table","selected":false,"tableNumber":""}]}""".let {
-            GsonUnmarshaller.unmarshal(
+            GsonUnmarshaller.fromJsonClassWithDefault(
                 PickupDepartmentUi::class.java,
                 it
             )
         }.let { MutableStateFlow(DeliveryOptionUi.DepartmentPickup(it)) }
-    override val deliveryTimeState: StateFlow<ErrorDialogState>
+    override val deliveryTime: StateFlow<ErrorDialogState>
         get() = MutableStateFlow<ErrorDialogState>(ErrorDialogState.Display("test"))
     override val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
         get() = MutableStateFlow<KitchenBusyDialogStateUi>(
@@ -62,11 +63,11 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * A StateFlow stands in for the SharedFlow, so it replays its single empty PayMethodHolderUi
      * to every collector.
      */
-    override val events: SharedFlow<PayMethodHolderUi> =
+    override val events: StateFlow<PayMethodHolderUi> =
         MutableStateFlow<PayMethodHolderUi>(PayMethodHolderUi(null, emptyList()))
     override val departmentState: StateFlow<PostponedDialogState>
         get() = MutableStateFlow<PostponedDialogState>(PostponedDialogState.None)
-    override val paymentResults: Flow<OnlinePrepaymentResult>
+    override val paymentResults: Flow<PrepaymentDataDomain>
         get() = emptyFlow()
     override val loadingState: StateFlow<CheckoutScreenState>
         get() = MutableStateFlow<CheckoutScreenState>(CheckoutScreenState.Content)
@@ -76,7 +77,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      */
     override val navigationEvents: Flow<PayMethodHolderUi>
         get() = eventChannel.receiveAsFlow()
-    override val deliveryTime: StateFlow<DeliveryTimeStateUi> =
+    override val paymentOptions: StateFlow<DeliveryTimeStateUi> =
         MutableStateFlow<DeliveryTimeStateUi>(DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST, 40))
     override val canSubmit: StateFlow<Boolean>
         get() = MutableStateFlow<Boolean>(true)

@@ -33,10 +33,10 @@ class DeliveryOptionCombiner : Function3<DeliveryOptionDomain, String, String, D
                         deliveryOption.cafe!!,
                         // Serving types explicitly disabled are skipped
                         deliveryOption.cafe!!.pickup.servingTypes.filter { it.enabled != false }.map { servingType: CafeServingType ->
-                            ServingTypeDomainToUiMapper.toDepartmentServingTypeUi(
-                                value = servingType,
-                                selected = paymentOption == servingType.name,
-                                serviceType = serviceType
+                            ServingTypeDomainToUiMapper.map(
+                                servingType,
+                                paymentOption == servingType.name,
+                                serviceType
                             )
                         }
                     )

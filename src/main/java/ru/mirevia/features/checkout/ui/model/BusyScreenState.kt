@@ -1,5 +1,6 @@
 package ru.mirevia.features.checkout.ui.model
 
+import ru.mirevia.core.ui.model.HourHolderUi
 import ru.mirevia.core.ui.model.TimeIntervalUi
 
 sealed class BusyScreenState {
@@ -12,7 +13,7 @@ sealed class BusyScreenState {
     data class Content(
         val currentDate: String,
         val intervals: List<TimeIntervalUi>,
-        val hours: List<*>,
+        val hours: List<HourHolderUi>,
         val selectedInterval: TimeIntervalUi? = null
     ): BusyScreenState() {
         /**
