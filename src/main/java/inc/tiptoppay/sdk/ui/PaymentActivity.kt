@@ -108,7 +108,7 @@ class PaymentActivity : AppCompatActivity() {
     private fun showCard() {
         val card = content { DialogTtpsdkPaymentCardBinding.inflate(layoutInflater, it, true) }
         card.textTitle.text = amountText()
-        card.buttonPay.text = getString(R.string.ttpsdk_text_pay, amountText())
+        card.buttonPay.text = getString(R.string.ttpsdk_text_pay, configuration.paymentData.amount, configuration.paymentData.currency)
         val scanner = configuration.scanner
         card.btnScan.visibility = if (scanner != null) View.VISIBLE else View.GONE
         card.btnScan.setOnClickListener { scanner?.let { startActivity(it) } }
