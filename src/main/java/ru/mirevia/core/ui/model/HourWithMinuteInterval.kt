@@ -7,5 +7,5 @@ import java.util.Date
  */
 data class HourWithMinuteInterval(
         val hour: Date,
-        val minutes: MutableList<*>
+        val minutes: MutableList<Date>
 )

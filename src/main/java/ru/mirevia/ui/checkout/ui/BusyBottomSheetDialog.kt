@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import java.util.Date
 
+import ru.mirevia.R
 import ru.mirevia.core.ui.component.ErrorLabelMedium
 import ru.mirevia.core.ui.component.HeadlineLarge
 import ru.mirevia.core.ui.component.LabelMedium
@@ -47,6 +49,7 @@ import ru.mirevia.ui.theme.Dimens
  * @param onSelectTime лябда с выбранной датой
  * @param viewModel вью модель
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BusyBottomSheetDialogDialog(
     onDismiss: () -> Unit,
@@ -128,16 +131,16 @@ fun BusyPreviewContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
             )
-            val spacingLarge = Dimens.instance.iconSizeLarge
+            val spacingLarge = Dimens.iconSizeLarge
             PrimaryButton(
                 text = stringResource(id = R.string.check),
                 onClick = onClick,
                 modifier = Modifier
                     .padding(
-                        start = Dimens.instance.paddingStandard,
+                        start = Dimens.paddingStandard,
                         top = spacingLarge,
-                        end = Dimens.instance.paddingStandard,
-                        bottom = Dimens.instance.paddingStandard,
+                        end = Dimens.paddingStandard,
+                        bottom = Dimens.paddingStandard,
                     )
                     .height(40.dp),
             )
@@ -180,13 +183,13 @@ fun BusyScreenSuccessContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                Dimens.instance.paddingStandard,
-                Dimens.instance.spacingLarge,
-                Dimens.instance.paddingStandard,
+                Dimens.paddingStandard,
+                Dimens.spacingLarge,
+                Dimens.paddingStandard,
                 0.dp,
             ),
         contentPadding = PaddingValues(horizontal = 0.dp),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.instance.paddingStandard),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.paddingStandard),
     ) {
         // The index is ignored and no key is given, so rows are identified by position. A tap
         // passes the whole HourHolderUi back to the view model.
@@ -203,9 +206,9 @@ fun BusyScreenSuccessContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                Dimens.instance.paddingStandard,
-                Dimens.instance.spacingSmall,
-                Dimens.instance.paddingStandard,
+                Dimens.paddingStandard,
+                Dimens.spacingSmall,
+                Dimens.paddingStandard,
                 0.dp,
             ),
         color = MaterialTheme.colorScheme.onSurface,
@@ -231,13 +234,13 @@ fun BusyScreenSuccessContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    Dimens.instance.paddingStandard,
-                    Dimens.instance.spacingLarge,
-                    Dimens.instance.paddingStandard,
+                    Dimens.paddingStandard,
+                    Dimens.spacingLarge,
+                    Dimens.paddingStandard,
                     0.dp,
                 ),
             contentPadding = PaddingValues(horizontal = 0.dp),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.instance.paddingStandard),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.paddingStandard),
         ) {
             // Intervals with enabled = false are drawn but ignore taps.
             itemsIndexed(content.intervals) { _, ui ->
@@ -262,10 +265,10 @@ fun BusyScreenSuccessContent(
         },
         modifier = Modifier
             .padding(
-                Dimens.instance.paddingStandard,
-                Dimens.instance.paddingStandard,
-                Dimens.instance.paddingStandard,
-                Dimens.instance.spacingSmall,
+                Dimens.paddingStandard,
+                Dimens.paddingStandard,
+                Dimens.paddingStandard,
+                Dimens.spacingSmall,
             )
             .fillMaxWidth(),
         enabled = content.hasSelectedInterval,
@@ -294,7 +297,7 @@ fun SelectableBorderButton(
         colors = 
             ButtonDefaults.buttonColors().copy(containerColor = Color.White, contentColor = Color.Black),
         border = stroke,
-        contentPadding = PaddingValues(Dimens.instance.iconSizeSmall),
+        contentPadding = PaddingValues(Dimens.iconSizeSmall),
     ) {
         // An explicit colour overrides the button's content colour, so the text keeps onSurface
         // even when the button is disabled.
@@ -316,7 +319,7 @@ fun BusyScreenErrorContent(message: String, onDismiss: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.instance.paddingStandard),
+            .padding(Dimens.paddingStandard),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -329,7 +332,7 @@ fun BusyScreenErrorContent(message: String, onDismiss: () -> Unit) {
             text = stringResource(id = R.string.accept),
             onClick = onDismiss,
             modifier = Modifier
-                .padding(top = Dimens.instance.paddingStandard)
+                .padding(top = Dimens.paddingStandard)
                 .height(48.dp)
                 .fillMaxWidth(),
         )

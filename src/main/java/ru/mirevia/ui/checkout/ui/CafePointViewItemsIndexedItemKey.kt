@@ -2,7 +2,7 @@ package ru.mirevia.ui.checkout.ui
 
 class CafePointViewItemsIndexedItemKey internal constructor(
     private val list: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Returns null for every index; an out-of-range index still throws.
      */

@@ -14,7 +14,7 @@ class CafePointViewItemsIndexedRenderItem internal constructor(
     fun renderItem(scope: LazyItemScope, index: Int) {
         val ui = list[index]
         SelectableItemVerticalColumn(
-            description = ui.description,
+            label = ui.description,
             imageRes = ui.imageResource,
             selected = ui.selected,
             onClick = remember(onSelect, ui) { CafePointViewServingTypeClick(onSelect, ui) }

@@ -152,7 +152,7 @@ private fun changeAmountContent(content: ChangeMoneyState.Active, onConfirm: (In
 
     val amount by changeMoney
     // Confirmation is blocked while the entered amount is below the required one or a request is in progress.
-    val confirmEnabled = !(amount < requiredAmount && amount != 0) && !content.progress
+    val confirmEnabled = !(amount < requiredAmount && amount != 0) && !content.isProgress
     // The error only shows for a non-zero amount below a non-zero required amount. With required
     // 1000, "500" is an error, while "" and "1500" are not.
     val isError = amount < requiredAmount && amount != 0 && requiredAmount != 0
@@ -180,7 +180,7 @@ private fun changeAmountContent(content: ChangeMoneyState.Active, onConfirm: (In
             // The header fills the required amount and the currency sign into its format string,
             // in that order.
             Text(
-                text = stringResource(id = R.string.dlg_change_header, requiredAmount, CurrencyHolder.currencySign),
+                text = stringResource(id = R.string.dlg_change_header, requiredAmount, CurrencyHolder.getCurrencySign()),
                 modifier = Modifier.fillMaxWidth(),
                 color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Center,
@@ -218,7 +218,7 @@ private fun changeAmountContent(content: ChangeMoneyState.Active, onConfirm: (In
         }
         // This is declared after the Column, so it is drawn on top. It matches the Box's size to
         // cover the form while a request is in progress.
-        if (content.progress) Box(
+        if (content.isProgress) Box(
             modifier = Modifier
                 .matchParentSize()
                 .background(MaterialTheme.colorScheme.background.copy(alpha = 0.8f)),

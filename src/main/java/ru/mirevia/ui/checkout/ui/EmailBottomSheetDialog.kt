@@ -98,7 +98,7 @@ fun EmailBottomSheetDialogContent(onEmailConfirmed: (String) -> Unit) {
             )
 
             Text(
-                text = loyaltyInfo.title,
+                text = loyaltyInfo.emailMessage,
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .align(Alignment.CenterVertically),

@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import ru.mirevia.R
 import ru.mirevia.core.ui.model.PostponedDayInterval
 import ru.mirevia.ui.theme.Dimens
 
@@ -127,8 +128,8 @@ private fun PostponedBottomSheetDialogContent(
                     val isSelected = interval == selectedDayInterval
                     SelectableBorderButton(
                         text = "Сегодня",
-                        isSelected = isSelected,
-                        onSelect = {
+                        selected = isSelected,
+                        onClick = {
                             selectedDayInterval = interval
                         }
                     )
@@ -138,8 +139,8 @@ private fun PostponedBottomSheetDialogContent(
                     val isSelected = interval == selectedDayInterval
                     SelectableBorderButton(
                         text = formattedDay,
-                        isSelected = isSelected,
-                        onSelect = {
+                        selected = isSelected,
+                        onClick = {
                             selectedDayInterval = interval
                         }
                     )
@@ -310,8 +311,8 @@ fun ExpandableTimeIntervalItem(
                     val intervalStr = hourFormatter.format(interval)
                     SelectableBorderButton(
                         text = intervalStr,
-                        isSelected = false,
-                        onSelect = {onSelectInterval(interval)}
+                        selected = false,
+                        onClick = {onSelectInterval(interval)}
                     )
                 }
             }
