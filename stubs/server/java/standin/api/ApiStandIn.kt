@@ -195,7 +195,7 @@ class State(private val data: JsonObject) {
             m("GET", "/images/(\\d+)/.+") -> Reply(200, placeholderImage(id("/images/(\\d+)")))
             m("GET", "/menu/version") -> ok(mapOf("version" to data.l("menuVersion")))
             m("GET", "/menu") -> ok(menu())
-            m("GET", "/menu/stoplist") -> ok(mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
+            m("GET", "/menu/stoplist") -> ok(department(c.q("departmentId")!!.toLong()).get("stopList") ?: mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
             m("GET", "/cities") -> ok(data.a("cities").map { city(it) })
             m("GET", "/api/countries") -> ok(data.a("countries"))
             m("POST", "/api/countries/my") -> ok(nearestCountry(c.obj))
