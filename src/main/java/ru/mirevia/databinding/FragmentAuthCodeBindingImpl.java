@@ -162,7 +162,7 @@ public class FragmentAuthCodeBindingImpl extends FragmentAuthCodeBinding  implem
 
     @Override
     // Listener Stub Implementations
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel != null
@@ -230,7 +230,7 @@ public class FragmentAuthCodeBindingImpl extends FragmentAuthCodeBinding  implem
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData viewModelMessage;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getErrorMessage();
                 } else {
                     viewModelMessage = null;
                 }
@@ -279,7 +279,7 @@ public class FragmentAuthCodeBindingImpl extends FragmentAuthCodeBinding  implem
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getCurrentPhone();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -295,7 +295,7 @@ public class FragmentAuthCodeBindingImpl extends FragmentAuthCodeBinding  implem
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData viewModelHint;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getPhoneHint();
                 } else {
                     viewModelHint = null;
                 }

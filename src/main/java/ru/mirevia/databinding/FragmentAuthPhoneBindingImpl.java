@@ -82,7 +82,7 @@ public class FragmentAuthPhoneBindingImpl extends FragmentAuthPhoneBinding  impl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.phoneNumber
-                viewModelPhoneNumber = viewModel.getPhoneNumber();
+                viewModelPhoneNumber = viewModel.getErrorMessage();
 
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(((String) callbackArg_0));
@@ -138,7 +138,7 @@ public class FragmentAuthPhoneBindingImpl extends FragmentAuthPhoneBinding  impl
 
     @Override
     // Listener Stub Implementations
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         AuthPhoneViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -179,7 +179,7 @@ public class FragmentAuthPhoneBindingImpl extends FragmentAuthPhoneBinding  impl
             if ((dirtyFlags & 0x61L) != 0L) {
                 LiveData viewModelPhoneNumber;
                 if (viewModel != null) {
-                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                    viewModelPhoneNumber = viewModel.getErrorMessage();
                 } else {
                     viewModelPhoneNumber = null;
                 }
@@ -250,7 +250,7 @@ public class FragmentAuthPhoneBindingImpl extends FragmentAuthPhoneBinding  impl
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData viewModelClickable;
                 if (viewModel != null) {
-                    viewModelClickable = viewModel.getClickable();
+                    viewModelClickable = viewModel.getContinueEnabled();
                 } else {
                     viewModelClickable = null;
                 }
@@ -303,7 +303,7 @@ public class FragmentAuthPhoneBindingImpl extends FragmentAuthPhoneBinding  impl
         if ((dirtyFlags & 0x400L) != 0L) {
             LiveData viewModelPhoneDigits;
             if (viewModel != null) {
-                viewModelPhoneDigits = viewModel.getPhoneDigits();
+                viewModelPhoneDigits = viewModel.getPhoneInput();
             } else {
                 viewModelPhoneDigits = null;
             }

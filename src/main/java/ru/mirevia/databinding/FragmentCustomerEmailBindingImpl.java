@@ -160,7 +160,7 @@ public class FragmentCustomerEmailBindingImpl extends FragmentCustomerEmailBindi
         if (buttonEnabledDirtyFlags != 0) {
             LiveData<Boolean> viewModelButtonEnabled = null;
             if (viewModel != null) {
-                viewModelButtonEnabled = viewModel.getButtonEnabled();
+                viewModelButtonEnabled = viewModel.isButtonEnabled();
             }
             // Moves observation to the current LiveData. A new or null model stops observation of
             // the previous one.
@@ -231,7 +231,7 @@ public class FragmentCustomerEmailBindingImpl extends FragmentCustomerEmailBindi
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // The model is read at click time, so clicks reach the current model and do nothing when
         // there is none.
         CustomerNameViewModel viewModel = mViewModel;

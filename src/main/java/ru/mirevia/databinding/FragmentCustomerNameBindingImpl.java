@@ -63,15 +63,15 @@ public class FragmentCustomerNameBindingImpl extends FragmentCustomerNameBinding
         );
         // Each bound view's tag is cleared once mapBindings has placed the view in the bindings
         // array.
-        this.btnContinue.setTag(null);
-        this.containerLayout.setTag(null);
-        this.imgClear.setTag(null);
+        this.submitButton.setTag(null);
+        this.rootContainer.setTag(null);
+        this.clearIcon.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.nameEditText.setTag(null);
-        this.tilName.setTag(null);
-        this.tvError.setTag(null);
-        this.tvTitle.setTag(null);
+        this.nameInput.setTag(null);
+        this.nameLayout.setTag(null);
+        this.errorText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -215,7 +215,7 @@ public class FragmentCustomerNameBindingImpl extends FragmentCustomerNameBinding
                 androidx.lifecycle.LiveData viewModelVisibility;
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getCanContinue();
                 } else {
                     viewModelVisibility = null;
                 }
@@ -239,7 +239,7 @@ public class FragmentCustomerNameBindingImpl extends FragmentCustomerNameBinding
                 androidx.lifecycle.LiveData viewModelEnabled;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.isButtonEnabled();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -289,28 +289,28 @@ public class FragmentCustomerNameBindingImpl extends FragmentCustomerNameBinding
         }
         // batch finished
         if (enabledFlags != 0) {
-            this.btnContinue.setEnabled(viewModelEnabledBoolean);
+            this.submitButton.setEnabled(viewModelEnabledBoolean);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // mCallback1 never changes, so it is attached only on a full invalidation.
-            this.btnContinue.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Form views and error views get opposite values: visibility true gives GONE to the
-            // form and VISIBLE to mboundView7 and tvError.
-            this.btnContinue.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
-            this.imgClear.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+            // form and VISIBLE to mboundView7 and errorText.
+            this.submitButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+            this.clearIcon.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
-            this.tilName.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
-            this.tvError.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
-            this.tvTitle.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+            this.nameLayout.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+            this.errorText.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
+            this.titleText.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, viewModelOnCodeTextChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, viewModelOnCodeTextChanged, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The greeting is shown in tvError; with no model the text is set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, viewModelGreetingGetValue);
+            // The greeting is shown in errorText; with no model the text is set to null.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelGreetingGetValue);
         }
     }
 
@@ -332,13 +332,13 @@ public class FragmentCustomerNameBindingImpl extends FragmentCustomerNameBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         ru.mirevia.ui.auth.viewmodel.CustomerNameViewModel viewModel = mViewModel;
         // mViewModel is read once into a local so it cannot change between the check and the call;
         // clicks with no model are ignored.
         if (viewModel != null) {
-            viewModel.onNameSubmitted(this.nameEditText);
+            viewModel.onNameSubmitted(this.nameInput);
         }
     }
     /* flag mapping

@@ -30,4 +30,10 @@ public abstract class ItemCityLatterBinding extends ViewDataBinding {
     this.title = title;
   }
 
+  @NonNull
+  public static ItemCityLatterBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemCityLatterBinding>inflateInternal(inflater, ru.mirevia.R.layout.item_city_latter, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -104,7 +104,7 @@ public class ItemCityLatterBindingImpl extends ItemCityLatterBinding {
         String itemLetter = null;
         // Mask 0x5 is item plus full invalidation and leaves out the listener bit 0x2. A null item
         // writes null into title.
-        itemLetter = ((dirtyFlags & 0x5L) != 0) && (item) != (null) ? item.getLetter() : null;
+        itemLetter = ((dirtyFlags & 0x5L) != 0) && (item) != (null) ? item.getText() : null;
 
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -35,4 +35,10 @@ public abstract class ItemCityMainBinding extends ViewDataBinding {
     this.title = title;
   }
 
+  @NonNull
+  public static ItemCityMainBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemCityMainBinding>inflateInternal(inflater, ru.mirevia.R.layout.item_city_main, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -39,4 +39,10 @@ public abstract class ItemCityRegularBinding extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
+  @NonNull
+  public static ItemCityRegularBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemCityRegularBinding>inflateInternal(inflater, ru.mirevia.R.layout.item_city_regular, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import ru.mirevia.entities.address.Address
+import ru.mirevia.entities.address.City
 
 interface DeliveryInteractor {
     /**
@@ -21,7 +22,7 @@ interface DeliveryInteractor {
 
     fun observeErrors(): Flowable<String>
 
-    fun observeAddresses(): Flowable<List<Address>>
+    fun observeAddresses(): Flowable<City>
 
     fun observePickup(): Flowable<Boolean>
 

@@ -35,7 +35,7 @@ class AuthCodeFragment : Fragment(), Injectable {
      * detached.
      */
     private fun finishWithResult() {
-        hideKeyboard(binding.constraintLayoutAuthCode)
+        binding.root.hideKeyboard()
         activity?.setResult(45)
         activity?.finish()
     }
@@ -51,12 +51,12 @@ class AuthCodeFragment : Fragment(), Injectable {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@AuthCodeFragment.viewModel)
-            editTextAuthCode.requestFocus()
+            pinField.requestFocus()
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Forces the keyboard open so the code can be typed right after focus is requested.
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-            editTextAuthCode.setInputType(InputType.TYPE_CLASS_PHONE)
-            editTextAuthCode.setOnEditorActionListener { v, actionId, event ->
+            pinField.setInputType(InputType.TYPE_CLASS_PHONE)
+            pinField.setOnEditorActionListener { v, actionId, event ->
                 if (EditorInfo.IME_ACTION_DONE == actionId) {
                     this@AuthCodeFragment.viewModel.verifyCode()
                 }

@@ -28,7 +28,7 @@ class AuthHelloFragment : Fragment() {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.buttonNext.setOnClickListener { navigateToPhone(root, it) }
+        binding.button.setOnClickListener { navigateToPhone(root, it) }
     }
 
     private fun navigateToPhone(root: View, view: View) {

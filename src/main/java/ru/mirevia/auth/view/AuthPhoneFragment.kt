@@ -48,7 +48,7 @@ class AuthPhoneFragment: Fragment(), Injectable {
             val privacyPolicyString = detailsPart
             val clickablePart = object: ClickableSpan() {
                 override fun onClick(p0: View) {
-                    _binding.constraintLayoutAuthPhone.hideKeyboard()
+                    _binding.root.hideKeyboard()
                     viewModel.postLegalItems()
                 }
             }
@@ -72,20 +72,20 @@ class AuthPhoneFragment: Fragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         // This runs after onCreateView, so _binding is already inflated here.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthPhoneViewModel::class.java)
-        _binding.viewModel = viewModel
+        _binding.setViewModel(viewModel)
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if the
         // fragment instance survives.
         _binding.lifecycleOwner = viewLifecycleOwner
         viewModel.run {
             codeSentEvent.observe(viewLifecycleOwner) {
-                _binding.constraintLayoutAuthPhone.hideKeyboard()
+                _binding.root.hideKeyboard()
                 val direction = AuthPhoneFragmentDirections.actionAuthPhoneFragmentToAuthCodeFragment(it.smsTimeLive, it.phone)
                 view?.findNavController()?.navigate(direction)
             }
 
-            countryCodeLive.observe(viewLifecycleOwner) {
+            countryCode.observe(viewLifecycleOwner) {
                 AlertDialog.Builder(requireContext())
-                    .setMessage(htmlToSpanned(it))
+                    .setMessage(it.htmlToSpanned())
                     .setNegativeButton(R.string.close) { dialog, _ ->
                         termsAccepted.postValue(true)
                         dialog.dismiss()
@@ -93,11 +93,11 @@ class AuthPhoneFragment: Fragment(), Injectable {
                     .create().show()
             }
 
-            phoneCodeLive.observe(viewLifecycleOwner) {
+            phoneCode.observe(viewLifecycleOwner) {
                 _binding.phoneInput.mask = it
             }
 
-            phoneMaskLive.observe(viewLifecycleOwner) {
+            phoneMask.observe(viewLifecycleOwner) {
                 _binding.phoneInput.apply {
                     keepHint = false
                     hint = it
@@ -107,7 +107,7 @@ class AuthPhoneFragment: Fragment(), Injectable {
                 }
             }
 
-            legalEventLive.observe(viewLifecycleOwner) {
+            legalInfoEvent.observe(viewLifecycleOwner) {
                 val direction = AuthPhoneFragmentDirections.actionAuthPhoneFragmentToLegalInfoListFragment(it.toTypedArray())
                 view?.findNavController()?.navigate(direction)
             }
@@ -149,7 +149,7 @@ class AuthPhoneFragment: Fragment(), Injectable {
                 viewModel.setPhoneInput(_binding.phoneInput.rawText)
             }
         })
-        val details = _binding.textViewTermsDetails
+        val details = _binding.tosText
 
         setupTermsLink(details)
 

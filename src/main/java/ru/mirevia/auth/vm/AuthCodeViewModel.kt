@@ -52,7 +52,7 @@ class AuthCodeViewModel(
 
         customerInteractor
             .observeConfirmation()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 ::onPhoneReceived,
                 ::logError
@@ -64,7 +64,7 @@ class AuthCodeViewModel(
         // phone is set only by startTimer, so this throws unless a resend answer has already been
         // handled.
         customerInteractor.loadByPhone(phone!!)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { response ->
                     onRepeatResponse(response)
@@ -122,7 +122,7 @@ class AuthCodeViewModel(
     }
 
 
-    private fun startTimer(smsTimeLive: Int, phone: String?) {
+    fun startTimer(smsTimeLive: Int, phone: String?) {
         // phone is stored before the early return, so repeatSms has a number even when no
         // countdown runs.
         this.phone = phone
@@ -203,7 +203,7 @@ class AuthCodeViewModel(
             else -> {
                 customerInteractor
                     .confirmCode(code)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { response -> onVerifyResponse(response) },
                         { error -> onVerifyError(error) }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.widget.CompoundButton
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -72,9 +72,9 @@ class AuthPhoneViewModel(
     /**
      * fromPublisher subscribes only while the LiveData has active observers.
      */
-    val phoneCode = LiveDataReactiveStreams.fromPublisher(phoneCodeFlowable)
+    val phoneCode = phoneCodeFlowable.toLiveData()
 
-    val phoneMask = LiveDataReactiveStreams.fromPublisher(phoneMaskFlowable)
+    val phoneMask = phoneMaskFlowable.toLiveData()
 
     val legalInfoEvent: LiveData<List<LegalInfoItem>> = legalItemsEvent
 
@@ -236,7 +236,7 @@ class AuthPhoneViewModel(
         }
         customerInteractor
             .loadByPhone(phone)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSuccess(::onSendCodeResponse)
             .doOnError(::onSendCodeError)
             .subscribe()

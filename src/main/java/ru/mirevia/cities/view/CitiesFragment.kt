@@ -1,5 +1,8 @@
 package ru.mirevia.cities.view
 
+import ru.mirevia.cities.recycler.item.CityItemModelBase
+import ru.mirevia.cities.recycler.render.CityItemRenderAbstract
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +50,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
     @Inject
     lateinit var diffUtilCallback: CityDiffUtilCallback
     @Inject
-    lateinit var renders: Map<@JvmSuppressWildcards Int, @JvmSuppressWildcards BaseDelegateAdapter>
+    lateinit var renders: Map<@JvmSuppressWildcards Int, @JvmSuppressWildcards CityItemRenderAbstract>
     /**
      * The adapter is built lazily so the injected callback and renders are already set when it is
      * first read in onViewCreated.
@@ -58,7 +61,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
 
     private var alertDialog: AlertDialog? = null
 
-    private val citiesObserver: Observer<List<DelegateItem>> = Observer { list -> updateCityList(list) }
+    private val citiesObserver: Observer<List<CityItemModelBase>> = Observer { list -> updateCityList(list) }
 
     /**
      * The emitted value is ignored, so any emission opens the countries screen.
@@ -67,7 +70,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
 
     private val countryObserver: Observer<Country> = Observer { country -> showSelectedCountry((country)) }
 
-    private val multipleCountriesObserver: Observer<Boolean> = Observer { multiple -> binding.textViewCountry.setVisible(multiple) }
+    private val multipleCountriesObserver: Observer<Boolean> = Observer { multiple -> binding.textView.setVisible(multiple) }
 
     private val citiesLoadingObserver: Observer<Boolean> = Observer { isLoading -> updateLoadingState(isLoading) }
 
@@ -118,14 +121,14 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
         // the view has been created.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CitiesViewModel::class.java)
 
-        binding.textViewCountry.setOnClickListener { onCountryClick(it) }
+        binding.textView.setOnClickListener { onCountryClick(it) }
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are registered again for each new view and binding.
-        viewModel.citiesLiveData.observe(viewLifecycleOwner, citiesObserver)
+        viewModel.combinedLiveData.observe(viewLifecycleOwner, citiesObserver)
         viewModel.refreshLiveData.observe(viewLifecycleOwner, refreshObserver)
         viewModel.selectedCountryLiveData.observe(viewLifecycleOwner, countryObserver)
         viewModel.multipleCountriesLiveData.observe(viewLifecycleOwner, multipleCountriesObserver)
-        viewModel.citiesLoadingLiveData.observe(viewLifecycleOwner, citiesLoadingObserver)
+        viewModel.citiesLiveData.observe(viewLifecycleOwner, citiesLoadingObserver)
         viewModel.citySelectedLiveData.observe(viewLifecycleOwner, citySelectedObserver)
         viewModel.countryErrorLiveData.observe(viewLifecycleOwner, countryErrorObserver)
 
@@ -133,8 +136,8 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
     }
 
-    private fun updateCityList(items: List<DelegateItem>) {
-        Timber.a("citiesObserver = $items")
+    private fun updateCityList(items: List<CityItemModelBase>) {
+        Timber.d("citiesObserver = $items")
         adapter.submitList(items)
     }
 
@@ -142,7 +145,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
      * The progress bar and the content layout are never visible together.
      */
     private fun updateLoadingState(isLoading: Boolean) {
-        Timber.a("citiesLoadingObserver $isLoading")
+        Timber.d("citiesLoadingObserver $isLoading")
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         binding.layout.visibility = if (isLoading) View.GONE else View.VISIBLE
     }
@@ -164,8 +167,8 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
     }
 
     private fun showSelectedCountry(country: Country){
-        Timber.a("selected country -- $country")
-        binding.textViewCountry.text = country.name
+        Timber.d("selected country -- $country")
+        binding.textView.text = country.name
     }
 
     private fun onCountryClick(view: View) {
@@ -177,7 +180,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
      */
     private fun openCountries() {
         activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.flContent, CountriesFragment.newInstance())
+            ?.replace(R.id.flContainer, CountriesFragment.newInstance())
             ?.addToBackStack("countries")
             ?.commit()
     }
@@ -186,7 +189,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
      * The selected city is reset before the screen is popped.
      */
     override fun onBackPressed() {
-        Timber.a("onBackPressed===== ${CitiesFragment::class.java.name}")
+        Timber.d("onBackPressed===== ${CitiesFragment::class.java.name}")
         viewModel.resetCity()
         activity?.supportFragmentManager?.popBackStack()
     }

@@ -1,6 +1,6 @@
 package ru.mirevia.cities.vm
 
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.BackpressureStrategy
@@ -15,6 +15,7 @@ import io.reactivex.subjects.Subject
 
 import ru.mirevia.core.usecase.ChangeCityUseCase
 import ru.mirevia.countries.interactor.CountriesInteractor
+import ru.mirevia.cities.recycler.item.CityItemModelBase
 import ru.mirevia.cities.recycler.item.CityItemModelLatter
 import ru.mirevia.cities.recycler.item.CityItemModelMain
 import ru.mirevia.cities.recycler.item.CityItemModelRegular
@@ -105,7 +106,7 @@ class CitiesViewModel(
         searchQuery.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
     ) { cities, address, query ->
 
-        val result: MutableList<Any> = mutableListOf()
+        val result: MutableList<CityItemModelBase> = mutableListOf()
 
         Timber.d("changeCountry -- combineLatest = ${cities}")
 
@@ -148,21 +149,20 @@ class CitiesViewModel(
 
     val citySelectedEvent = SingleLiveEvent<Boolean>()
 
-    val combinedLiveData = LiveDataReactiveStreams.fromPublisher(combinedFlowable)
+    val combinedLiveData = combinedFlowable.toLiveData()
 
-    val selectedCountryLiveData = LiveDataReactiveStreams.fromPublisher(changeCityUseCase.selectedCountry)
+    val selectedCountryLiveData = changeCityUseCase.selectedCountry.toLiveData()
 
     val refreshLiveData = refreshEvent
 
     /**
      * The country switch is shown only for two or more countries.
      */
-    val multipleCountriesLiveData = LiveDataReactiveStreams.fromPublisher(
+    val multipleCountriesLiveData = 
         countriesInteractor.observeCountries()
-            .map { isMultipleCountries(it) }
-    )
+            .map { isMultipleCountries(it) }.toLiveData()
 
-    val citiesLiveData = LiveDataReactiveStreams.fromPublisher(changeCityUseCase.citiesState)
+    val citiesLiveData = changeCityUseCase.citiesState.toLiveData()
 
     val citySelectedLiveData = citySelectedEvent
     val countryErrorLiveData = countryErrorEvent

@@ -5,7 +5,7 @@ import ru.mirevia.ui.recycler.RecyclerItemModel
 /**
  * Слушатель кликов по Recycler'у
  */
-interface RecyclerItemClickListener {
+fun interface RecyclerItemClickListener {
     /**
      * Обработчик клика по элементу recycler'а
      */

@@ -8,6 +8,9 @@ import ru.mirevia.entities.countries.Country
 
 interface ChangeCityUseCase {
     val cities: Flowable<List<City>>
+    /**
+     * Emits nothing until some country has been set; then the selected country.
+     */
     val selectedCountry: Flowable<Country>
     /**
      * Turns true when a cities request starts and false when it succeeds.
@@ -18,10 +21,6 @@ interface ChangeCityUseCase {
      * Загрузка списка городов с сервера для выбранной страны
      */
     fun changeCountry(country: Country): Single<List<City>>
-    /**
-     * Emits nothing until some country has been set.
-     */
-    fun getSelectedCountry(): Flowable<Country>
     fun restoreSelectedCountry()
 
     /**

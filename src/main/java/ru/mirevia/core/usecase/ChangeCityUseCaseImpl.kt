@@ -101,13 +101,6 @@ class ChangeCityUseCaseImpl(
     }
 
     /**
-     * Если страна выбрана ранее, то вернёт оную
-     */
-    override fun getSelectedCountry(): Flowable<Country> {
-        return selectedCountry
-    }
-
-    /**
      * Восстановить сохранённую страну и загрузить её города
      */
     override fun restoreSelectedCountry() {

@@ -67,8 +67,8 @@ class ShowAppUpdateUseCase(
             }
 
             val dialog = AppUpdateFragment.newInstance(
-                isHardUpdate = linkToStore.force,
-                jsonConfig = json
+                hard = linkToStore.force,
+                linkToStore = json
             )
 
             dialog.show(fragmentManager, null)
@@ -77,6 +77,8 @@ class ShowAppUpdateUseCase(
             return true
         }
     }
+
+    suspend fun showUpdateIfNeeded(fragmentManager: FragmentManager): Boolean = invoke(fragmentManager)
 
     companion object
 }

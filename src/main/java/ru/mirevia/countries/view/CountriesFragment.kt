@@ -61,7 +61,7 @@ class CountriesFragment : Fragment(), IOnBackPressed, Injectable {
          * for [A enabled, B disabled, C enabled], C gets index 1.
          */
         private fun CountriesFragment.updateCountries(countries: List<Country>) = adapter.submitList(
-            countries.filter { it.enabled }.mapIndexed { index, country -> CountryItemModel(index, country) }.toList()
+            countries.filter { it.enabled }.mapIndexed { index, country -> CountryItemModel(index.toLong(), country) }.toList()
         )
     }
 
@@ -70,7 +70,7 @@ class CountriesFragment : Fragment(), IOnBackPressed, Injectable {
     }
 
     override fun onBackPressed() {
-        Timber.a("onBackPressed===== ${CountriesFragment::class.java.name}")
+        Timber.d("onBackPressed===== ${CountriesFragment::class.java.name}")
         activity?.supportFragmentManager?.popBackStack()
     }
 
@@ -131,7 +131,7 @@ class CountriesFragment : Fragment(), IOnBackPressed, Injectable {
     }
 
     private val itemClickListener = RecyclerItemClickListener {
-        Timber.a("RecyclerItemClickListener item = $it")
+        Timber.d("RecyclerItemClickListener item = $it")
         when (it) {
             is CountryItemModel -> {
                 // The choice goes to the view model before the host navigates, because

@@ -62,11 +62,11 @@ class CountryActivity : AppCompatActivity(),
 
     override fun onCitySelected() {
         if (returnToMain) {
-            Timber.a("onSelectedCity return to main")
+            Timber.d("onSelectedCity return to main")
             // Finishing returns to whatever started this activity.
             finish()
         } else {
-            Timber.a("onSelectedCity create new main screen")
+            Timber.d("onSelectedCity create new main screen")
             val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP drops activities above an existing MainActivity in the task. This activity
             // is then finished so Back does not return to it.

@@ -1,7 +1,7 @@
 package ru.mirevia.countries.vm
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -24,7 +24,7 @@ class CountriesViewModel(
 
     init {
         // The publisher is subscribed only while the LiveData has an active observer.
-        countries = LiveDataReactiveStreams.fromPublisher(countriesInteractor.observeCountries())
+        countries = countriesInteractor.observeCountries().toLiveData()
     }
 
     init {
@@ -32,7 +32,7 @@ class CountriesViewModel(
         // Runs refreshCountries once per ViewModel instance on the given scheduler instead of the
         // calling thread. The results arrive through observeCountries.
         Single.just(1)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onSuccess = { countriesInteractor.refreshCountries() })
             .addTo(disposables)
 
@@ -41,7 +41,7 @@ class CountriesViewModel(
     fun selectCountry(country: Country) {
         // Failures are only logged; the caller is not notified.
         changeCityUseCase.changeCountry(country)
-            .subscribe({ }, { Timber.f(it, "changeCityUseCase.changeCountry error") })
+            .subscribe({ }, { Timber.e(it, "changeCityUseCase.changeCountry error") })
             .addTo(disposables)
     }
 

@@ -11,11 +11,11 @@ import java.util.Date
 data class Customer(
     @PrimaryKey
     val id: Long,
-    val name: String?,
+    var name: String?,
     val phone: String,
     val countOrder: Int,
     val amountOrder: Float,
-    val dateOfBirth: String?,
+    var dateOfBirth: String?,
     val remark: String?,
     val smsNotify: Boolean,
     val emailNotify: Boolean,
@@ -24,7 +24,7 @@ data class Customer(
     val idFb: String?,
     val idGo: String?,
     val dateCreate: Date?,
-    val email: String?,
+    var email: String?,
     val emailValid: Boolean,
     val points: Int,
     var token: String,
@@ -34,7 +34,7 @@ data class Customer(
     val emailServiceNotify: Boolean,
     val smsServiceNotify: Boolean,
     var syncWithNet: Boolean?,
-    val fbucksSecretcode: String?,
+    var fbucksSecretcode: String?,
     var countryId: String?,
     val customerUid: String?,
 )

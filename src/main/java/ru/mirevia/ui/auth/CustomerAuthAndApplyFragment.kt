@@ -36,9 +36,9 @@ internal class CustomerAuthAndApplyFragment(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.promoData = promoData
+        binding.setPromoData(promoData)
 
         // Each promo event reports (true, data) and closes the sheet. The flag must be set first
         // because onDismiss checks it.

@@ -43,14 +43,14 @@ class CustomerEmailFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CustomerNameViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Results whose first value is false leave the sheet open and are otherwise ignored here.
         // Field errors come separately from errorMessage.
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResultLiveData.observe(this) {
             if (it.first) {
                 confirmed = true
-                email = it.second
+                email = it.second.orEmpty()
                 dismiss()
             }
         }
@@ -80,7 +80,7 @@ class CustomerEmailFragment(
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView, while the container view is still in place.
-        binding.containerView.hideKeyboard()
+        binding.rootContainer.hideKeyboard()
         super.onDestroyView()
     }
 

@@ -28,14 +28,14 @@ class CustomerNameFragment : BaseBottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Focuses the name field and asks for the keyboard as the sheet opens. The SHOW_FORCED
         // toggle is a second request made directly through InputMethodManager.
         with(binding) {
-            textInputName.apply {
+            nameInput.apply {
                 requestFocus()
-                binding.containerView.showKeyboardForView(this)
+                binding.rootContainer.showKeyboardForView(this)
                 view?.context?.let {
                     (it.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                         ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
@@ -45,13 +45,13 @@ class CustomerNameFragment : BaseBottomSheetDialogFragment() {
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         // The keyboard is hidden before the sheet closes.
         viewModel.completionEvent.observe(viewLifecycleOwner) {
-            binding.containerView.hideKeyboard()
+            binding.rootContainer.hideKeyboard()
             dialog?.dismiss()
             dismiss()
         }
         // Every canContinue emission hides the keyboard, whatever its value.
         viewModel.canContinue.observe(viewLifecycleOwner) {
-            binding.containerView.hideKeyboard()
+            binding.rootContainer.hideKeyboard()
         }
     }
 
@@ -74,7 +74,7 @@ class CustomerNameFragment : BaseBottomSheetDialogFragment() {
      * Hides the keyboard on every close path, such as back or swipe, not only after completion.
      */
     override fun onDestroyView() {
-        binding.containerView.hideKeyboard()
+        binding.rootContainer.hideKeyboard()
         super.onDestroyView()
     }
 

@@ -83,7 +83,7 @@ class SplashActivity :
 
     private val lateUpdateAction: () -> Unit = { proceedOnLateUpdate() }
 
-    override fun getLateUpdateCallback(): () -> Unit = lateUpdateAction
+    override fun lateUpdateAction(): () -> Unit = lateUpdateAction
 
     /**
      * Reached from AppUpdateFragment when the user postpones the update, which starts the
@@ -101,10 +101,10 @@ class SplashActivity :
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(SplashViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.text = viewModel.splashText()
-        viewModel.initialize()
+        binding.setText(viewModel.version)
+        viewModel.clearConfig()
         animation = AnimationUtils.loadAnimation(this, R.anim.alpha)
         analytics.logEvent("fb_0_launch_app")
         requestPermissionsIfNeeded()
@@ -206,7 +206,7 @@ class SplashActivity :
             }
             permissionLauncher.launch(permissions.toTypedArray())
         } else {
-            viewModel.onPermissionsHandled() // permissions were already requested earlier
+            viewModel.startConfigurations() // permissions were already requested earlier
         }
     }
 
@@ -217,14 +217,14 @@ class SplashActivity :
             putBoolean(permissionRequestKey, true)
         }
         Timber.d("permission results = $permissions")
-        viewModel.onPermissionsHandled()
+        viewModel.startConfigurations()
     }
 
     private fun observeAppStart() {
         val mainMenuObserver: Observer<AppStartType?> = Observer<AppStartType?> {
             navigateByStartType(it)
         }
-        viewModel.appStartType().observe(this, mainMenuObserver)
+        viewModel.stateLiveData.observe(this, mainMenuObserver)
     }
 
     private fun navigateByStartType(startType: AppStartType?) {

@@ -6,7 +6,7 @@ class PhoneNumberBehaviorImpl: PhoneNumberBehaviour {
 	override fun configureSlots(slots: Array<Slot>) {
 		// An '8' entered in the second slot is stored as '7'. Other characters and null pass
 		// through.
-		slots[1].Q { mapEightToSeven(it) }
+		slots[1].setValueInterpreter { mapEightToSeven(it) }
 	}
 
 	private fun mapEightToSeven(current: Char?): Char? {

@@ -68,7 +68,7 @@ class CustomerNameViewModel(
 
 	init {
 		(customerRepository.get()
-			.subscribeOn(Schedulers.c())
+			.subscribeOn(Schedulers.io())
 			.subscribeBy(
 				onNext = { response ->
 					if (response is RxOptional.Some) {
@@ -76,7 +76,7 @@ class CustomerNameViewModel(
 					}
 				},
 				onError = {
-					Timber.f(it, "SendOrderInteractorImpl")
+					Timber.e(it, "SendOrderInteractorImpl")
 				}
 			)).addTo(disposables)
 	}
@@ -136,7 +136,7 @@ class CustomerNameViewModel(
 	 */
 	private fun saveCustomer(customer: Customer, setNameFirst: Boolean = false) {
 		(customerInteractor.updateCustomer(customer)
-			.subscribeOn(Schedulers.c())
+			.subscribeOn(Schedulers.io())
 			.subscribeBy(
 				onError = {
 					saveResult.postValue(Pair(false, ""))
@@ -159,8 +159,8 @@ class CustomerNameViewModel(
 								completionEvent.postValue(true)
 							} else {
 								greeting.postValue(greetingTemplate.format(name))
-								Single.s(1)
-									.subscribeOn(Schedulers.c())
+								Single.just(1)
+									.subscribeOn(Schedulers.io())
 									.delay(5, TimeUnit.SECONDS)
 									.subscribe { _ ->
 										completionEvent.postValue(true)

@@ -182,7 +182,7 @@ class AddressesFragment : Fragment(), Injectable, SwapAddressHandler {
             // list and empty state as they are.
             if (addressesOptional is RxOptional.Some) {
                 addressesOptional.item?.let { addresses ->
-                    Timber.a("AddressFragment address count = ${addresses.size}")
+                    Timber.d("AddressFragment address count = ${addresses.size}")
 
                     binding.textViewEmptyInfo.setVisible(addresses.isEmpty())
 

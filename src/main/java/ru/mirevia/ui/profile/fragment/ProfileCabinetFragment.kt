@@ -64,7 +64,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         fragmentManager?.beginTransaction()?.replace(R.id.container, OrderHistoryListFragment())?.addToBackStack("order_history")?.commit()
     }
     private fun navigateToAuth() {
-       Timber.a("authproblemsdebug checkIfLogin")
+       Timber.d("authproblemsdebug checkIfLogin")
         val intent = Intent(context, AuthActivity::class.java)
         startActivity(intent)
     }
@@ -102,22 +102,22 @@ class ProfileCabinetFragment : Fragment(), Injectable{
     }
 
     fun showProfile() {
-        Timber.a("authproblemsdebug showProfile")
+        Timber.d("authproblemsdebug showProfile")
         val accountNotNull: Boolean = viewModel.isDataValid()
-        Timber.a("authproblemsdebug accountNotNull = ${accountNotNull}")
+        Timber.d("authproblemsdebug accountNotNull = ${accountNotNull}")
         if (accountNotNull) {
-            Timber.a("authproblemsdebug show profile")
+            Timber.d("authproblemsdebug show profile")
             fragmentManager?.beginTransaction()?.replace(R.id.container, PersonalInfoFragment.newInstance())?.addToBackStack("profile")
                 ?.commit()
         } else {
-            Timber.a("authproblemsdebug show auth")
+            Timber.d("authproblemsdebug show auth")
             navigateToAuth()
         }
     }
     fun checkLogin() {
-        Timber.a("authproblemsdebug checkIfLogin")
+        Timber.d("authproblemsdebug checkIfLogin")
         val accountNotNull: Boolean = viewModel.isDataValid()
-        Timber.a("authproblemsdebug accountNotNull ${accountNotNull}")
+        Timber.d("authproblemsdebug accountNotNull ${accountNotNull}")
         if (!accountNotNull) {
             navigateToAuth()
         }
@@ -125,7 +125,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?){
 
-        Timber.a("authproblemsdebug init")
+        Timber.d("authproblemsdebug init")
         super.onActivityCreated(savedInstanceState)
         viewModel.birthdayLiveData.observe(viewLifecycleOwner, { title ->
             binding.firstLabel.text = "Есть ${title} F"
@@ -134,7 +134,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         viewModel.onBirthdayClick()
 
         viewModel.cityLiveData.observe(viewLifecycleOwner, {
-            Timber.a("gifts responded throttle")
+            Timber.d("gifts responded throttle")
             val location = it
             viewModel.onItemSelected(location)
             // An empty list shows only the full-width points block; otherwise gifts and the short

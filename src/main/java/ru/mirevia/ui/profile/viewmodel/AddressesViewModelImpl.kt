@@ -39,9 +39,9 @@ class AddressesViewModelImpl(
 	override fun deleteAddress(address: Address) {
 		// Errors are only logged; a failed delete leaves the list unchanged and shows no message.
 		addressInteractor.deleteAddress(address)
-			.subscribeOn(Schedulers.c())
+			.subscribeOn(Schedulers.io())
 			.subscribeBy(
-				onError = { Timber.f(it, "addressInteractor.delete") },
+				onError = { Timber.e(it, "addressInteractor.delete") },
 				onSuccess = {}
 			)
 			.addTo(disposables)
@@ -51,7 +51,7 @@ class AddressesViewModelImpl(
 		// A failed selection is only logged, and the interactor default is set anyway.
 		selectAddressUseCase(AddressDtoToDomainMapper.map(address))
 			.onFailure {
-				Timber.f(it, "selectAddressUseCase.invoke")
+				Timber.e(it, "selectAddressUseCase.invoke")
 			}
 
 		addressInteractor.setDefaultAddress(address)
@@ -62,7 +62,7 @@ class AddressesViewModelImpl(
 		viewModelScope.launch {
 			cleanupAddressUseCase()
 				.onFailure {
-					Timber.f(it, "cleanupAddressUseCase.invoke")
+					Timber.e(it, "cleanupAddressUseCase.invoke")
 				}
 		}
 	}
@@ -78,10 +78,10 @@ class AddressesViewModelImpl(
                     addressInteractor.observeDeliveryAddresses().toFlowable(BackpressureStrategy.LATEST)
                 )
                 { addressList: RxOptional<List<Address>>, cities: List<City>, selected: RxOptional<Address> ->
-                    Timber.a("address-debug Flowables.combineLatest $addressList")
+                    Timber.d("address-debug Flowables.combineLatest $addressList")
                     // Marks the selected address and fills in each address's city name
                     (addressList as? RxOptional.Some)?.let {
-                        Timber.a("address-debug Flowables.combineLatest item ${it.item}")
+                        Timber.d("address-debug Flowables.combineLatest item ${it.item}")
                         val items = it.item
                         val selectedAddress: Address? = (selected as? RxOptional.Some)?.item
                         // Addresses are changed in place, so holders of these same objects see the

@@ -1,7 +1,7 @@
 package ru.mirevia.ui.profile.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -46,10 +46,9 @@ class CardListViewModel @Inject constructor(
 
         // The Rx stream is subscribed only while cards has an active observer, and
         // LiveDataReactiveStreams cancels it when it becomes inactive.
-        cards = LiveDataReactiveStreams.fromPublisher(
+        cards = 
             payCardInteractor.observeCards()
-                .map { cards -> cards.toCardModels() }
-        )
+                .map { cards -> cards.toCardModels() }.toLiveData()
         // Derived from cards, so it has no value until the first card list arrives.
         empty = cards.map { it.isEmpty() }
     }
@@ -58,7 +57,7 @@ class CardListViewModel @Inject constructor(
         loading.postValue(true)
 
         payCardInteractor.getCardById(id)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy { response -> onRemoveResponse(response) }
             .addTo(disposables)
     }

@@ -93,33 +93,33 @@ class AppUpdateFragment : AppCompatDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Timber.a("AppUpdateFragment onCreateView")
+        Timber.d("AppUpdateFragment onCreateView")
         _binding = FragmentAppUpdateBinding.inflate(inflater, container, false)
         // A parse failure or a null result both lead to the fallback branch.
         val linkToStoreEntity = try {
-            GsonUnmarshaller.fromJson(LinkToStore::class.java, linkToStore) as LinkToStore?
+            GsonUnmarshaller.fromJsonClassWithDefault(LinkToStore::class.java, linkToStore) as LinkToStore?
         } catch (e: Throwable) {
             null
         }
         // Without store data, only the refresh button shows and it opens the Play Store.
         if (linkToStoreEntity == null) {
-            _binding.refreshButton.isVisible = true
-            _binding.refreshButton.setOnClickListener {
+            _binding.primaryButton.isVisible = true
+            _binding.primaryButton.setOnClickListener {
                 openPlayStore()
             }
-            _binding.updateFromPlay.isGone = true
-            _binding.updateFromRuStore.isGone = true
+            _binding.updateButton.isGone = true
+            _binding.secondaryButton.isGone = true
         } else {
             _binding.messageText.text = linkToStoreEntity.title
             _binding.titleText.text = linkToStoreEntity.subtitle
 
-            setupLink(_binding.refreshButton, linkToStoreEntity.defaultStore)
-            setupLink(_binding.updateFromPlay, linkToStoreEntity.googlePlay)
-            setupLink(_binding.updateFromRuStore, linkToStoreEntity.ruStore)
+            setupLink(_binding.primaryButton, linkToStoreEntity.defaultStore)
+            setupLink(_binding.updateButton, linkToStoreEntity.googlePlay)
+            setupLink(_binding.secondaryButton, linkToStoreEntity.ruStore)
         }
         // "Later" is offered only in soft mode.
-        _binding.lateButton.setVisible(!hard)
-        _binding.lateButton.setOnClickListener {
+        _binding.laterButton.setVisible(!hard)
+        _binding.laterButton.setOnClickListener {
             listener.lateUpdateAction().invoke()
             dismiss()
         }

@@ -1,6 +1,6 @@
 package ru.mirevia.ui.splash.viewmodel
 
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
@@ -37,21 +37,19 @@ class SplashViewModel(
     /**
      * Only the newest error is kept if the observer lags.
      */
-    val menuLiveData = LiveDataReactiveStreams.fromPublisher(
-        menuLoaderInteractor.observeErrorMessage().subscribeOn(Schedulers.c())
-            .toFlowable(BackpressureStrategy.LATEST)
-    )
+    val menuLiveData = 
+        menuLoaderInteractor.observeErrorMessage().subscribeOn(Schedulers.io())
+            .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     // Emits the app start state once the delayed start signal has arrived
-    val stateLiveData = LiveDataReactiveStreams.fromPublisher(
+    val stateLiveData = 
         Flowables.combineLatest(
-            initAppUseCase.getStateFlowable(),
+            initAppUseCase.stateFlowable,
             subject.delay(2300, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST)
         ) { type: AppStartType, _: Boolean ->
-            Timber.a("initConfigurations showMenu combine")
+            Timber.d("initConfigurations showMenu combine")
             return@combineLatest type
-        }
-    )
+        }.toLiveData()
 
     val version = "3.16.2 (570)"
 
@@ -60,7 +58,7 @@ class SplashViewModel(
     }
 
     fun startConfigurations() {
-        Timber.a("initConfigurations start")
+        Timber.d("initConfigurations start")
         // Signalled before init starts, so the delay counts from the start call.
         subject.onNext(true)
         initAppUseCase.initConfigurations()
