@@ -40,6 +40,7 @@ public final class ChatStandIn {
     private final Map<String, String> pushTokens = new HashMap<>();
     private final Map<String, String> contacts = new HashMap<>();
     private final Map<String, String> userTokens = new HashMap<>();
+    private final List<String> ratings = new ArrayList<>();
     private final AtomicLong sequence = new AtomicLong();
 
     /** Starts the server; the answer is the base URL to give the SDK as its endpoint setting. */
@@ -94,6 +95,17 @@ public final class ChatStandIn {
     /** The user token each client connected with. */
     public synchronized Map<String, String> userTokens() {
         return new HashMap<>(userTokens);
+    }
+
+    /** The ratings (JSON: rate, comment) clients gave. */
+    public synchronized List<String> ratings() {
+        return new ArrayList<>(ratings);
+    }
+
+    /** The agent asks a connected client to rate the conversation. */
+    public synchronized void askForRating(String clientId) {
+        WebSocket socket = sockets.get(clientId);
+        if (socket != null) socket.send(message("atom/chat.rate", null, null, AGENT_ID).toString());
     }
 
     /** Closes every client's socket, as a server restart would. */
@@ -248,6 +260,12 @@ public final class ChatStandIn {
         public void onMessage(WebSocket socket, String text) {
             try {
                 JSONObject in = new JSONObject(text);
+                if ("atom/chat.rate".equals(in.getString("type"))) {
+                    synchronized (ChatStandIn.this) {
+                        ratings.add(in.optString("data"));
+                    }
+                    return;
+                }
                 if ("atom/me.contacts".equals(in.getString("type"))) {
                     synchronized (ChatStandIn.this) {
                         contacts.put(clientId, in.optString("data"));

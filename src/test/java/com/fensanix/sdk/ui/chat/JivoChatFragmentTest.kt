@@ -15,6 +15,7 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.socket.states.items.DisconnectedState
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,26 @@ class JivoChatFragmentTest {
         waitFor { texts().contains("${ChatStandIn.AGENT_NAME}: you wrote \u201cHi\u201d") }
         assertEquals(listOf("Hi"), server.receivedTexts())
         assertEquals(0, texts().count { it.isBlank() && it.isNotEmpty() })
+    }
+
+    @Test
+    fun ratingAskedByTheAgentIsSentWithItsComment() {
+        openChat()
+        server.askForRating(server.clientIds().single())
+        waitFor { texts().contains(app.getString(R.string.rating_title)) }
+
+        val bar = activity!!.get().findViewById<ViewGroup>(R.id.rating_bar)
+        bar.getChildAt(bar.childCount - 1).performClick()
+        waitFor { activity!!.get().findViewById<View>(R.id.comment_layout).isShown }
+        activity!!.get().findViewById<TextView>(R.id.comment_field).text = "Quick answer"
+        idleFor(100)
+        rows().flatMap { it.descendants() }.first { it is TextView && it.text == app.getString(R.string.rating_submit) }.performClick()
+
+        waitFor { texts().contains(app.getString(R.string.rating_sent_title)) }
+        waitFor { server.ratings().isNotEmpty() }
+        val rating = JSONObject(server.ratings().single())
+        assertEquals("good", rating.getString("rate"))
+        assertEquals("Quick answer", rating.getString("comment"))
     }
 
     @Test
