@@ -6,6 +6,7 @@ import io.reactivex.Single
 
 import ru.mirevia.core.domain.DeliveryPossibleDomain
 import ru.mirevia.entities.address.Address
+import ru.mirevia.entities.address.City
 
 interface DeliveryInteractor {
     /**
@@ -22,7 +23,7 @@ interface DeliveryInteractor {
 
     fun observeErrors(): Flowable<String>
 
-    fun observeAddresses(): Flowable<List<Address>>
+    fun observeAddresses(): Flowable<City>
 
     fun observePickup(): Flowable<Boolean>
 
