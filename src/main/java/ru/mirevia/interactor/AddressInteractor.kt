@@ -4,7 +4,9 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import ru.mirevia.entities.address.Address
+import ru.mirevia.entities.address.AddressHint
 import ru.mirevia.entities.address.City
+import ru.mirevia.entities.address.GeocodingResponse
 import ru.mirevia.entities.department.DepartmentInfo
 import ru.mirevia.entities.pickup.PickupDepartment
 import ru.mirevia.rx.RxResponse
@@ -43,4 +45,8 @@ interface AddressInteractor {
     fun setPickupEnabled(pickup: Boolean)
     fun observeDefaultAddress(): Observable<Address>
     fun setDefaultAddress(address: Address)
+
+    // The address search on the map: hints for a typed text, and the address at a point.
+    fun getAddressHints(text: String): Single<List<AddressHint>>
+    fun reverseGeocode(latitude: Double, longitude: Double): Single<GeocodingResponse>
 }

@@ -11,8 +11,13 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Singleton
 import retrofit2.Response
+import ru.mirevia.config.ApplicationConfiguration
 import ru.mirevia.entities.address.Address
+import ru.mirevia.entities.address.AddressHint
+import ru.mirevia.entities.address.AddressHintInput
 import ru.mirevia.entities.address.City
+import ru.mirevia.entities.address.GeocodingResponse
+import ru.mirevia.entities.address.ReverseGeocodingRequest
 import ru.mirevia.entities.department.DepartmentInfo
 import ru.mirevia.entities.pickup.PickupDepartment
 import ru.mirevia.repository.AddressRepository
@@ -331,5 +336,19 @@ class AddressInteractorImpl(
     override fun observeAddressList(): Observable<List<Address>> {
         return addressesObservable
     }
+
+    override fun getAddressHints(text: String): Single<List<AddressHint>> {
+        val cityId = selectedCityRepository.observeSelectedCity().blockingFirst(City.DEFAULT_CITY).id
+        return mireviaApi.getAddressHintsV2(AddressHintInput(text, false, cityId = cityId), ApplicationConfiguration.instance.token)
+            .firstOrError()
+            .map { it.data.orEmpty() }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun reverseGeocode(latitude: Double, longitude: Double): Single<GeocodingResponse> =
+        mireviaApi.reverseGeocode(ApplicationConfiguration.instance.token, ReverseGeocodingRequest(latitude, longitude))
+            .map { it.data ?: throw IllegalStateException(it.errorMessage) }
+            .subscribeOn(Schedulers.io())
+
     companion object
 }

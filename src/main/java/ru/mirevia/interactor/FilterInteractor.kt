@@ -2,6 +2,7 @@ package ru.mirevia.interactor
 
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import ru.mirevia.entities.abstraction.Feature
 import ru.mirevia.entities.menu.FeatureSelectable
 import ru.mirevia.entities.type.SortingType
 
@@ -9,16 +10,16 @@ import ru.mirevia.entities.type.SortingType
  * Filter state is exposed as streams, each paired with a setter or action that changes it.
  */
 interface FilterInteractor {
-    fun getAvailableFeatures(): Flowable<List<FeatureSelectable>>
-    fun observeSelectedFeatures(): Observable<List<FeatureSelectable>>
-    fun observeFeatures(): Observable<List<FeatureSelectable>>
+    val availableFeatures: Flowable<List<Feature>>
+    fun observeSelectedFeatures(): Observable<Boolean>
+    fun observeFeatures(): Observable<SortingType>
     fun selectFeature(feature: FeatureSelectable)
     fun unselectAll()
-    fun observeSortingType(): Observable<SortingType>
+    fun observeSortingType(): Observable<List<FeatureSelectable>>
     fun setSortingType(currentSortingType: SortingType)
-    fun observeIngredients(): Observable<List<FeatureSelectable>>
+    fun observeIngredients(): Observable<Int>
     fun setIngredients(ingredients: List<FeatureSelectable>)
-    fun observeResultCount(): Observable<Int>
+    fun observeResultCount(): Observable<Boolean>
     fun apply()
     fun clearSelection()
     fun resetFilters()

@@ -142,7 +142,7 @@ class FilterInteractorImpl(
         discountSubject.onNext(discount.not())
     }
 
-    override fun observeIngredients(): Observable<List<FeatureSelectable>> {
+    override fun observeIngredients(): Observable<Int> {
         // Combines the feature list with the discount flag; switchMap drops the previous
         // filterMenu result when either changes.
         return Observables.combineLatest(observeSortingType(), observeSelectedFeatures()).switchMap {

@@ -1,12 +1,10 @@
 package ru.mirevia.interactor
 
+import com.yandex.mapkit.location.Location
 import io.reactivex.Flowable
 
 interface LocationInteractor {
     fun startTracking()
     fun stopTracking()
-    /**
-     * The element type is left open as a star projection.
-     */
-    fun getCurrentPosition(): Flowable<*>
+    fun getCurrentPosition(): Flowable<Location>
 }

@@ -1,6 +1,7 @@
 package ru.mirevia.interactor
 
 import io.reactivex.Flowable
+import ru.mirevia.entities.promo.PromoPageItem
 
 interface PromoPageInteractor {
 
@@ -8,6 +9,6 @@ interface PromoPageInteractor {
     /**
      * The element type is left open, so callers must cast the items.
      */
-    fun getPromoStream(): Flowable<*>
+    fun getPromoStream(): Flowable<List<PromoPageItem>>
 
 }

@@ -1,6 +1,7 @@
 package ru.mirevia.interactor
 
 import io.reactivex.Flowable
+import ru.mirevia.entities.SpecialOfferHolder
 
 /**
  * observeOffers is star-projected, so callers must cast the items they receive.
@@ -9,5 +10,5 @@ interface SpecialOffersInteractor {
 
     fun refresh()
 
-    fun observeOffers(): Flowable<*>
+    fun observeOffers(): Flowable<List<SpecialOfferHolder>>
 }

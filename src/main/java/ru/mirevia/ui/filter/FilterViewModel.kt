@@ -22,11 +22,11 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val filterState: LiveData<List<FeatureSelectable>> = interactor.observeFeatures()
+    val filterState: LiveData<SortingType> = interactor.observeFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val selectedFeatures: LiveData<List<FeatureSelectable>> = interactor.observeSelectedFeatures()
+    val selectedFeatures: LiveData<Boolean> = interactor.observeSelectedFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
@@ -52,7 +52,7 @@ class FilterViewModel(
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val selectedIngredients: LiveData<List<FeatureSelectable>> = interactor.observeIngredients()
+    val selectedIngredients: LiveData<Int> = interactor.observeIngredients()
         .observeOn(Schedulers.io())
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()

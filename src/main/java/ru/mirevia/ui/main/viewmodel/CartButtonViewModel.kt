@@ -27,14 +27,14 @@ class CartButtonViewModel(
     val visible = cartButtonVisibilityInteractor.observeVisibility().toLiveData()
 
     /**
-     * totalCount and displayCount each subscribe to getActiveOrders separately while they have
+     * totalCount and displayCount each subscribe to observeOrderSummary separately while they have
      * active observers.
      */
-    val totalCount = orderInteractor.getActiveOrders()
+    val totalCount = orderInteractor.observeOrderSummary()
         .map(::extractCount)
         .toLiveData()
 
-    val displayCount = orderInteractor.getActiveOrders()
+    val displayCount = orderInteractor.observeOrderSummary()
         .map(::extractDisplayCount)
         .toLiveData()
 

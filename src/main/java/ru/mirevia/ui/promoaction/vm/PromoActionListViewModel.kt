@@ -37,7 +37,7 @@ class PromoActionListViewModel(promoPageInteractor: PromoPageInteractor,
      * Emits only after both sources have emitted, and bursts within 50 ms collapse to the latest
      * pair.
      */
-    val promoModels = Flowables.combineLatest(promoPageInteractor.promoStream,
+    val promoModels = Flowables.combineLatest(promoPageInteractor.getPromoStream(),
         specialOffersInteractor.observeOffers(),
         { promoActions, specialOffers -> PromoPageHolder(promoActions, specialOffers) })
         .throttleLatest(50, TimeUnit.MILLISECONDS)
