@@ -10,7 +10,7 @@ import ru.mirevia.R;
 /**
  * Binds the address-details form to a SelectAddressViewModel. Three LiveData slots drive it:
  * deliveryInfo (0), title (1) and address (2). Three click callbacks, with ids 1 to 3, are routed
- * through _internalCallbackOnItemClick.
+ * through onItemClick.
  */
 public class ItemAddressDetailsBindingImpl extends ItemAddressDetailsBinding implements ru.mirevia.generated.callback.OnClickListener.Listener {
 
@@ -547,7 +547,7 @@ public class ItemAddressDetailsBindingImpl extends ItemAddressDetailsBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ru.mirevia.ui.address.select.viewmodel.SelectAddressViewModel viewModel1 = mViewModel;

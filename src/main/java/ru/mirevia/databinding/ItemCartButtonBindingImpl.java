@@ -243,7 +243,7 @@ public class ItemCartButtonBindingImpl extends ItemCartButtonBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // navigationHandlers != null
         boolean navigationHandlersJavaLangObjectNull = false;

@@ -209,7 +209,7 @@ public class ItemEditAddressDetailsBindingImpl extends ItemEditAddressDetailsBin
         this.remarkInput.setTag(null);
         this.cityText.setTag(null);
         setRootTag(root);
-        // Source id 1 is the save button; _internalCallbackOnClick has no other source to tell
+        // Source id 1 is the save button; onItemClick has no other source to tell
         // apart.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -424,7 +424,7 @@ public class ItemEditAddressDetailsBindingImpl extends ItemEditAddressDetailsBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         EditAddressViewModel viewModel = mViewModel;
 

@@ -41,8 +41,8 @@ class EditAddressViewModel(
     private val cameraSignal = SingleLiveEvent<CameraPositionEvent>()
     val addressData: LiveData<FbAddress> = addressSubject.toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
-    val cityNameLiveData: LiveData<String> = addressData.map(this::extractCity)
-    val addressTextLiveData: LiveData<String> = addressData.map(this::extractAddress)
+    val cityName: LiveData<String> = addressData.map(this::extractCity)
+    val addressText: LiveData<String> = addressData.map(this::extractAddress)
     val cameraEvents: LiveData<CameraPositionEvent> = cameraSignal
     val closeEvents: LiveData<Boolean> = closeSignal
 
