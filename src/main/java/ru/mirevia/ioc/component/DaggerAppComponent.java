@@ -2073,7 +2073,8 @@ public final class DaggerAppComponent {
     public final PromoActionDialogFragment injectPromoActionDialogFragment(PromoActionDialogFragment fragment) {
       PromoActionDialogFragment_MembersInjector.injectImageLoader(fragment, imageLoader());
       return fragment;
-    }}
+    }
+  }
 
 
 
@@ -2538,7 +2539,8 @@ public final class DaggerAppComponent {
       // Unscoped, so every get() returns a new MenuListViewModel built from the application's menu
       // interactor and list repository.
       menuListViewModelProvider = MenuListViewModel_Factory.create(menuListComponent.menuInteractorProvider, menuListComponent.stopListHelperProvider);
-    }}
+    }
+  }
 
 
 
@@ -2569,7 +2571,8 @@ public final class DaggerAppComponent {
         public final ToppingsDialogFragment injectToppingsDialogFragment(ToppingsDialogFragment fragment) {
             ToppingsDialogFragment_MembersInjector.injectAnalytics(fragment, (Analytics) appComponent.analyticsProvider.get());
             return fragment;
-        }}
+        }
+  }
 
 
 
@@ -2604,7 +2607,8 @@ public final class DaggerAppComponent {
             PromoActionListFragment_MembersInjector.injectAdapter(fragment, (ListAdapterWithAnimatedElements) mainActivitySubcomponentImpl.promoActionListAdapterProvider.get());
             PromoActionListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
             return fragment;
-        }}
+        }
+  }
 
 
 
@@ -2633,7 +2637,8 @@ public final class DaggerAppComponent {
             DishIngredientFragment_MembersInjector.injectViewModel(fragment, mainActivitySubcomponentImpl.dishConfigureDialogViewModel());
             DishIngredientFragment_MembersInjector.injectAnalytics(fragment, (Analytics) appComponent.analyticsProvider.get());
             return fragment;
-        }}
+        }
+  }
 
 
 
@@ -2666,7 +2671,8 @@ public final class DaggerAppComponent {
             ForPointListFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
             ForPointListFragment_MembersInjector.injectHandlers(fragment, (MenuItemHandlers) mainActivitySubcomponentImpl.menuItemHandlersProvider.get());
             return fragment;
-        }}
+        }
+  }
 
 
   /**
@@ -2698,7 +2704,8 @@ public final class DaggerAppComponent {
       // MainViewModel depends on that provider's scope.
       CafeBottomSheetDialogFragment_MembersInjector.injectMainViewModel(instance, (MainViewModel) appComponent.mainViewModelProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2743,7 +2750,8 @@ public final class DaggerAppComponent {
 
     public MenuListRecyclerViewAdapter createMenuListRecyclerViewAdapter() {
       return new MenuListRecyclerViewAdapter((MenuItemHandlers) mainActivitySubcomponentImpl.menuItemHandlersProvider.get(), getMapOfIntegerAndRecyclerMenuItemRenderOfQAndVOf());
-    }}
+    }
+  }
 
 
 
@@ -2772,7 +2780,8 @@ public final class DaggerAppComponent {
       SetDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       SetDetailsFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2801,7 +2810,8 @@ public final class DaggerAppComponent {
       DishDetailsFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       DishDetailsFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2827,7 +2837,8 @@ public final class DaggerAppComponent {
       FilterFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       FilterFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2855,7 +2866,8 @@ public final class DaggerAppComponent {
       // Only the view model factory is injected; this dialog receives no analytics.
       PickupDepartmentsMapDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2881,7 +2893,8 @@ public final class DaggerAppComponent {
       DishConfigureDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
       DishConfigureDialog_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -2931,7 +2944,8 @@ public final class DaggerAppComponent {
      */
     public MenuPagerAdapter menuPagerAdapter() {
       return new MenuPagerAdapter((FragmentManager) fragmentManagerProvider.get(), (MireviaMindBoxApi) appComponent.mireviaMindBoxApiProvider.get(), (Analytics) appComponent.analyticsProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -2958,7 +2972,8 @@ public final class DaggerAppComponent {
       // Unlike MenuListFragment, this fragment gets an image loader and no adapter.
       CategoryFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3017,7 +3032,8 @@ public final class DaggerAppComponent {
     public final CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
       CheckoutFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3074,7 +3090,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(EditAddressViewModel.class, editAddressViewModelProvider);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -3241,7 +3258,8 @@ public final class DaggerAppComponent {
       SelectAddressActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) daggerViewModelFactoryProvider.get());
       SelectAddressActivity_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3278,7 +3296,8 @@ public final class DaggerAppComponent {
       AddressHintFragment_MembersInjector.injectViewModelFactory(instance,
           (ViewModelProvider.Factory) selectAddressActivitySubcomponentImpl.viewModelFactoryProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3345,7 +3364,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(CountriesViewModel.class, countriesViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -3380,7 +3400,8 @@ public final class DaggerAppComponent {
       MireviaFirebaseMessagingService_MembersInjector.injectUpdateFcmTokenUseCase(instance, (UpdateFcmTokenUseCase) appComponentImpl.updateFcmTokenUseCaseProvider.get());
       MireviaFirebaseMessagingService_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) appComponentImpl.dispatcherProviderProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3409,7 +3430,8 @@ public final class DaggerAppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.getDispatchingAndroidInjector());
       JivoActivity_MembersInjector.injectJivoInteractor(instance, (JivoInteractor) appComponentImpl.jivoInteractorProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3444,7 +3466,8 @@ public final class DaggerAppComponent {
       CountryActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       CountryActivity_MembersInjector.injectChangeCityUseCase(instance, (ChangeCityUseCase) appComponentImpl.changeCityUseCaseProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -3528,7 +3551,8 @@ public final class DaggerAppComponent {
       return MapBuilder.newMapBuilder(3).put(1, (CityItemRenderAbstract) mainRenderProvider.get())
           .put(2, (CityItemRenderAbstract) regularRenderProvider.get())
           .put(3, (CityItemRenderAbstract) latterRenderProvider.get()).build();
-    }}
+    }
+  }
 
 
 
@@ -3601,7 +3625,8 @@ public final class DaggerAppComponent {
       builder.put(AuthPhoneViewModel.class, authPhoneViewModel);
       builder.put(AuthCodeViewModel.class, authCodeViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -3672,7 +3697,8 @@ public final class DaggerAppComponent {
       builder.put(AuthPhoneViewModel.class, authPhoneViewModel);
       builder.put(AuthCodeViewModel.class, authCodeViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -3757,7 +3783,7 @@ public final class DaggerAppComponent {
     public Provider fifthProvider;
 
     public final TipsWebViewFragmentSubcomponentImpl tipsWebViewFragmentSubcomponentImpl = this;
-}
+  }
 
 
 
@@ -3850,7 +3876,8 @@ public final class DaggerAppComponent {
             return new CardListViewModel((PayCardInteractor) payCardInteractorProvider.get());
         }
 
-    public Provider diffUtilFactory;}
+    public Provider diffUtilFactory;
+  }
 
 
 
@@ -3913,7 +3940,8 @@ public final class DaggerAppComponent {
       // own view model. The two rating interactors come from the cached providers above, so view
       // models built by the same subcomponent share them.
       return new RatingViewModel((Resources) appComponent.resourcesProvider.get(), (MireviaApi) appComponent.mireviaApiProvider.get(), (Analytics) appComponent.analyticsProvider.get(), (RatingLoaderInteractor) ratingLoaderInteractor.get(), (CustomerRepository) appComponent.customerRepositoryProvider.get(), (OrderHistoryDetailsDao) appComponent.orderHistoryDetailsDaoProvider.get(), (RatingSenderInteractor) ratingSenderInteractor.get());
-    }}
+    }
+  }
 
 
 
@@ -3965,7 +3993,8 @@ public final class DaggerAppComponent {
       // Each call builds a fresh view model. The loader and sender passed in are the ones cached
       // by this subcomponent.
       return new RatingViewModel((Resources) appComponent.resourcesProvider.get(), (MireviaApi) appComponent.mireviaApiProvider.get(), (Analytics) appComponent.analyticsProvider.get(), (RatingLoaderInteractor) ratingLoaderInteractor.get(), (CustomerRepository) appComponent.customerRepositoryProvider.get(), (OrderHistoryDetailsDao) appComponent.orderHistoryDetailsDaoProvider.get(), (RatingSenderInteractor) ratingSenderInteractor.get());
-    }}
+    }
+  }
 
 
 
@@ -4051,7 +4080,8 @@ public final class DaggerAppComponent {
 
     public RecommendationConverter createRecommendationConverter() {
       return new RecommendationConverter((DishDao) appComponent.dishDaoProvider.get(), (DishSetDao) appComponent.dishSetDaoProvider.get(), (DishKindDao) appComponent.dishKindDaoProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -4127,7 +4157,8 @@ public final class DaggerAppComponent {
       .builder(1)
       .put(PaymentInfoViewModel.class, paymentInfoViewModelProvider)
       .build();
-    }}
+    }
+  }
 
 
 
@@ -4216,7 +4247,8 @@ public final class DaggerAppComponent {
       .builder(1)
       .put(DeliveryInfoViewModel.class, deliveryInfoViewModelProvider)
       .build();
-    }}
+    }
+  }
 
 
 
@@ -4276,7 +4308,8 @@ public final class DaggerAppComponent {
       .builder(1)
       .put(FeedbackViewModel.class, feedbackViewModelProvider)
       .build();
-    }}
+    }
+  }
 
 
 
@@ -4335,7 +4368,8 @@ public final class DaggerAppComponent {
       .builder(1)
       .put(FeedbackViewModel.class, feedbackViewModelProvider)
       .build();
-    }}
+    }
+  }
 
 
 
@@ -4370,7 +4404,8 @@ public final class DaggerAppComponent {
      */
     public WebViewModel createWebViewModel() {
       return new WebViewModel((MireviaApi) appComponent.mireviaApiProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -4467,7 +4502,8 @@ public final class DaggerAppComponent {
             // Builder size 1 equals the single entry. Any other view model class requested through
             // this factory has no entry in this map.
             return MapProviderFactory.builder(1).put(KitchenBusyViewModel.class, kitchenBusyViewModelProvider).build();
-        }}
+        }
+  }
 
 
 
@@ -4550,7 +4586,8 @@ public final class DaggerAppComponent {
 
         public ImageLoader createImageLoader() {
             return new ImageLoader((AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
-        }}
+        }
+  }
 
 
 
@@ -4790,7 +4827,8 @@ public final class DaggerAppComponent {
          */
         public DispatchingAndroidInjector createChildFragmentInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(subcomponentFactories(), Collections.EMPTY_MAP);
-        }}
+        }
+  }
 
 
 
@@ -4848,7 +4886,8 @@ public final class DaggerAppComponent {
      */
     public PointInfoListAdapter pointInfoListAdapter() {
       return new PointInfoListAdapter(pointInfoListAdapterRenders());
-    }}
+    }
+  }
 
 
 
@@ -4898,7 +4937,8 @@ public final class DaggerAppComponent {
       // This holds a single immutable entry under key 0, backed by the memoized
       // PointHistoryEventRender.
       return Collections.singletonMap(0, (RecyclerItemRender) pointHistoryEventRenderProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -4939,7 +4979,8 @@ public final class DaggerAppComponent {
       // repository come from the app component. The view model itself is not memoized, so each
       // call constructs a new PostponedHourViewModel.
       return new PostponedHourViewModel((KitchenIntervalsDao) appComponent.kitchenIntervalsDaoProvider.get(), (Resources) appComponent.resourcesProvider.get(), (KitchenIntervalInteractor) cachedKitchenIntervalInteractor.get(), (OrderDeliveryRepository) appComponent.orderDeliveryRepositoryProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -4969,7 +5010,8 @@ public final class DaggerAppComponent {
       // This constructs a new view model on every call. The only thing injected into it is the
       // app-wide KitchenIntervalsDao.
       return new PostponedDayViewModel((KitchenIntervalsDao) appComponent.kitchenIntervalsDaoProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -5083,7 +5125,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(OrderSuccessViewModel.class, cachedOrderSuccessViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -5147,7 +5190,8 @@ public final class DaggerAppComponent {
     public OrderRecyclerAdapter orderRecyclerAdapter() {
       // Each call builds a new adapter with its own DiffUtilCallback, over the shared renders.
       return new OrderRecyclerAdapter(new DiffUtilCallback(), chequeRenders());
-    }}
+    }
+  }
 
 
   /**
@@ -5252,7 +5296,8 @@ public final class DaggerAppComponent {
 
     public Provider cachedViewModelFactory;
 
-    public final ProfileCabinetFragmentSubcomponentImpl profileCabinetFragmentSubcomponentImpl = this;}
+    public final ProfileCabinetFragmentSubcomponentImpl profileCabinetFragmentSubcomponentImpl = this;
+  }
 
 
 
@@ -5314,7 +5359,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(PersonalInfoViewModel.class, personalInfoViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -5359,7 +5405,8 @@ public final class DaggerAppComponent {
       AddressesFragment_MembersInjector.injectAdapter(instance, (AddressAdapter) addressAdapter.get());
       AddressesFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -5389,7 +5436,8 @@ public final class DaggerAppComponent {
       PayCardsSecondFragment_MembersInjector.injectPayMethodRepository(instance, (PayMethodRepository) appComponent.payMethodRepositoryProvider.get());
       PayCardsSecondFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -5417,7 +5465,8 @@ public final class DaggerAppComponent {
       PayCardsFragment_MembersInjector.injectPayMethodRepository(instance, (PayMethodRepository) appComponent.payMethodRepositoryProvider.get());
       PayCardsFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -5434,7 +5483,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(OrderPaymentFragment fragment) {
-    }}
+    }
+  }
 
 
 
@@ -5520,7 +5570,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(OrderConfigurationViewModel.class, orderConfigurationViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -5537,7 +5588,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(BottomPromoErrorFragment fragment) {
-    }}
+    }
+  }
 
 
 
@@ -5554,7 +5606,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(XrossPromoDetailFragment fragment) {
-    }}
+    }
+  }
 
 
 
@@ -5619,7 +5672,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(PromoViewModel.class, promoViewModel);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -5655,7 +5709,8 @@ public final class DaggerAppComponent {
      */
     public QaSettingsViewModel createViewModel() {
       return new QaSettingsViewModel((AppConfigRepository) appComponent.appConfigRepositoryProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -5728,7 +5783,8 @@ public final class DaggerAppComponent {
       // GiftsInfoViewModel instead of reusing one per subcomponent.
       builder.put(GiftsInfoViewModel.class, giftsInfoViewModelFactory);
       return builder.build();
-    }}
+    }
+  }
 
 
   public static final class PromoPrizeChooserDialogFragmentSubcomponentImpl implements UiModule_ConributePromoPrizeChooserDialogFragment.PromoPrizeChooserDialogFragmentSubcomponent {
@@ -5805,7 +5861,8 @@ public final class DaggerAppComponent {
 
     public Provider viewModelFactoryFactory;
 
-    public Provider viewModelFactory;}
+    public Provider viewModelFactory;
+  }
 
 
 
@@ -5851,7 +5908,8 @@ public final class DaggerAppComponent {
      */
     public PromoAuthViewModel promoAuthViewModel() {
       return new PromoAuthViewModel((Resources) appComponentImpl.resourcesProvider.get(), (PromoInteractor) promoInteractorProvider.get(), (CustomerInteractor) appComponentImpl.customerInteractorProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -5906,7 +5964,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(CustomerNameViewModel.class, customerNameViewModelProvider);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -5937,7 +5996,8 @@ public final class DaggerAppComponent {
       CustomerNameFragment_MembersInjector.injectCustomerNameViewModel(instance, customerNameViewModel());
       CustomerNameFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponentImpl.analyticsProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -5993,7 +6053,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(PromoViewModel.class, promoViewModelProvider);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -6050,7 +6111,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(SplashViewModel.class, splashViewModelProvider);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -6109,7 +6171,8 @@ public final class DaggerAppComponent {
       MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
       builder.put(OrderHistoryDetailsViewModel.class, orderHistoryDetailsViewModelProvider);
       return builder.build();
-    }}
+    }
+  }
 
 
 
@@ -6190,7 +6253,8 @@ public final class DaggerAppComponent {
      */
     public OrderHistoryAdapter orderHistoryAdapter() {
       return new OrderHistoryAdapter((DiffUtil.ItemCallback) orderHistoryDiffUtilCallbackProvider.get());
-    }}
+    }
+  }
 
 
 
@@ -6239,7 +6303,8 @@ public final class DaggerAppComponent {
       // PagerAdapter.
       ProfilePagerFragment_MembersInjector.injectAdapter(instance, (PagerAdapter) profilePagerAdapterProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -6306,7 +6371,8 @@ public final class DaggerAppComponent {
       // built in this subcomponent.
       PaymentActivity_MembersInjector.injectPaymentSharedViewModel(instance, (PaymentSharedViewModel) appComponentImpl.paymentSharedViewModelProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -6342,7 +6408,8 @@ public final class DaggerAppComponent {
       CardPaymentFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       CardPaymentFragment_MembersInjector.injectPaymentSharedViewModel(instance, (PaymentSharedViewModel) appComponent.paymentSharedViewModelProvider.get());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -6571,7 +6638,8 @@ public final class DaggerAppComponent {
      */
     public Map recyclerItemRenderMap() {
       return MapBuilder.newMapBuilder(14).put(1, cartDishRenderProvider.get()).put(11, giftDishRenderProvider.get()).put(12, giftDishSetRenderProvider.get()).put(13, minifiedComplectDishRenderProvider.get()).put(10, cartServietteRenderProvider.get()).put(2, cartSetRenderProvider.get()).put(5, cartSummaryRenderProvider.get()).put(7, cartSimpleSummaryRenderProvider.get()).put(6, cartCommentRenderProvider.get()).put(4, cartPromoRenderProvider.get()).put(8, cartPrizeRenderProvider.get()).put(9, cartDishForPointRenderProvider.get()).put(3, cartRecommendationRenderProvider.get()).put(14, cartStopListWarningRenderProvider.get()).build();
-    }}
+    }
+  }
 
 
 
@@ -6603,7 +6671,8 @@ public final class DaggerAppComponent {
     public final AuthActivity injectAuthActivity(AuthActivity instance) {
       AuthActivity_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjector());
       return instance;
-    }}
+    }
+  }
 
 
 
@@ -6673,7 +6742,8 @@ public final class DaggerAppComponent {
      */
     public MapProviderFactory viewModelMapOfClassOfAndProviderOf(LoginActivity arg0) {
       return MapProviderFactory.builder(1).put(LoginViewModel.class, loginViewModelProvider).build();
-    }}
+    }
+  }
 
 
 
@@ -6692,7 +6762,8 @@ public final class DaggerAppComponent {
     public DialogModule_ContributeConfigurationActivity.PromoActionDialogFragmentSubcomponent create(PromoActionDialogFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new PromoActionDialogFragmentSubcomponentImpl(appComponent, arg0);
-    }}
+    }
+  }
 
 
   /**
@@ -6732,7 +6803,8 @@ public final class DaggerAppComponent {
       return new ToppingsDialogFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
     }
 
-    public final MainActivitySubcomponentImpl mainActivitySubcomponent;}
+    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
+  }
 
 
 
@@ -6758,7 +6830,8 @@ public final class DaggerAppComponent {
         PromoActionListFragment instance) {
       Preconditions.checkNotNull(instance);
       return new PromoActionListFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6788,7 +6861,8 @@ public final class DaggerAppComponent {
         DishIngredientFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DishIngredientFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6814,7 +6888,8 @@ public final class DaggerAppComponent {
         ForPointListFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ForPointListFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6840,7 +6915,8 @@ public final class DaggerAppComponent {
         CafeBottomSheetDialogFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CafeBottomSheetDialogFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6870,7 +6946,8 @@ public final class DaggerAppComponent {
         MenuListFragment instance) {
       Preconditions.checkNotNull(instance);
       return new MenuListFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6896,7 +6973,8 @@ public final class DaggerAppComponent {
         SetDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SetDetailsFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6922,7 +7000,8 @@ public final class DaggerAppComponent {
         DishDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DishDetailsFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6948,7 +7027,8 @@ public final class DaggerAppComponent {
         FilterFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FilterFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -6974,7 +7054,8 @@ public final class DaggerAppComponent {
         PickupDepartmentsMapDialogFragment instance) {
       Preconditions.checkNotNull(instance);
       return new PickupDepartmentsMapDialogFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7000,7 +7081,8 @@ public final class DaggerAppComponent {
         DishConfigureDialog instance) {
       Preconditions.checkNotNull(instance);
       return new DishConfigureDialogSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7026,7 +7108,8 @@ public final class DaggerAppComponent {
         MenuPagerFragment instance) {
       Preconditions.checkNotNull(instance);
       return new MenuPagerFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7051,7 +7134,8 @@ public final class DaggerAppComponent {
     public CategoryModule_ContributeCategoryFragment.CategoryFragmentSubcomponent create(CategoryFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CategoryFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7077,7 +7161,8 @@ public final class DaggerAppComponent {
       // One activity subcomponent per create call. A recreated MainActivity gets a new graph,
       // while a fragment factory built from the old graph keeps its final reference to it.
       return new MainActivitySubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7104,7 +7189,8 @@ public final class DaggerAppComponent {
     public UiModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent create(CheckoutFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CheckoutFragmentSubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7128,7 +7214,8 @@ public final class DaggerAppComponent {
     public UiModule_ContributeEditAddressActivity.EditAddressActivitySubcomponent create(EditAddressActivity instance) {
       Preconditions.checkNotNull(instance);
       return new EditAddressActivitySubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7164,7 +7251,8 @@ public final class DaggerAppComponent {
       // Passes both parents, so a hint fragment resolves from the same address-selection graph as
       // its host activity and not from a separate copy.
       return new AddressHintFragmentSubcomponentImpl(appComponent, selectAddressActivityComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7190,7 +7278,8 @@ public final class DaggerAppComponent {
       // same order is kept in every create in this class.
       Preconditions.checkNotNull(instance);
       return new SelectAddressActivitySubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7214,7 +7303,8 @@ public final class DaggerAppComponent {
     public UiModule_ContributeCountriesFragment.CountriesFragmentSubcomponent create(CountriesFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CountriesFragmentSubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7240,7 +7330,8 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(instance);
       // A new service subcomponent is built per create call, each over the same app graph.
       return new MireviaFirebaseMessagingServiceSubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7264,7 +7355,8 @@ public final class DaggerAppComponent {
     public UiModule_ContributeJivoActivity.JivoActivitySubcomponent create(JivoActivity instance) {
       Preconditions.checkNotNull(instance);
       return new JivoActivitySubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7287,7 +7379,8 @@ public final class DaggerAppComponent {
     public UiModule_ContributeCountries.CountryActivitySubcomponent create(CountryActivity instance) {
       Preconditions.checkNotNull(instance);
       return new CountryActivitySubcomponentImpl(appComponent, instance);
-    }}
+    }
+  }
 
 
 
@@ -7320,7 +7413,8 @@ public final class DaggerAppComponent {
 
     public CitiesFragmentSubcomponentFactory(AppComponentImpl appComponent, ModuleArg moduleArg) {
       this(appComponent);
-    }}
+    }
+  }
 
 
 
@@ -7338,7 +7432,8 @@ public final class DaggerAppComponent {
       // The auth code fragment is bound into its own subcomponent. A repeated call with the same
       // fragment still yields a separate subcomponent.
       return new AuthCodeFragmentSubcomponentImpl(appComponent, authCodeFragment);
-    }}
+    }
+  }
 
 
 
@@ -7355,7 +7450,8 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(authPhoneFragment);
       // Built directly on the app component, with no parent fragment subcomponent in between.
       return new AuthPhoneFragmentSubcomponentImpl(appComponent, authPhoneFragment);
-    }}
+    }
+  }
 
 
 
@@ -7374,7 +7470,8 @@ public final class DaggerAppComponent {
       // fragment sits in the order success package. It is not nested under the success order
       // subcomponent the way the cheque dialog is.
       return new TipsWebViewFragmentSubcomponentImpl(appComponent, tipsWebViewFragment);
-    }}
+    }
+  }
 
 
 
@@ -7392,7 +7489,8 @@ public final class DaggerAppComponent {
       // This is a top-level child of the app component, like every factory here that takes no
       // parent subcomponent.
       return new WebViewFragmentSubcomponentImpl(appComponent, webViewFragment);
-    }}
+    }
+  }
 
 
 
@@ -7409,7 +7507,8 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(orderHistoryFragment);
       // Each order history fragment gets its own subcomponent. Nothing is reused between calls.
       return new OrderHistoryFragmentSubcomponentImpl(appComponent, orderHistoryFragment);
-    }}
+    }
+  }
 
 
 
@@ -7425,7 +7524,8 @@ public final class DaggerAppComponent {
         create(FeedbackFragment feedbackFragment) {
       Preconditions.checkNotNull(feedbackFragment);
       return new FeedbackFragmentSubcomponentImpl(appComponent, feedbackFragment);
-    }}
+    }
+  }
 
 
 
@@ -7441,7 +7541,8 @@ public final class DaggerAppComponent {
         create(PaymentInfoFragment paymentInfoFragment) {
       Preconditions.checkNotNull(paymentInfoFragment);
       return new PaymentInfoFragmentSubcomponentImpl(appComponent, paymentInfoFragment);
-    }}
+    }
+  }
 
 
 
@@ -7457,7 +7558,8 @@ public final class DaggerAppComponent {
         create(DeliveryInfoFragment deliveryInfoFragment) {
       Preconditions.checkNotNull(deliveryInfoFragment);
       return new DeliveryInfoFragmentSubcomponentImpl(appComponent, deliveryInfoFragment);
-    }}
+    }
+  }
 
 
 
@@ -7473,7 +7575,8 @@ public final class DaggerAppComponent {
         create(RateTipsFragment rateTipsFragment) {
       Preconditions.checkNotNull(rateTipsFragment);
       return new RateTipsFragmentSubcomponentImpl(appComponent, rateTipsFragment);
-    }}
+    }
+  }
 
 
 
@@ -7489,7 +7592,8 @@ public final class DaggerAppComponent {
         RateFragment rateFragment) {
       Preconditions.checkNotNull(rateFragment);
       return new RateFragmentSubcomponentImpl(appComponent, rateFragment);
-    }}
+    }
+  }
 
 
 
@@ -7507,7 +7611,8 @@ public final class DaggerAppComponent {
       // The fragment instance passed in is the one bound into the new subcomponent. Passing a
       // different instance later yields a different subcomponent.
       return new OrderRecommendationFragmentSubcomponentImpl(appComponent, orderRecommendationFragment);
-    }}
+    }
+  }
 
 
 
@@ -7523,7 +7628,8 @@ public final class DaggerAppComponent {
         create(ProfileCardListFragment profileCardListFragment) {
       Preconditions.checkNotNull(profileCardListFragment);
       return new ProfileCardListFragmentSubcomponentImpl(appComponent, profileCardListFragment);
-    }}
+    }
+  }
 
 
 
@@ -7539,7 +7645,8 @@ public final class DaggerAppComponent {
         create(KitchenBusyFragment kitchenBusyFragment) {
       Preconditions.checkNotNull(kitchenBusyFragment);
       return new KitchenBusyFragmentSubcomponentImpl(appComponent, kitchenBusyFragment);
-    }}
+    }
+  }
 
 
 
@@ -7555,7 +7662,8 @@ public final class DaggerAppComponent {
         create(UserGiftsFragment userGiftsFragment) {
       Preconditions.checkNotNull(userGiftsFragment);
       return new UserGiftsFragmentSubcomponentImpl(appComponent, userGiftsFragment);
-    }}
+    }
+  }
 
 
 
@@ -7586,7 +7694,8 @@ public final class DaggerAppComponent {
       // draw on bindings from either level. Holding the parent keeps that page graph reachable for
       // as long as the child lives.
       return new PointInfoFragmentSubcomponentImpl(appComponent, pointsPageSubcomponent, pointInfoFragment);
-    }}
+    }
+  }
 
 
 
@@ -7612,7 +7721,8 @@ public final class DaggerAppComponent {
       // The history child gets the same three arguments as the info child: app component, page
       // parent, then the fragment. Keep this order in step with the subcomponent constructor.
       return new PointHistoryFragmentSubcomponentImpl(appComponent, pointsPageSubcomponent, pointHistoryFragment);
-    }}
+    }
+  }
 
 
 
@@ -7632,7 +7742,8 @@ public final class DaggerAppComponent {
       // Each call builds a new page subcomponent and nothing here caches it. A second page
       // fragment gets its own graph, and so its own parent for any children made from it.
       return new PointsPageFragmentSubcomponentImpl(appComponent, pointsPageFragment);
-    }}
+    }
+  }
 
 
 
@@ -7650,7 +7761,8 @@ public final class DaggerAppComponent {
       // The subcomponent type and the fragment type come from different names. Match them by the
       // create signature, not by the factory name.
       return new PostponedHourFragmentSubcomponentImpl(appComponent, postponedHourFragment);
-    }}
+    }
+  }
 
 
 
@@ -7667,7 +7779,8 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(postponedDayFragment);
       // As above, rely on the fragment type in the signature when wiring this factory.
       return new PostponedDayFragmentSubcomponentImpl(appComponent, postponedDayFragment);
-    }}
+    }
+  }
 
 
 
@@ -7698,7 +7811,8 @@ public final class DaggerAppComponent {
       // A cheque dialog subcomponent cannot be built here without a success order subcomponent
       // already in place. Build the parent first and pass it to this factory's constructor.
       return new ChequeDialogFragmentSubcomponentImpl(appComponent, successOrderSubcomponent, chequeDialogFragment);
-    }}
+    }
+  }
 
 
 
@@ -7718,7 +7832,8 @@ public final class DaggerAppComponent {
       // A new order success subcomponent is built on every call. Dialog children made from one of
       // them do not share a parent with children of another.
       return new SuccessOrderFragmentSubcomponentImpl(appComponent, successOrderFragment);
-    }}
+    }
+  }
 
 
 
@@ -7734,7 +7849,8 @@ public final class DaggerAppComponent {
         create(ProfileCabinetFragment profileCabinetFragment) {
       Preconditions.checkNotNull(profileCabinetFragment);
       return new ProfileCabinetFragmentSubcomponentImpl(appComponent, profileCabinetFragment);
-    }}
+    }
+  }
 
 
 
@@ -7750,7 +7866,8 @@ public final class DaggerAppComponent {
         create(PersonalInfoFragment personalInfoFragment) {
       Preconditions.checkNotNull(personalInfoFragment);
       return new PersonalInfoFragmentSubcomponentImpl(appComponent, personalInfoFragment);
-    }}
+    }
+  }
 
 
 
@@ -7778,7 +7895,8 @@ public final class DaggerAppComponent {
       // Nothing is cached. Each call yields a new subcomponent, so two create calls for the same
       // fragment give two separate subcomponents.
       return new AddressesFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7794,7 +7912,8 @@ public final class DaggerAppComponent {
         PayCardsSecondFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PayCardsSecondFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7810,7 +7929,8 @@ public final class DaggerAppComponent {
         PayCardsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PayCardsFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7826,7 +7946,8 @@ public final class DaggerAppComponent {
         OrderPaymentFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OrderPaymentFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7842,7 +7963,8 @@ public final class DaggerAppComponent {
         OrderConfigurationFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OrderConfigurationFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7858,7 +7980,8 @@ public final class DaggerAppComponent {
         BottomPromoErrorFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BottomPromoErrorFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7874,7 +7997,8 @@ public final class DaggerAppComponent {
         XrossPromoDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new XrossPromoDetailFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7890,7 +8014,8 @@ public final class DaggerAppComponent {
         PromoDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PromoDetailFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7906,7 +8031,8 @@ public final class DaggerAppComponent {
         QaSettingsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new QaSettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7923,7 +8049,8 @@ public final class DaggerAppComponent {
         PromoGiftPrizeChooserDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PromoGiftPrizeChooserDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7939,7 +8066,8 @@ public final class DaggerAppComponent {
         PromoPrizeChooserDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PromoPrizeChooserDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7955,7 +8083,8 @@ public final class DaggerAppComponent {
         CustomerAuthAndApplyFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CustomerAuthAndApplyFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7971,7 +8100,8 @@ public final class DaggerAppComponent {
         CustomerEmailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CustomerEmailFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -7987,7 +8117,8 @@ public final class DaggerAppComponent {
         CustomerNameFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CustomerNameFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8003,7 +8134,8 @@ public final class DaggerAppComponent {
         PromoDialogFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PromoDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8023,7 +8155,8 @@ public final class DaggerAppComponent {
         SplashActivity activity) {
       Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(appComponentImpl, activity);
-    }}
+    }
+  }
 
 
 
@@ -8044,7 +8177,8 @@ public final class DaggerAppComponent {
         OrderHistoryDetailsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OrderHistoryDetailsFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8060,7 +8194,8 @@ public final class DaggerAppComponent {
         OrderHistoryListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OrderHistoryListFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8081,7 +8216,8 @@ public final class DaggerAppComponent {
         ProfilePagerFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new ProfilePagerFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8114,7 +8250,8 @@ public final class DaggerAppComponent {
       // CardPaymentFragmentSubcomponentImpl constructor. The fragment goes last, as in every other
       // create method here.
       return new CardPaymentFragmentSubcomponentImpl(appComponentImpl, paymentActivitySubcomponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8134,7 +8271,8 @@ public final class DaggerAppComponent {
         CartFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CartFragmentSubcomponentImpl(appComponentImpl, fragment);
-    }}
+    }
+  }
 
 
 
@@ -8155,7 +8293,8 @@ public final class DaggerAppComponent {
         PaymentActivity activity) {
       Preconditions.checkNotNull(activity);
       return new PaymentActivitySubcomponentImpl(appComponentImpl, activity);
-    }}
+    }
+  }
 
 
 
@@ -8175,7 +8314,8 @@ public final class DaggerAppComponent {
     public AuthModule_ContributeActivity.AuthActivitySubcomponent create(AuthActivity activity) {
       Preconditions.checkNotNull(activity);
       return new AuthActivitySubcomponentImpl(appComponentImpl, activity);
-    }}
+    }
+  }
 
 
 
@@ -8194,5 +8334,6 @@ public final class DaggerAppComponent {
     public AuthModule_ContributeAuthActivity.LoginActivitySubcomponent create(LoginActivity activity) {
       Preconditions.checkNotNull(activity);
       return new LoginActivitySubcomponentImpl(appComponentImpl, activity);
-    }}
+    }
+  }
 }
