@@ -63,34 +63,10 @@ import ru.mirevia.response.BaseResponse
 import ru.mirevia.response.SimpleResponse
 import ru.mirevia.ui.order.success.model.RateDialogState
 import ru.mirevia.ui.order.success.model.TipsState
-import ru.mirevia.ui.splash.SplashActivity
 
 import timber.log.Timber
 
-/**
- * Restarting ends the process, so when needRestart is true the dismiss below is never reached.
- */
-internal fun dismissAndRestartIfNeeded(needRestart: Boolean?, fragment: Fragment, dialog: DialogInterface, which: Int) {
-    if (needRestart == true) {
-        fragment.restartApp()
-    }
-    dialog.dismiss()
-}
 
-internal fun Fragment.showMessageDialog(message: String, needRestart: Boolean? = false, title: String? = null) {
-    context?.let {
-        // Not cancelable: the OK button is the only way out, so a back press or an outside tap
-        // cannot skip the restart.
-        val builder = AlertDialog.Builder(it, 2132083036)
-        builder.setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(it.getString(android.R.string.ok)) { dialog, which ->
-                dismissAndRestartIfNeeded(needRestart, this, dialog, which)
-            }
-        title?.let { builder.setTitle(it) }
-        builder.create().show()
-    }
-}
 
 internal fun Fragment.showPromoErrorDialog(message: PromoErrorResponse) {
     context?.let {
@@ -379,22 +355,6 @@ internal fun String.parsePaymentMethods(gson: Gson): EnablePaymentMethods =
         EnablePaymentMethods(true, true, true, true, true)
     }
 
-// Schedules the splash screen to open shortly and kills the current process
-internal fun Fragment.restartApp() {
-    val mStartActivity = Intent(context, SplashActivity::class.java)
-    // With FLAG_CANCEL_CURRENT, a pending intent left from an earlier call with this request code
-    // is replaced.
-    val mPendingIntentId = 0
-    val mPendingIntent = PendingIntent.getActivity(
-        context, mPendingIntentId, mStartActivity,
-        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
-    )
-    var mgr = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    // The alarm must be set before exitProcess, which never returns; 100 ms later the splash opens
-    // in a new process.
-    mgr!!.set(AlarmManager.RTC, System.currentTimeMillis() + 100, mPendingIntent)
-    exitProcess(0)
-}
 
 internal fun TextView.setDrawableStartAndEnd(drawableStart: Drawable, drawableEnd: Drawable) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart, null, drawableEnd, null)
