@@ -202,15 +202,15 @@ public class ItemOrderRecommendationBindingImpl extends ItemOrderRecommendationB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // A null handler drops the click; the recommendation handed over may be null.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
                 RecommendationWithAdditionalInfo recommendation = mRecommendation;
                 RecommendationHandlers handlers = mHandlers;
-                if ((handlers) != (null)) {
-                    handlers.onAddClick(recommendation);
+                if ((handlers) != (null) && (recommendation) != (null)) {
+                    handlers.addRecommendation(recommendation);
                 }
                 break;
             }
@@ -218,8 +218,9 @@ public class ItemOrderRecommendationBindingImpl extends ItemOrderRecommendationB
                 // localize variables for thread safety
                 RecommendationWithAdditionalInfo recommendation = mRecommendation;
                 RecommendationHandlers handlers = mHandlers;
-                if ((handlers) != (null)) {
-                    handlers.onDetailsClick(recommendation);
+                // The second control takes one portion back out of the cart.
+                if ((handlers) != (null) && (recommendation) != (null)) {
+                    handlers.minusRecommendation(recommendation);
                 }
                 break;
             }

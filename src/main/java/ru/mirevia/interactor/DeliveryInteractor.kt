@@ -7,6 +7,11 @@ import io.reactivex.Single
 import ru.mirevia.core.domain.DeliveryPossibleDomain
 import ru.mirevia.entities.address.Address
 import ru.mirevia.entities.address.City
+import ru.mirevia.entities.DeliveryInfo
+import ru.mirevia.entities.address.DepartmentMinInfo
+import ru.mirevia.entities.delivery.Delivery3CostInfo
+import ru.mirevia.entities.delivery.DeliveryCostData
+import ru.mirevia.rx.RxOptional
 
 interface DeliveryInteractor {
     /**
@@ -19,15 +24,15 @@ interface DeliveryInteractor {
         forecastTime: Boolean = false
     ): Single<Boolean>
 
-    fun observeLoading(): Flowable<Boolean>
+    fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
 
-    fun observeErrors(): Flowable<String>
+    fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>>
 
     fun observeAddresses(): Flowable<City>
 
-    fun observePickup(): Flowable<Boolean>
+    fun observePickup(): Flowable<RxOptional<DepartmentMinInfo>>
 
-    fun observeTimeSlots(): Observable<List<String>>
+    fun observeTimeSlots(): Observable<DeliveryInfo>
 
     fun reset()
 

@@ -23,7 +23,7 @@ class OrderRecommendationRender(private val handlers: RecommendationHandlers) : 
   override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
     // Handlers are set once when the holder is created because they are the same for every row;
     // bind only replaces the recommendation.
-    return inflateHolder(parent, R.layout.list_item_recommendation).also {
+    return inflateHolder(parent, R.layout.item_order_recommendation).also {
       it.binding.setVariable(BR.handlers, handlers)
       it.binding.executePendingBindings()
     }

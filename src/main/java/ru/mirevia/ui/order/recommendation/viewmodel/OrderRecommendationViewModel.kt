@@ -1,7 +1,7 @@
 package ru.mirevia.ui.order.recommendation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.BackpressureStrategy
@@ -75,7 +75,7 @@ class OrderRecommendationViewModel(
     Observables.zip(
       deliveryInteractor.observeTimeSlots(),
       orderInteractor.getStatusStream(),
-      orderInteractor.getActiveOrders().toObservable()
+      orderInteractor.observeOrderSummary().toObservable()
     ) { deliveryInfo, orderMini, orderSummaryInfo ->
       Tuple3(deliveryInfo, orderMini, orderSummaryInfo)
     }.firstElement()
@@ -85,7 +85,7 @@ class OrderRecommendationViewModel(
       .map {
         parseBaseResponse(it)
       }
-      .subscribeOn(Schedulers.c())
+      .subscribeOn(Schedulers.io())
       .subscribeBy(onError = {
         handleError(it)
       }, onComplete = {
@@ -132,15 +132,15 @@ class OrderRecommendationViewModel(
         }
       )
 
-    recommendationsWithQty = LiveDataReactiveStreams.fromPublisher(recommendationsWithQtyFlowable)
+    recommendationsWithQty = recommendationsWithQtyFlowable.toLiveData()
     isEmpty = emptyState
 
     // The min and remaining amounts are posted from this combiner, so they only update while
     // canOrder has an active observer.
-    canOrder = LiveDataReactiveStreams.fromPublisher(Flowable
+    canOrder = (Flowable
       .combineLatest(
         deliveryInteractor.observeTimeSlots().toFlowable(BackpressureStrategy.LATEST),
-        orderInteractor.getActiveOrders(),
+        orderInteractor.observeOrderSummary(),
         BiFunction {
           timeSlots: DeliveryInfo,
           orderSummary: OrderSummaryInfo ->
@@ -151,12 +151,12 @@ class OrderRecommendationViewModel(
           // and fiction discount 100, the total is 800, remaining is 200 and canOrder is false. A
           // null minimum counts as 0.
           val totalAmount = orderSummary.pointsRefund
-            ?: (orderSummary.clearAmount + orderSummary.fictionDiscountAmount)
+            ?: (orderSummary.clearAmount + orderSummary.fictionDiscount)
           val diff = (timeSlots.minAmount ?: 0) - totalAmount
           remainingAmount.postValue(if (diff < 0) 0 else diff)
 
           totalAmount >= (timeSlots.minAmount ?: 0)
-        }))
+        })).toLiveData()
 
 
     minAmountLiveData = minAmount
@@ -167,21 +167,21 @@ class OrderRecommendationViewModel(
   private fun requestRecommendations(
     mireviaApi: MireviaApi,
     it: Tuple3<DeliveryInfo, OrderMini, OrderSummaryInfo>
-  ): MaybeSource<Response<BaseResponse>> {
+  ): MaybeSource<Response<BaseResponse<List<Recommendation>>>> {
     val minAmount = it.first.minAmount
     val orderMini = it.second
     val orderSummaryInfo = it.third
     val totalAmount = orderSummaryInfo.pointsRefund
-      ?: (orderSummaryInfo.clearAmount + orderSummaryInfo.fictionDiscountAmount)
+      ?: (orderSummaryInfo.clearAmount + orderSummaryInfo.fictionDiscount)
     val diff = (minAmount ?: 0) - totalAmount
 
     // A cart already over the minimum sends 0 rather than a negative amount.
-    return mireviaApi.getRecommendations(orderMini, if (diff < 0) 0 else diff, 10).H()
+    return mireviaApi.getRecommendations(orderMini, if (diff < 0) 0 else diff, 10).toMaybe()
   }
 
   private fun handleResponse(
     recommendationConverter: RecommendationConverter,
-    result: BaseResponse
+    result: BaseResponse<List<Recommendation>>
   ) {
     // Any other status, or null data, leaves the list and empty state unchanged; only loading is
     // cleared.
