@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeBindingAdapterKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.widget.TextView

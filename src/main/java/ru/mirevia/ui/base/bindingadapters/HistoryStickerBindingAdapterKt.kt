@@ -1,3 +1,5 @@
+@file:JvmName("HistoryStickerBindingAdapterKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.view.View
