@@ -285,7 +285,8 @@ class State(private val data: JsonObject) {
 
     private fun sendCode(request: JsonObject): Reply {
         val phone = request.s("phone")?.filter { it.isDigit() } ?: ""
-        if (phone.length != 11) throw ApiError(400, "auth.wrong-phone", "Неверный номер телефона")
+        // the phone screen sends the ten digits after the country code; other clients send all eleven
+        if (phone.length !in 10..11) throw ApiError(400, "auth.wrong-phone", "Неверный номер телефона")
         if (request.s("customerUuid") !in issuedUuids) throw ApiError(400, "auth.unknown-uuid", "Неизвестное устройство")
         if (request.s("sign").isNullOrBlank()) throw ApiError(400, "auth.incorrect-sign", "Неверная подпись запроса")
         val code = (1000..9999).random().toString()

@@ -33,12 +33,12 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
             );
         // These views are located by their binding tags, so each tag is cleared once the view is
         // captured.
-        this.labelCardIcon.setTag(null);
-        this.labelCardSecond.setTag(null);
+        this.rightIcon.setTag(null);
+        this.leftIcon.setTag(null);
         this.mboundView0 = (com.daimajia.swipe.SwipeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textCardSelector.setTag(null);
-        this.textCardType.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in onItemClick. The listener exists before
         // invalidateAll schedules the first pass that attaches it.
@@ -85,7 +85,7 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
     }
 
     public void setPayCard(@Nullable ru.mirevia.entities.pay.PayCard PayCard) {
-        this.mPayCard = PayCard;
+        this.mCard = PayCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
      * is clicked, so changing it needs no view update.
      */
     public void setCardHandler(@Nullable ru.mirevia.ui.profile.handlers.ProfileCardHandler CardHandler) {
-        this.mCardHandler = CardHandler;
+        this.mHandler = CardHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
         }
         java.lang.String payCardCardLastFour = null;
         java.lang.String payCardCardType = null;
-        ru.mirevia.entities.pay.PayCard payCard = mPayCard;
+        ru.mirevia.entities.pay.PayCard payCard = mCard;
         // After construction flags are 0x4, and 0x4 & 0x5 = 0x4, so the card views bind. After
         // setPayCard, 0x1 & 0x5 = 0x1. After only setCardHandler, 0x2 & 0x5 = 0, so nothing
         // rebinds.
@@ -137,12 +137,12 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
         }
         // The click listener is attached only on a full invalidation, not on every card change.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.labelCardIcon.setOnClickListener(mCallback1);
+            this.rightIcon.setOnClickListener(mCallback1);
         }
         if (dirtyFlagsAndBranch0 != 0L) {
-            ru.mirevia.ui.base.bindingadapters.CardBindingAdapterKt.setCardType(this.labelCardSecond, payCardCardType);
-            ru.mirevia.ui.base.bindingadapters.CardBindingAdapterKt.setCardLastFour(this.textCardSelector, payCardCardLastFour);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCardType, payCardCardType);
+            ru.mirevia.ui.base.bindingadapters.CardBindingAdapterKt.setCardType(this.leftIcon, payCardCardType);
+            ru.mirevia.ui.base.bindingadapters.CardBindingAdapterKt.setCardLastFour(this.thirdLabel, payCardCardLastFour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, payCardCardType);
         }
     }
     @Override
@@ -150,8 +150,8 @@ public class ItemProfileCardBindingImpl extends ItemProfileCardBinding implement
         // Both values are read at click time, so the latest card and handler are used. The click
         // is dropped if either is null. sourceId is not checked because this binding has a single
         // callback.
-        ru.mirevia.entities.pay.PayCard payCard = mPayCard;
-        ru.mirevia.ui.profile.handlers.ProfileCardHandler cardHandler = mCardHandler;
+        ru.mirevia.entities.pay.PayCard payCard = mCard;
+        ru.mirevia.ui.profile.handlers.ProfileCardHandler cardHandler = mHandler;
 
         if (cardHandler != null) {
             if (payCard != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("CardBindingAdapterKt")
+
 package ru.mirevia.ui.base.bindingadapters
 
 import android.widget.ImageView

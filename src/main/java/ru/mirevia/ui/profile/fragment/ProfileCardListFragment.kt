@@ -91,7 +91,7 @@ class ProfileCardListFragment :
             activity.getString(R.string.text_profile_gender_dialog_ok)
         ) { _, _ ->
             analytics.logEvent("fb_5_5_lk_paycard_remove")
-            viewModel.removeCard(id)
+            viewModel.deleteCard(id)
         }
         builder.setNegativeButton(
             activity.getString(R.string.text_profile_gender_dialog_cancel)

@@ -14,10 +14,10 @@ class CardModel(
 
 	private var modelType: Int = 0
 	
-	override fun getId(): Long = itemId
+	override val id: Long get() = itemId
 	
 	/**
 	 * Always 0, since modelType is private and never reassigned here.
 	 */
-	override fun getRecyclerModelType(): Int = modelType
+	override val recyclerModelType: Int get() = modelType
 	}

@@ -30,7 +30,7 @@ class PayCardRender(val cardHandler: ProfileCardHandler) : RecyclerItemRender() 
 	
 	override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
 		// The handler is set once per holder here, and bind() only swaps the card.
-		val holder = inflateHolder(parent, R.layout.view_card_pay)
+		val holder = inflateHolder(parent, R.layout.item_profile_card)
 		holder.binding.setVariable(BR.profileCardHandler, cardHandler)
 		return holder
 	}

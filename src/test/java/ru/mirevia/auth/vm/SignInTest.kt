@@ -1,0 +1,99 @@
+package ru.mirevia.auth.vm
+
+import android.app.Application
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.lifecycle.LiveData
+import io.reactivex.Flowable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mirevia.core.FbisAppSettingsRepositoryImpl
+import ru.mirevia.core.repository.FcmTokenRepositoryImpl
+import ru.mirevia.countries.interactor.CountriesInteractor
+import ru.mirevia.entities.countries.Country
+import ru.mirevia.interactor.CustomerInteractorImpl
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.GiftAppliedInteractorImpl
+import ru.mirevia.interactor.JivoInteractorImpl
+import ru.mirevia.interactor.MindboxInteractorImpl
+import ru.mirevia.ioc.module.MireviaMindBoxApiModule
+import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.rx.RxOptional
+import ru.mirevia.ui.auth.viewmodel.CustomerNameViewModel
+import ru.mirevia.view.FixedTextInputEditText
+
+/**
+ * Sign-in as the phone and code screens drive it: their view models over the customer interactor,
+ * against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInTest {
+    private val f = DataLayerFixture()
+    private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
+    private val mindboxModule = MireviaMindBoxApiModule()
+    private val customers = CustomerInteractorImpl(
+        f.api, f.customerRepository, f.config, f.addressRepository, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(),
+        f.db.orderDishDao(), f.prefs, f.app, GiftAppliedInteractorImpl(f.gson, f.prefs), f.orderInteractor,
+        ReferralConfigRepository(f.db.userPreferencesDao(), f.gson), f.app.resources, f.analytics,
+        JivoInteractorImpl(f.prefs, f.analytics, settings, f.customerRepository),
+        MindboxInteractorImpl(mindboxModule.provideMireviaMindBoxApi(f.gson, mindboxModule.provideMindBoxOkHttpClient(), f.config, f.prefs),
+            settings, f.analytics),
+        FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
+    )
+
+    /** The phone screen's country: only its code and mask are read, and only while the screen shows them. */
+    private val countries = object : CountriesInteractor {
+        override fun observeSelectedCountry(): Flowable<Country> = Flowable.never()
+        override fun observeCountries(): Flowable<List<Country>> = Flowable.never()
+        override fun refreshCountries() = Unit
+    }
+
+    private fun <T> await(live: LiveData<T>, what: () -> String, until: (T?) -> Boolean): T? {
+        live.observeForever { }
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        fail("${what()}: got ${live.value}")
+        return null
+    }
+
+    private fun lastSmsCode() = Regex("\\d{4}$").find(f.api.getLastSms().blockingGet().data!!.message)!!.value
+
+    @Test
+    fun `a new customer signs in with the code the server sent, a wrong code shows its error, and the name is saved`() {
+        val phoneScreen = AuthPhoneViewModel(customers, countries, f.app.resources, f.analytics, f.db.appSettingDao(), f.gson)
+        phoneScreen.setPhoneInput("9007775501")
+        await(phoneScreen.phoneInput, { "phone input" }) { it == "9007775501" }
+        phoneScreen.sendCode()
+        val sent = await(phoneScreen.codeSentEvent, { "code sent (error ${phoneScreen.errorMessage.value})" }) { it != null }!!
+        assertEquals("9007775501", sent.phone)
+
+        val codeScreen = AuthCodeViewModel(customers, f.app.resources, f.analytics)
+        val code = lastSmsCode()
+        codeScreen.code.value = if (code == "1111") "2222" else "1111"
+        codeScreen.verifyCode()
+        val error = await(codeScreen.errorMessage, { "wrong code error" }) { !it.isNullOrBlank() }
+        assertTrue(error!!.isNotBlank())
+
+        codeScreen.code.value = code
+        codeScreen.verifyCode()
+        assertEquals(true, await(codeScreen.newCustomerEvent, { "new customer" }) { it == true })
+
+        // the missing-name sheet that a new customer gets
+        val nameSheet = CustomerNameViewModel(f.app.resources, f.customerRepository, customers)
+        await(nameSheet.hasCustomer, { "signed-in customer" }) { it == true }
+        nameSheet.onNameSubmitted(FixedTextInputEditText(ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light)).apply { setText("Анна") })
+        await(nameSheet.greeting, { "greeting" }) { !it.isNullOrBlank() }
+        val token = (f.customerRepository.get().blockingFirst() as RxOptional.Some).item.token
+        assertEquals("Анна", f.api.getProfile(token).blockingGet().body()?.data?.name)
+    }
+}
