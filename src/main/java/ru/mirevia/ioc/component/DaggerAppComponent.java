@@ -3831,7 +3831,7 @@ public final class DaggerAppComponent {
             // before fragmentCheck exists.
             this.cardRenderFactory = PayCardRender_Factory.create(fragmentCheck);
             this.cardRenderProvider = DoubleCheck.provider(cardRenderFactory);
-            this.diffUtilProvider = DoubleCheck.provider(DiffUtilCard_Factory.getInstance());
+            this.diffUtilProvider = DoubleCheck.provider(DiffUtilCard_Factory.create());
             this.payCardInteractorFactory =
                     PayCardInteractorImpl_Factory.create(
                             appComponent.mireviaApiProvider,
@@ -6286,7 +6286,7 @@ public final class DaggerAppComponent {
       // instance, not to the one passed to inject().
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.provideFragmentManagerProvider = DoubleCheck.provider(ProfileModule_ProvideFragmentManagerFactory.create(fragmentProvider));
-      this.profilePagerFragmentFactoryProvider = DoubleCheck.provider(ProfilePagerFragmentFactory_Factory.getInstance());
+      this.profilePagerFragmentFactoryProvider = DoubleCheck.provider(ProfilePagerFragmentFactory_Factory.create());
       // The adapter depends on the fragment manager from the injected fragment, so the fragment
       // binding above must exist before this line.
       this.profilePagerAdapterFactory = ProfilePagerAdapter_Factory.create(provideFragmentManagerProvider, profilePagerFragmentFactoryProvider);
