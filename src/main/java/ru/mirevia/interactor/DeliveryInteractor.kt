@@ -7,30 +7,31 @@ import io.reactivex.Single
 import ru.mirevia.core.domain.DeliveryPossibleDomain
 import ru.mirevia.entities.address.Address
 import ru.mirevia.entities.address.City
+import ru.mirevia.entities.DeliveryInfo
+import ru.mirevia.entities.address.DepartmentMinInfo
+import ru.mirevia.entities.delivery.Delivery3CostInfo
+import ru.mirevia.entities.delivery.DeliveryCostData
+import ru.mirevia.response.BaseResponse
+import ru.mirevia.rx.RxOptional
 
 interface DeliveryInteractor {
-    /**
-     * timestamp is a String here, while DeliveryConfigEvent carries time as a Long in
-     * milliseconds.
-     */
     fun checkDeliveryPossible(
         address: Address,
-        timestamp: String,
+        timestamp: String?,
         forecastTime: Boolean = false
-    ): Single<Boolean>
+    ): Single<BaseResponse<*>>
 
-    fun observeLoading(): Flowable<Boolean>
+    fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
 
-    fun observeErrors(): Flowable<String>
+    fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>>
 
     fun observeAddresses(): Flowable<City>
 
-    fun observePickup(): Flowable<Boolean>
+    fun observePickup(): Flowable<RxOptional<DepartmentMinInfo>>
 
-    fun observeTimeSlots(): Observable<List<String>>
+    fun observeTimeSlots(): Observable<DeliveryInfo>
 
     fun reset()
 
-    /** The checkout's last answer on whether the order can be delivered (reason, minimum, cost). */
     fun updateDeliveryPossible(deliveryPossible: DeliveryPossibleDomain)
 }

@@ -135,7 +135,7 @@ class DeliveryInteractorImpl(
             .map {
                 // A missing department id maps to None, which resets the stop list below.
                 val id = it.departmentId ?: return@map RxOptional.None
-                return@map RxOptional.Some(DepartmentMinInfo(id, it.cafe))
+                return@map RxOptional.Some(DepartmentMinInfo(id.toLong(), it.cafe))
             }
             .distinctUntilChanged()
             .subscribe(object : Consumer<RxOptional<DepartmentMinInfo>> {
@@ -215,7 +215,7 @@ class DeliveryInteractorImpl(
         forecastTime: Boolean,
     ): Single<BaseResponse<*>> =
         Single.zip(
-            _orderInteractor.getActiveOrders().firstOrError(),
+            _orderInteractor.observeOrderSummary().firstOrError(),
             getDeliveryCostTypeFlow().firstOrError(),
             { orders, deliveryCostType ->
                 if (deliveryCostType == DeliveryCostType.NEW) RxOptional.Some(orders) else RxOptional.None
@@ -224,14 +224,14 @@ class DeliveryInteractorImpl(
             .flatMap {
                 (
                         _mireviaApi.getDeliveryInfo(
-                            lat = address.latitude,
-                            lng = address.longitude,
-                            dateTime = timestamp,
-                            immediate = timestamp != null,
-                            amountForCheckDelivery = if (it is RxOptional.Some) it.item.pointsRefund else null,
-                            provider = if (it is RxOptional.Some) 3 else null,
-                            isDelivery = forecastTime,
-                            overrideDeliveryPromoCode = _orderInteractor.getFooterFlowable()
+                            latitude = address.latitude,
+                            longitude = address.longitude,
+                            timestamp = timestamp,
+                            postponed = timestamp != null,
+                            amount = if (it is RxOptional.Some) it.item.pointsRefund else null,
+                            version = if (it is RxOptional.Some) 3 else null,
+                            forecastTime = forecastTime,
+                            promoCodeId = _orderInteractor.getFooterFlowable()
                                 .blockingFirst()?.let { promoAppied ->
                                     if (promoAppied is RxOptional.Some)
                                         // The footer value is read synchronously, and a Some item
@@ -280,7 +280,7 @@ class DeliveryInteractorImpl(
                         // failure it logs and ends this emission without touching any subject.
                         val response = try {
                             _mireviaApi
-                                .getDelivery3Cost()
+                                .getDeliveryCostInfo()
                                 .map {
                                     val response = it.parseBaseResponse
                                     return@map response
@@ -373,7 +373,7 @@ class DeliveryInteractorImpl(
 
     fun startDeliveryCostTracking() {
         Flowables.combineLatest(
-            _orderInteractor.getActiveOrders()
+            _orderInteractor.observeOrderSummary()
                 .distinctUntilChanged { f, s ->
                     return@distinctUntilChanged f.promoApplied == s.promoApplied && f.pointsRefund == s.pointsRefund
                 },
@@ -391,7 +391,8 @@ class DeliveryInteractorImpl(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = {
-                    val (orders, footer) = it
+                    val orders = it.first
+                    val footer = it.second
                     val overrideDeliveryPromoCode =
                         if (footer is RxOptional.Some) footer.item as? Long else null
                     val pickupFlag = orders.promoApplied
@@ -415,7 +416,7 @@ class DeliveryInteractorImpl(
         // consumers.
         configDisposable?.dispose()
         // result is not subscribed
-        _orderInteractor.getActiveOrders()
+        _orderInteractor.observeOrderSummary()
             .map { return@map it.pointsRefund }
             .distinctUntilChanged()
         // combineLatest waits until all six sources have emitted once. Observable.just(1) fixes
@@ -518,8 +519,8 @@ class DeliveryInteractorImpl(
         // Disposing the previous request drops its callbacks, so an older response cannot
         // overwrite a newer one in deliveryInfoSubject.
         deliveryInfoDisposable?.dispose()
-        // Provider 3 is sent only when an amount is given, matching the positional order lat, lng,
-        // dateTime, immediate, amount, provider.
+        // Provider 3 is sent only when an amount is given, matching the positional order latitude,
+        // longitude, timestamp, postponed, amount, version.
         deliveryInfoDisposable = _mireviaApi.getDeliveryInfo(
             address.latitude,
             address.longitude,
@@ -527,7 +528,7 @@ class DeliveryInteractorImpl(
             (date != null),
             amount,
             if (amount != null) 3 else null,
-            overrideDeliveryPromoCode = overrideDeliveryPromoCode
+            promoCodeId = overrideDeliveryPromoCode
         ).map {
             return@map it.parseBaseResponse
         }.subscribeOn(Schedulers.io()).subscribeBy(
@@ -549,7 +550,7 @@ class DeliveryInteractorImpl(
         // lastAmount is set before the call, so the same amount is filtered out upstream even if
         // this request fails. The promo branch never updates it.
         lastAmount = amount
-        _mireviaApi.getDeliveryCost(amount, overrideDeliveryPromoCode = overrideDeliveryPromoCode).map {
+        _mireviaApi.getDeliveryCost(amount, promoCodeId = overrideDeliveryPromoCode).map {
             val response = it.parseBaseResponse
             return@map response
         }.subscribeOn(Schedulers.io()).subscribeBy(

@@ -52,8 +52,8 @@ class KitchenIntervalInteractorImpl(
                     RxResponse<List<KitchenInterval>>(
                         state = RxState.ERROR,
                         data = null,
-                        errorMessage = response.errorMessage,
-                        errorCode = when (response.errorMessage == null) {
+                        message = response.errorMessage,
+                        messageId = when (response.errorMessage == null) {
                             // The generic string resource is used only when the server gave no
                             // message.
                             true -> R.string.error_kitchen_time_result
@@ -69,8 +69,8 @@ class KitchenIntervalInteractorImpl(
                     RxResponse<List<KitchenInterval>>(
                         state = RxState.ERROR,
                         data = null,
-                        errorMessage = null,
-                        errorCode = R.string.error_kitchen_time_result,
+                        message = null,
+                        messageId = R.string.error_kitchen_time_result,
                     )
                 )
             }
@@ -115,8 +115,8 @@ class KitchenIntervalInteractorImpl(
                     RxResponse<List<KitchenInterval>>(
                         state = RxState.ERROR,
                         data = null,
-                        errorMessage = null,
-                        errorCode = R.string.error_kitchen_time_result,
+                        message = null,
+                        messageId = R.string.error_kitchen_time_result,
                     )
                 )
             }

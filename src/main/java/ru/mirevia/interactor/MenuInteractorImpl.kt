@@ -102,7 +102,7 @@ class MenuInteractorImpl(
                     Timber.d("dish_list_debug combineLatest _dishesForPointsSubject.doOnNext it = $it")
                 },
             filterRepository
-                .observeFilter()
+                .paramsSubject1
                 .doOnNext {
                     Timber.d("dish_list_debug combineLatest filterRepository.get() it = $it")
                 }
@@ -183,7 +183,7 @@ class MenuInteractorImpl(
                         Timber.d("dish_list_debug deliveryInteractor.departmentInfo hash = ${departmentInfo.hashCode()}")
                     },
                 addressRepository
-                    .getPickupFlagObservable()
+                    .pickupFlagObservable
                     .toFlowable(BackpressureStrategy.LATEST)
                     .distinctUntilChanged()
                     .doOnNext { pickupApplied ->
@@ -303,7 +303,7 @@ class MenuInteractorImpl(
         return if (filter.filterByDiscount) {
             // The discount threshold of 5 percent is inclusive. A dish passes if any one of its
             // kinds reaches it.
-            appropriate.filter { it.dishKinds.any { kind -> kind.discountPercent >= 5 } }
+            appropriate.filter { it.dishKinds.any { kind -> kind.getDiscountPercent() >= 5 } }
         } else {
             appropriate
         }

@@ -155,7 +155,7 @@ class MenuOrderingInteractorImpl(
     ) {
         // The current dishes are read here, outside the action, and the match below uses this
         // list.
-        val dishes = orderDishDao.findAllComplects().blockingFirst()
+        val dishes = orderDishDao.loadWithIngredientsAndToppings().blockingFirst()
         Completable.fromAction {
             val dish = dishDao.getById(dishId)
             // A dish hidden from clients is dropped without error. A dish not found (null) still
@@ -176,7 +176,7 @@ class MenuOrderingInteractorImpl(
                         it.dishKindId == kindId &&
                         it.forPoints == forPoints &&
                         it.customerGiftId == customerGiftId &&
-                        it.toppings.asSequence().map { it.id }.sorted().toList() == toppings.sorted() &&
+                        it.toppings.asSequence().map { it.toppingId }.sorted().toList() == toppings.sorted() &&
                         it.ingredients.asSequence().map { it.ingredientId }.sorted().toList() == ingredientsList?.sorted()
             }
 
@@ -258,7 +258,7 @@ class MenuOrderingInteractorImpl(
                             val logger = AppEventsLogger.newLogger(context)
                             // The event value is the kind's price, and the currency comes from
                             // CurrencyHolder.
-                            logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price, params)
+                            logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price.toDouble(), params)
                             params.putString(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price.toString())
                         }
                     },
@@ -275,7 +275,7 @@ class MenuOrderingInteractorImpl(
                         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Dish")
                         params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, CurrencyHolder.getCurrencyCode())
                         val logger = AppEventsLogger.newLogger(context)
-                        logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price, params)
+                        logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price.toDouble(), params)
                         params.putString(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, it.price.toString())
                     },
                     onError = { Timber.e(it) }
@@ -346,7 +346,7 @@ class MenuOrderingInteractorImpl(
             val alreadyIn = sets.find {
                 it.dishSetId == setId &&
                         it.customerGiftId == customerGiftId &&
-                        it.toppings.asSequence().map { it.id }.sorted().toList() == toppings.sorted()
+                        it.toppings.asSequence().map { it.toppingId }.sorted().toList() == toppings.sorted()
             }
             orderInteractor.reset()
             if (customerGiftId != null) {

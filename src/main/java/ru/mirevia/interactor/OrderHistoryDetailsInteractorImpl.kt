@@ -66,7 +66,7 @@ class OrderHistoryDetailsInteractorImpl(
                 .flatMapSingle {
                     mireviaApi.getOrderDetails(it, c.token)
                 }
-                .map(::parseBaseResponse)
+                .map<BaseResponse<*>> { it.parseBaseResponse() }
                 .doOnError { }
     }
 

@@ -1,14 +1,16 @@
 package ru.mirevia.interactor
 
+import ru.mirevia.entities.history.OrderHistory
+
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
 interface OrderHistoryInteractor {
-    fun observeOrderHistory (): Flowable<*>
-    fun observeOrderHistoryUpdates (): Observable<*>
-    fun observeOrderHistoryErrors (): Flowable<*>
+    fun observeOrderHistory (): Flowable<List<OrderHistory>>
+    fun observeOrderHistoryUpdates (): Observable<String>
+    fun observeOrderHistoryErrors (): Flowable<List<OrderHistory>>
     fun clear()
-    fun observeOrderHistoryStatus (): Flowable<*>
+    fun observeOrderHistoryStatus (): Flowable<List<OrderHistory>>
     /**
      * Requests at most 100 entries unless another limit is given.
      */

@@ -42,17 +42,17 @@ class OrderHistoryInteractorImpl(
      * Rows written by updateOrderHistory land in _orderHistoryDao, which this stream reads; the
      * update itself returns nothing.
      */
-    override val orderHistoryObservable: Flowable<*> = _orderHistoryDao.observeAll()
+    override fun observeOrderHistory(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeAll()
 
     /**
      * Starts with "" so a new subscriber always gets a value. Emits "" when an update starts and
      * ends, and a localized text on load failure or empty history.
      */
-    override val orderHistoryUpdatesObservable: Observable<*> = statusObservable
+    override fun observeOrderHistoryUpdates(): Observable<String> = statusObservable
 
-    override val orderHistoryErrorsObservable: Flowable<*> = _orderHistoryDao.observeIngredients()
+    override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeIngredients()
 
-    override val orderHistoryStatusObservable: Flowable<*> = _orderHistoryDao.observeComplects()
+    override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeComplects()
 
     private val ordersFlowable: Flowable<*> = _orderHistoryDao.observeAll()
 
@@ -67,8 +67,6 @@ class OrderHistoryInteractorImpl(
             orderHistoryDetailsDao.deleteAll()
         })
     }
-
-    companion object
 
     // Обновление истории заказов.
     override fun updateOrderHistory(limit: Int) {
@@ -151,4 +149,5 @@ class OrderHistoryInteractorImpl(
             })
     }
 
+    companion object
 }

@@ -2,14 +2,16 @@ package ru.mirevia.interactor
 
 import io.reactivex.Flowable
 import io.reactivex.Single
+import ru.mirevia.entities.pay.PayCard
+import ru.mirevia.rx.RxSimpleResponse
 
 /**
- * Results are untyped, so callers must cast the emitted values.
+ * The customer's saved payment cards.
  */
 interface PayCardInteractor {
 
-    fun observeCards(): Flowable<*>
-    fun getCardById(id:Long): Single<*>
+    fun observeCards(): Flowable<List<PayCard>>
+    fun getCardById(id:Long): Single<RxSimpleResponse>
     fun clearCards()
 
 }

@@ -1,5 +1,8 @@
 package ru.mirevia.interactor
 
+import io.reactivex.Flowable
+import ru.mirevia.entities.pay.PayCard
+
 import android.content.res.Resources
 
 import io.reactivex.BackpressureStrategy
@@ -73,7 +76,7 @@ class PayCardInteractorImpl(
       .subscribeBy(onNext = ::loadPayCards)
   }
 
-  override val observeCards = payCardDao.observeAll()
+  override fun observeCards(): Flowable<List<PayCard>> = payCardDao.observeAll()
 
   val errors = errorSubject.toFlowable(BackpressureStrategy.LATEST)
 
@@ -159,7 +162,7 @@ class PayCardInteractorImpl(
       response.status == 200 -> {
 
         // Null data replaces the table with an empty list, removing all stored cards.
-        payCardDao.replaceAll(response.data as List<Long>? ?: emptyList())
+        payCardDao.replaceAll(response.data as List<PayCard>? ?: emptyList())
       }
       // Auth failures clear the customer cache instead of reporting an error. Loading was already
       // set to false above.
@@ -205,7 +208,7 @@ class PayCardInteractorImpl(
 
         RxSimpleResponse(state = RxSimpleState.NEED_AUTH)
       }
-      else -> RxSimpleResponse(state = RxSimpleState.ERROR, errorMessage = simpleResponse.errorMessage)
+      else -> RxSimpleResponse(state = RxSimpleState.ERROR, message = simpleResponse.errorMessage)
     }
   }
 

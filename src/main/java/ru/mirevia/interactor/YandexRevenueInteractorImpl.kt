@@ -26,8 +26,8 @@ class YandexRevenueInteractorImpl(
 
     init {
         countryRepository.observeSelectedCountry()
-            .subscribeBy(onNext = {
-                currencyCode = if (currencyCode.isNotBlank()) it.currencyCode else CurrencyHolder.currencyCode
+            .subscribeBy(onNext = { country ->
+                currencyCode = if (currencyCode.isNotBlank()) country.currencyCode else CurrencyHolder.getCurrencyCode()
             })
             .addTo(disposables)
     }

@@ -19,6 +19,9 @@ open class CategoryForUI(
     override val sortForDelivery: Int,
     override val sortForPickup: Int
 ) : SortableExt, Cafe, DeliveryAvailability {
+    fun copy(dishes: List<DishForUIMinimal> = this.dishes, dishSets: List<DishSetForUIMinimal> = this.dishSets) =
+        CategoryForUI(id, name, parentId, imageMain, dishes, dishSets, needCafe, canBePickup, canBeDelivered, sort, sortForDelivery, sortForPickup)
+
     // Hash of the category's own fields, ignoring its dishes and dish sets
     fun hashCodeWithoutContent(): Int {
         // id is left out too. Plain sums ignore which field a value sits in: canBePickup=true with

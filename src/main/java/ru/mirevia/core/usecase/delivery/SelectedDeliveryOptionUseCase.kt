@@ -6,4 +6,4 @@ import ru.mirevia.core.usecase.base.NoParamsQueryUseCase
 /**
  * Parameterless query whose result type is DeliveryOptionDomain.
  */
-interface SelectedDeliveryOptionUseCase : NoParamsQueryUseCase<DeliveryOptionDomain>
+interface SelectedDeliveryOptionUseCase : NoParamsQueryUseCase<DeliveryOptionDomain?>
