@@ -11,7 +11,6 @@ import ru.mirevia.entities.DeliveryInfo
 import ru.mirevia.entities.address.DepartmentMinInfo
 import ru.mirevia.entities.delivery.Delivery3CostInfo
 import ru.mirevia.entities.delivery.DeliveryCostData
-import ru.mirevia.response.BaseResponse
 import ru.mirevia.rx.RxOptional
 
 interface DeliveryInteractor {
@@ -19,7 +18,7 @@ interface DeliveryInteractor {
         address: Address,
         timestamp: String?,
         forecastTime: Boolean = false
-    ): Single<BaseResponse<*>>
+    ): Single<Boolean>
 
     fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
 

@@ -213,7 +213,7 @@ class DeliveryInteractorImpl(
         address: Address,
         timestamp: String?,
         forecastTime: Boolean,
-    ): Single<BaseResponse<*>> =
+    ): Single<Boolean> =
         Single.zip(
             _orderInteractor.observeOrderSummary().firstOrError(),
             getDeliveryCostTypeFlow().firstOrError(),
@@ -258,6 +258,8 @@ class DeliveryInteractorImpl(
                                 }
                             })
             }
+            // Delivery is possible when the server answers and does not say it is unavailable.
+            .map { it.status == 200 && (it.data as? DeliveryInfo)?.deliveryIsAvailable != false }
 
 
     override fun observeAddresses() =
