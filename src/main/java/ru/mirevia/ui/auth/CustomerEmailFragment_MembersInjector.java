@@ -15,6 +15,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class CustomerEmailFragment_MembersInjector implements MembersInjector<CustomerEmailFragment> {
+  @Override
+  public void injectMembers(CustomerEmailFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAnalytics(CustomerEmailFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -10,6 +10,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class CustomerNameFragment_MembersInjector implements MembersInjector<CustomerNameFragment> {
+  @Override
+  public void injectMembers(CustomerNameFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   public static void injectAnalytics(CustomerNameFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

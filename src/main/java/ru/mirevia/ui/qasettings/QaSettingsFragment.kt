@@ -40,38 +40,21 @@ class QaSettingsFragment : Fragment(), Injectable {
         val layoutParams = bottomNavigationView.layoutParams as CoordinatorLayout.LayoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // loadConfig returns the config at once, but its LiveData fields are filled later through
         // postValue.
-        binding.config = viewModel.loadConfig()
+        binding.setConfig(viewModel.loadConfig())
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Each SettingsState maps to one dialog. Only CHANGED_RESTART passes shutdown = true.
+        // Each SettingsState maps to one dialog. Only CHANGED_RESTART restarts the app.
         viewModel.messages.observe(this) {
             when (it) {
-                SettingsState.CHANGED -> showMessageDialog(
-                    fragment = this,
-                    message = getString(R.string.settings_save_settings),
-                    positiveButtonTitle = getString(R.string.dialog_accept)
-                )
-                SettingsState.CHANGED_RESTART -> showMessageDialog(
-                    fragment = this,
-                    message = getString(R.string.settings_restart_success),
-                    positiveButtonTitle = getString(R.string.dialog_accept),
-                    shutdown = true
-                )
-                SettingsState.NOT_CHANGED -> showMessageDialog(
-                    fragment = this,
-                    message = getString(R.string.settings_not_changed),
-                    positiveButtonTitle = getString(R.string.dialog_accept)
-                )
-                SettingsState.CHANGED_WRONG_API -> showMessageDialog(
-                    fragment = this,
-                    message = getString(R.string.main_activity_settings_wrong_api),
-                    positiveButtonTitle = getString(R.string.dialog_accept)
-                )
+                SettingsState.CHANGED -> showMessageDialog(getString(R.string.settings_save_settings))
+                SettingsState.CHANGED_RESTART -> showMessageDialog(getString(R.string.settings_restart_success), needRestart = true)
+                SettingsState.NOT_CHANGED -> showMessageDialog(getString(R.string.settings_not_changed))
+                SettingsState.CHANGED_WRONG_API -> showMessageDialog(getString(R.string.main_activity_settings_wrong_api))
             }
         }
     }

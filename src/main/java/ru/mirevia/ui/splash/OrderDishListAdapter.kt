@@ -29,30 +29,31 @@ class OrderDishListAdapter(
     inner class ViewHolder(val binding: OrderDishlistItemBinding, override val containerView: View):
         CommonViewBindingHolder<OrderHistoryDish>(binding), LayoutContainer {
 
-        override fun bindItem(position: Int, model: OrderHistoryDish) {
+        override fun onBind(position: Int, model: OrderHistoryDish?) {
+            model ?: return
             // Visibility is set on every bind because holders are reused, and a recycled row must
             // not show the nested list of a previous dish.
-            binding.dishToppingsRecycler.visibility = if (model.toppings.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.dishIngredientsRecycler.visibility = if (model.excludedIngredientList?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            binding.toppingRecyclerView.visibility = if (model.toppings.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.dishRecyclerView.visibility = if (model.excludedIngredientList?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
             // Adapters are replaced only when there is data. An empty list hides the recycler but
             // keeps its old adapter.
             if (model.toppings.isNotEmpty()) {
-                binding.dishToppingsRecycler.adapter = OrderToppingListAdapter(model.toppings)
-                binding.dishToppingsRecycler.layoutManager = LinearLayoutManager(binding.dishToppingsRecycler.context)
+                binding.toppingRecyclerView.adapter = OrderToppingListAdapter(model.toppings)
+                binding.toppingRecyclerView.layoutManager = LinearLayoutManager(binding.toppingRecyclerView.context)
             }
             // Refreshes whatever adapter is attached, whether new or left from a previous bind.
-            binding.dishToppingsRecycler.adapter?.notifyDataSetChanged()
+            binding.toppingRecyclerView.adapter?.notifyDataSetChanged()
 
             model.excludedIngredientList?.also {
                 if (it.isNotEmpty()) {
-                    binding.dishIngredientsRecycler.adapter =
+                    binding.dishRecyclerView.adapter =
                             OrderExcludedIngredientsListAdapter(it)
-                    binding.dishIngredientsRecycler.layoutManager =
-                            LinearLayoutManager(binding.dishIngredientsRecycler.context)
+                    binding.dishRecyclerView.layoutManager =
+                            LinearLayoutManager(binding.dishRecyclerView.context)
                 }
             }
-            binding.dishIngredientsRecycler.adapter?.notifyDataSetChanged()
+            binding.dishRecyclerView.adapter?.notifyDataSetChanged()
 
             if (model.forPoints) {
                 // Points items show the price with the points suffix, without quantity or topping

@@ -31,7 +31,8 @@ class OrderExcludedIngredientsListAdapter(
     inner class ViewHolder(val binding: OrderDishlistToppingItemBinding, override val containerView: View):
         CommonViewBindingHolder<OrderIngredientSuccess>(binding), LayoutContainer {
 
-        override fun bindItem(position: Int, model: OrderIngredientSuccess) {
+        override fun onBind(position: Int, model: OrderIngredientSuccess?) {
+            model ?: return
             // Each row shows systemComment after a "+" prefix, the same as topping rows.
             binding.nameText.text = "+ ${model.systemComment}"
         }

@@ -29,7 +29,8 @@ class OrderSetListAdapter(
     inner class ViewHolder(val binding: OrderDishlistItemBinding, override val containerView: View):
         CommonViewBindingHolder<OrderHistorySet>(binding), LayoutContainer {
 
-        override fun bindItem(position: Int, model: OrderHistorySet) {
+        override fun onBind(position: Int, model: OrderHistorySet?) {
+            model ?: return
             binding.titleText.text = model.name
             // Falls back to amount when price is null. For example, qty 2, price null and amount
             // 500 give "2 х 500" followed by the currency sign.

@@ -29,7 +29,8 @@ class OrderToppingListAdapter(
     inner class ViewHolder(val binding: OrderDishlistToppingItemBinding, override val containerView: View):
         CommonViewBindingHolder<OrderToppingSuccess>(binding), LayoutContainer {
 
-        override fun bindItem(position: Int, model: OrderToppingSuccess) {
+        override fun onBind(position: Int, model: OrderToppingSuccess?) {
+            model ?: return
             // Shows only the name after "+". Topping prices are summed by the parent dish row
             // instead.
             binding.nameText.text = "+ ${model.name}"
