@@ -96,4 +96,22 @@ class SignInTest {
         val token = (f.customerRepository.get().blockingFirst() as RxOptional.Some).item.token
         assertEquals("Анна", f.api.getProfile(token).blockingGet().body()?.data?.name)
     }
+
+    @Test
+    fun `a signed-in customer gives the receipt e-mail, and a malformed one is refused`() {
+        val token = f.signIn("79007775502").token
+        val emailSheet = CustomerNameViewModel(f.app.resources, f.customerRepository, customers)
+        await(emailSheet.hasCustomer, { "signed-in customer" }) { it == true }
+        val input = FixedTextInputEditText(ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light))
+
+        input.setText("anna@")
+        emailSheet.onEmailSubmitted(input)
+        assertEquals(f.app.getString(ru.mirevia.R.string.ctag_incorrect_data_warning),
+            await(emailSheet.errorMessage, { "malformed e-mail refused" }) { it != null })
+
+        input.setText("anna@example.com")
+        emailSheet.onEmailSubmitted(input)
+        assertEquals(true to "anna@example.com", await(emailSheet.saveResultLiveData, { "e-mail saved" }) { it != null })
+        assertEquals("anna@example.com", f.api.getProfile(token).blockingGet().body()?.data?.email)
+    }
 }
