@@ -14,13 +14,9 @@ import ru.mirevia.entities.delivery.DeliveryCostData
 import ru.mirevia.rx.RxOptional
 
 interface DeliveryInteractor {
-    /**
-     * timestamp is a String here, while DeliveryConfigEvent carries time as a Long in
-     * milliseconds.
-     */
     fun checkDeliveryPossible(
         address: Address,
-        timestamp: String,
+        timestamp: String?,
         forecastTime: Boolean = false
     ): Single<Boolean>
 
@@ -36,6 +32,5 @@ interface DeliveryInteractor {
 
     fun reset()
 
-    /** The checkout's last answer on whether the order can be delivered (reason, minimum, cost). */
     fun updateDeliveryPossible(deliveryPossible: DeliveryPossibleDomain)
 }
