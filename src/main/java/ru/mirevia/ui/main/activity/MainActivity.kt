@@ -1818,7 +1818,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         val bundle = Bundle()
         bundle.putString("dish", set.name)
         analytics.logEvent("fb_1_1_cart_add", bundle)
-        menuOrderingInteractor.addSetToOrder(set.id, set.globalId)
+        menuOrderingInteractor.addSetToOrder(set.id, set.globalId.orEmpty())
     }
 
     private fun openFilter() {

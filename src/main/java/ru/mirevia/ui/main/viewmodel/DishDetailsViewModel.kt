@@ -142,7 +142,7 @@ class DishDetailsViewModel(
     /**
      * Falls back to 0 both when there is no customer and when the customer has no points value.
      */
-    val pointsLiveData = customerInteractor.observeCustomer().map {
+    val pointsLiveData = customerInteractor.observeSession().map {
         when (it) {
             is RxOptional.Some -> it.item?.points ?: 0
             else -> 0

@@ -61,7 +61,7 @@ class SetDetailsViewModel(
     init {
         // The underlying chain becomes hot when LiveData gets its first subscriber
         totalPrice = Observable.combineLatest(
-            quantity.subscribeOn(Schedulers.computation()),
+            getQuantity().subscribeOn(Schedulers.computation()),
             dishSubject.subscribeOn(Schedulers.computation()),
             BiFunction { qty: Int, dish: DishSetForUIMinimal ->
                 Thread.currentThread().name
@@ -75,12 +75,12 @@ class SetDetailsViewModel(
 
         // LATEST keeps only the newest value when the LiveData side lags.
         val dishFlowable = dishSubject.toFlowable(BackpressureStrategy.LATEST)
-        val stopListFlowable = stopListInteractor.getStopList().toFlowable(BackpressureStrategy.LATEST)
+        val stopListFlowable = stopListInteractor.observe().toFlowable(BackpressureStrategy.LATEST)
         stoppableDish = Flowable.combineLatest(
             dishFlowable,
             stopListFlowable,
             BiFunction { dish: DishSetForUIMinimal, stopList: StopListProducts ->
-                dish.setStopped(stopList.sets.any { it.dishSetId == dish.id })
+                dish.stopped = stopList.sets.any { it.dishSetId == dish.id }
                 // The dish is marked in place and the same instance is emitted; it is stopped
                 // when any stopped set has its id.
                 dish
@@ -95,43 +95,43 @@ class SetDetailsViewModel(
         if (orderId == null) {
             // Only toppings with a positive quantity count; ids and names come from the same
             // filter, so they stay in the same order.
-            val toppingIds = toppings.value?.asSequence()
+            val toppingIds = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
-                ?.map { it.id }
+                ?.map { it.id.toInt() }
                 ?.toList()
                 ?: emptyList()
 
-            val toppingsNamed = toppings.value?.asSequence()
+            val toppingsNamed = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
                 ?.map { it.name }
                 ?.toList()
                 ?: emptyList()
 
             // Falls back to 1 when no quantity has been emitted.
-            val quantity = quantity.value ?: 1
+            val quantity = getQuantity().value ?: 1
             _menuOrderingInteractor.addSetToOrder(
                 product.id,
-                product.globalId,
+                product.globalId.orEmpty(),
                 toppingIds,
                 toppingsNamed,
                 quantity
             )
         } else {
-            val toppingIds = toppings.value?.asSequence()
+            val toppingIds = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
-                ?.map { it.id }
+                ?.map { it.id.toInt() }
                 ?.toList() ?: emptyList()
 
-            val toppingsNamed = toppings.value?.asSequence()
+            val toppingsNamed = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
                 ?.map { it.name }
                 ?.toList() ?: emptyList()
 
-            val quantity = quantity.value ?: 1
+            val quantity = getQuantity().value ?: 1
             // globalId comes before id here, unlike addSetToOrder.
             _menuOrderingInteractor.updateOrderSet(
                 orderId!!,
-                product.globalId,
+                product.globalId.orEmpty(),
                 product.id,
                 toppingIds,
                 toppingsNamed,
@@ -142,7 +142,7 @@ class SetDetailsViewModel(
 
     fun loadDishById(id: Long) {
         // Clears the previous dish's toppings before the new dish arrives.
-        toppings.onNext(emptyList())
+        getToppings().onNext(emptyList())
         // Load errors and an empty result are ignored; a view is tracked only when globalId is
         // present.
         _menuRepository.findMenu(id)
@@ -161,7 +161,7 @@ class SetDetailsViewModel(
 
         // Takes the first order entry with this id; no match and an error both post the same
         // message.
-        orderInteractor.getOrders()
+        orderInteractor.getPrizeFlowable()
             .flatMapIterable { it }
             .filter { it.id == orderId }
             .firstElement()
@@ -181,7 +181,7 @@ class SetDetailsViewModel(
                         onComplete = { message.postValue("Не найдено блюдо") },
                         onSuccess = {
                             dishSubject.onNext(it)
-                            quantity.onNext(ui.qty)
+                            getQuantity().onNext(ui.qty)
                         }
                 )
     }
