@@ -5,6 +5,9 @@ import io.reactivex.Single
 import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.rx.RxSimpleResponse
 
+/**
+ * The customer's saved payment cards.
+ */
 interface PayCardInteractor {
 
     fun observeCards(): Flowable<List<PayCard>>
