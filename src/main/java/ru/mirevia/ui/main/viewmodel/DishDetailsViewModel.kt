@@ -469,7 +469,7 @@ class DishDetailsViewModel(
                             qty = qty,
                             forPoints = forPoints,
                             isComplect = dishForUi.isComplementary == true,
-                            ingredientsList = selectedIngredients?.map { it.id.toInt() }?.toList()
+                            ingredientsList = selectedIngredients?.map { it.id }?.toList()
                                 ?: listOf()
                         )
                 }
@@ -484,7 +484,7 @@ class DishDetailsViewModel(
                             qty = qty,
                             forPoints = forPoints,
                             isComplect = dishForUi.isComplementary == true,
-                            ingredientsList = selectedIngredients?.map { it.id.toInt() }?.toList() ?: listOf()
+                            ingredientsList = selectedIngredients?.map { it.id }?.toList() ?: listOf()
                         )
                 }
             }
@@ -496,7 +496,7 @@ class DishDetailsViewModel(
      */
     private fun getToppingsOf() = optionalToppings.value
         ?.filter { it.qty > 0 }
-        ?.map { it.id.toInt() } ?: emptyList()
+        ?.map { it.id } ?: emptyList()
 
     private fun getToppingsNames() = optionalToppings.value
         ?.filter { it.qty > 0 }

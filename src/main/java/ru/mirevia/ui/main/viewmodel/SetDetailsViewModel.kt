@@ -97,7 +97,7 @@ class SetDetailsViewModel(
             // filter, so they stay in the same order.
             val toppingIds = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
-                ?.map { it.id.toInt() }
+                ?.map { it.id }
                 ?.toList()
                 ?: emptyList()
 
@@ -119,7 +119,7 @@ class SetDetailsViewModel(
         } else {
             val toppingIds = getToppings().value?.asSequence()
                 ?.filter { it.qty > 0 }
-                ?.map { it.id.toInt() }
+                ?.map { it.id }
                 ?.toList() ?: emptyList()
 
             val toppingsNamed = getToppings().value?.asSequence()
