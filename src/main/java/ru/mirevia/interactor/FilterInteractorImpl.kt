@@ -73,7 +73,7 @@ class FilterInteractorImpl(
 
     init {
         // Restores the saved filter state into the subjects whenever features or params change
-        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsSubject) { allFeatures, filterParams ->
+        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsSubject1) { allFeatures, filterParams ->
             val first = allFeatures
                 .asSequence()
                 .map { feature ->
@@ -99,7 +99,7 @@ class FilterInteractorImpl(
     /**
      * True when any filter is active, e.g. discount alone with no features gives true.
      */
-    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsSubject.map {
+    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsSubject1.map {
         it.excludedFeatures.isNotEmpty() || it.includedFeatures.isNotEmpty() || it.filterByDiscount
     }
 
@@ -122,13 +122,13 @@ class FilterInteractorImpl(
                 else -> SelectionType.NONE
             }
         } ?: run {
-            // A feature not yet in the list is added as SELECTED with iconInt 0.
+            // A feature not yet in the list is added as SELECTED with sort 0.
             allFeatures.add(
                 FeatureSelectable(
                     id = feature.id,
                     name = feature.name,
                     type = feature.type,
-                    iconInt = 0,
+                    sort = 0,
                     selectionState = SelectionType.SELECTED
                 )
             )

@@ -24,7 +24,7 @@ class FilterRepository(private val prefs: SharedPreferences, private val gson: G
     }
 
 
-    private fun loadFilter() {
+    fun loadFilter() {
         // When no filter is stored, the blank string is filtered out and nothing is emitted.
         Single.just(prefs.getString("filter", ""))
                 .subscribeOn(Schedulers.io())
