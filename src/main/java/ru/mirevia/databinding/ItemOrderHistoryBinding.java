@@ -55,4 +55,9 @@ public abstract class ItemOrderHistoryBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable OrderHistoryListViewModel viewModel);
 
+    @Nullable
+    public OrderHistoryListViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -1,6 +1,8 @@
 package ru.mirevia.interactor
 
 import io.reactivex.Single
+import ru.mirevia.entities.promo.PromoData
+import ru.mirevia.response.BaseResponse
 
 interface PromoInteractor {
 
@@ -9,6 +11,6 @@ interface PromoInteractor {
     /**
      * Returns the mapped server response for the current order with this code applied.
      */
-    fun checkPromoCode(promoCode: String, promocodeGiftId: Int?): Single<*>
+    fun checkPromoCode(promoCode: String, promocodeGiftId: Int?): Single<BaseResponse<PromoData>>
 
 }

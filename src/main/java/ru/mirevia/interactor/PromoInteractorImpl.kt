@@ -1,6 +1,8 @@
 package ru.mirevia.interactor
 
 import io.reactivex.Single
+import ru.mirevia.entities.promo.PromoData
+import ru.mirevia.response.BaseResponse
 import io.reactivex.rxkotlin.Singles
 
 import ru.mirevia.entities.order.OrderMini
@@ -22,7 +24,7 @@ class PromoInteractorImpl (
         _orderInteractor.refreshOrders()
     }
 
-    override fun checkPromoCode(promoCode: String, promocodeGiftId: Int?): Single<*> {
+    override fun checkPromoCode(promoCode: String, promocodeGiftId: Int?): Single<BaseResponse<PromoData>> {
         // Single.just only pairs the code with a freshly fetched order. Each check fetches the
         // order again.
         return Singles.zip(

@@ -35,7 +35,8 @@ class PrizeAdapter(private val onClick: (Prize) -> Unit) : RecyclerView.Adapter<
             }
         }
 
-        override fun onBind(position: Int, model: Prize) {
+        override fun onBind(position: Int, model: Prize?) {
+            model ?: return
             _binding.promoButton.text = model.name
             // The checked state is recomputed from the position on every bind.
             _binding.promoButton.isChecked = selectedPosition == position

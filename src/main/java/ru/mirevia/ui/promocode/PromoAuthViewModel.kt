@@ -34,7 +34,7 @@ class PromoAuthViewModel(private val _resources: Resources,
     init {
         // Publishes the current customer once at creation. postValue can be called from any
         // thread.
-        if (customerInteractor.customer != null) customerInteractor.customer?.let { customerData.postValue(it) }
+        customerInteractor.getCustomer()?.let { customerData.postValue(it) }
         // The clear signal fires once when the view model is created.
         clearSignal.postValue(null)
     }

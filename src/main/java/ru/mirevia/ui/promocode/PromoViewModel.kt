@@ -77,7 +77,7 @@ internal class PromoViewModel(
         // currentPromoCode follows the current order, and activatePromo uses it to decide whether
         // to ask before replacing a code.
         orderInteractor.getCurrentOrder()
-                .observeOn(Schedulers.c())
+                .observeOn(Schedulers.io())
                 .subscribeBy(onNext = { updateCurrentPromoCode(it) })
     }
 
@@ -96,7 +96,7 @@ internal class PromoViewModel(
         // Only one profile update is kept in flight, so a repeated request does not apply the code
         // twice.
         customerDisposable?.dispose()
-        customerDisposable = customerInteractor.updateCustomer(customer).subscribeOn(Schedulers.c()).subscribeBy(
+        customerDisposable = customerInteractor.updateCustomer(customer).subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { logSaveProfileError(it) },
                 onSuccess = { onApplyResponse(code, it) }
         )
@@ -137,9 +137,9 @@ internal class PromoViewModel(
             val promoDisposable: Disposable = promoInteractor
                     .checkPromoCode(code.replace(" ", ""), null)
                     .doOnSubscribe { showLoading() }
-                    .i { hideLoading() }
-                    .subscribeOn(Schedulers.c())
-                    .u(AndroidSchedulers.mainThread())
+                    .doFinally { hideLoading() }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> handlePromoResponse(code, response) },
                             { error -> handleApplyError(error) }
@@ -184,7 +184,7 @@ internal class PromoViewModel(
     }
 
     private fun logSaveProfileError(it: Throwable) {
-        Timber.a("save profile with error $it")
+        Timber.d("save profile with error $it")
     }
 
     private fun handleApplyError(throwable: Throwable) {

@@ -28,10 +28,10 @@ class WebViewModel @Inject constructor(
         mutableState.postValue(WebViewState.Loading())
         disposable = mireviaApi
             .getHtmlInfo(code)
-            .D(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { error ->
-                Timber.f(error, "mireviaApi.getHtmlInfo with code = $code")
+                Timber.e(error, "mireviaApi.getHtmlInfo with code = $code")
                 mutableState.postValue(WebViewState.Error())
             }, onSuccess = { response ->
                 val html = response.body()?.data?.htmltext

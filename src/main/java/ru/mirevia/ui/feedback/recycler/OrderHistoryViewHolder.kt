@@ -22,7 +22,8 @@ class OrderHistoryViewHolder(
     }
 
     @SuppressLint("SimpleDateFormat")
-    override fun bind(position: Int, model: OrderHistoryModel) {
+    override fun onBind(position: Int, model: OrderHistoryModel?) {
+        model ?: return
         binding.titleText.text = model.orderHistory.addressText
         // Prefixes the numero sign, e.g. code "A17" shows as "№ A17".
         binding.statusText.text = "\u2116 " + model.orderHistory.code
@@ -42,7 +43,7 @@ class OrderHistoryViewHolder(
     companion object {
         private fun handleClick(holder: OrderHistoryViewHolder, view: View) {
             // Nothing happens when no model is bound yet.
-            holder.getModel()?.let(holder.onClick)
+            holder.model?.let(holder.onClick)
         }
     }
 }

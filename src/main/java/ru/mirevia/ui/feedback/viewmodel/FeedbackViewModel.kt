@@ -2,9 +2,9 @@ package ru.mirevia.ui.feedback.viewmodel
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -42,16 +42,15 @@ class FeedbackViewModel @Inject constructor(
         // onErrorReturn comes before map, so an error becomes an empty list, shows the placeholder
         // and ends the stream.
         orderHistoryLiveData =
-                LiveDataReactiveStreams.fromPublisher(
-                        orderHistoryInteractor
-                                .observeOrderHistoryStatus()
-                                .onErrorReturn(this::onHistoryError)
-                                .map(this::toOrderModels)
-                )
+                orderHistoryInteractor
+                        .observeOrderHistoryStatus()
+                        .onErrorReturn(this::onHistoryError)
+                        .map(this::toOrderModels)
+                        .toLiveData()
     }
 
     private fun onHistoryError(it: Throwable): List<OrderHistory> {
-        Timber.f(it, "OrderHistoryViewModel")
+        Timber.e(it, "OrderHistoryViewModel")
         return emptyList()
     }
 
@@ -68,7 +67,7 @@ class FeedbackViewModel @Inject constructor(
         // The saved number is read here, when the Comment is built, so the removal below cannot
         // affect this request.
         disposable = mireviaApi.addComment(Comment(sharedPreferences.getString(PREF_KEY_FEEDBACK_ORDER_NUMBER, null), note), user.token)
-            .D(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onSubmitError, onSuccess = this::onSubmitSuccess)
         // Cleared right after subscribing, whatever the outcome of the request.

@@ -65,7 +65,7 @@ class OrderHistoryListViewModel(
         // hasOrders follows the latest ratings emission. A null list and an empty list both count
         // as no orders.
         ratingLoaderInteractor.observeRatings()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 hasOrders = !it.isNullOrEmpty()
             })

@@ -65,7 +65,7 @@ internal class FbucksHistoryDataSource(
                     }
                 },
                 {
-                    Timber.f(it, "FbucksHistoryDataSource.loadInitial error")
+                    Timber.e(it, "FbucksHistoryDataSource.loadInitial error")
                     updateState(State.ERROR)
                     // The stored retry re-runs this load with the same params and callback.
                     setRetryAction(Action { loadInitial(params, callback) })
@@ -93,7 +93,7 @@ internal class FbucksHistoryDataSource(
                     }
                 },
                 {
-                    Timber.f(it, "FbucksHistoryDataSource.loadRange error")
+                    Timber.e(it, "FbucksHistoryDataSource.loadRange error")
                     // Range failures store no retry action.
                     updateState(State.ERROR)
                 }

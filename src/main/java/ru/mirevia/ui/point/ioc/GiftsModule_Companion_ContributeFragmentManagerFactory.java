@@ -22,7 +22,7 @@ public final class GiftsModule_Companion_ContributeFragmentManagerFactory implem
   public Provider<UserGiftsFragment> fragmentProvider;
 
   public static FragmentManager provideFragmentManager(UserGiftsFragment fragment) {
-    return Preconditions.e(GiftsModule.Companion.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(GiftsModule.Companion.provideFragmentManager(fragment));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class GiftsModule_ContributeFragmentManagerFactory implements Facto
 
   public static FragmentManager provideFragmentManager(
       UserGiftsFragment fragment) {
-    return Preconditions.e(GiftsModule.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(GiftsModule.provideFragmentManager(fragment));
   }
 
   @Override

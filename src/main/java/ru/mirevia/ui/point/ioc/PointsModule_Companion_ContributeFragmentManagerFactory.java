@@ -23,7 +23,7 @@ public final class PointsModule_Companion_ContributeFragmentManagerFactory imple
 
   public static FragmentManager provideFragmentManager(
       PointsPageFragment fragment) {
-    return Preconditions.e(PointsModule.Companion.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(PointsModule.Companion.provideFragmentManager(fragment));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class PointsModule_ContributeFragmentManagerFactory implements Fact
 
   public static FragmentManager provideFragmentManager(
       PointsPageFragment fragment) {
-    return Preconditions.e(PointsModule.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(PointsModule.provideFragmentManager(fragment));
   }
 
   public static PointsModule_ContributeFragmentManagerFactory create(

@@ -3,7 +3,7 @@ package ru.mirevia.ui.point.viewmodel
 import android.content.res.Resources
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -56,10 +56,10 @@ class PointInfoViewModel(
             val size = pointsInfo.size
 
             pointsInfo.mapIndexed { index, pointInfo ->
-                PointInfoModel(index, pointInfo)
+                PointInfoModel(index.toLong(), pointInfo)
             }
         }
-            .let { LiveDataReactiveStreams.fromPublisher(it.toFlowable(BackpressureStrategy.LATEST)) }
+            .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
 
     }

@@ -31,7 +31,7 @@ class PointsHistoryViewModel(
 
     // Requires a signed-in customer: throws when there is no token
     private val dataSourceFactory =
-        FbucksHistoryDataSourceFactory(disposables, api, customerInteractor.customer?.token!!)
+        FbucksHistoryDataSourceFactory(disposables, api, customerInteractor.getCustomer()?.token!!)
     /**
      * Placeholders are off, so the list grows only as pages arrive. A page size of 1 makes each
      * page request a single item.
@@ -49,7 +49,7 @@ class PointsHistoryViewModel(
     private val mutableError = MutableLiveData<String>()
 
     val state: LiveData<RxSimpleResponse> = mutableState
-    val balance = historyInteractor.historyData
+    val balance = historyInteractor.getHistoryData()
     val error: LiveData<String> = mutableError
 
     fun getPagedList() = pagedList

@@ -3,9 +3,9 @@ package ru.mirevia.ui.rate.viewmodel
 import android.content.res.Resources
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import ru.mirevia.R
 import ru.mirevia.dao.OrderHistoryDetailsDao
+import ru.mirevia.entities.customer.Customer
 import ru.mirevia.entities.history.OrderHistoryDetails
 import ru.mirevia.entities.order.success.OrderHistoryDetailsHolder
 import ru.mirevia.entities.rating.Rating
@@ -94,8 +95,7 @@ class RatingViewModel(
      * PublishSubject keeps no value, so ratings selected while unobserved are lost and rateId is
      * not updated. combineLatest also emits nothing until the first ratings list arrives.
      */
-    val ratingRemarksLiveData: LiveData<List<Remark>> = LiveDataReactiveStreams.fromPublisher(
-        Flowable.combineLatest(
+    val ratingRemarksLiveData: LiveData<List<Remark>> = Flowable.combineLatest(
             ratingSubject.toFlowable(BackpressureStrategy.LATEST),
             ratingInteractor.observeRatings(),
             BiFunction<Int, List<Rating>, List<Remark>> { state, ratings ->
@@ -108,13 +108,13 @@ class RatingViewModel(
                 rating?.answer?.let { rateAnswer.postValue(it) }
                 rating?.remarks ?: emptyList()
             }
-        ))
+        ).toLiveData()
 
-    private fun handleOrderDetailsResponse(response: BaseResponse) {
+    private fun handleOrderDetailsResponse(response: BaseResponse<OrderHistoryDetails>) {
         // Only a 200 with data is saved; anything else is just logged, falling back to the generic
         // network error text.
         if (response.status == 200 && response.data != null) {
-            saveOrderDetails(response.data as OrderHistoryDetails)
+            saveOrderDetails(response.data)
         } else {
             val errorMsg = response.errorMessage ?: _resources.getString(R.string.error_network)
             Timber.d(errorMsg)
@@ -138,7 +138,7 @@ class RatingViewModel(
     }
 
     private fun logPollError(throwable: Throwable) {
-        Timber.f(
+        Timber.e(
             throwable,
             "OrderSuccessViewModel, pollDisposable"
         )
@@ -150,7 +150,7 @@ class RatingViewModel(
         _orderHistoryDetailsDao
             .findById(orderId)
             .subscribeOn(
-                Schedulers.c()
+                Schedulers.io()
             )
             .subscribeBy(onSuccess = {
                 postOrderDetails(it)
@@ -163,12 +163,12 @@ class RatingViewModel(
         detailsDisposable?.dispose()
         detailsDisposable = _customerRepository
             .get()
-            .H(RxOptional.None)
+            .first(RxOptional.None)
             .filter { it is RxOptional.Some }
-            .map { (it as RxOptional.Some).item?.token ?: "" }
+            .map { (it as RxOptional.Some<Customer>).item.token }
             .flatMapSingle { token -> mireviaApi.getOrderDetails(historyId, token) }
             .map { parseBaseResponse(it) }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 { logPollError(it) },
                 { handleOrderDetailsResponse(it) }
@@ -180,8 +180,8 @@ class RatingViewModel(
         loading.postValue(true)
         val disposable = ratingSenderInteractor
             .dismissRating(orderId)
-            .g(5, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .timeout(5, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onSuccess = {
                 onRatingDismissed(it)
             })
@@ -204,8 +204,8 @@ class RatingViewModel(
         loading.postValue(true)
         val disposable = ratingSenderInteractor
             .sendRating(orderId, rateId, comment, remark)
-            .g(5, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .timeout(5, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onSuccess = {
                 onRatingSent(it)
             })

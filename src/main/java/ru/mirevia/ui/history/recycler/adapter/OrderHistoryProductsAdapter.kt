@@ -49,10 +49,10 @@ class OrderHistoryProductsAdapter : ListAdapter<RecyclerItemModel, BindableRecyc
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableRecyclerView.ViewHolder {
         return when (viewType) {
             OrderProductType.DISH.ordinal -> {
-                inflateViewHolder(parent, R.layout.item_order_history_dish)
+                inflateViewHolder(parent, R.layout.item_history_dish)
             }
             OrderProductType.DISH_SET.ordinal -> {
-                inflateViewHolder(parent, R.layout.item_order_history_dish_set)
+                inflateViewHolder(parent, R.layout.item_history_set)
             }
             else -> {
                 // Any model type other than DISH or DISH_SET has no layout.

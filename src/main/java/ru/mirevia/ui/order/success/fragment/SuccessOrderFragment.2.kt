@@ -90,7 +90,7 @@ class SuccessOrderFragment : Fragment(),
             quasaViaPublicId = it
         }
         activity?.invalidateOptionsMenu()
-        Timber.a("Trigger order")
+        Timber.d("Trigger order")
         _subfragmentOrderDelivering.buttonReorder.visibility = View.GONE
 
         _subfragmentOrderDelivering.textView3.text =

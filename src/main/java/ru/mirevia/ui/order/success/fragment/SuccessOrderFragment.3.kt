@@ -331,7 +331,7 @@ class SuccessOrderFragment : Fragment(),
     private fun currentViewModel(): OrderSuccessViewModel = viewModel
 
     private fun onBackStackExit(count: Int?) {
-        Timber.a("Trigger on backstack exit")
+        Timber.d("Trigger on backstack exit")
         // The stream is closed before the connection is dropped. Either may be null, and failures
         // are only logged.
         try {

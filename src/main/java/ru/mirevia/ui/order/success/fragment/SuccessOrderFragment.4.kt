@@ -256,7 +256,7 @@ class SuccessOrderFragment :
                     mireviaApi
                             .getPayCards(customer.token)
                             .map { handleDishListResponse(it) }
-                            .subscribeOn(Schedulers.c())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ ignoreResponse(it) }, { handleLoadError(it) })
                             .also(disposables::add)
@@ -301,7 +301,7 @@ class SuccessOrderFragment :
                 geoPoints.maxOf { it.longitude }
         )
 
-        Timber.a("getBoundBox leftBottom = ${GsonMarshaller.toJson(leftBottom)}, rightTop = ${GsonMarshaller.toJson(rightTop)}")
+        Timber.d("getBoundBox leftBottom = ${GsonMarshaller.toJson(leftBottom)}, rightTop = ${GsonMarshaller.toJson(rightTop)}")
 
         return BoundingBox(leftBottom, rightTop)
     }

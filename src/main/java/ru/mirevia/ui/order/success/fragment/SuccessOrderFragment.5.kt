@@ -105,7 +105,7 @@ class SuccessOrderFragment : Fragment()
             position = CameraPosition(position.target, bottomSheetPeekHeight, position.azimuth, position.tilt)
         }
 
-        Timber.a("getBoundBox position = " + GsonMarshaller.toJsonWithDefault(position) + ", geometry = " + GsonMarshaller.toJsonWithDefault(geo))
+        Timber.d("getBoundBox position = " + GsonMarshaller.toJsonWithDefault(position) + ", geometry = " + GsonMarshaller.toJsonWithDefault(geo))
         if (smooth) {
             // Only the animated move reports completion to onBoundingBoxMoveFinished.
             map.move(position, this.smoothAnimation, { onBoundingBoxMoveFinished(it) })

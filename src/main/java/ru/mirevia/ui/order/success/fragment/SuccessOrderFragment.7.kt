@@ -200,13 +200,13 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener,
 
                 53 -> {
                     isCancelable = true
-                    Timber.a("payment fail")
+                    Timber.d("payment fail")
                 }
                 54 -> {
                     isCancelable = true
-                    Timber.a("payment cancel")
+                    Timber.d("payment cancel")
                 }
-                else -> Timber.a("payment other")
+                else -> Timber.d("payment other")
             }
         }
     }

@@ -186,7 +186,7 @@ class SuccessOrderFragment() :
 
     private fun resetToProfile() {
 
-        Single.just(1).subscribeOn(Schedulers.c())
+        Single.just(1).subscribeOn(Schedulers.io())
             .subscribeBy(onSuccess = { onBackstackExit(this, it) })
             .addTo(disposables)
 

@@ -133,7 +133,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     }
 
     private val geoObjectObserver = Observer<OrderSuccessViewModel.GeoObjectState> {
-        Timber.a("geoObjectEvent = " + GsonMarshaller.marshal(it.point))
+        Timber.d("geoObjectEvent = " + GsonMarshaller.marshal(it.point))
         // Every new position turns following back on, even if the user panned away earlier.
         mapFollowEnabled = true
 
@@ -411,7 +411,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 transaction.status != null -> {
                     // Успех оплаты
                     if (transaction.status == TipTopPaySDK.TransactionStatus.Succeeded) {
-                        Timber.a("Успешно! Транзакция №${transaction.transactionId}")
+                        Timber.d("Успешно! Транзакция №${transaction.transactionId}")
                         fragment.isCancelable = false
                         fragment._viewModel.onPaymentSucceeded(fragment.orderId)
                     } else {
@@ -426,7 +426,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 }
 
                 else -> { // Отмена оплаты
-                    Timber.g("Отмена оплаты! Транзакция №${transaction.transactionId}.")
+                    Timber.w("Отмена оплаты! Транзакция №${transaction.transactionId}.")
                     fragment.isCancelable = true
                 }
             }
@@ -439,7 +439,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 transaction.status != null -> {
                     // Успех оплаты
                     if (transaction.status == QuasaviaSDK.TransactionStatus.Succeeded) {
-                        Timber.a("Успешно! Транзакция №${transaction.transactionId}")
+                        Timber.d("Успешно! Транзакция №${transaction.transactionId}")
                         fragment.isCancelable = false
                         fragment._viewModel.onPaymentSucceeded(fragment.orderId)
 
@@ -455,7 +455,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 }
 
                 else -> { // Отмена оплаты
-                    Timber.g("Отмена оплаты! Транзакция №${transaction.transactionId}.")
+                    Timber.w("Отмена оплаты! Транзакция №${transaction.transactionId}.")
                     fragment.isCancelable = true
                 }
             }
@@ -533,7 +533,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 isCompleted = true
             } catch (ignored: Exception) {
                 fragment.showMessageDialog("Не можем открыть приложение этого банка")
-                Timber.f(
+                Timber.e(
                     ignored,
                     "Не удалось запустить банковское приложение. member = ${GsonMarshaller.marshal(member)}"
                 )

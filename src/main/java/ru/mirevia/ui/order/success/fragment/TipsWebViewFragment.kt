@@ -237,9 +237,9 @@ class TipsWebViewFragment : Fragment(), Injectable {
             when (resultCode) {
                 52 -> {
                 }
-                53 -> Timber.a("payment fail")
-                54 -> Timber.a("payment cancel")
-                else -> Timber.a("payment other")
+                53 -> Timber.d("payment fail")
+                54 -> Timber.d("payment cancel")
+                else -> Timber.d("payment other")
             }
         }
         // Google Pay result without payment data is shown as a payment error

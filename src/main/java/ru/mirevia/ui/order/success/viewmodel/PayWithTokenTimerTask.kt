@@ -22,7 +22,7 @@ class PayWithTokenTimerTask(
 		if (this.response.status == 200 && response?.success == true) {
 			viewModel.processingLiveData.postValue(false)
 			viewModel.onTokenPaid(amount)
-			Timber.a("оплата по токену прошла успешно")
+			Timber.d("оплата по токену прошла успешно")
 			viewModel.paymentInProgress.postValue(false)
 		} else {
 			viewModel.processingLiveData.postValue(true)

@@ -52,7 +52,7 @@ class FBucksHistoryListAdapter(
             "unknown render with recyclerModelType ${item.recyclerModelType}"
         }
         val render = renders.getValue(item.recyclerModelType)
-        render.bind(item as Any, holder)
+        render.bind(item, holder)
     }
 
     override fun onCreateViewHolder(

@@ -48,7 +48,7 @@ class PointHistoryListAdapter(
             "unknown render with recyclerModelType ${item.recyclerModelType}"
         }
         val render = renders.getValue(item.recyclerModelType)
-        render.bind(item as Any, holder)
+        render.bind(item, holder)
     }
 
     override fun onCreateViewHolder(
