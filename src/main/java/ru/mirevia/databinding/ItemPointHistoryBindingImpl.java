@@ -120,7 +120,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding {
 
             if (event != null) {
                 // read event.event
-                fbucksEvent = event.getEvent();
+                fbucksEvent = event.getPointHistoryEvent();
             }
 
             // A null model or null inner event leaves the date and name null, and the title and

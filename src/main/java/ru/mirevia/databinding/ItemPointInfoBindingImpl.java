@@ -116,7 +116,7 @@ public class ItemPointInfoBindingImpl extends ItemPointInfoBinding {
 
             if (model != null) {
                 // read model.info
-                modelInfo = model.getInfo();
+                modelInfo = model.getPointInfo();
             }
 
             // A null model or null info still calls all three setters, with null, instead of
