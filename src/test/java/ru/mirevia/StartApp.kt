@@ -20,14 +20,14 @@ import org.robolectric.annotation.GraphicsMode
 import standin.api.ApiStandIn
 
 /**
- * The start command (README): does what Android does to start the app and nothing more. Robolectric
- * has made the App named in the manifest; this points the app's own host setting at the API stand-in
- * (stubs/server), starts the launcher activity, and then each activity that the app itself starts (answering a
- * permission request as a user who declines it),
- * writing a screenshot of every screen it shows to target/screens and printing the screen's texts.
+ * The start command (README): does what Android does to start the app and nothing more. The runner
+ * has installed the manifest's content providers and made the App named in the manifest; this points
+ * the app's own host setting at the API stand-in (stubs/server), starts the launcher activity, then
+ * each activity that the app itself starts (answering a permission request as a user who declines
+ * it), writing a screenshot of every screen it shows to target/screens and printing its texts.
  * Not a test: run it with `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
-@RunWith(org.robolectric.RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
