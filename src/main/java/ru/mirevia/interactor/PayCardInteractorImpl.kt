@@ -1,5 +1,6 @@
 package ru.mirevia.interactor
 
+import io.reactivex.Flowable
 import ru.mirevia.entities.pay.PayCard
 
 import android.content.res.Resources
@@ -75,7 +76,7 @@ class PayCardInteractorImpl(
       .subscribeBy(onNext = ::loadPayCards)
   }
 
-  override fun observeCards() = payCardDao.observeAll()
+  override fun observeCards(): Flowable<List<PayCard>> = payCardDao.observeAll()
 
   val errors = errorSubject.toFlowable(BackpressureStrategy.LATEST)
 
