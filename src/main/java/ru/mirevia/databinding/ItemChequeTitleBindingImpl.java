@@ -70,7 +70,7 @@ public class ItemChequeTitleBindingImpl extends ItemChequeTitleBinding {
     }
 
     public void setModel(@Nullable ChequeTitleModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,11 +92,11 @@ public class ItemChequeTitleBindingImpl extends ItemChequeTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChequeTitleModel model = this.model;
+        ChequeTitleModel model = this.mModel;
         String modelTitle = null;
         // Mask 0x3 is model plus full invalidation. For example, flags 0x1 after setModel give 0x1
         // & 0x3 = 1, so the title is rewritten. A null model writes null.
-        modelTitle = ((dirtyFlags & 0x3L) != 0) && (model) != (null) ? model.getTitle() : null;
+        modelTitle = ((dirtyFlags & 0x3L) != 0) && (model) != (null) ? model.getValue() : null;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import ru.mirevia.response.BaseResponse
 import timber.log.Timber
 
 class PayWithTokenTimerTask(
-	private val response: BaseResponse,
+	private val response: BaseResponse<PayResponse>,
 	private val viewModel: OrderSuccessViewModel,
 	private val amount: Long
 ) : TimerTask() {
@@ -18,7 +18,7 @@ class PayWithTokenTimerTask(
 	 */
 	override fun run() {
 		// Shadows the field: this.response below is the BaseResponse. Null data counts as failure.
-		val response = response.data as PayResponse?
+		val response = response.data
 		if (this.response.status == 200 && response?.success == true) {
 			viewModel.processingLiveData.postValue(false)
 			viewModel.onTokenPaid(amount)

@@ -19,6 +19,6 @@ class ChequeDelimiterRender : RecyclerItemRender() {
 	}
 
 	override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
-		return inflateHolder(parent, R.layout.item_order_success_receipt_delimiter)
+		return inflateHolder(parent, R.layout.item_cheque_delimiter)
 	}
 }

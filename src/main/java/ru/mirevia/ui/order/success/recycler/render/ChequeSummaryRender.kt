@@ -21,6 +21,6 @@ class ChequeSummaryRender : RecyclerItemRender() {
 	}
 
 	override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
-		return inflateHolder(parent, R.layout.item_order_success_receipt_summary)
+		return inflateHolder(parent, R.layout.item_cheque_summary)
 	}
 }

@@ -20,6 +20,6 @@ class ChequeTitleRender : RecyclerItemRender() {
 	}
 
 	override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
-		return inflateHolder(parent, R.layout.item_order_success_receipt_title)
+		return inflateHolder(parent, R.layout.item_cheque_title)
 	}
 }

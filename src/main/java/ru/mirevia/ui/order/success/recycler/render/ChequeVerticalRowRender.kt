@@ -21,6 +21,6 @@ class ChequeVerticalRowRender : RecyclerItemRender() {
 	override fun createViewHolder(parent: ViewGroup): BindableRecyclerView.ViewHolder {
 		// Bound like the title under BR.model, but this render inflates the vertical title layout
 		// instead.
-		return inflateHolder(parent, R.layout.item_order_success_receipt_title_vertical)
+		return inflateHolder(parent, R.layout.item_cheque_vertical_row)
 	}
 }

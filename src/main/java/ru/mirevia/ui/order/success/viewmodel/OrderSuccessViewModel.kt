@@ -1,0 +1,262 @@
+package ru.mirevia.ui.order.success.viewmodel
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import java.util.Timer
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import ru.mirevia.R
+import ru.mirevia.dao.OrderHistoryDetailsDao
+import ru.mirevia.entities.GeoCourierConfig
+import ru.mirevia.entities.GeoPoint
+import ru.mirevia.entities.history.OrderHistoryDetails
+import ru.mirevia.entities.order.success.OrderHistoryDetailsHolder
+import ru.mirevia.entities.pay.PayByTokenRequest
+import ru.mirevia.entities.pay.PayCard
+import ru.mirevia.interactor.CustomerInteractor
+import ru.mirevia.interactor.MenuOrderingInteractor
+import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.ui.order.success.model.ChangePayModel
+import ru.mirevia.utils.Analytics
+import ru.mirevia.utils.parseBaseResponse
+import timber.log.Timber
+
+/**
+ * The order tracking screen's state: the order's details, polled from the server while the screen
+ * shows an order that is not finished, and the actions on it (cancel, repeat, call, pay).
+ */
+class OrderSuccessViewModel @Inject constructor(
+    private val mireviaApi: MireviaApi,
+    private val resources: Resources,
+    val context: Context,
+    private val customerInteractor: CustomerInteractor,
+    private val orderHistoryDetailsDao: OrderHistoryDetailsDao,
+    private val menuOrderingInteractor: MenuOrderingInteractor,
+    private val analytics: Analytics
+) : ViewModel() {
+
+    /** Where the courier is heading: the customer's home or the cafe. */
+    enum class DestinationPointType { HOME, CAFE }
+
+    class DestinationGeoPoint(val latitude: Double, val longitude: Double, val type: DestinationPointType)
+
+    /** The courier's last known position; null while it is unknown. */
+    class GeoObjectState(val point: GeoPoint?)
+
+    private val disposables = CompositeDisposable()
+    private var pollDisposable: Disposable? = null
+    private var orderId = 0L
+    private var paused = false
+    private var followMap = true
+
+    val orderDetails = MutableLiveData<OrderHistoryDetails>()
+    val message = MutableLiveData<String?>()
+    val error = MutableLiveData<Exception?>()
+    val progress = MutableLiveData<Boolean>()
+    val phone = MutableLiveData<String>()
+    val courierPhone = MutableLiveData<String?>()
+    val callPhone = MutableLiveData<String?>()
+    val callCourierAvailable = MutableLiveData<Boolean>()
+    val cancelOrderData = MutableLiveData<Boolean>()
+    val refundOrderData = MutableLiveData<Boolean>()
+    val isVisible = MutableLiveData<Boolean>()
+    val config = MutableLiveData<GeoCourierConfig?>()
+    val cards = MutableLiveData<List<PayCard>>()
+    val items = MutableLiveData<List<Any?>>()
+    val changePay = MutableLiveData<Boolean>()
+    val changePayModel = MutableLiveData<ChangePayModel?>()
+    val popOrderHistory = MutableLiveData<Boolean>()
+    val topNotification = MutableLiveData<String?>()
+    val geoObject = MutableLiveData<GeoObjectState>()
+    val processingLiveData = MutableLiveData<Boolean>()
+    val paymentInProgress = MutableLiveData<Boolean>()
+    val messageSubject: PublishSubject<String> = PublishSubject.create()
+    var reqAlias: String? = null
+    var payweb: String? = null
+
+    init {
+        messageSubject.subscribe { message.postValue(it) }.addTo(disposables)
+    }
+
+    private fun token(): String? = customerInteractor.getCustomer()?.token
+
+    /** Loads the order and keeps polling it every [POLL_SECONDS] until it is finished or cancelled. */
+    fun loadOrder(orderId: Long) {
+        this.orderId = orderId
+        pollDisposable?.dispose()
+        pollDisposable = io.reactivex.Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
+            .filter { !paused }
+            .concatMapSingle { fetchOrder(orderId) }
+            .takeUntil { it.orderStateId in FINAL_STATES }
+            .subscribeBy(onError = { onLoadError(it) }, onNext = { onOrderLoaded(it) })
+    }
+
+    /** Loads the order once more, e.g. after it was cancelled. */
+    fun refreshOrder() {
+        if (orderId != 0L) fetchOrder(orderId).subscribeBy(onError = { onLoadError(it) }, onSuccess = { onOrderLoaded(it) }).addTo(disposables)
+    }
+
+    fun retry() = loadOrder(orderId)
+
+    private fun fetchOrder(orderId: Long) =
+        mireviaApi.getOrderDetails(orderId, token() ?: "")
+            .subscribeOn(Schedulers.io())
+            .map { response ->
+                val parsed = response.parseBaseResponse()
+                parsed.data ?: throw IllegalStateException(parsed.errorMessage ?: resources.getString(R.string.error_network))
+            }
+
+    private fun onOrderLoaded(details: OrderHistoryDetails) {
+        orderHistoryDetailsDao.insert(OrderHistoryDetailsHolder(details.id, details))
+        orderDetails.postValue(details)
+        cancelOrderData.postValue(details.orderStateId == CANCELLED_STATE)
+        items.postValue(details.dishes + details.dishSets)
+    }
+
+    private fun onLoadError(throwable: Throwable) {
+        Timber.e(throwable, "OrderSuccessViewModel, pollDisposable")
+        message.postValue(throwable.message ?: resources.getString(R.string.error_network))
+    }
+
+    fun initStatus(status: Int) {
+        progress.postValue(status > 0)
+    }
+
+    fun onAppPaused() {
+        paused = true
+    }
+
+    fun onAppResumed() {
+        paused = false
+    }
+
+    fun onMapGesture() {
+        followMap = false
+    }
+
+    /** Cancels the order shown and reloads it. */
+    fun cancelOrder(orderId: Long) = cancel(orderId) { refreshOrder() }
+
+    /** Cancels the order shown, then runs [onCancelled]. */
+    fun cancelOrder(onCancelled: () -> Unit) = cancel(orderId, onCancelled)
+
+    private fun cancel(orderId: Long, onCancelled: () -> Unit) {
+        val token = token() ?: return
+        progress.postValue(true)
+        mireviaApi.cancelOrder(orderId, token)
+            .subscribeOn(Schedulers.io())
+            .doFinally { progress.postValue(false) }
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = {
+                analytics.logEvent("fb_5_15_order_cancel")
+                cancelOrderData.postValue(true)
+                onCancelled()
+            }).addTo(disposables)
+    }
+
+    /** Puts the order's dishes and sets back in the cart, then runs [onAdded]. */
+    fun repeatOrder(onAdded: () -> Unit) {
+        val details = orderDetails.value ?: return
+        io.reactivex.Completable.fromAction {
+            menuOrderingInteractor.clearOrder()
+            details.dishes.forEach { dish ->
+                menuOrderingInteractor.addDishToOrder(dish.dishId, dish.dishKindId, dish.toppings.map { it.toppingId },
+                    dish.toppings.map { it.name }, dish.qty)
+            }
+            details.dishSets.forEach { set -> menuOrderingInteractor.addSetToOrder(set.dishSetId, set.globalId ?: "", qty = set.qty) }
+        }.subscribeOn(Schedulers.io()).subscribeBy(onError = { onLoadError(it) }, onComplete = onAdded).addTo(disposables)
+    }
+
+    /** Reads the courier map's settings once; they decide whether the courier is shown on the map. */
+    fun loadCourierConfig(orderId: Long) {
+        val token = token() ?: return
+        mireviaApi.getGeoCourierConfig(token)
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { Timber.e(it) }, onSuccess = { config.postValue(it.parseBaseResponse().data) })
+            .addTo(disposables)
+    }
+
+    fun setGeoCourierConfig(config: GeoCourierConfig?) {
+        isVisible.postValue(config?.showCourierLocation == true)
+    }
+
+    fun startCourierTracking() {
+        followMap = true
+        callCourierAvailable.postValue(orderDetails.value?.courierType != null)
+    }
+
+    fun saveCourierPhone(phone: String?) {
+        courierPhone.postValue(phone)
+        callPhone.postValue(phone)
+    }
+
+    fun hidePaymentError() {
+        processingLiveData.postValue(false)
+    }
+
+    fun changePaymentMethod() {
+        val details = orderDetails.value ?: return
+        changePay.postValue(true)
+        changePayModel.postValue(null)
+        Timber.d("change payment of ${details.id}")
+    }
+
+    fun setSbpMembersVisible(visible: Boolean) {
+        topNotification.postValue(null.takeIf { !visible })
+    }
+
+    /** A payment made outside the app (card SDK, bound card) reloads the order to show its new state. */
+    fun onPaymentSucceeded(orderId: Long) {
+        processingLiveData.postValue(false)
+        loadOrder(orderId)
+    }
+
+    fun onTokenPaid(amount: Long) {
+        analytics.logEvent("fb_5_16_order_paid_by_token")
+        Timber.d("paid $amount")
+        refreshOrder()
+    }
+
+    fun onPaymentResult(orderId: Long, payMethod: Int, totalSum: Int?, amount: Int?) {
+        Timber.d("payment method $payMethod of $orderId for ${totalSum ?: amount}")
+    }
+
+    /** Pays the order with a saved card; the answer is handled by [PayWithTokenTimerTask]. */
+    fun payOrderWithCard(cardId: Long, orderId: Long) {
+        val token = token() ?: return
+        paymentInProgress.postValue(true)
+        val amount = orderDetails.value?.totalClearAmount?.toLong() ?: 0L
+        mireviaApi.payByToken(PayByTokenRequest(orderId, cardId, customerInteractor.getCustomer()?.email), token)
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { onLoadError(it); paymentInProgress.postValue(false) }, onSuccess = { response ->
+                Timer().schedule(PayWithTokenTimerTask(response.parseBaseResponse(), this, amount), 0)
+            }).addTo(disposables)
+    }
+
+    fun payWithCardToken(cardToken: String) {
+        cards.value?.firstOrNull { it.token == cardToken }?.let { payOrderWithCard(it.id, orderId) }
+    }
+
+    fun retryPayment() = refreshOrder()
+
+    override fun onCleared() {
+        pollDisposable?.dispose()
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    companion object {
+        private const val POLL_SECONDS = 15L
+        /** The order states after which nothing changes any more: delivered and cancelled. */
+        const val CANCELLED_STATE = 2
+        private val FINAL_STATES = setOf(7, 8, CANCELLED_STATE)
+    }
+}
