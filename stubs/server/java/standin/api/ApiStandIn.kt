@@ -62,6 +62,14 @@ object ApiStandIn {
         return "https://localhost:${main.address.port}"
     }
 
+    /** Lets [minutes] pass for the orders placed so far. */
+    @JvmStatic
+    fun passMinutes(minutes: Int) = synchronized(state) { state.passMinutes(minutes) }
+
+    /** The order as the server keeps it (its rating and remarks included). */
+    @JvmStatic
+    fun order(id: Long): Map<String, Any?> = synchronized(state) { state.orderJson(id) }
+
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
     fun pointApp(preferences: android.content.SharedPreferences) {
@@ -170,7 +178,7 @@ class State(private val data: JsonObject) {
     private val comments = mutableListOf<JsonObject>()
     private val invoices = mutableMapOf<Long, JsonObject>()
 
-    class Order(val id: Long, val customerId: Long?, val created: Date, val json: MutableMap<String, Any?>, val lines: List<Map<String, Any?>>, val sets: List<Map<String, Any?>>) {
+    class Order(val id: Long, val customerId: Long?, var created: Date, val json: MutableMap<String, Any?>, val lines: List<Map<String, Any?>>, val sets: List<Map<String, Any?>>) {
         var cancelled = false
         var rating: Int? = null
         var rated = false
@@ -248,7 +256,7 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/orders/(\\d+)/rate/dismiss") -> { order(customer(c), id("/orders/(\\d+)")).rated = true; ok(null) }
             m("POST", "/customers/me/orders/(\\d+)/rate/(\\d+)") -> { rate(order(customer(c), id("/orders/(\\d+)")), id("/rate/(\\d+)"), c.obj); ok(null) }
             m("POST", "/api/rest/ats/client_call_request") -> { order(customer(c), c.q("orderId")!!.toLong()); ok("Курьер перезвонит") }
-            m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
+            m("POST", "/customers/me/comments") -> { customer(c); if (c.obj.s("text").isNullOrBlank()) throw ApiError(400, "comment.empty", "Напишите отзыв"); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
             m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
@@ -722,6 +730,11 @@ class State(private val data: JsonObject) {
         return o
     }
 
+    /** Moves every order [minutes] on, as if that time had passed (orders move on a stage a minute). */
+    fun orderJson(id: Long): Map<String, Any?> = orders.first { it.id == id }.json.toMap()
+
+    fun passMinutes(minutes: Int) = orders.forEach { it.created = Date(it.created.time - minutes * 60_000L) }
+
     private fun refresh(o: Order) {
         val state = stateOf(o)
         o.json["orderStateId"] = state.l("id")
@@ -769,6 +782,7 @@ class State(private val data: JsonObject) {
         val rating = data.a("ratings").firstOrNull { it.l("id") == ratingId } ?: throw ApiError(404, "rating.not-found", "Нет такой оценки")
         o.rating = rating.i("value")
         o.json["ratingComment"] = request.s("comment")
+        o.json["ratingRemarks"] = request.a("remarks").map { it.asJsonObject.s("text") }
         o.rated = true
         refresh(o)
     }

@@ -162,14 +162,13 @@ internal class OrderHistoryDetailsViewModel(
                 item.dishKindId,
                 toppingItems.map { it.toppingId },
                 toppingItems.map { it.name },
-                item.qty,
-                forceNewDish = false
+                item.qty
             )
         }
         orderItems.second.forEach { orderHistorySet ->
             menuOrderingInteractor.addSetToOrder(
                 orderHistorySet.dishSetId,
-                orderHistorySet.globalId,
+                orderHistorySet.globalId ?: "",
                 emptyList(),
                 emptyList(),
                 orderHistorySet.qty

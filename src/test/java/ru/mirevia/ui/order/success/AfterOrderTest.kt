@@ -1,0 +1,122 @@
+package ru.mirevia.ui.order.success
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mirevia.core.FbisAppSettingsRepositoryImpl
+import ru.mirevia.core.repository.FcmTokenRepositoryImpl
+import ru.mirevia.entities.customer.Customer
+import ru.mirevia.entities.order.OrderDishMini
+import ru.mirevia.entities.order.OrderMini
+import ru.mirevia.interactor.CustomerInteractorImpl
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.GiftAppliedInteractorImpl
+import ru.mirevia.interactor.JivoInteractorImpl
+import ru.mirevia.interactor.MenuOrderingInteractorImpl
+import ru.mirevia.interactor.MindboxInteractorImpl
+import ru.mirevia.interactor.RatingLoaderInteractorImpl
+import ru.mirevia.ioc.module.MireviaApiModule
+import ru.mirevia.ioc.module.MireviaMindBoxApiModule
+import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
+import ru.mirevia.ui.rate.interactor.RatingSenderInteractorImpl
+import ru.mirevia.ui.rate.viewmodel.RatingViewModel
+import standin.api.ApiStandIn
+
+/**
+ * The screens after the order as the app joins them: their view models over the app's interactors,
+ * against the API stand-in, for an order placed there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AfterOrderTest {
+    private val f = DataLayerFixture()
+    private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
+    private val mindboxModule = MireviaMindBoxApiModule()
+    private val customers = CustomerInteractorImpl(
+        f.api, f.customerRepository, f.config, f.addressRepository, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(),
+        f.db.orderDishDao(), f.prefs, f.app, GiftAppliedInteractorImpl(f.gson, f.prefs), f.orderInteractor,
+        ReferralConfigRepository(f.db.userPreferencesDao(), f.gson), f.app.resources, f.analytics,
+        JivoInteractorImpl(f.prefs, f.analytics, settings, f.customerRepository),
+        MindboxInteractorImpl(mindboxModule.provideMireviaMindBoxApi(f.gson, mindboxModule.provideMindBoxOkHttpClient(), f.config, f.prefs),
+            settings, f.analytics),
+        FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
+    )
+    private val menuOrdering by lazy {
+        with(f.db) { MenuOrderingInteractorImpl(f.menuRepository, f.orderInteractor, orderDishDao(), orderSetDao(), menuDao(), dishDao(), dishSetDao(), f.app) }
+    }
+
+    private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
+        live.observeForever { }
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        fail("$what: got ${live.value}")
+        return null
+    }
+
+    private fun placeOrder(phone: String): Pair<Customer, Long> {
+        val customer = f.signIn(phone)
+        customers.saveCustomer(customer)
+        val order = OrderMini(listOf(OrderDishMini(1, 101, 1, 1011, toppings = emptyList(), excludedIngredients = emptyList())),
+            emptyList(), customer.id, customer.name, pickup = true, departmentId = 11)
+        order.payMethodId = "1"
+        return customer to runBlocking { f.apiNew.sendOrder(customer.token, order) }.id
+    }
+
+    private fun tracking() = OrderSuccessViewModel(f.api, f.app.resources, f.app, customers, f.db.orderHistoryDetailsDao(), menuOrdering, f.analytics)
+
+    @Test
+    fun `a placed order shows its status, then its next status once the kitchen takes it`() {
+        val (_, orderId) = placeOrder("79001110001")
+        val screen = tracking()
+        screen.loadOrder(orderId)
+        assertEquals("Новый", await(screen.orderDetails, "new order") { it?.id == orderId }!!.orderStateName)
+        ApiStandIn.passMinutes(1)
+        screen.refreshOrder()
+        assertEquals(4, await(screen.orderDetails, "order on the kitchen") { it?.orderStateId == 4 }!!.orderStateId)
+    }
+
+    @Test
+    fun `cancelling a new order marks it cancelled`() {
+        val (_, orderId) = placeOrder("79001110002")
+        val screen = tracking()
+        screen.loadOrder(orderId)
+        await(screen.orderDetails, "order") { it?.id == orderId }
+        screen.cancelOrder(orderId)
+        assertEquals(true, await(screen.cancelOrderData, "cancelled") { it == true })
+        assertEquals(OrderSuccessViewModel.CANCELLED_STATE, await(screen.orderDetails, "cancelled order") { it?.orderStateId == 2 }!!.orderStateId)
+    }
+
+    @Test
+    fun `rating a delivered order with a remark is stored on the server`() {
+        val (_, orderId) = placeOrder("79001110003")
+        ApiStandIn.passMinutes(3)
+        val ratings = RatingLoaderInteractorImpl(f.api, f.db.ratingDao())
+        ratings.refresh()
+        val screen = RatingViewModel(f.app.resources, f.api, f.analytics, ratings, f.customerRepository, f.db.orderHistoryDetailsDao(),
+            RatingSenderInteractorImpl(f.api, customers))
+        screen.observeOrder(orderId)
+        // the screen picks a value while it shows the remarks; a value picked unobserved is lost
+        screen.ratingRemarksLiveData.observeForever { }
+        screen.selectRating(1)
+        val remarks = await(screen.ratingRemarksLiveData, "remarks of rating 1") { !it.isNullOrEmpty() }!!
+        screen.submitRating("холодная пицца", listOf(remarks.first()))
+        assertEquals(true, await(screen.sendResultLiveData, "rating sent") { it != null })
+        val stored = ApiStandIn.order(orderId)
+        assertEquals(1, stored["rating"])
+        assertEquals(listOf(remarks.first().text), stored["ratingRemarks"])
+        assertTrue(stored["ratingComment"] == "холодная пицца")
+    }
+}
