@@ -35,7 +35,7 @@ import timber.log.Timber
  */
 class LoginActivity : DaggerAppCompatActivity(), Injectable {
 
-	companion object
+	companion object {}
 
 	lateinit var binding: ActivityLoginBinding
 	@Inject
@@ -57,7 +57,7 @@ class LoginActivity : DaggerAppCompatActivity(), Injectable {
 		viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
 		binding.lifecycleOwner = this
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		// The mask is attached before the text stream starts, so debounced values are already
 		// formatted.
 		applyPhoneMask(PhoneNumberBehaviorImpl())
@@ -66,7 +66,7 @@ class LoginActivity : DaggerAppCompatActivity(), Injectable {
 		window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 		// A 100 ms debounce passes only the text left after typing pauses, delivered on the main
 		// thread.
-		RxTextView.b(binding.passwordInput)
+		RxTextView.textChanges(binding.passwordInput)
 				.debounce(100, TimeUnit.MILLISECONDS)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ text ->
@@ -98,19 +98,19 @@ class LoginActivity : DaggerAppCompatActivity(), Injectable {
 
 	private fun applyPhoneMask(behaviour: PhoneNumberBehaviour) {
 		val slots = Slot
-			.d(PredefinedSlots.b)
+			.copySlotArray(PredefinedSlots.RUS_PHONE_NUMBER)
 		behaviour.configureSlots(slots)
 		// The watcher reads the mask back from the view model, so both use the same instance.
-		viewModel.setPhoneMask(MaskImpl(slots, true))
-		viewModel.phoneMask.U(true)
+		viewModel.phoneMask = MaskImpl(slots, true)
+		viewModel.phoneMask.setShowingEmptySlots(true)
 		val formatWatcher = MaskFormatWatcher(viewModel.phoneMask)
-		formatWatcher.c(binding.passwordInput)
+		formatWatcher.installOn(binding.passwordInput)
 	}
 
 	private fun observeViewModel() {
 		viewModel.successView.observe(this) { success ->
 			if (success == true) {
-				viewModel.placeholder()
+				viewModel.onScreenShown()
 				// With a missing name, a non-cancelable name dialog stays over this screen instead
 				// of finishing.
 				if (viewModel.isNameMissing()) {
@@ -140,7 +140,7 @@ class LoginActivity : DaggerAppCompatActivity(), Injectable {
 		viewModel.htmlTextView.observe(this) { text ->
 			analytics.logEvent2("fb_5_26_views_user_agreement")
 			AlertDialog.Builder(this)
-				.setMessage(text.htmlToSpanned())
+				.setMessage(text.orEmpty().htmlToSpanned())
 				.setNegativeButton(R.string.close_caption) { d, id ->
 					binding.errorText.isClickable = true
 					d.dismiss()

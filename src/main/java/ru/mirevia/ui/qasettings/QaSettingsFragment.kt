@@ -21,7 +21,7 @@ class QaSettingsFragment : Fragment(), Injectable {
     private lateinit var binding: FragmentQaSettingsBinding
     lateinit var viewModel: QaSettingsViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -16,6 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import ru.mirevia.R
+import ru.mirevia.entities.HtmlInfo
 import ru.mirevia.entities.customer.Customer
 import ru.mirevia.interactor.CustomerInteractor
 import ru.mirevia.utils.Analytics
@@ -48,7 +49,7 @@ class LoginViewModel(
     private val changeHostKey = "change_host"
     private val testPhone = "9000000000"
 
-    var phoneMask = MaskImpl(PredefinedSlots.b, true)
+    var phoneMask = MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true)
 
     val loadingView: LiveData<Boolean> = loadingState
     val phoneStepDoneView: LiveData<Boolean> = phoneStepDone
@@ -118,7 +119,7 @@ class LoginViewModel(
                     },
                     onSuccess = { result ->
                         toggleProgress(false)
-                        customer = result.data
+                        customer = result.data as Customer?
                         if (result.status == 200 && result.data != null) {
                             success.value = true
                             errorMessage.value = null
@@ -136,7 +137,7 @@ class LoginViewModel(
         Timber.d("codeString = $codeString")
         // The mask is cleared first so characters from earlier input do not remain in it.
         phoneMask.clear()
-        phoneMask.a0(codeString)
+        phoneMask.insertFront(codeString)
         phoneError.value = null
         // The "+7" prefix is stripped before the check, so "+79001234567" becomes "9001234567",
         // which is exactly ten digits.
@@ -206,7 +207,7 @@ class LoginViewModel(
                             toggleProgress(false)
                             errorMessage.value = null
                             phoneStepDone.value = true
-                            htmlText.value = response.data?.htmltext
+                            htmlText.value = (response.data as HtmlInfo?)?.htmltext
                         } else {
                             toggleProgress(false)
                             phoneStepDone.value = true
@@ -271,7 +272,7 @@ class LoginViewModel(
         analytics.logEvent("fb_2_3_auth_sms_repeat")
         phoneError.value = null
         phoneMask.clear()
-        phoneMask.a0(codeInput.value ?: "")
+        phoneMask.insertFront(codeInput.value ?: "")
         val phone = phoneMask.toUnformattedString().removePrefix("+7")
         // A blank number is checked before digit validation so that it gets its own message.
         if (phone.isBlank()) {

@@ -45,7 +45,7 @@ class AddressAdapterImpl : AddressAdapter() {
             false
         ) as ItemAddressBinding
         // This is null for rows created before setSwapAddressHandler is called.
-        binding.handler = swapAddressHandler
+        binding.setHandler(swapAddressHandler)
         return AddressViewHolder(binding)
     }
 }

@@ -175,20 +175,20 @@ class AddressesFragment : Fragment(), Injectable, SwapAddressHandler {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        viewModel.addresses.observe(viewLifecycleOwner) { addressesOptional ->
+        viewModel.getAddresses().observe(viewLifecycleOwner) { addressesOptional ->
             val activity = (activity as? MainActivity)
             activity?.noOpSetup()
             // Only Some with a non-null item updates the list. Any other value leaves the current
             // list and empty state as they are.
-            if (addressesOptional is RxOptional.Some) {
-                addressesOptional.item?.let { addresses ->
+            if (addressesOptional is RxOptional.Some<*>) {
+                (addressesOptional.item as? List<*>)?.let { addresses ->
                     Timber.d("AddressFragment address count = ${addresses.size}")
 
-                    binding.textViewEmptyInfo.setVisible(addresses.isEmpty())
+                    binding.textView.setVisible(addresses.isEmpty())
 
-                    binding.imageViewSadMeerkat.setVisible(addresses.isEmpty())
+                    binding.imageView.setVisible(addresses.isEmpty())
 
-                    adapter.setAddresses(addresses)
+                    adapter.setAddresses(addresses.filterIsInstance<Address>())
                 }
             }
         }

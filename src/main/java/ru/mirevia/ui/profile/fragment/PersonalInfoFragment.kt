@@ -155,7 +155,7 @@ class PersonalInfoFragment :
         binding.container.requestFocus()
         val mask = viewModel.phoneMask
         val watcher = MaskFormatWatcher(mask)
-        watcher.c(binding.lastNameInput)
+        watcher.installOn(binding.lastNameInput)
         binding.lastNameInput.setText("+7")
     }
 

@@ -62,14 +62,14 @@ class ProfilePagerFragment : Fragment(), Injectable {
 			setToolbarTitle(this@ProfilePagerFragment.resources.getString(R.string.menu_title_profile))
 		}
 		// Tab setup is handed to the host with start page 0 and an empty extra list.
-		listener?.setupPagerTabs(
-			binding.viewPager,
+		listener?.setupPager(
+			binding.pager,
 			profilePagerAdapter,
 			0,
 			emptyList()
 		)
 
-		binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+		binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 			override fun onPageScrollStateChanged(state: Int) {
 			}
 

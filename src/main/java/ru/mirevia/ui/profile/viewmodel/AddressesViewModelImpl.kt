@@ -1,7 +1,7 @@
 package ru.mirevia.ui.profile.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
@@ -70,20 +70,18 @@ class AddressesViewModelImpl(
     init {
         // combineLatest emits only after all three sources have emitted once, then again on every
         // change. LATEST keeps just the newest value when the observer falls behind.
-        addresses = LiveDataReactiveStreams
-            .fromPublisher(
-                Flowables.combineLatest(
+        addresses = Flowables.combineLatest(
                     addressInteractor.observeAddressList().toFlowable(BackpressureStrategy.LATEST),
                     addressInteractor.observeAddresses(),
                     addressInteractor.observeDeliveryAddresses().toFlowable(BackpressureStrategy.LATEST)
                 )
-                { addressList: RxOptional<List<Address>>, cities: List<City>, selected: RxOptional<Address> ->
+                { addressList: List<Address>, cities: List<City>, selected: Address ->
                     Timber.d("address-debug Flowables.combineLatest $addressList")
                     // Marks the selected address and fills in each address's city name
-                    (addressList as? RxOptional.Some)?.let {
+                    RxOptional.Some(addressList).let {
                         Timber.d("address-debug Flowables.combineLatest item ${it.item}")
                         val items = it.item
-                        val selectedAddress: Address? = (selected as? RxOptional.Some)?.item
+                        val selectedAddress: Address? = selected
                         // Addresses are changed in place, so holders of these same objects see the
                         // new flags.
                         items.forEach { address ->
@@ -97,9 +95,8 @@ class AddressesViewModelImpl(
                                     ?: ""
                         }
                     }
-                    // None is passed through as is, so observers must handle a missing list.
-                    addressList
-                }
-            )
+                    // Observers get the list as RxOptional.Some.
+                    RxOptional.Some(addressList) as Any
+                }.toLiveData()
     }
 }

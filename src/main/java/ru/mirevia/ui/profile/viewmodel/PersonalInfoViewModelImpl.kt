@@ -122,7 +122,7 @@ class PersonalInfoViewModelImpl(
         emailEditRequest.postValue(true)
     }
 
-    override val phoneMask = MaskImpl(PredefinedSlots.b, true)
+    override val phoneMask = MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true)
 
     val loadingLive = loading
     override val errors = errorMessage
