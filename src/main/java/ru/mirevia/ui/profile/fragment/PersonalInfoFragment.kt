@@ -117,7 +117,7 @@ class PersonalInfoFragment :
         binding = FragmentPersonalInfoBinding.inflate(inflater, container, false)
         // The view model is assigned here because onViewCreated and onActivityCreated run later
         // and read this lateinit.
-        viewModel = getViewModelProvider(this, viewModelFactory)[PersonalInfoViewModel::class.java]
+        viewModel = getViewModelProvider(viewModelFactory)[PersonalInfoViewModel::class.java]
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this

@@ -256,7 +256,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         binding = FragmentProfileCabinetBinding.inflate(inflater, container, false)
         // The view model is created here, so onActivityCreated and onViewCreated can use it
         // because they run after this.
-        viewModel = getViewModelProvider(this, viewModelFactory).get(PersonalInfoViewModel::class.java)
+        viewModel = getViewModelProvider(viewModelFactory).get(PersonalInfoViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // Opens AuthActivity on top without removing this fragment, so it is shown again when the
