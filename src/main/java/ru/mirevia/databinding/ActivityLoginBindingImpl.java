@@ -46,7 +46,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ru
       String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
       LoginViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelCodeText = viewModel.getCodeText();
+        MutableLiveData<String> viewModelCodeText = viewModel.getCodeInput();
         if (viewModelCodeText != null) {
           viewModelCodeText.setValue(callbackArg_0);
         }
@@ -64,7 +64,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ru
       String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
       LoginViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelRequestCodeText = viewModel.getRequestCodeText();
+        MutableLiveData<String> viewModelRequestCodeText = viewModel.getPhoneInput();
         if (viewModelRequestCodeText != null) {
           viewModelRequestCodeText.setValue(callbackArg_0);
         }
@@ -314,7 +314,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ru
             LiveData<String> viewModelRequestCodeText;
             if (viewModel != null) {
                 // read viewModel.requestCodeText
-                viewModelRequestCodeText = viewModel.getRequestCodeText();
+                viewModelRequestCodeText = viewModel.getPhoneInput();
             } else {
                 viewModelRequestCodeText = null;
             }
@@ -383,7 +383,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ru
             LiveData<String> viewModelCodeText;
             if (viewModel != null) {
                 // read viewModel.codeText
-                viewModelCodeText = viewModel.getCodeText();
+                viewModelCodeText = viewModel.getCodeInput();
             } else {
                 viewModelCodeText = null;
             }
@@ -612,34 +612,34 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ru
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
     // Each case reads mViewModel once into a local and does nothing when no model is set.
     switch (sourceId) {
       case 1: {
         LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onRegisterClicked();
+          viewModel.onPhoneSubmit();
         }
         break;
       }
       case 2: {
         LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onForgotPasswordClicked();
+          viewModel.resendCode();
         }
         break;
       }
       case 3: {
         LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onErrorTextClicked();
+          viewModel.loadTerms();
         }
         break;
       }
       case 4: {
         LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onLoginClicked();
+          viewModel.submitCode();
         }
         break;
       }

@@ -221,7 +221,7 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
     // A click with no view model set does nothing.
     ru.mirevia.ui.qasettings.QaSettingsViewModel viewModel = mViewModel;
@@ -236,11 +236,11 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.c();
+      viewModel.saveSettings();
     }
   }
   @Override
-  public final void _internalCallbackOnItemTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+  public final void onItemTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
 
     ru.mirevia.ui.qasettings.QaSettingsViewModel viewModel = mViewModel;
     // localize variables for thread safety
@@ -254,11 +254,11 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.e(callbackArg_0);
+      viewModel.setApiUrl(callbackArg_0);
     }
   }
   @Override
-  public final void _internalCallbackOnItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+  public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
 
     // The source ids come from the constructor: 3 is showEvents, 4 is sbpStub and 2 is testMode.
     // An unknown id is ignored.
@@ -276,7 +276,7 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.f(callbackArg_1);
+          viewModel.setShowEvents(callbackArg_1);
         }
         break;
       }
@@ -293,7 +293,7 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.d(callbackArg_1);
+          viewModel.setSbpStub(callbackArg_1);
         }
         break;
       }
@@ -310,7 +310,7 @@ public class FragmentQaSettingsBindingImpl extends FragmentQaSettingsBinding imp
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.g(callbackArg_1);
+          viewModel.setTestMode(callbackArg_1);
         }
         break;
       }

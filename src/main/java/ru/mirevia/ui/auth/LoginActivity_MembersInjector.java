@@ -13,13 +13,18 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Stored in the androidInjector field. Typed on Object, so one injector can dispatch to any
    * registered injectable type.
    */
   public static void injectDispatchingAndroidInjector(LoginActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-    instance.androidInjector = dispatchingAndroidInjector;
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
   /**
