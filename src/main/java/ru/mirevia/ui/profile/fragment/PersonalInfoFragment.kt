@@ -64,44 +64,44 @@ class PersonalInfoFragment :
         }
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not added twice if the view is recreated.
-        viewModel.phoneLiveData.observe(viewLifecycleOwner) { birthday: Date ->
+        viewModel.birthdayPickedLive.observe(viewLifecycleOwner) { birthday: Date ->
             showDatePicker(
                 this,
                 birthday
             )
         }
-        viewModel.genderLiveData.observe(viewLifecycleOwner) { message: String ->
+        viewModel.errors.observe(viewLifecycleOwner) { message: String ->
             showErrorDialog(
                 this,
                 message
             )
         }
         // Focus events: true moves focus to one input layout, false leaves focus where it is.
-        viewModel.closeLiveData.observe(viewLifecycleOwner) { focus: Boolean ->
+        viewModel.nameEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
             focusFieldP(
                 this,
                 focus
             )
         }
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) { focus: Boolean ->
+        viewModel.phoneEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
             focusFieldO(
                 this,
                 focus
             )
         }
-        viewModel.toastLiveData.observe(viewLifecycleOwner) { focus: Boolean ->
+        viewModel.secretCodeEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
             focusFieldQ(
                 this,
                 focus
             )
         }
-        viewModel.routeLiveData.observe(viewLifecycleOwner) { focus: Boolean ->
+        viewModel.emailEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
             focusFieldM(
                 this,
                 focus
             )
         }
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { error: Boolean ->
+        viewModel.emailInvalidLive.observe(viewLifecycleOwner) { error: Boolean ->
             updateErrorState(
                 this,
                 error

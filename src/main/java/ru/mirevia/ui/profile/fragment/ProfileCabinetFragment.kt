@@ -127,13 +127,13 @@ class ProfileCabinetFragment : Fragment(), Injectable{
 
         Timber.d("authproblemsdebug init")
         super.onActivityCreated(savedInstanceState)
-        viewModel.birthdayLiveData.observe(viewLifecycleOwner, { title ->
+        viewModel.pointsBalance.observe(viewLifecycleOwner, { title ->
             binding.firstLabel.text = "Есть ${title} F"
             binding.secondLabel.text = "У меня есть ${title} F"
         })
         viewModel.onBirthdayClick()
 
-        viewModel.cityLiveData.observe(viewLifecycleOwner, {
+        viewModel.listGifts.observe(viewLifecycleOwner, {
             Timber.d("gifts responded throttle")
             val location = it
             viewModel.onItemSelected(location)
@@ -152,7 +152,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             }
         })
 
-        viewModel.emailErrorLiveData.observe(viewLifecycleOwner, { code ->
+        viewModel.referralConfig.observe(viewLifecycleOwner, { code ->
             binding.fourthCard.visibility = View.GONE
             if (code != null) {
                 if(code.messageForShareSiteTitle != null)
@@ -180,7 +180,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
 
         viewModel.onCitySelect()
 
-        viewModel.nameLiveData.observe(viewLifecycleOwner, {
+        viewModel.activeOrdersLive.observe(viewLifecycleOwner, {
             val title = it
             val count = title.size
             // Counts above 9 use the primary badge shape; 0 to 9 use the orange one.
@@ -201,7 +201,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         })
 
 
-        viewModel.logoutLiveData.observe(viewLifecycleOwner, {
+        viewModel.giftsLiveData.observe(viewLifecycleOwner, {
             val legalInfo = it
             // Uses the activity's fragment manager, and each emission pushes another legal info
             // screen onto the back stack.

@@ -3,6 +3,11 @@ package ru.mirevia.ui.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.Date
+import ru.mirevia.entities.LegalInfoItem
+import ru.mirevia.entities.ReferralConfig
+import ru.mirevia.entities.history.OrderHistory
+import ru.mirevia.entities.points.GiftEntity
 import ru.tinkoff.decoro.MaskImpl
 
 /**
@@ -11,35 +16,31 @@ import ru.tinkoff.decoro.MaskImpl
  */
 abstract class PersonalInfoViewModel: ViewModel() {
 
-    abstract val nameLiveData: LiveData<String>
-    abstract val surnameLiveData: LiveData<String>
-    abstract val phoneLiveData: LiveData<String>
+    abstract val referralConfig: LiveData<ReferralConfig>
+    abstract val giftsLiveData: LiveData<List<LegalInfoItem>>
+    abstract val phoneMask: MaskImpl
+    abstract val errors: LiveData<String>
     /**
      * Exposed as MutableLiveData, so code outside the ViewModel can also set these values.
      */
-    abstract val emailLiveData: MutableLiveData<String>
-    abstract val genderLiveData: LiveData<*>
-    abstract val cityLiveData: LiveData<*>
+    abstract val nameField: MutableLiveData<String>
+    abstract val secretCodeField: MutableLiveData<String>
+    abstract val emailField: MutableLiveData<String>
+    abstract val phoneField: MutableLiveData<String>
     abstract fun getSelectedGenderIndex(): Int
-    abstract val dateLiveData: MutableLiveData<String>
-    abstract val citiesLiveData: MutableLiveData<*>
-    abstract fun getPhoneMask(): MaskImpl
-    abstract val birthdayLiveData: LiveData<String>
-    abstract val emailErrorLiveData: LiveData<String?>
-    abstract val saveEnabledLiveData: MutableLiveData<Boolean>
-    abstract val logoutLiveData: LiveData<Boolean?>
-    abstract val loadingLiveData: LiveData<Boolean?>
-    abstract val messageLiveData: LiveData<String?>
-    abstract val photoLiveData: LiveData<String?>
-    abstract val routeLiveData: LiveData<*>
-    /**
-     * closeLiveData and toastLiveData may themselves be null, so callers must check before
-     * observing.
-     */
-    abstract val closeLiveData: LiveData<Boolean?>?
-    abstract val toastLiveData: LiveData<Boolean?>?
-    abstract val navigationLiveData: LiveData<*>
-    abstract val resultLiveData: LiveData<*>
+    abstract val birthdayPickedLive: LiveData<Date>
+    abstract val hasChangesLive: LiveData<Boolean>
+    abstract val emailVerifyingLive: LiveData<Boolean>
+    abstract val dateOfBirthLive: LiveData<String>
+    abstract val nameEditLive: LiveData<Boolean>
+    abstract val emailEditLive: LiveData<Boolean>
+    abstract val secretCodeEditLive: LiveData<Boolean>
+    abstract val phoneEditLive: LiveData<Boolean>
+    abstract val emailInvalidLive: LiveData<Boolean>
+    abstract val birthdayMissingLive: LiveData<Boolean>
+    abstract val activeOrdersLive: LiveData<List<OrderHistory>>
+    abstract val pointsBalance: LiveData<Int>
+    abstract val listGifts: LiveData<List<GiftEntity>>
     abstract fun isDataValid(): Boolean
     abstract fun init()
     abstract fun clear()
@@ -49,17 +50,17 @@ abstract class PersonalInfoViewModel: ViewModel() {
      * Parameters match TextWatcher.onTextChanged, so an EditText listener can pass its arguments
      * straight through.
      */
-    abstract fun onNameTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
-    abstract fun onSurnameTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
-    abstract fun onPhoneTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
-    abstract fun onEmailTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
+    abstract fun onNameTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
+    abstract fun onSurnameTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
+    abstract fun onPhoneTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
+    abstract fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onGenderClick()
     abstract fun onCitySelect()
     abstract fun onBirthdayClick()
     abstract fun onLogoutClick()
     abstract fun onPhotoClick()
     abstract fun onDateSet(year: Int, month: Int, dayOfMonth: Int)
-    abstract fun onItemSelected(item: List<String?>?)
+    abstract fun onItemSelected(item: List<Any?>)
     abstract fun onResume()
     abstract fun reset()
 

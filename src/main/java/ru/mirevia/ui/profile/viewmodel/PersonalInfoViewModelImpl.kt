@@ -101,8 +101,8 @@ class PersonalInfoViewModelImpl(
 
     private val disposables = CompositeDisposable()
 
-    private val giftsUpdates = SingleLiveEvent<List<Any?>>()
-    private var gifts: List<Any?> = emptyList()
+    private val giftsUpdates = SingleLiveEvent<List<LegalInfoItem>>()
+    private var gifts: List<LegalInfoItem> = emptyList()
 
     // Parses the legal info list from the setting's JSON value; falls back to an empty list
     private val legalHandler: (Setting?) -> Unit = { setting ->
@@ -147,7 +147,7 @@ class PersonalInfoViewModelImpl(
     override val emailInvalidLive = emailInvalid
     override val birthdayMissingLive = birthdayMissing
 
-    override val activeOrdersLive = activeOrdersTracker.activeOrders.toLiveData()
+    override val activeOrdersLive = activeOrdersTracker.getActiveOrders().toLiveData()
 
     override val pointsBalance =
         pointsBalanceInteractor.pointsBalanceLiveData
@@ -360,7 +360,7 @@ class PersonalInfoViewModelImpl(
         nameEditRequest.postValue(true)
     }
 
-    override fun clear2() {
+    override fun clear() {
         secretCodeEditRequest.postValue(true)
     }
 
@@ -419,7 +419,7 @@ class PersonalInfoViewModelImpl(
             )
     }
 
-    private fun onSaveProfileResult(rxState: RxResponse) {
+    private fun onSaveProfileResult(rxState: RxResponse<Customer>) {
         // Only ERROR and SUCCESS are handled. Any other state is ignored.
         if (rxState.state == RxState.ERROR) {
             val message = rxState.message ?: resources.getString(R.string.wrong_error)
@@ -440,7 +440,7 @@ class PersonalInfoViewModelImpl(
         errorMessage.postValue(resources.getString(R.string.wrong_error))
     }
 
-    private fun onConfirmEmailResult(result: BaseResponse) {
+    private fun onConfirmEmailResult(result: BaseResponse<String>) {
         // Any status other than 200 counts as failure, using the server message when present.
         if (result.status != HttpURLConnection.HTTP_OK) {
             val message = result.errorMessage ?: resources.getString(R.string.wrong_error)
