@@ -70,11 +70,11 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         public void onChange() {
             // Read the text before checking the view model, so the value written is what the field
             // holds at the moment of the change.
-            String temp = TextViewBindingAdapter.getTextString(surnameInput);
+            String temp = TextViewBindingAdapter.getTextString(firstNameInput);
             PersonalInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // read viewModel.surname
-                MutableLiveData<String> viewModelSurname = viewModel.getSurname();
+                MutableLiveData<String> viewModelSurname = viewModel.getNameField();
                 if (viewModelSurname != null) {
                     viewModelSurname.setValue(temp);
                 }
@@ -87,11 +87,11 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
     public InverseBindingListener phoneNumberInputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String temp = TextViewBindingAdapter.getTextString(phoneNumberInput);
+            String temp = TextViewBindingAdapter.getTextString(lastNameInput);
             PersonalInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // read viewModel.phoneNumber
-                MutableLiveData<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
+                MutableLiveData<String> viewModelPhoneNumber = viewModel.getPhoneField();
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(temp);
                 }
@@ -108,7 +108,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
             PersonalInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // read viewModel.phone
-                MutableLiveData<String> viewModelPhone = viewModel.getPhone();
+                MutableLiveData<String> viewModelPhone = viewModel.getEmailField();
                 if (viewModelPhone != null) {
                     viewModelPhone.setValue(temp);
                 }
@@ -125,7 +125,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
             PersonalInfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // read viewModel.email
-                MutableLiveData<String> viewModelEmail = viewModel.getEmail();
+                MutableLiveData<String> viewModelEmail = viewModel.getSecretCodeField();
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(temp);
                 }
@@ -163,16 +163,16 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
             );
         // Clearing the tags on bound views keeps a later lookup from mistaking them for unbound
         // layout tags.
-        this.nameHint.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.surnameInput.setTag(null);
-        this.phoneNumberInput.setTag(null);
-        this.editEmailIcon.setTag(null);
-        this.editPhoneNumberIcon.setTag(null);
-        this.editPhoneIcon.setTag(null);
-        this.editSurnameIcon.setTag(null);
+        this.titleTextView.setTag(null);
+        this.saveButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.container.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.fourthIcon.setTag(null);
         this.progressContainer.setTag(null);
         this.progressView = (View) bindings[12];
         this.progressView.setTag(null);
@@ -418,7 +418,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.emailEnabled
-                    data = viewModel.getEmailEnabled();
+                    data = viewModel.getSecretCodeEditLive();
                 }
                 // Registering null releases whatever LiveData was observed in slot 0 before, so a
                 // replaced or absent view model stops driving this view.
@@ -466,7 +466,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.phoneEnabled
-                    data = viewModel.getPhoneEnabled();
+                    data = viewModel.getEmailEditLive();
                 }
                 updateLiveDataRegistration(1, data);
                 viewModelPhoneEnabled = null;
@@ -486,7 +486,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    data = viewModel.getName();
+                    data = viewModel.getDateOfBirthLive();
                 }
                 updateLiveDataRegistration(2, data);
                 viewModelName = null;
@@ -511,7 +511,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.surname
-                    data = viewModel.getSurname();
+                    data = viewModel.getNameField();
                 }
                 updateLiveDataRegistration(3, data);
                 viewModelSurname = null;
@@ -526,7 +526,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.secondaryButtonVisible
-                    data = viewModel.getSecondaryButtonVisible();
+                    data = viewModel.getEmailVerifyingLive();
                 }
                 updateLiveDataRegistration(4, data);
                 viewModelSecondaryButtonVisible = null;
@@ -546,7 +546,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.nameEnabled
-                    data = viewModel.getNameEnabled();
+                    data = viewModel.getBirthdayMissingLive();
                 }
                 updateLiveDataRegistration(5, data);
                 viewModelNameEnabled = null;
@@ -566,7 +566,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.phoneNumberEnabled
-                    data = viewModel.getPhoneNumberEnabled();
+                    data = viewModel.getPhoneEditLive();
                 }
                 updateLiveDataRegistration(6, data);
                 viewModelPhoneNumberEnabled = null;
@@ -585,7 +585,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    data = viewModel.getEmail();
+                    data = viewModel.getSecretCodeField();
                 }
                 updateLiveDataRegistration(7, data);
                 viewModelEmail = null;
@@ -600,7 +600,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.surnameEnabled
-                    data = viewModel.getSurnameEnabled();
+                    data = viewModel.getNameEditLive();
                 }
                 updateLiveDataRegistration(8, data);
                 viewModelSurnameEnabled = null;
@@ -619,7 +619,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    data = viewModel.getLoading();
+                    data = viewModel.getLoadingLive();
                 }
                 updateLiveDataRegistration(9, data);
                 viewModelLoading = null;
@@ -633,7 +633,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.phoneNumber
-                    data = viewModel.getPhoneNumber();
+                    data = viewModel.getPhoneField();
                 }
                 updateLiveDataRegistration(10, data);
                 viewModelPhoneNumber = null;
@@ -647,7 +647,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 LiveData data = null;
                 if (viewModel != null) {
                     // read viewModel.phone
-                    data = viewModel.getPhone();
+                    data = viewModel.getEmailField();
                 }
                 updateLiveDataRegistration(11, data);
                 viewModelPhone = null;
@@ -716,7 +716,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         }
         // batch finished
         if ((dirtyFlags & 0x3004L) != 0) {
-            this.nameHint.setVisibility(nameHintVisibility);
+            this.titleTextView.setVisibility(nameHintVisibility);
             // TextViewBindingAdapter.setText leaves the view alone when the text already matches.
             // That keeps the inverse listeners' own writes from bouncing back into the field and
             // moving the cursor.
@@ -725,36 +725,36 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         // Click listeners are set only on a full pass. They look up mViewModel at click time, so
         // swapping the view model needs no rebinding here.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.primaryButton.setOnClickListener(mCallback20);
-            this.secondaryButton.setOnClickListener(mCallback19);
-            this.editEmailIcon.setOnClickListener(mCallback18);
-            this.editPhoneNumberIcon.setOnClickListener(mCallback16);
-            this.editPhoneIcon.setOnClickListener(mCallback17);
-            this.editSurnameIcon.setOnClickListener(mCallback15);
+            this.saveButton.setOnClickListener(mCallback20);
+            this.cancelButton.setOnClickListener(mCallback19);
+            this.firstIcon.setOnClickListener(mCallback18);
+            this.secondIcon.setOnClickListener(mCallback16);
+            this.thirdIcon.setOnClickListener(mCallback17);
+            this.fourthIcon.setOnClickListener(mCallback15);
             this.nameInput.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.cancelButton.setVisibility(secondaryButtonVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            this.surnameInput.setEnabled(surnameEnabled);
+            this.firstNameInput.setEnabled(surnameEnabled);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.setText(this.surnameInput, viewModelSurname);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelSurname);
         }
         // This runs whenever the view model changes, so the old watchers are replaced and no
         // longer call into the previous view model.
         if ((dirtyFlags & 0x3000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.surnameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) surnameTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, surnameInputChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) phoneNumberTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, phoneNumberInputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) surnameTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, surnameInputChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) phoneNumberTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, phoneNumberInputChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) phoneTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, phoneInputChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) emailTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, emailInputChangeListener);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            this.phoneNumberInput.setEnabled(phoneNumberEnabled);
+            this.lastNameInput.setEnabled(phoneNumberEnabled);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneNumberInput, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // The possibly null Boolean goes to animateVisibility unchanged. Both the container
@@ -787,7 +787,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditPhoneNumberClick();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -795,7 +795,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNameClick();
+                    viewModel.init();
                 }
                 break;
             }
@@ -803,7 +803,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditEmailClick();
+                    viewModel.clear();
                 }
                 break;
             }
@@ -811,7 +811,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditPhoneClick();
+                    viewModel.onSaveClick();
                 }
                 break;
             }
@@ -819,7 +819,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.onPhotoClick();
                 }
                 break;
             }
@@ -827,7 +827,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditSurnameClick();
+                    viewModel.load();
                 }
                 break;
             }
@@ -835,7 +835,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
                 PersonalInfoViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onLogoutClick();
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class FragmentProfileCabinetBindingImpl extends FragmentProfileCabinetBin
             , (android.widget.TextView) bindings[16]
             );
         // These tags only served to find the views during mapping, so they are cleared afterwards.
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         this.eighthText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -173,7 +173,7 @@ public class FragmentProfileCabinetBindingImpl extends FragmentProfileCabinetBin
 
                 if (viewModel != null) {
                     // read viewModel.dateLiveData
-                    viewModelDateLiveData = viewModel.getDateLiveData();
+                    viewModelDateLiveData = viewModel.getNameField();
                 }
                 // This also runs with null. A replaced or removed LiveData then stops being
                 // observed.

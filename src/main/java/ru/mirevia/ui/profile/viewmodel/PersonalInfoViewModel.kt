@@ -30,6 +30,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun getSelectedGenderIndex(): Int
     abstract val birthdayPickedLive: LiveData<Date>
     abstract val hasChangesLive: LiveData<Boolean>
+    abstract val loadingLive: LiveData<Boolean>
     abstract val emailVerifyingLive: LiveData<Boolean>
     abstract val dateOfBirthLive: LiveData<String>
     abstract val nameEditLive: LiveData<Boolean>

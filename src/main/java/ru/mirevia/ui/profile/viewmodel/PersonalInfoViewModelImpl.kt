@@ -124,7 +124,7 @@ class PersonalInfoViewModelImpl(
 
     override val phoneMask = MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true)
 
-    val loadingLive = loading
+    override val loadingLive = loading
     override val errors = errorMessage
 
     val saveStateLive = saveState

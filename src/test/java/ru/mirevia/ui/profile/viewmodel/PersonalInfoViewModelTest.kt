@@ -2,6 +2,8 @@ package ru.mirevia.ui.profile.viewmodel
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import androidx.lifecycle.LiveData
 import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.core.usecase.GetReferralConfigUseCaseImpl
 import ru.mirevia.core.usecase.RefreshReferralConfigUseCaseImpl
+import ru.mirevia.databinding.FragmentPersonalInfoBindingImpl
 import ru.mirevia.entities.history.OrderHistory
 import ru.mirevia.interactor.CustomerInteractorImpl
 import ru.mirevia.interactor.DataLayerFixture
@@ -93,7 +96,11 @@ class PersonalInfoViewModelTest {
         val reopened = viewModel()
         customers.refresh(true)
         assertEquals("Пётр", await(reopened.nameField, { "saved name shown" }) { it == "Пётр" })
-        assertEquals("petr@example.com", reopened.emailField.value)
+        val context = ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val screen2 = FragmentPersonalInfoBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.fragment_personal_info, null))
+        screen2.setViewModel(reopened)
+        screen2.executePendingBindings()
+        assertEquals("Пётр" to "petr@example.com", screen2.firstNameInput.text.toString() to screen2.phoneInput.text.toString())
     }
 
     @Test
