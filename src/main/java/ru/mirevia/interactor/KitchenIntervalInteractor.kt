@@ -10,5 +10,5 @@ interface KitchenIntervalInteractor {
      * Errors come back as an ERROR state inside RxResponse.
      */
     fun loadIntervals(time: Date): Single<RxResponse<List<KitchenInterval>>>
-    fun loadEarliest(): Single<RxResponse<List<KitchenInterval>>>
+    fun findFirstAvailableHour(): Single<RxResponse<List<KitchenInterval>>>
 }

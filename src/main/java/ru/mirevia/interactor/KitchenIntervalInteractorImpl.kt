@@ -76,7 +76,7 @@ class KitchenIntervalInteractorImpl(
             }
     }
 
-    override fun loadEarliest(): Single<RxResponse<List<KitchenInterval>>> {
+    override fun findFirstAvailableHour(): Single<RxResponse<List<KitchenInterval>>> {
         val calendar = Calendar.getInstance()
         calendar.time = availableHours.getMinAvailableHour()
         // Truncates to the start of the hour, so each probe covers a whole hour.

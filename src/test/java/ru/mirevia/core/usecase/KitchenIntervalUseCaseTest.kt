@@ -16,6 +16,8 @@ import ru.mirevia.core.repository.KitchenIntervalRepositoryImpl
 import ru.mirevia.entities.AppConfig
 import ru.mirevia.entities.postponed.KitchenInterval
 import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.KitchenIntervalInteractorImpl
+import ru.mirevia.rx.RxState
 
 /**
  * Kitchen intervals of an hour and the first hour with a free one. The stand-in's kitchen is busy for
@@ -62,5 +64,22 @@ class KitchenIntervalUseCaseTest {
         f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
         val result = SearchFirstAvailableKitchenIntervalUseCaseImpl(f.orderInteractor, repository, f.dispatchers).execute(tomorrowAt(20))
         assertTrue(result.isFailure)
+    }
+
+    @Test
+    fun theLegacyInteractorFindsTheFirstHourWithAFreeInterval() {
+        val response = f.offMain { KitchenIntervalInteractorImpl(f.orderInteractor, f.api).findFirstAvailableHour().blockingGet() }
+        assertEquals(RxState.SUCCESS, response.state)
+        val intervals = response.data!!
+        assertTrue(intervals.any { it.available })
+        assertEquals(listOf(0 to false, 15 to true, 30 to true, 45 to true), minutes(intervals))
+    }
+
+    @Test
+    fun theLegacyInteractorTurnsAnUnreachableKitchenIntoAnErrorState() {
+        f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
+        val response = f.offMain { KitchenIntervalInteractorImpl(f.orderInteractor, f.api).loadIntervals(tomorrowAt(0)).blockingGet() }
+        assertEquals(RxState.ERROR, response.state)
+        assertEquals(null, response.data)
     }
 }
