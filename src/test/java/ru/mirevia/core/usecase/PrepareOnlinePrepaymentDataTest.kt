@@ -75,4 +75,23 @@ class PrepareOnlinePrepaymentDataTest {
         countries.selectCountry(Country(id = "ru", name = "Россия"))
         assertTrue(prepare.prepareData(order, PaymentOption(cardMethod, null)).isFailure)
     }
+
+    @Test
+    fun aFastPaymentOrderGetsTheInvoiceLinkAndTheBanks() = runBlocking {
+        val order = placeOrder("42")
+        val banks = listOf(SbpMemberItem("Банк", "https://logo", "bank100000000111", "ru.bank"))
+        val sbp = PrepareOnlinePrepaymentDataUseCaseImpl(countries, object : SbpMemberRepository {
+            override fun getAvailable(url: String) = Single.just(banks)
+        }, f.apiNew, StringResourceProviderImpl(f.app.resources))
+        val event = (sbp.prepareData(order, PaymentOption(AvailablePayMethod(id = 42, name = "СБП"), null)).getOrThrow()
+            as PrepaymentDataDomain.SbpPrepaymentData).sbpEvent
+        assertTrue(event.url, event.url.startsWith("https://qr.nspk.ru/"))
+        assertTrue(event.url, event.url.contains("sum=${order.totalClearAmount * 100}"))
+        assertEquals(banks, event.members)
+    }
+
+    @Test
+    fun aCashOrderHasNoPrepaymentData() = runBlocking {
+        assertTrue(prepare.prepareData(placeOrder("1"), PaymentOption(AvailablePayMethod(id = 1, name = "Наличными"), null)).isFailure)
+    }
 }
