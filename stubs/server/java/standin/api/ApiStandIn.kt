@@ -256,7 +256,7 @@ class State(private val data: JsonObject) {
             m("POST", "/customers/me/orders/(\\d+)/rate/dismiss") -> { order(customer(c), id("/orders/(\\d+)")).rated = true; ok(null) }
             m("POST", "/customers/me/orders/(\\d+)/rate/(\\d+)") -> { rate(order(customer(c), id("/orders/(\\d+)")), id("/rate/(\\d+)"), c.obj); ok(null) }
             m("POST", "/api/rest/ats/client_call_request") -> { order(customer(c), c.q("orderId")!!.toLong()); ok("Курьер перезвонит") }
-            m("POST", "/customers/me/comments") -> { customer(c); if (c.obj.s("text").isNullOrBlank()) throw ApiError(400, "comment.empty", "Напишите отзыв"); comments += c.obj; ok(null) }
+            m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
             m("POST", "/promo/check2") -> ok(promo(c.obj, customerOrNull(c) ?: customers.values.firstOrNull { it["id"] == c.obj.l("customerId") }))
@@ -366,7 +366,7 @@ class State(private val data: JsonObject) {
         "canBeDelivered" to true, "sortForDelivery" to sort, "sortForPickup" to sort,
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
-    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to false,
+    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to true,
         "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),
@@ -665,7 +665,7 @@ class State(private val data: JsonObject) {
             listOf(mapOf("id" to kind.l("id"), "name" to dishes.first { it.l("id") == dishId }.s("name"), "price" to 0, "oldPrice" to kind.i("price"),
                 "value" to dishId, "type" to "dish", "sort" to 0, "cartMessage" to promo.s("body"), "countCanChange" to false, "maxCount" to 1))
         }
-        return mapOf("success" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
+        return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
     }
 

@@ -133,14 +133,14 @@ internal class OrderHistoryDetailsViewModel(
      */
     fun reorder() {
         loading.postValue(true)
-        // Single.just evaluates its argument at once, so both DAO filters run on the calling
-        // thread before subscribeOn applies.
-        Single.just(
+        // Both DAO filters run on the subscribeOn thread: Room refuses the main thread, where the
+        // repeat button calls this.
+        Single.fromCallable {
             Pair(
                 filterAvailableDishes(details.value?.dishes),
                 filterVisibleSets(details.value?.dishSets)
             )
-        )
+        }
             .doOnSuccess { orderItems -> clearOrder(orderItems) }
             .subscribeOn(Schedulers.computation())
             .subscribeBy(onSuccess = { orderItems -> addItemsToCart(orderItems) })

@@ -3,6 +3,7 @@ package ru.mirevia.ui.order.success
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,12 @@ import ru.mirevia.interactor.RatingLoaderInteractorImpl
 import ru.mirevia.ioc.module.MireviaApiModule
 import ru.mirevia.ioc.module.MireviaMindBoxApiModule
 import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.interactor.OrderHistoryInteractorImpl
+import ru.mirevia.interactor.PromoInteractorImpl
+import ru.mirevia.ui.history.viewmodel.OrderHistoryListViewModel
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
+import ru.mirevia.ui.promocode.PromoState
+import ru.mirevia.ui.promocode.PromoViewModel
 import ru.mirevia.ui.rate.interactor.RatingSenderInteractorImpl
 import ru.mirevia.ui.rate.viewmodel.RatingViewModel
 import standin.api.ApiStandIn
@@ -52,6 +58,9 @@ class AfterOrderTest {
         FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
     )
     private val menuOrdering by lazy {
+        // adding to the cart reports to Facebook's app events, which the app's start initializes
+        @Suppress("DEPRECATION")
+        if (!FacebookSdk.isInitialized()) { FacebookSdk.setApplicationId("0"); FacebookSdk.setClientToken("0"); FacebookSdk.sdkInitialize(f.app) }
         with(f.db) { MenuOrderingInteractorImpl(f.menuRepository, f.orderInteractor, orderDishDao(), orderSetDao(), menuDao(), dishDao(), dishSetDao(), f.app) }
     }
 
@@ -118,5 +127,35 @@ class AfterOrderTest {
         assertEquals(1, stored["rating"])
         assertEquals(listOf(remarks.first().text), stored["ratingRemarks"])
         assertTrue(stored["ratingComment"] == "холодная пицца")
+    }
+
+    private val history by lazy {
+        OrderHistoryInteractorImpl(f.api, f.customerRepository, customers, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(), f.app.resources)
+    }
+
+    @Test
+    fun `a wrong promo code shows its error and a right one its gift`() {
+        f.loadMenu()
+        placeOrder("79001110005")
+        menuOrdering.addDishToOrder(101, 1011)
+        val screen = PromoViewModel(f.app.resources, PromoInteractorImpl(f.api, f.orderInteractor), f.orderInteractor, customers)
+        screen.activatePromo("NOSUCHCODE", false)
+        assertTrue(await(screen.promoState, "wrong code") { it != null } !is PromoState.Data)
+        screen.activatePromo("MORS", true)
+        val gift = await(screen.promoState, "gift code") { it is PromoState.Data } as PromoState.Data
+        assertEquals(401L, gift.data.prizes!!.first().value)
+    }
+
+    @Test
+    fun `the history lists two past orders`() {
+        f.loadMenu()
+        val (customer, first) = placeOrder("79001110006")
+        val order = OrderMini(listOf(OrderDishMini(1, 101, 2, 1011, toppings = emptyList(), excludedIngredients = emptyList())),
+            emptyList(), customer.id, customer.name, pickup = true, departmentId = 11).apply { payMethodId = "1" }
+        val second = runBlocking { f.apiNew.sendOrder(customer.token, order) }.id
+        val list = OrderHistoryListViewModel(history, RatingLoaderInteractorImpl(f.api, f.db.ratingDao()), f.analytics)
+        list.refresh()
+        val orders = await(list.ordersLiveData, "history") { it?.size == 2 }!!
+        assertEquals(setOf(first, second), orders.map { it.id }.toSet())
     }
 }
