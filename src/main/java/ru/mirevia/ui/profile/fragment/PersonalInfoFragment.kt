@@ -118,7 +118,7 @@ class PersonalInfoFragment :
         // The view model is assigned here because onViewCreated and onActivityCreated run later
         // and read this lateinit.
         viewModel = getViewModelProvider(viewModelFactory)[PersonalInfoViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         return binding.root

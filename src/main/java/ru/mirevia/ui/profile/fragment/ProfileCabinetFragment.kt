@@ -140,13 +140,13 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             // An empty list shows only the full-width points block; otherwise gifts and the short
             // points block appear with the list size in the label.
             if (location.isEmpty()){
-                binding.fbucksLayoutFull.visibility = View.VISIBLE
-                binding.fbucksLayout.visibility = View.GONE
-                binding.giftsLayout.visibility = View.GONE
+                binding.secondRow.visibility = View.VISIBLE
+                binding.firstRow.visibility = View.GONE
+                binding.thirdRow.visibility = View.GONE
             }else{
-                binding.giftsLayout.visibility = View.VISIBLE
-                binding.fbucksLayout.visibility = View.VISIBLE
-                binding.fbucksLayoutFull.visibility = View.GONE
+                binding.thirdRow.visibility = View.VISIBLE
+                binding.firstRow.visibility = View.VISIBLE
+                binding.secondRow.visibility = View.GONE
                 binding.thirdLabel.text = "Мои купоны ${location.size}"
 
             }
@@ -185,19 +185,19 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             val count = title.size
             // Counts above 9 use the primary badge shape; 0 to 9 use the orange one.
             if (count > 9) {
-                binding.badgeActiveOrders.background = ContextCompat.getDrawable(
-                    binding.badgeActiveOrders.context,
+                binding.fourthText.background = ContextCompat.getDrawable(
+                    binding.fourthText.context,
                     R.drawable.badge_shape_primary
                 )
             } else {
-                binding.badgeActiveOrders.background = ContextCompat.getDrawable(
-                    binding.badgeActiveOrders.context,
+                binding.fourthText.background = ContextCompat.getDrawable(
+                    binding.fourthText.context,
                     R.drawable.badge_shape_orange
                 )
             }
-            binding.badgeActiveOrders.text = title.size.toString()
+            binding.fourthText.text = title.size.toString()
             // An empty list hides the badge even though its text was set to 0.
-            binding.badgeActiveOrders.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.fourthText.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
         })
 
 
@@ -223,13 +223,13 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         binding.secondCard.setOnClickListener {
             openProfileCards()
         }
-        binding.fbucksLayout.setOnClickListener {
+        binding.firstRow.setOnClickListener {
             openPoints()
         }
-        binding.fbucksLayoutFull.setOnClickListener {
+        binding.secondRow.setOnClickListener {
             openPoints()
         }
-        binding.giftsLayout.setOnClickListener {
+        binding.thirdRow.setOnClickListener {
             openGifts()
         }
     }
@@ -321,7 +321,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         val toolbarTitle = resources.getString(R.string.menu_option_one)
         activity.setToolbarsTitle(toolbarTitle)
         viewModel.onGenderClick()
-        val termsTextView = binding.textViewTerms
+        val termsTextView = binding.ninthText
         val text1 = view.resources.getString(R.string.title_logout_info_first)
         val text2 = view.resources.getString(R.string.title_logout_info_second)
         val ss = SpannableStringBuilder(text1)
