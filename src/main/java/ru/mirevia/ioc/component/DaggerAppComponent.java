@@ -1,5 +1,6 @@
 package ru.mirevia.ioc.component;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import androidx.fragment.app.FragmentManager;
