@@ -28,8 +28,10 @@ import ru.mirevia.interactor.RatingLoaderInteractorImpl
 import ru.mirevia.ioc.module.MireviaApiModule
 import ru.mirevia.ioc.module.MireviaMindBoxApiModule
 import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.interactor.OrderHistoryDetailsInteractorImpl
 import ru.mirevia.interactor.OrderHistoryInteractorImpl
 import ru.mirevia.interactor.PromoInteractorImpl
+import ru.mirevia.ui.history.viewmodel.OrderHistoryDetailsViewModel
 import ru.mirevia.ui.history.viewmodel.OrderHistoryListViewModel
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
 import ru.mirevia.ui.promocode.PromoState
@@ -147,7 +149,7 @@ class AfterOrderTest {
     }
 
     @Test
-    fun `the history lists two past orders`() {
+    fun `the history lists two past orders and repeating one refills the cart`() {
         f.loadMenu()
         val (customer, first) = placeOrder("79001110006")
         val order = OrderMini(listOf(OrderDishMini(1, 101, 2, 1011, toppings = emptyList(), excludedIngredients = emptyList())),
@@ -157,5 +159,16 @@ class AfterOrderTest {
         list.refresh()
         val orders = await(list.ordersLiveData, "history") { it?.size == 2 }!!
         assertEquals(setOf(first, second), orders.map { it.id }.toSet())
+
+        val details = OrderHistoryDetailsViewModel(customers, OrderHistoryDetailsInteractorImpl(f.api, f.customerRepository, customers,
+            f.db.orderHistoryDetailsDao()), menuOrdering, f.orderInteractor, f.app.resources, f.db.dishDao(), f.db.dishSetDao())
+        details.setOrderId(second)
+        await(details.getDetails(), "details") { it?.id == second }
+        details.reorder()
+        await(details.getAddedToCart(), "added to cart") { it == true }
+        // the ordering interactor writes the cart in the background
+        var cart = emptyList<ru.mirevia.entities.order.db.OrderDishDb>()
+        repeat(100) { if (cart.isEmpty()) { Thread.sleep(50); cart = f.offMain { f.db.orderDishDao().findAll().blockingFirst() } } }
+        assertEquals(listOf(101L to 2), cart.map { it.dishId to it.qty })
     }
 }
