@@ -62,6 +62,14 @@ object ApiStandIn {
         return "https://localhost:${main.address.port}"
     }
 
+    /** Lets [minutes] pass for the orders placed so far. */
+    @JvmStatic
+    fun passMinutes(minutes: Int) = synchronized(state) { state.passMinutes(minutes) }
+
+    /** The order as the server keeps it (its rating and remarks included). */
+    @JvmStatic
+    fun order(id: Long): Map<String, Any?> = synchronized(state) { state.orderJson(id) }
+
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
     fun pointApp(preferences: android.content.SharedPreferences) {
@@ -170,7 +178,7 @@ class State(private val data: JsonObject) {
     private val comments = mutableListOf<JsonObject>()
     private val invoices = mutableMapOf<Long, JsonObject>()
 
-    class Order(val id: Long, val customerId: Long?, val created: Date, val json: MutableMap<String, Any?>, val lines: List<Map<String, Any?>>, val sets: List<Map<String, Any?>>) {
+    class Order(val id: Long, val customerId: Long?, var created: Date, val json: MutableMap<String, Any?>, val lines: List<Map<String, Any?>>, val sets: List<Map<String, Any?>>) {
         var cancelled = false
         var rating: Int? = null
         var rated = false
@@ -358,7 +366,7 @@ class State(private val data: JsonObject) {
         "canBeDelivered" to true, "sortForDelivery" to sort, "sortForPickup" to sort,
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
-    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to false,
+    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to true,
         "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),
@@ -657,7 +665,7 @@ class State(private val data: JsonObject) {
             listOf(mapOf("id" to kind.l("id"), "name" to dishes.first { it.l("id") == dishId }.s("name"), "price" to 0, "oldPrice" to kind.i("price"),
                 "value" to dishId, "type" to "dish", "sort" to 0, "cartMessage" to promo.s("body"), "countCanChange" to false, "maxCount" to 1))
         }
-        return mapOf("success" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
+        return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
     }
 
@@ -722,6 +730,11 @@ class State(private val data: JsonObject) {
         return o
     }
 
+    /** Moves every order [minutes] on, as if that time had passed (orders move on a stage a minute). */
+    fun orderJson(id: Long): Map<String, Any?> = orders.first { it.id == id }.json.toMap()
+
+    fun passMinutes(minutes: Int) = orders.forEach { it.created = Date(it.created.time - minutes * 60_000L) }
+
     private fun refresh(o: Order) {
         val state = stateOf(o)
         o.json["orderStateId"] = state.l("id")
@@ -769,6 +782,7 @@ class State(private val data: JsonObject) {
         val rating = data.a("ratings").firstOrNull { it.l("id") == ratingId } ?: throw ApiError(404, "rating.not-found", "Нет такой оценки")
         o.rating = rating.i("value")
         o.json["ratingComment"] = request.s("comment")
+        o.json["ratingRemarks"] = request.a("remarks").map { it.asJsonObject.s("text") }
         o.rated = true
         refresh(o)
     }
