@@ -134,8 +134,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener,
     private fun loadOrderStatus(id: Long, pickup: Boolean) {
 
         //Проверяем есть ли конфиг
-        _viewModel.z3().observe(viewLifecycleOwner) { config -> onCourierConfigChanged(this, config) }
-        _viewModel.H4(id)
+        _viewModel.config.observe(viewLifecycleOwner) { config -> onCourierConfigChanged(this, config) }
+        _viewModel.loadCourierConfig(id)
 
         // For pickup orders the status line is shown with the pickup text; the step layout below
         // is the same either way.
@@ -171,12 +171,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Request 61 is acted on only when its result is also 62, in which case j4 is called with
+        // Request 61 is acted on only when its result is also 62, in which case onPaymentSucceeded is called with
         // the current orderId.
         if (61 == requestCode && 62 == resultCode) {
 
             when (resultCode) {
-                62 -> _viewModel.j4(orderId)
+                62 -> _viewModel.onPaymentSucceeded(orderId)
                 63 -> context?.let { cntxt ->
                     AlertDialog.Builder(cntxt).setMessage(
                         cntxt.resources.getString(R.string.text_bind_card_error)
@@ -189,13 +189,13 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener,
             }
         }
 
-        // For request 51, result 52 clears isCancelable and calls I3 with orderId, while 53 and 54
+        // For request 51, result 52 clears isCancelable and calls onPaymentSucceeded with orderId, while 53 and 54
         // set isCancelable back to true; any other result is only logged.
         if (requestCode == 51) {
             when (resultCode) {
                 52 -> {
                     isCancelable = false
-                    _viewModel.I3(orderId)
+                    _viewModel.onPaymentSucceeded(orderId)
                 }
 
                 53 -> {
@@ -309,7 +309,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener,
             R.id.check -> {
                 try {
                     analytics.k("fb_5_14_lk_check_open")
-                    val value = _viewModel.H3().value?.receiptLink
+                    val value = _viewModel.orderDetails.value?.receiptLink
                     // Blank links or ones rejected by isValidUrl open nothing, yet the item still
                     // counts as handled.
                     if (!value.isNullOrBlank() && value.isValidUrl()) {
