@@ -44,6 +44,6 @@ class PostponedDayViewHolder(
         } else
             itemView.setOnClickListener(null)
 
-        setVisible(itemView, !item.isLast)
+        itemView.setVisible(!item.isLast)
     }
 }
