@@ -127,7 +127,4 @@ class DataLayerFixture {
                 addressRepository, night, gifts, CostDeliveryTrackerImpl(night), customerRepository, api, analytics, gifts, gson)
         }
     }
-
-    /** The database stays open: the interactors under test keep their Room streams running after the test. */
-    fun close() = Unit
 }

@@ -2,7 +2,6 @@ package ru.mirevia.interactor
 
 import android.app.Application
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +25,6 @@ class MenuLoaderInteractorTest {
             featuresDao(), dishForPointsDao(), this)
     }
     private val loader by lazy { MenuLoaderInteractorImpl(f.api, menuRepository, f.config, versions, f.analytics, f.app.resources) }
-
-    @After
-    fun close() = f.close()
 
     private fun serverVersion() = f.api.getMenuVersion().blockingGet().parseBaseResponse().data!!.version
 

@@ -2,7 +2,6 @@ package ru.mirevia.repository
 
 import android.app.Application
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,9 +30,6 @@ class AddressRepositoryTest {
         }
         f.addressRepository
     }
-
-    @After
-    fun close() = f.close()
 
     private fun configWhere(check: (AddressSelectorConfig) -> Boolean): AddressSelectorConfig =
         repository.selectorConfigFlowable.filter(check).timeout(10, TimeUnit.SECONDS).blockingFirst()

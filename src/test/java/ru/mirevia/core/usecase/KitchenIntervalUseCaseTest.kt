@@ -4,7 +4,6 @@ import android.app.Application
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +27,6 @@ import ru.mirevia.rx.RxState
 class KitchenIntervalUseCaseTest {
     private val f = DataLayerFixture()
     private val repository = KitchenIntervalRepositoryImpl(f.apiNew, ApiToDomainExceptionMapper())
-
-    @After
-    fun close() = f.close()
 
     /** Tomorrow at 12:[minute]. */
     private fun tomorrowAt(minute: Int): Date = Calendar.getInstance().apply {

@@ -4,7 +4,6 @@ import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +27,6 @@ class PaymentOptionsTest {
     private val refresh = RefreshAvailablePaymentOptionUseCaseImpl(AvailablePayMethodsRepositoryImpl(f.apiNew),
         PayCardRepositoryImpl(f.apiNew), options, f.apiNew)
     private val tverskaya = AddressDomain(id = 1, addressText = "Москва, Тверская ул., 7", latitude = 55.76, longitude = 37.608)
-
-    @After
-    fun close() = f.close()
 
     private fun offered() = runBlocking { options.observeAvailableOptions().first().map { it.payMethod.id to it.payCard } }
 
