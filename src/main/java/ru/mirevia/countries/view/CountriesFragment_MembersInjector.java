@@ -46,6 +46,6 @@ public final class CountriesFragment_MembersInjector implements MembersInjector<
 
   public static void injectRenderFactory(CountriesFragment instance,
       CountryRenderFactory renderFactory) {
-    instance.renderFactory = renderFactory;
+    instance.countryRenderFactory = renderFactory;
   }
 }

@@ -41,7 +41,7 @@ public final class CountryActivity_MembersInjector implements MembersInjector<Co
   // Usable directly with a ready injector, bypassing the provider.
   public static void injectDispatchingAndroidInjector(CountryActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectChangeCityUseCase(CountryActivity instance,

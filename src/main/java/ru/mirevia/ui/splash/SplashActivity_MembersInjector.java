@@ -50,7 +50,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   }
 
   public static void injectPreferences(SplashActivity instance, SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.sharedPreferences = preferences;
   }
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

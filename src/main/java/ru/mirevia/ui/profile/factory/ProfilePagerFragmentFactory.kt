@@ -12,7 +12,7 @@ class ProfilePagerFragmentFactory : PagerFragmentFactory {
      * The fragments are built once with the factory, and the same instances are returned on every
      * call. List order sets the pager positions 0 to 2.
      */
-    private val tabs = listOf(
+    private val tabs: List<Pair<String, Fragment>> = listOf(
         Pair("Личные данные", PersonalInfoFragment()),
         Pair("Оплата", ProfileCardListFragment()),
         Pair("Адреса", AddressesFragment.newInstance("profile"))

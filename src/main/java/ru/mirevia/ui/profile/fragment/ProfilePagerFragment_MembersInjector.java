@@ -13,6 +13,6 @@ public final class ProfilePagerFragment_MembersInjector implements MembersInject
    * The field is typed as the base PagerAdapter, so any PagerAdapter binding can be supplied.
    */
   public static void injectAdapter(ProfilePagerFragment instance, PagerAdapter adapter) {
-    instance.adapter = adapter;
+    instance.profilePagerAdapter = adapter;
   }
 }
