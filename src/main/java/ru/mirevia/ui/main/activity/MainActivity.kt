@@ -34,6 +34,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -1192,10 +1193,19 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         }
     }
 
-    // The names the fragments use for the toolbar and navigation helpers below.
-    val paramsMap = HashMap<Any, Any>()
+    // The screens' view model stores, kept here by key (a view model's class or a name) until the screen removes them;
+    // the screens name the map paramsMap, getParamsMap() or viewModelStores.
+    val paramsMap = HashMap<Any, ViewModelStore>()
 
+    val viewModelStores get() = paramsMap
+
+    @JvmName("paramsMapOf")
+    fun getParamsMap() = paramsMap
+
+    // The names the fragments use for the toolbar and navigation helpers below.
     fun setToolbarTitle(title: String) = showBackTitle(title)
+
+    fun setToolbarsTitle(title: String) = showBackTitle(title)
 
     fun showBackButton() = showCheckoutBack()
 
