@@ -29,7 +29,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectAndroidInjector(MainActivity instance,
       DispatchingAndroidInjector<Object> androidInjector) {
-    instance.androidInjector = androidInjector;
+    instance.dispatchingAndroidInjector = androidInjector;
   }
 
   public static void injectViewModelFactory(MainActivity instance,

@@ -39,6 +39,6 @@ public final class MenuPagerFragment_MembersInjector implements MembersInjector<
       OnPagerInteractionListener pagerInteractionListener) {
     // The listener reference is stored as given and stays in the fragment until the field is set
     // again.
-    instance.pagerInteractionListener = pagerInteractionListener;
+    instance.pagerInteraction = pagerInteractionListener;
   }
 }

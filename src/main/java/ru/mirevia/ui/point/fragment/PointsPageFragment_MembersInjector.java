@@ -22,7 +22,7 @@ public final class PointsPageFragment_MembersInjector implements MembersInjector
      * The dispatching injector is stored in the field childInjector.
      */
     public static void injectChildFragmentInjector(PointsPageFragment instance,DispatchingAndroidInjector dispatchingAndroidInjector) {
-        instance.childInjector = dispatchingAndroidInjector;
+        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectAnalytics(PointsPageFragment instance,Analytics analytics) {
