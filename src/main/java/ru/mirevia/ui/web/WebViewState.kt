@@ -6,5 +6,5 @@ package ru.mirevia.ui.web
 sealed class WebViewState {
     class Loading : WebViewState()
     class Error : WebViewState()
-    data class Data(val htmlSting: String) : WebViewState()
+    data class Data(val html: String) : WebViewState()
 }

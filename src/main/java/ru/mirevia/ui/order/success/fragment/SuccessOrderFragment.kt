@@ -85,6 +85,7 @@ import ru.mirevia.databinding.SubfragmentOrderGetOkoHelpBinding
 import ru.mirevia.databinding.SubfragmentOrderPaymentErrorBinding
 import ru.mirevia.entities.GeoCourierConfig
 import ru.mirevia.entities.GeoPoint
+import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.entities.history.OrderHistoryDetails
 import ru.mirevia.entities.pay.PaymentInfo
 import ru.mirevia.entities.sbp.SbpMemberItem
@@ -201,7 +202,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     }
 
     private val geoObjectObserver = Observer<OrderSuccessViewModel.GeoObjectState> {
-        Timber.d("geoObjectEvent = " + GsonMarshaller.marshal(it.point))
+        Timber.d("geoObjectEvent = " + GsonMarshaller.toJsonWithDefault(it.point))
         // Every new position turns following back on, even if the user panned away earlier.
         mapFollowEnabled = true
 
@@ -478,11 +479,11 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                     TipChecked(
                         text = option.key,
                         id = option.value,
-                        isCheckedIconVisible = true
+                        isChecked = true
                     )
                 )
             } else {
-                tips.add(TipChecked(text = option.key, id = option.value, isCheckedIconVisible = false))
+                tips.add(TipChecked(text = option.key, id = option.value, isChecked = false))
             }
         }
         if (orderHistoryDetails.tipsState.toTipsState() == TipsState.SUCCESS) {
@@ -516,7 +517,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             chip.text = tip.text
             chip.isClickable = true
             chip.isCheckable = true
-            chip.isCheckedIconVisible = false
+            chip.isChecked = false
 
             if (tip.id == 0) {
                 reasonCode = index
@@ -724,7 +725,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun onPushEvent(events: Event<PushEvent>) {
         // Only the update_active_order key reloads the order, using the id this fragment holds;
         // other keys cause no reload.
-        if (!events.isHandled) {
+        if (!events.handled) {
             val event = events.getContentIfNotHandled()
             if (event?.key == "update_active_order") {
                 viewModel.loadOrder(orderId)
@@ -903,9 +904,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         // The push prompt shows only while the payment-available flag is set and some notification
         // channel is blocked.
-        if (ApplicationConfiguration.isPaymentAvailable() && !hasNoBlockedChannel(
-                notificationManager
-            )
+        if (ApplicationConfiguration.isPaymentAvailable() && !notificationManager.hasNoBlockedChannel()
         ) {
             activity?.supportFragmentManager?.apply {
                 // The flag is cleared before showing the prompt, so it is not offered again on
@@ -914,9 +913,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 // Chat opens after the prompt whatever the result. Settings open only if the user
                 // agreed and a channel is still blocked.
                 EnablePushFragment { result ->
-                    if (result && !hasNoBlockedChannel(
-                            notificationManager
-                        )) openNotificationSettings(requireContext())
+                    if (result && !notificationManager.hasNoBlockedChannel()) requireContext().openNotificationSettings()
 
                     startActivity(Intent(context, JivoActivity::class.java))
                 }.show(
@@ -947,7 +944,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun onRepeatOrderClick(view: View?) {
         // The cart opens only through the callback, after repeatOrder invokes it.
         viewModel.repeatOrder {
-            openCart()
+            cartNavigationHandlers?.openCart()
         }
     }
 
@@ -1116,7 +1113,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun loadPayCards() {
         // With no current customer, no request is made.
         customerInteractor
-                .getCurrentCustomer()
+                .getCustomer()
                 ?.let { customer ->
                     mireviaApi
                             .getPayCards(customer.token)
@@ -1166,7 +1163,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 geoPoints.maxOf { it.longitude }
         )
 
-        Timber.d("getBoundBox leftBottom = ${GsonMarshaller.toJson(leftBottom)}, rightTop = ${GsonMarshaller.toJson(rightTop)}")
+        Timber.d("getBoundBox leftBottom = ${GsonMarshaller.toJsonWithDefault(leftBottom)}, rightTop = ${GsonMarshaller.toJsonWithDefault(rightTop)}")
 
         return BoundingBox(leftBottom, rightTop)
     }
@@ -1304,11 +1301,25 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
+    private fun onPointMoveFinished(finished: Boolean) = Timber.d("moved to the point: $finished")
+
+    private fun onBoundingBoxMoveFinished(finished: Boolean) = Timber.d("moved to the points: $finished")
+
+    /** Leaves the tracking screen for the one below it. */
+    private fun closeScreen() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /** The help block's support button dials the number the view model gives for the order. */
+    private fun onSupportClick(view: View?) {
+        _viewModel.phone.value?.let { dialPhone(it) }
+    }
+
     private fun refreshOrder() {
         _viewModel.refreshOrder()
     }
 
-    private fun showPayCards(methods: List<Any>) {
+    private fun showPayCards(methods: List<PayCard>) {
         val fragment = PayCardsSecondFragment.newInstance(methods)
         fragment.setTargetFragment(this, 0)
         // The fragment is built before this check, but it is only shown when a manager exists.
@@ -1334,6 +1345,118 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             }
         }
         this.closeScreen()
+    }
+
+    private fun showOrderDetails(order: OrderHistoryDetails) {
+        val bonusCount = order.fbucksAcquired ?: 0
+        // A null fbucksAcquired falls back to 0 only to pick the plural form. The text
+        // interpolates the raw field.
+        val bonusMessage = "${bonusCount.run {
+            val pluralBonus = resources.getQuantityString(R.plurals.plural_bonus, bonusCount)
+            "+${order.fbucksAcquired} $pluralBonus за этот заказ"
+        }}"
+
+        dishlistBinding.orderPoints.text = bonusMessage
+        // The bonus line is hidden when fbucksAcquired is null, zero or negative.
+        dishlistBinding.orderPoints.isVisible = order.fbucksAcquired?.let { it > 0 } == true
+
+
+        dishlistBinding.orderNumber.text = requireContext().getString(R.string.order_number_title, OrderUtils.getDisplayCode(order))
+        dishlistBinding.amountText.text = "${order.totalClearAmount} ${CurrencyHolder.getCurrencySign()}"
+
+        dishlistBinding.dishlistRecycler.isVisible = order.dishes.isNotEmpty()
+        dishlistBinding.setlistRecycler.isVisible = order.dishSets.isNotEmpty()
+
+        dishlistBinding.dishlistRecycler.adapter = OrderDishListAdapter(order.dishes)
+        dishlistBinding.setlistRecycler.adapter = OrderSetListAdapter(order.dishSets)
+
+        // The delivery row shows the delivery cost without the extra markup, which gets its own
+        // row below. For example, costDelivery 250 and markup 100 show 150 here and 100 in the
+        // markup row. If the markup takes up the whole delivery cost, this row is hidden.
+        val dishSum = (order.costDelivery - (order.additionalMarkupAmount ?: 0))
+        if (dishSum > 0) {
+            dishlistBinding.deliveryCostData.visibility = View.VISIBLE
+            dishlistBinding.priceText.text = "${order.costDelivery - (order.additionalMarkupAmount ?: 0)} ${CurrencyHolder.getCurrencySign()}"
+        } else {
+            dishlistBinding.deliveryCostData.visibility = View.GONE
+        }
+
+        (order.additionalMarkupAmount ?: 0).let {
+            if (it > 0) {
+                dishlistBinding.nightCostData.visibility = View.VISIBLE
+                dishlistBinding.deliveryText.text = order.additionalMarkupName
+                    ?: getString(R.string.delivery_raw_title)
+                dishlistBinding.serviceText.text =
+                    "${order.additionalMarkupAmount} ${CurrencyHolder.getCurrencySign()}"
+            } else {
+                dishlistBinding.nightCostData.visibility = View.GONE
+            }
+        }
+
+        // summaryDiscountForClient wins when present. Otherwise the fbucks payment is taken out of
+        // the total discount because it is shown in its own row below. For example, a discount of
+        // 300 with 100 paid in fbucks shows 200.
+        val totalCount = order.summaryDiscountForClient ?: ((order.totalDiscountAmountOnOrder ?: 0) - (order.fbucksPaymentAmount ?: 0))
+        if (totalCount > 0) {
+            dishlistBinding.discountValue.text = "$totalCount ${CurrencyHolder.getCurrencySign()}"
+            dishlistBinding.discountText.visibility = View.VISIBLE
+            dishlistBinding.discountValue.visibility = View.VISIBLE
+        } else {
+            dishlistBinding.discountText.visibility = View.GONE
+            dishlistBinding.discountValue.visibility = View.GONE
+        }
+
+        // Any nonzero amount shows the fbucks row, including a negative one. Null counts as zero.
+        if ((order.fbucksPaymentAmount ?: 0) != 0) {
+            dishlistBinding.fbucksDiscountText.visibility = View.VISIBLE
+            dishlistBinding.fbucksDiscountValue.visibility = View.VISIBLE
+            dishlistBinding.fbucksDiscountValue.text = "${order.fbucksPaymentAmount} ₣"
+        } else {
+            dishlistBinding.fbucksDiscountText.visibility = View.GONE
+            dishlistBinding.fbucksDiscountValue.visibility = View.GONE
+        }
+    }
+
+    /**
+     * A null card goes to startPayment instead of paying with a saved card id.
+     */
+    override fun onCardChosen(card: PayCardModel?) {
+        if (card == null) {
+            startPayment()
+        } else {
+            viewModel.payOrderWithCard(card.id, orderId)
+        }
+    }
+
+    /**
+     * Resets the status tracker to its first stage. "Accepted" is active, and kitchen, delivery
+     * and completion are all in the future state.
+     */
+    private fun showOrderStatusSteps() {
+        deliveringBinding.let {
+            it.orderStatus.visibility = View.GONE
+            it.orderAcceptedActive.visibility = View.VISIBLE
+            it.orderAcceptedPast.visibility = View.GONE
+
+            it.orderKitchenFuture.visibility = View.VISIBLE
+            it.orderKitchenPast.visibility = View.GONE
+            it.orderKitchenActive.visibility = View.GONE
+
+            it.orderDeliveryFuture.visibility = View.VISIBLE
+            it.orderDeliveryPast.visibility = View.GONE
+            it.orderDeliveryActive.visibility = View.GONE
+
+            it.orderCompletedFuture.visibility = View.VISIBLE
+            it.orderCompletedActive.visibility = View.GONE
+
+            // Only the first connector is coloured. The later ones stay grey until their stages
+            // are reached.
+            it.line1.visibility = View.VISIBLE
+            it.line2.visibility = View.GONE
+            it.line3.visibility = View.GONE
+            it.line2Grey.visibility = View.VISIBLE
+            it.line3Grey.visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -1660,7 +1783,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         // state.
         _viewModel.initStatus(initialStatus)
         _binding.lifecycleOwner = viewLifecycleOwner
-        _binding.viewModel = _viewModel
+        _binding.setViewModel(_viewModel)
         _viewModel.orderDetails.observe(viewLifecycleOwner, orderHistoryDetailsObserver)
         _viewModel.error.observe(viewLifecycleOwner, errorObserver)
         _viewModel.changePay.observe(viewLifecycleOwner, changePayObserver)
@@ -1881,7 +2004,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 val request = PaymentsUtil.buildQuasaViaRequest(
                     PaymentsUtil.createTransactionInfo(
                         totalClearAmount.toString() + ".00",
-                        CurrencyHolder.currencyCode
+                        CurrencyHolder.getCurrencyCode()
                     ),
                     quasaViaPublicId.toString()
                 )
@@ -1938,7 +2061,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         private const val BUNDLE_ACQUIRED_POINTS = "acquired_points"
 
         fun applyPhoneMask(value: String) {
-            MaskImpl(PredefinedSlots.b, true).a0(value)
+            MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true).insertFront(value)
         }
 
         fun bindCallButton(fragment: SuccessOrderFragment, courierPhoneNumber: String?) {
@@ -1973,7 +2096,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
 
         fun showChangePayDialog(fragment: SuccessOrderFragment, changePayModel: ChangePayModel) {
-            val json = GsonMarshaller.marshal(changePayModel)
+            val json = GsonMarshaller.toJsonWithDefault(changePayModel)
             // The value passed is isChangePayAllowed, as last set by changePayObserver.
             val isChangePayNotAvailable = fragment.isChangePayAllowed
 
@@ -2019,7 +2142,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             }
         }
 
-        fun handleDishListResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<Any?>>>?) {
+        fun handleDishListResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<PayCard>>>?) {
             // A null response, body or data shows nothing.
             response?.body()?.data?.let {
                 fragment.showPayCards(it)
@@ -2133,7 +2256,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         /**
          * No-op sinks for results that need no handling.
          */
-        fun ignoreResponse(response: Response<BaseResponse<List<Any?>>>?) {
+        fun ignoreResponse(response: Response<BaseResponse<List<PayCard>>>?) {
         }
 
         fun ignoreBoolean(result: Boolean) {
@@ -2178,7 +2301,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             try {
                 val intent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(NspkUtils.buildPaymentUrl(resultUrl, member))
+                    Uri.parse(NspkUtils.normalizeUrlScheme(resultUrl, member))
                 )
                 fragment.startActivity(intent)
                 isCompleted = true
@@ -2186,7 +2309,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 fragment.showMessageDialog("Не можем открыть приложение этого банка")
                 Timber.e(
                     ignored,
-                    "Не удалось запустить банковское приложение. member = ${GsonMarshaller.marshal(member)}"
+                    "Не удалось запустить банковское приложение. member = ${GsonMarshaller.toJsonWithDefault(member)}"
                 )
                 isCompleted = false
             }

@@ -2,6 +2,7 @@ package ru.mirevia.ui.order.success.viewmodel
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,13 @@ import java.util.Timer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.mirevia.R
+import ru.mirevia.core.CurrencyHolder
+import ru.mirevia.entities.order.RequestInvoice
+import ru.mirevia.entities.pay.PaymentInfo
+import ru.mirevia.ui.web.WebViewState
+import ru.mirevia.utils.CloudpaymentPaymentConfigurationGenerator
+import ru.mirevia.utils.Event
+import ru.mirevia.utils.TipTopPaymentConfigurationGenerator
 import ru.mirevia.dao.OrderHistoryDetailsDao
 import ru.mirevia.entities.GeoCourierConfig
 import ru.mirevia.entities.GeoPoint
@@ -50,7 +58,7 @@ class OrderSuccessViewModel @Inject constructor(
     class DestinationGeoPoint(val latitude: Double, val longitude: Double, val type: DestinationPointType)
 
     /** The courier's last known position; null while it is unknown. */
-    class GeoObjectState(val point: GeoPoint?)
+    class GeoObjectState(val point: GeoPoint?, val destination: DestinationGeoPoint? = null, val animated: Boolean = true)
 
     private val disposables = CompositeDisposable()
     private var pollDisposable: Disposable? = null
@@ -59,8 +67,9 @@ class OrderSuccessViewModel @Inject constructor(
     private var followMap = true
 
     val orderDetails = MutableLiveData<OrderHistoryDetails>()
-    val message = MutableLiveData<String?>()
-    val error = MutableLiveData<Exception?>()
+    val message = MutableLiveData<String>()
+    /** True while the order's payment failed and the order may still be cancelled. */
+    val error = MutableLiveData<Boolean>()
     val progress = MutableLiveData<Boolean>()
     val phone = MutableLiveData<String>()
     val courierPhone = MutableLiveData<String?>()
@@ -70,10 +79,15 @@ class OrderSuccessViewModel @Inject constructor(
     val refundOrderData = MutableLiveData<Boolean>()
     val isVisible = MutableLiveData<Boolean>()
     val config = MutableLiveData<GeoCourierConfig?>()
-    val cards = MutableLiveData<List<PayCard>>()
+    /** True once a card was bound, which sends the screen back to the profile. */
+    val cards = MutableLiveData<Boolean>()
     val items = MutableLiveData<List<Any?>>()
     val changePay = MutableLiveData<Boolean>()
-    val changePayModel = MutableLiveData<ChangePayModel?>()
+    val changePayModel = MutableLiveData<ChangePayModel>()
+    private val lastSource = MutableLiveData<Boolean>()
+    private val webViewState = MutableLiveData<Event<WebViewState>>()
+    private var tipsOrderCode = ""
+    private var tipsAmount = ""
     val popOrderHistory = MutableLiveData<Boolean>()
     val topNotification = MutableLiveData<String?>()
     val geoObject = MutableLiveData<GeoObjectState>()
@@ -205,8 +219,53 @@ class OrderSuccessViewModel @Inject constructor(
     fun changePaymentMethod() {
         val details = orderDetails.value ?: return
         changePay.postValue(true)
-        changePayModel.postValue(null)
         Timber.d("change payment of ${details.id}")
+    }
+
+    /** Whether the order's current pay method is the last one it may be switched from. */
+    fun lastSourceState(): LiveData<Boolean> = lastSource
+
+    /** Opens the card SDK of the app's country (TipTopPay, or QuasaVia for roubles) for the order's amount. */
+    fun startPayment(
+        paymentInfo: PaymentInfo,
+        ttpLauncher: ActivityResultLauncher<inc.tiptoppay.sdk.configuration.PaymentConfiguration>,
+        quasaviaLauncher: ActivityResultLauncher<ru.quasavia.sdk.configuration.PaymentConfiguration>
+    ) {
+        paymentInfo.currency = CurrencyHolder.getCurrencyCode()
+        if (paymentInfo.currency == "RUB") {
+            quasaviaLauncher.launch(CloudpaymentPaymentConfigurationGenerator.createPaymentConfiguration(paymentInfo))
+        } else {
+            ttpLauncher.launch(TipTopPaymentConfigurationGenerator.createPaymentConfiguration(paymentInfo))
+        }
+    }
+
+    /** Asks the server for a fast-payment (SBP) invoice of the order for the bank [alias] chose; its link is kept in [payweb]. */
+    fun requestSbpInvoice(payweb: String?, publicId: String?, amount: Int, alias: String) {
+        val token = token() ?: return
+        Timber.d("sbp invoice for $alias, previous $payweb, $publicId")
+        mireviaApi.createInvoiceRequest(RequestInvoice(amount, orderId.toInt(), SBP_PAY_METHOD), token)
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { response ->
+                this.payweb = response.parseBaseResponse().data?.data?.url
+            }).addTo(disposables)
+    }
+
+    /** The order and amount of the tip that [getWebViewState] pays. */
+    fun setOrderData(orderCode: String, amount: String) {
+        tipsOrderCode = orderCode
+        tipsAmount = amount
+    }
+
+    /** Asks the server for the tip's payment page; the state ends with its address or an error. */
+    fun getWebViewState(): LiveData<Event<WebViewState>> {
+        webViewState.postValue(Event(WebViewState.Loading()))
+        mireviaApi.tipsPay(tipsOrderCode, tipsAmount, token() ?: "")
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { webViewState.postValue(Event(WebViewState.Error())) }, onSuccess = { response ->
+                val url = response.parseBaseResponse().data
+                webViewState.postValue(Event(if (url != null) WebViewState.Data(url) else WebViewState.Error()))
+            }).addTo(disposables)
+        return webViewState
     }
 
     fun setSbpMembersVisible(visible: Boolean) {
@@ -242,7 +301,11 @@ class OrderSuccessViewModel @Inject constructor(
     }
 
     fun payWithCardToken(cardToken: String) {
-        cards.value?.firstOrNull { it.token == cardToken }?.let { payOrderWithCard(it.id, orderId) }
+        val token = token() ?: return
+        mireviaApi.getPayCards(token).subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { response ->
+                response.parseBaseResponse().data?.firstOrNull { it.token == cardToken }?.let { payOrderWithCard(it.id, orderId) }
+            }).addTo(disposables)
     }
 
     fun retryPayment() = refreshOrder()
@@ -255,6 +318,7 @@ class OrderSuccessViewModel @Inject constructor(
 
     companion object {
         private const val POLL_SECONDS = 15L
+        private const val SBP_PAY_METHOD = 42
         /** The order states after which nothing changes any more: delivered and cancelled. */
         const val CANCELLED_STATE = 2
         private val FINAL_STATES = setOf(7, 8, CANCELLED_STATE)
