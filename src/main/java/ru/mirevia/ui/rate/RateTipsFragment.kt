@@ -148,7 +148,7 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
                             // The option is matched by chip text, so the first option with that
                             // text wins. With no match, the id sent is the string "null".
                             fragmentManager?.beginTransaction()?.replace(
-                                R.id.mirevia_fragment_container,
+                                R.id.content_frame,
                                 TipsWebViewFragment.newInstance(
                                     orderHistoryDetails.code,
                                     tips.find { it.text == chip.text }?.id.toString()

@@ -93,7 +93,7 @@ class FeedbackFragment : Fragment(), OrderHistoryFragment.Callback {
      */
     private fun openOrderHistory(view: View) {
         fragmentManager?.beginTransaction()
-                ?.add(R.id.fragmentContainer, OrderHistoryFragment().also {
+                ?.add(R.id.content_frame, OrderHistoryFragment().also {
                     it.setTargetFragment(this@FeedbackFragment, 0)
                 })
                 ?.addToBackStack(null)?.commit()

@@ -60,7 +60,7 @@ class OrderHistoryFragment : Fragment() {
     }
 
     private fun updateContainerSize(activity: MainActivity) {
-        val viewGroup = activity.findViewById<ViewGroup>(R.id.fragment_container)
+        val viewGroup = activity.findViewById<ViewGroup>(R.id.content_frame)
         val layoutParams: CoordinatorLayout.LayoutParams = viewGroup.layoutParams as CoordinatorLayout.LayoutParams
         layoutParams.height = CoordinatorLayout.LayoutParams.WRAP_CONTENT
     }

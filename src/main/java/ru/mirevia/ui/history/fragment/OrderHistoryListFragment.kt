@@ -81,7 +81,7 @@ class OrderHistoryListFragment : Fragment(), Injectable {
             if (history != null) {
                 fragment.fragmentManager?.beginTransaction()?.apply {
                     replace(
-                        R.id.fragment_container_view_tag,
+                        R.id.content_frame,
                         SuccessOrderFragment.newInstance(
                             history.id, history.code, history.orderStateId, false, history.orderStateName ?: "", false, customerId = history.customerId)
                     )

@@ -797,7 +797,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                         // When no tip matches the chip text, (checkedTip?.id).toString() passes
                         // the string "null" as the tip id.
                         transaction.replace(
-                            R.id.screenFrame, TipsWebViewFragment.newInstance(
+                            R.id.content_frame, TipsWebViewFragment.newInstance(
                                 orderUid, (checkedTip?.id).toString()
                             )
                         ).addToBackStack("tips_webview").commit()
@@ -1325,7 +1325,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         // The fragment is built before this check, but it is only shown when a manager exists.
         val fm = fragmentManager ?: return
         // Added on top of the content and put on the back stack, so Back removes it.
-        fm.beginTransaction()?.add(R.id.containerContent, fragment)?.addToBackStack(null)?.commit()
+        fm.beginTransaction()?.add(R.id.content_frame, fragment)?.addToBackStack(null)?.commit()
     }
 
     override fun onBackPressed() : Unit {
@@ -1953,7 +1953,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
         // The profile goes on the back stack under "profile", so Back returns from it.
         fragmentManager?.beginTransaction()
-            ?.replace(R.id.fragmentHost, ProfileCabinetFragment.newInstance(false))
+            ?.replace(R.id.content_frame, ProfileCabinetFragment.newInstance(false))
             ?.addToBackStack("profile")
             ?.commit()
     }
