@@ -40,7 +40,7 @@ public final class SuccessOrderFragment_MembersInjector implements MembersInject
   }
 
   public static void injectApi(SuccessOrderFragment instance, MireviaApi api) {
-    instance.mireviaApi = api;
+    instance.api = api;
   }
 
   public static void injectCustomerInteractor(SuccessOrderFragment instance,
