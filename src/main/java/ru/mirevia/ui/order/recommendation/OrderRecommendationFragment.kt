@@ -62,7 +62,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             _binding.progressBar.animateVisibility(isLoading)
         }
 
@@ -106,7 +106,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             TransitionManager.endTransitions(orderNotCompletedLayout)
         }
 
-        viewModel.recommendations.observe(viewLifecycleOwner) { dataList ->
+        viewModel.recommendationsWithQty.observe(viewLifecycleOwner) { dataList ->
             if (dataList == null) {
                 // Null clears the list instead of leaving the previous items on screen.
                 adapter.submitList(listOf())
@@ -119,27 +119,27 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             })
         }
 
-        viewModel.minAmount.observe(viewLifecycleOwner) { price ->
+        viewModel.minAmountLiveData.observe(viewLifecycleOwner) { price ->
             val binding = _binding
             // Null, zero or negative amounts blank the text instead of showing a price. The format
             // string receives the price first, then the currency sign.
             if (price != null && price > 0) {
                 binding.textTertiary.text = String.format(
                     resources.getString(R.string.empty_card_text_3),
-                    price, CurrencyHolder.currencySign
+                    price, CurrencyHolder.getCurrencySign()
                 )
             } else {
                 binding.textTertiary.text = ""
             }
         }
 
-        viewModel.remainingAmount.observe(viewLifecycleOwner) { price ->
+        viewModel.remainingAmountLiveData.observe(viewLifecycleOwner) { price ->
             val binding = _binding
             // Same rule as minAmount: only a positive amount is formatted.
             if (price != null && price > 0) {
                 binding.textQuaternary.text = String.format(
                     resources.getString(R.string.empty_card_text_6),
-                    price, CurrencyHolder.currencySign
+                    price, CurrencyHolder.getCurrencySign()
                 )
             } else {
                 binding.textQuaternary.text = ""
@@ -186,7 +186,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
         // here throws.
         _binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         _binding.recyclerView.adapter = adapter
-        _binding.buttonNotOrdered.buttonCategories.setOnClickListener {
+        _binding.buttonNotOrdered.primaryButton.setOnClickListener {
             // Clears the whole back stack first, so the categories entry added below is the only
             // one left.
             fragmentManager?.popBackStack(
@@ -196,11 +196,11 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             val categories = CategoryFragment.newInstance(2)
             fragmentManager
                 ?.beginTransaction()
-                ?.replace(R.id.overlay, categories)
+                ?.replace(R.id.container, categories)
                 ?.addToBackStack("categories")
                 ?.commit()
         }
-        _binding.buttonNotOrdered.buttonBack.setOnClickListener {
+        _binding.buttonNotOrdered.secondaryButton.setOnClickListener {
             // Pops up to and including the entry named "order_recommendation". If no entry has
             // that name, nothing is popped.
             fragmentManager?.popBackStack(

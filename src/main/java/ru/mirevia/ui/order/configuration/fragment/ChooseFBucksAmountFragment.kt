@@ -28,7 +28,7 @@ class ChooseFBucksAmountFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_fbucks_amount, container, false)
-        binding.maxValue = maxFBucksValue
+        binding.setMaxAmount(maxFBucksValue)
         binding.pointsConfig = pointsConfig
         return binding.root
     }

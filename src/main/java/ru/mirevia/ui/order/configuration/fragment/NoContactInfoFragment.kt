@@ -29,10 +29,10 @@ class NoContactInfoFragment : BaseBottomSheetDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_no_contact_delivery_info, container, false)
         // Exposes this fragment to the layout's binding expressions.
-        binding.fragment = this
+        binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
         // Read once per view creation; the sheet shows the value current at that moment.
-        binding.delivery = ApplicationConfiguration.nonContactDeliveryInfo
+        binding.setDelivery(ApplicationConfiguration.nonContactDeliveryInfo)
         return binding.root
     }
 }

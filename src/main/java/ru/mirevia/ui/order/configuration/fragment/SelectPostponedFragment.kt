@@ -24,12 +24,12 @@ class SelectPostponedFragment(
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_postponed_or_not, container, false)
-        binding.fragment = this
+        binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
         val deliveryTime = config.deliveryTime
         // When deliveryTime is null, date stays unset and the layout keeps its default.
         if (deliveryTime != null) {
-            binding.date = deliveryTime
+            binding.setDate(deliveryTime)
         }
         return binding.root
     }
@@ -40,31 +40,31 @@ class SelectPostponedFragment(
         // Two pairs of views show the selection: POSTPONED shows the white postponed and green
         // ASAP variants; any other value shows the plain pair.
         if (currentSelection == PostponeSelect.POSTPONED) {
-            binding.postponedChoice.visibility = View.GONE
-            binding.asapChoice.visibility = View.GONE
-            binding.postponedChoiceWhite.visibility = View.VISIBLE
-            binding.asapChoiceGreen.visibility = View.VISIBLE
+            binding.secondButton.visibility = View.GONE
+            binding.firstButton.visibility = View.GONE
+            binding.fourthButton.visibility = View.VISIBLE
+            binding.thirdButton.visibility = View.VISIBLE
         } else {
-            binding.postponedChoice.visibility = View.VISIBLE
-            binding.asapChoice.visibility = View.VISIBLE
-            binding.postponedChoiceWhite.visibility = View.GONE
-            binding.asapChoiceGreen.visibility = View.GONE
+            binding.secondButton.visibility = View.VISIBLE
+            binding.firstButton.visibility = View.VISIBLE
+            binding.fourthButton.visibility = View.GONE
+            binding.thirdButton.visibility = View.GONE
         }
         // Each choice, in either pair, reports its value before the sheet closes.
         // dismissAllowingStateLoss lets the close go ahead even after state has been saved.
-        binding.asapChoice.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             this.onSelect(PostponeSelect.ASAP)
             this.dismissAllowingStateLoss()
         }
-        binding.postponedChoice.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             this.onSelect(PostponeSelect.POSTPONED)
             this.dismissAllowingStateLoss()
         }
-        binding.asapChoiceGreen.setOnClickListener {
+        binding.thirdButton.setOnClickListener {
             this.onSelect(PostponeSelect.ASAP)
             this.dismissAllowingStateLoss()
         }
-        binding.postponedChoiceWhite.setOnClickListener {
+        binding.fourthButton.setOnClickListener {
             this.onSelect(PostponeSelect.POSTPONED)
             this.dismissAllowingStateLoss()
         }

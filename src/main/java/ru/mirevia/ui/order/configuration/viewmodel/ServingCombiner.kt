@@ -32,8 +32,8 @@ class ServingCombiner : Function3<AddressSelectorConfig, String, String, Deliver
             listServing.firstOrNull()?.selected = true
         }
         return DeliverySetting(
-                user = config.selectedAddress,
-                department = config.selectedPickupAddress,
+                address = config.selectedAddress,
+                pickupAddress = config.selectedPickupAddress,
                 pickup = config.pickup,
                 serving = listServing,
                 table = table

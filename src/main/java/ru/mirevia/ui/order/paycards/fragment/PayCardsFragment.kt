@@ -16,6 +16,7 @@ import ru.mirevia.repository.PayMethodRepository
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.paycards.adapter.PayCardAdapter
 import ru.mirevia.ui.order.paycards.model.PayCardModel
+import ru.mirevia.ui.order.paycards.model.PayCardModelBase
 import ru.mirevia.ui.order.paycards.model.PayCardNewModel
 import ru.mirevia.utils.Analytics
 
@@ -76,7 +77,7 @@ class PayCardsFragment : Fragment(), Injectable {
                 it.cardType ?: "",
                 it.deleted,
             )
-        }?.toMutableList()
+        }?.toMutableList<PayCardModelBase>()
 
         // The new-card item always goes last. An empty card list yields just this one row.
         list?.add(

@@ -16,6 +16,7 @@ import ru.mirevia.repository.PayMethodRepository
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.paycards.adapter.PayCardAdapter
 import ru.mirevia.ui.order.paycards.model.PayCardModel
+import ru.mirevia.ui.order.paycards.model.PayCardModelBase
 import ru.mirevia.ui.order.paycards.model.PayCardNewModel
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.FragmentUtil
@@ -71,7 +72,7 @@ class PayCardsSecondFragment : Fragment(), Injectable {
                 cardType = it.cardType ?: "",
                 deleted = it.deleted,
             )
-        }?.toMutableList()
+        }?.toMutableList<PayCardModelBase>()
 
         // The new-card item is always the last row. If no cards were passed, it is the only one.
         list?.add(

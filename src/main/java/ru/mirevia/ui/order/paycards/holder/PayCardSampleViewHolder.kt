@@ -23,7 +23,7 @@ class PayCardSampleViewHolder(itemView: View) : PayCardViewHolder(itemView) {
 
     override fun bind(item: PayCardModelBase, position: Int, listener: PayCardAdapter.OnPayCardInteractionListener) {
         // The type is lowercased before the logo lookup. A null type passes through as null.
-        logoImage.setCardType(item.cardType?.lowercase())
+        setCardType(logoImage, item.cardType?.lowercase())
 
         rowView.setOnClickListener { onCardClicked(listener, item, it) }
 
@@ -33,7 +33,7 @@ class PayCardSampleViewHolder(itemView: View) : PayCardViewHolder(itemView) {
         // Only a blank non-null type gets the hint. A null type leaves the text empty.
         typeText.text = if (item.cardType?.isBlank() == true) rowView.resources.getString(R.string.paycards_hint_no_type) else item.cardType
 
-        lastFourText.setCardLastFour(item.cardLastFour)
+        setCardLastFour(lastFourText, item.cardLastFour)
     }
 
     /** Выбрали попавшийся счет. */
