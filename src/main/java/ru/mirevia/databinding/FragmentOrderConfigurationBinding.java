@@ -25,125 +25,125 @@ import ru.mirevia.ui.order.configuration.viewmodel.OrderConfigurationViewModel;
 import ru.mirevia.view.FixedTextInputEditText;
 
 /**
- * Binding for fragment_order_configuration. googlepayButton, itemCheck and itemDeliveryError are
+ * Binding for fragment_order_configuration. googlePayButton, includeCheck and itemDeliveryError are
  * nested bindings for included layouts, and mViewModel is the layout variable.
  */
 public abstract class FragmentOrderConfigurationBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout1;
 
-  public final TextView textView1;
+  public final TextView canApplyFBucks;
 
-  public final TextView textView2;
+  public final TextView tvTitle;
 
-  public final TextView textView3;
+  public final TextView titleView;
 
   public final Barrier barrier1;
 
   public final Barrier barrier2;
 
-  public final MaterialButton button1;
+  public final MaterialButton btnChangeAddress;
 
   /**
    * This included layout is exposed as its own binding, so its inner views are reached through
    * this object, not through a field on this class.
    */
-  public final GooglepayButtonBinding googlepayButton;
+  public final GooglepayButtonBinding googlePayButton;
 
-  public final MaterialButton button2;
+  public final MaterialButton btnCheckout;
 
-  public final MaterialButton button3;
+  public final MaterialButton btnAlternativePay;
 
-  public final MaterialButton button4;
+  public final MaterialButton btnPay;
 
   public final ConstraintLayout constraintLayout2;
 
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout textInputLayoutEmail;
 
-  public final TextView textView4;
+  public final TextView priceView;
 
-  public final TextView textView5;
+  public final TextView tvNotice;
 
-  public final CheckBox checkBox1;
+  public final CheckBox cbAgreement;
 
-  public final CheckBox checkBox2;
+  public final CheckBox cbCutlery;
 
-  public final ImageView imageView1;
+  public final ImageView ivInfo;
 
   public final TextInputLayout inputLayout1;
 
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout clContent;
 
-  public final ItemCheckBinding itemCheck;
+  public final ItemCheckBinding includeCheck;
 
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout addedEmail;
 
-  public final FixedTextInputEditText editText1;
+  public final FixedTextInputEditText etDeliveryAddress;
 
-  public final FixedTextInputEditText editText2;
+  public final FixedTextInputEditText totalView;
 
-  public final FixedTextInputEditText editText3;
+  public final FixedTextInputEditText etPayMethod;
 
-  public final FixedTextInputEditText editText4;
+  public final FixedTextInputEditText etPickupAddress;
 
-  public final FixedTextInputEditText editText5;
+  public final FixedTextInputEditText etDeliveryTime;
 
-  public final TextView textView6;
+  public final TextView tvAddressDetails;
 
-  public final FrameLayout frameLayout1;
+  public final FrameLayout flGooglePay;
 
-  public final FrameLayout frameLayout2;
+  public final FrameLayout frameLayoutBottomFBucksOnly;
 
-  public final FrameLayout frameLayout3;
+  public final FrameLayout flAddressWarning;
 
-  public final ImageView imageView2;
+  public final ImageView discardApplyFBucks;
 
   public final Guideline guideline;
 
-  public final ImageView imageView3;
+  public final ImageView deliveryTitleView;
 
-  public final ImageView imageView4;
+  public final ImageView ivContactlessInfo;
 
-  public final ImageView imageView5;
+  public final ImageView ivPickupAddressArrow;
 
-  public final ImageView imageView6;
+  public final ImageView ivDeliveryAddressArrow;
 
   public final ItemDeliveryErrorBinding itemDeliveryError;
 
-  public final ImageView imageView7;
+  public final ImageView ivPayMethod;
 
-  public final ProgressBar progressBar1;
+  public final ProgressBar progressLoading;
 
-  public final ProgressBar progressBar2;
+  public final ProgressBar progressPay;
 
   public final RecyclerView recyclerView;
 
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat switchContactless;
 
-  public final FixedTextInputEditText editText6;
+  public final FixedTextInputEditText etComment;
 
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout tilDeliveryAddress;
 
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout textInputLayoutFBucks;
 
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout canAddEmail;
 
-  public final TextInputLayout inputLayout5;
+  public final TextInputLayout tilPayMethod;
 
-  public final TextInputLayout inputLayout6;
+  public final TextInputLayout tilPickupAddress;
 
   public final TextInputLayout inputLayout7;
 
-  public final TextView textView7;
+  public final TextView tvAddressInfo;
 
-  public final TextView textView8;
+  public final TextView tvContactless;
 
-  public final TextView textView9;
+  public final TextView tvAgreement;
 
-  public final TextView textView10;
+  public final TextView estimateOrderDeliveryTime;
 
-  public final ImageView imageView8;
+  public final ImageView ivDeliveryTimeArrow;
 
-  public final TextView textView11;
+  public final TextView timeView;
 
   public final View view;
 
@@ -158,84 +158,84 @@ public abstract class FragmentOrderConfigurationBinding extends ViewDataBinding 
    * field, so the order must match the caller exactly.
    */
   public FragmentOrderConfigurationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout constraintLayout1, TextView textView1,
-      TextView textView2, TextView textView3, Barrier barrier1, Barrier barrier2,
-      MaterialButton button1, GooglepayButtonBinding googlepayButton, MaterialButton button2,
-      MaterialButton button3, MaterialButton button4, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, TextView textView4, TextView textView5,
-      CheckBox checkBox1, CheckBox checkBox2, ImageView imageView1,
-      TextInputLayout inputLayout1, ConstraintLayout constraintLayout4, ItemCheckBinding itemCheck,
-      ConstraintLayout constraintLayout5, FixedTextInputEditText editText1,
-      FixedTextInputEditText editText2, FixedTextInputEditText editText3,
-      FixedTextInputEditText editText4, FixedTextInputEditText editText5, TextView textView6,
-      FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3,
-      ImageView imageView2, Guideline guideline, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, ItemDeliveryErrorBinding itemDeliveryError,
-      ImageView imageView7, ProgressBar progressBar1, ProgressBar progressBar2,
-      RecyclerView recyclerView, SwitchCompat switchCompat, FixedTextInputEditText editText6,
-      TextInputLayout inputLayout2, TextInputLayout inputLayout3, TextInputLayout inputLayout4,
-      TextInputLayout inputLayout5, TextInputLayout inputLayout6, TextInputLayout inputLayout7,
-      TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      ImageView imageView8, TextView textView11, View view) {
+      int _localFieldCount, ConstraintLayout constraintLayout1, TextView canApplyFBucks,
+      TextView tvTitle, TextView titleView, Barrier barrier1, Barrier barrier2,
+      MaterialButton btnChangeAddress, GooglepayButtonBinding googlePayButton, MaterialButton btnCheckout,
+      MaterialButton btnAlternativePay, MaterialButton btnPay, ConstraintLayout constraintLayout2,
+      ConstraintLayout textInputLayoutEmail, TextView priceView, TextView tvNotice,
+      CheckBox cbAgreement, CheckBox cbCutlery, ImageView ivInfo,
+      TextInputLayout inputLayout1, ConstraintLayout clContent, ItemCheckBinding includeCheck,
+      ConstraintLayout addedEmail, FixedTextInputEditText etDeliveryAddress,
+      FixedTextInputEditText totalView, FixedTextInputEditText etPayMethod,
+      FixedTextInputEditText etPickupAddress, FixedTextInputEditText etDeliveryTime, TextView tvAddressDetails,
+      FrameLayout flGooglePay, FrameLayout frameLayoutBottomFBucksOnly, FrameLayout flAddressWarning,
+      ImageView discardApplyFBucks, Guideline guideline, ImageView deliveryTitleView, ImageView ivContactlessInfo,
+      ImageView ivPickupAddressArrow, ImageView ivDeliveryAddressArrow, ItemDeliveryErrorBinding itemDeliveryError,
+      ImageView ivPayMethod, ProgressBar progressLoading, ProgressBar progressPay,
+      RecyclerView recyclerView, SwitchCompat switchContactless, FixedTextInputEditText etComment,
+      TextInputLayout tilDeliveryAddress, TextInputLayout textInputLayoutFBucks, TextInputLayout canAddEmail,
+      TextInputLayout tilPayMethod, TextInputLayout tilPickupAddress, TextInputLayout inputLayout7,
+      TextView tvAddressInfo, TextView tvContactless, TextView tvAgreement, TextView estimateOrderDeliveryTime,
+      ImageView ivDeliveryTimeArrow, TextView timeView, View view) {
     // _localFieldCount goes unchanged to ViewDataBinding, which uses it to size its tracking of
     // observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout1 = constraintLayout1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.canApplyFBucks = canApplyFBucks;
+    this.tvTitle = tvTitle;
+    this.titleView = titleView;
     this.barrier1 = barrier1;
     this.barrier2 = barrier2;
-    this.button1 = button1;
-    this.googlepayButton = googlepayButton;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button4 = button4;
+    this.btnChangeAddress = btnChangeAddress;
+    this.googlePayButton = googlePayButton;
+    this.btnCheckout = btnCheckout;
+    this.btnAlternativePay = btnAlternativePay;
+    this.btnPay = btnPay;
     this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.imageView1 = imageView1;
+    this.textInputLayoutEmail = textInputLayoutEmail;
+    this.priceView = priceView;
+    this.tvNotice = tvNotice;
+    this.cbAgreement = cbAgreement;
+    this.cbCutlery = cbCutlery;
+    this.ivInfo = ivInfo;
     this.inputLayout1 = inputLayout1;
-    this.constraintLayout4 = constraintLayout4;
-    this.itemCheck = itemCheck;
-    this.constraintLayout5 = constraintLayout5;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.textView6 = textView6;
-    this.frameLayout1 = frameLayout1;
-    this.frameLayout2 = frameLayout2;
-    this.frameLayout3 = frameLayout3;
-    this.imageView2 = imageView2;
+    this.clContent = clContent;
+    this.includeCheck = includeCheck;
+    this.addedEmail = addedEmail;
+    this.etDeliveryAddress = etDeliveryAddress;
+    this.totalView = totalView;
+    this.etPayMethod = etPayMethod;
+    this.etPickupAddress = etPickupAddress;
+    this.etDeliveryTime = etDeliveryTime;
+    this.tvAddressDetails = tvAddressDetails;
+    this.flGooglePay = flGooglePay;
+    this.frameLayoutBottomFBucksOnly = frameLayoutBottomFBucksOnly;
+    this.flAddressWarning = flAddressWarning;
+    this.discardApplyFBucks = discardApplyFBucks;
     this.guideline = guideline;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.deliveryTitleView = deliveryTitleView;
+    this.ivContactlessInfo = ivContactlessInfo;
+    this.ivPickupAddressArrow = ivPickupAddressArrow;
+    this.ivDeliveryAddressArrow = ivDeliveryAddressArrow;
     this.itemDeliveryError = itemDeliveryError;
-    this.imageView7 = imageView7;
-    this.progressBar1 = progressBar1;
-    this.progressBar2 = progressBar2;
+    this.ivPayMethod = ivPayMethod;
+    this.progressLoading = progressLoading;
+    this.progressPay = progressPay;
     this.recyclerView = recyclerView;
-    this.switchCompat = switchCompat;
-    this.editText6 = editText6;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
-    this.inputLayout4 = inputLayout4;
-    this.inputLayout5 = inputLayout5;
-    this.inputLayout6 = inputLayout6;
+    this.switchContactless = switchContactless;
+    this.etComment = etComment;
+    this.tilDeliveryAddress = tilDeliveryAddress;
+    this.textInputLayoutFBucks = textInputLayoutFBucks;
+    this.canAddEmail = canAddEmail;
+    this.tilPayMethod = tilPayMethod;
+    this.tilPickupAddress = tilPickupAddress;
     this.inputLayout7 = inputLayout7;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.imageView8 = imageView8;
-    this.textView11 = textView11;
+    this.tvAddressInfo = tvAddressInfo;
+    this.tvContactless = tvContactless;
+    this.tvAgreement = tvAgreement;
+    this.estimateOrderDeliveryTime = estimateOrderDeliveryTime;
+    this.ivDeliveryTimeArrow = ivDeliveryTimeArrow;
+    this.timeView = timeView;
     this.view = view;
   }
 

@@ -431,7 +431,7 @@ public class ItemCheckBindingImpl extends ItemCheckBinding  {
         // Availability is read and observed only when the change amount is zero (bit 0x800000).
         // With a non-zero amount this stays false and the change title stays visible.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            LiveData availabilityData = viewModel != null ? viewModel.getDeliveryAvailabilityLive() : null;
+            LiveData availabilityData = viewModel != null ? viewModel.getDeliveryAvailability() : null;
             updateLiveDataRegistration(6, availabilityData);
             DeliveryAvailability availability = availabilityData != null ? (DeliveryAvailability) availabilityData.getValue() : null;
             // A null availability counts as unavailable.

@@ -62,11 +62,11 @@ class OrderRecommendationFragment : Fragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getLoading().observe(viewLifecycleOwner) { isLoading ->
             _binding.progressBar.animateVisibility(isLoading)
         }
 
-        viewModel.isEmpty.observe(viewLifecycleOwner) { missingContent ->
+        viewModel.getIsEmpty().observe(viewLifecycleOwner) { missingContent ->
             if (missingContent == true) {
                 _binding.recyclerView.visibility = View.INVISIBLE
 
@@ -82,7 +82,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
 
         // A null value counts as false. The missing-amount texts are shown and the missing_true
         // constraint set is applied.
-        viewModel.canOrder.observe(viewLifecycleOwner) { recommendation ->
+        viewModel.getCanOrder().observe(viewLifecycleOwner) { recommendation ->
             setMissingVisibility(!(recommendation ?: false))
             val orderNotCompletedLayout = _binding.buttonNotOrdered.root
             val set = ConstraintSet()
@@ -106,7 +106,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             TransitionManager.endTransitions(orderNotCompletedLayout)
         }
 
-        viewModel.recommendationsWithQty.observe(viewLifecycleOwner) { dataList ->
+        viewModel.getRecommendations().observe(viewLifecycleOwner) { dataList ->
             if (dataList == null) {
                 // Null clears the list instead of leaving the previous items on screen.
                 adapter.submitList(listOf())
@@ -115,11 +115,11 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             // Each item is paired with its position, e.g. the third recommendation becomes
             // OrderRecommendationModel(2, item).
             adapter.submitList(dataList.mapIndexed { index, item ->
-                OrderRecommendationModel(index, item)
+                OrderRecommendationModel(index.toLong(), item)
             })
         }
 
-        viewModel.minAmountLiveData.observe(viewLifecycleOwner) { price ->
+        viewModel.getMinAmount().observe(viewLifecycleOwner) { price ->
             val binding = _binding
             // Null, zero or negative amounts blank the text instead of showing a price. The format
             // string receives the price first, then the currency sign.
@@ -133,7 +133,7 @@ class OrderRecommendationFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.remainingAmountLiveData.observe(viewLifecycleOwner) { price ->
+        viewModel.getRemainingAmount().observe(viewLifecycleOwner) { price ->
             val binding = _binding
             // Same rule as minAmount: only a positive amount is formatted.
             if (price != null && price > 0) {

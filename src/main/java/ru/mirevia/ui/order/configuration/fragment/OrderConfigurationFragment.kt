@@ -149,7 +149,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     private var backNavigation  = true
 
     override fun getCallback(): (Int, Int?) -> Unit  = servingListener
-    override fun getDepartmentSelectedCallback(): (PickupDepartment, CafeDomain) -> Unit = pickupListener
+    override fun pickupDepartmentHandler(): (PickupDepartment, CafeDomain) -> Unit = pickupListener
 
     fun logPurchase(successOrder : SuccessOrder?) {
         if (successOrder == null) return
@@ -161,10 +161,10 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             requestBundle.putString("fb_content_type", "Order")
             requestBundle.putString("fb_content", "Order")
 
-            val logger = AppEventsLogger.newLogger(context)
+            val logger = AppEventsLogger.newLogger(requireContext())
             logger.logPurchase(
                 BigDecimal.valueOf(successOrder.totalClearAmount.toLong()),
-                Currency.getInstance(CurrencyHolder.currencyCode),
+                Currency.getInstance(CurrencyHolder.getCurrencyCode()),
                 requestBundle
             )
         } catch (e: Exception) {
@@ -199,7 +199,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             return@Observer
         // The event content is read only after the showing-dialog check, so an event that arrives
         // while a dialog is up is not taken here.
-        val response = it.contentIfNotHandled
+        val response = it.getContentIfNotHandled()
         if (response != null && context != null && response.header != null) {
             val title = Html.fromHtml("<b>${response.header}</b>", Html.FROM_HTML_MODE_LEGACY)
             context?.let { context ->
@@ -346,7 +346,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     }
 
     private val changePayObserver = Observer<ChangePayModel> { it ->
-        val json = GsonMarshaller.marshal(it)
+        val json = GsonMarshaller.toJson(gson, it)
         val fromFastToOnline = gpayAvailable
         val online = _viewModel.fastOnlineLive.value ?: false
         ChangePayFragment.newInstance(json, fromFastToOnline, online).show(childFragmentManager, null)
@@ -360,10 +360,10 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         })
         _viewModel.deliverySettingLive.observe(viewLifecycleOwner, Observer { it ->
             val binding = _binding
-            if (it.isPickup) {
+            if (it.pickup) {
                 binding.estimateOrderDeliveryTime.text = this.resources.getString(R.string.pickup_hint)
                 binding.estimateOrderDeliveryTime.visibility = View.VISIBLE
-                binding.houseInputLayout.hint = getString(R.string.pickup_btn_new)
+                binding.tilDeliveryAddress.hint = getString(R.string.pickup_btn_new)
                 // In pickup mode the serving options are shown only when there are any. The list
                 // scrolls to the selected item, and an index of -1 means none is selected.
                 if (it.serving.any()) {
@@ -372,7 +372,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     val servingAdapter = ServingAdapter(it.serving, commentListener)
                     binding.recyclerView.adapter = servingAdapter
-                    val selected = it.serving.indexOfFirst { item -> item.isSelected }
+                    val selected = it.serving.indexOfFirst { item -> item.selected }
                     if (selected != -1) {
                         binding.recyclerView.smoothScrollToPosition(selected)
                     }
@@ -381,12 +381,12 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                     binding.timeView.visibility = View.GONE
                 }
             } else {
-                binding.houseInputLayout.hint = getString(R.string.ordering_home)
+                binding.tilDeliveryAddress.hint = getString(R.string.ordering_home)
                 binding.recyclerView.visibility = View.GONE
                 binding.timeView.visibility = View.GONE
             }
         })
-        _viewModel.deliveryAvailabilityLive.observe(viewLifecycleOwner, Observer { it ->
+        _viewModel.deliveryAvailability.observe(viewLifecycleOwner, Observer { it ->
             if (it.available) {
                 _binding.itemDeliveryError.root.visibility = View.GONE
             } else {
@@ -417,25 +417,25 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     }
 
     /**
-     * GPAY shows the Google Pay button, SBP shows timeButton, and every other type shows the promo
+     * GPAY shows the Google Pay button, SBP shows btnAlternativePay, and every other type shows the promo
      * button. Hidden buttons use INVISIBLE, so they keep their space in the layout.
      */
     fun setPayMethodViews(payMethodType: PayMethodType) {
         with(_binding) {
             when (payMethodType) {
                 PayMethodType.GPAY -> {
-                    timeButton.visibility = View.INVISIBLE
+                    btnAlternativePay.visibility = View.INVISIBLE
                     googlePayButton.root.visibility = View.VISIBLE
-                    _binding.promoButton.visibility = View.INVISIBLE
+                    _binding.btnCheckout.visibility = View.INVISIBLE
                 }
                 PayMethodType.SBP -> {
-                    timeButton.visibility = View.VISIBLE
-                    _binding.promoButton.visibility = View.INVISIBLE
+                    btnAlternativePay.visibility = View.VISIBLE
+                    _binding.btnCheckout.visibility = View.INVISIBLE
                     googlePayButton.root.visibility = View.INVISIBLE
                 }
                 else -> {
-                    timeButton.visibility = View.INVISIBLE
-                    _binding.promoButton.visibility = View.VISIBLE
+                    btnAlternativePay.visibility = View.INVISIBLE
+                    _binding.btnCheckout.visibility = View.VISIBLE
                     googlePayButton.root.visibility = View.INVISIBLE
                 }
             }
@@ -646,7 +646,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     ): View {
         _binding = FragmentOrderConfigurationBinding.inflate(inflater, container, false)
 
-        _itemCheckBinding = _binding.constraintLayoutCheck
+        _itemCheckBinding = _binding.includeCheck
         _itemErrorBinding = _binding.itemDeliveryError
 
         _constraintLayout = _binding.root.findViewById(R.id.scroll_view)
@@ -695,14 +695,14 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         // The previous subscription is disposed first so at most one is pending. onStop disposes
         // it too, so the transition is never set after the fragment stops.
         disposable = Single.just(1)
-            .g(200, TimeUnit.MILLISECONDS)
-            .D(Schedulers.c())
+            .delay(200, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
                 enableLayoutTransition(it)
             })
         _viewModel.changePayLive.observe(viewLifecycleOwner, changePayObserver)
-        _viewModel.messageEvent.observe(viewLifecycleOwner, Observer {
+        _viewModel.noticeText.observe(viewLifecycleOwner, Observer {
             updateEstimate(it)
         })
         _viewModel.loginEventLive.observe(viewLifecycleOwner, Observer {
@@ -714,7 +714,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.summaryLive.observe(viewLifecycleOwner, summaryObserver)
         _viewModel.promoEvents.observe(viewLifecycleOwner, promoEventObserver)
         _viewModel.priceEvents.observe(viewLifecycleOwner, Observer {
-            postponedListener?.onPostponedInteraction(null)
+            postponedListener?.onKitchenIntervalSelected(null)
         })
         _viewModel.authLive.observe(viewLifecycleOwner, authObserver)
         _viewModel.fbucksAppliedLive.observe(viewLifecycleOwner, Observer { showToast(it) })
@@ -736,7 +736,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             if (it == false)
                 analytics.logEvent("fb_4_9_payment_checkbox_personal_data_processing")
         })
-        _viewModel.paymentTypeLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.payMethodType.observe(viewLifecycleOwner, Observer {
             payMethod = it ?: PayMethodType.NOT_SET
             _viewModel.updateAddressError()
         })
@@ -759,9 +759,9 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             analytics.logEvent("fb_5_26_views_user_agreement")
             context?.let { ctx ->
                 val dialog: Dialog = AlertDialog.Builder(ctx)
-                    .setMessage(htmlToSpanned(it))
+                    .setMessage(it.htmlToSpanned())
                     .setNegativeButton(R.string.common_close) { dialogInterface: DialogInterface, _: Int ->
-                        _binding.houseView.isClickable = true
+                        _binding.etDeliveryAddress.isClickable = true
                         dialogInterface.dismiss()
                     }
                     .create()
@@ -808,7 +808,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                                 // "1250.00".
                                 val transaction = PaymentsUtil.createTransactionInfo(
                                     "${order.totalClearAmount}.00",
-                                    CurrencyHolder.currencyCode
+                                    CurrencyHolder.getCurrencyCode()
                                 )
                                 // This requires order.quasaViaPublicId to be non-null for
                                 // Google Pay orders. A null value throws here.
@@ -828,7 +828,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                         PayMethodType.CARD_ONLINE -> {
                             // A saved card in payCardLive is paid by token. Without one, the card
                             // SDK flow starts.
-                            _viewModel.payCardLive.value?.let {
+                            _viewModel.payCard.value?.let {
                                 _viewModel.payByToken(it.id, order)
                             } ?: launchCardPayment(order)
                         }
@@ -852,9 +852,9 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 val pay = it.first
                 val pickup = it.second
                 val payOnly = pay && pickup
-                _binding.frameLayoutBottom.visibility = if (payOnly) View.GONE else View.VISIBLE
-                _binding.textInputLayoutPayMethod.visibility = if (!pay) View.VISIBLE else View.GONE
-                _binding.payRightChevron.visibility = if (!pay) View.VISIBLE else View.GONE
+                _binding.flGooglePay.visibility = if (payOnly) View.GONE else View.VISIBLE
+                _binding.tilPayMethod.visibility = if (!pay) View.VISIBLE else View.GONE
+                _binding.ivPayMethod.visibility = if (!pay) View.VISIBLE else View.GONE
                 _binding.frameLayoutBottomFBucksOnly.visibility = if (payOnly) View.VISIBLE else View.GONE
             }
         })
@@ -879,16 +879,16 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                     // With no address error this restores the estimate line the same way
                     // updateEstimate does. If no pay method is set, the text is left to
                     // updateAddressError.
-                    if (_viewModel.messageEvent.value != null || _viewModel.isPickupMode) {
+                    if (_viewModel.noticeText.value != null || _viewModel.isPickupMode) {
                         if (_viewModel.isPickupMode) {
                             _binding.estimateOrderDeliveryTime.text = this.resources.getString(R.string.pickup_hint)
                             _binding.estimateOrderDeliveryTime.visibility = View.VISIBLE
                         } else {
                             _binding.estimateOrderDeliveryTime.visibility = View.VISIBLE
-                            if (_viewModel.paymentTypeLive.value == PayMethodType.NOT_SET)
+                            if (_viewModel.payMethodType.value == PayMethodType.NOT_SET)
                                 _viewModel.updateAddressError()
                             else
-                                _binding.estimateOrderDeliveryTime.text = _viewModel.messageEvent.value
+                                _binding.estimateOrderDeliveryTime.text = _viewModel.noticeText.value
                         }
                     } else {
                         _binding.estimateOrderDeliveryTime.visibility = View.GONE
@@ -911,28 +911,28 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         })
         // While loading, the content is hidden and the promo button stops taking clicks. When
         // loading ends, both are restored.
-        _viewModel.loadingLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it != true) {
-                _binding.promoButton.isClickable = true
-                animateVisibility(_binding.progressBar, false)
-                animateVisibility(_constraintLayout, true)
+                _binding.btnCheckout.isClickable = true
+                _binding.progressLoading.animateVisibility(false)
+                _constraintLayout.animateVisibility(true)
             } else {
-                _binding.promoButton.isClickable = false
-                animateVisibility(_binding.progressBar, true)
-                animateVisibility(_constraintLayout, false)
+                _binding.btnCheckout.isClickable = false
+                _binding.progressLoading.animateVisibility(true)
+                _constraintLayout.animateVisibility(false)
             }
         })
         // This works the same way as loadingLive but uses the switcher progress bar. Both
         // observers toggle _constraintLayout, so whichever fires last decides its visibility.
         _viewModel.addressLoadingLive.observe(viewLifecycleOwner, Observer {
             if (it != true) {
-                _binding.promoButton.isClickable = true
-                animateVisibility(_binding.progressBarSwitcher, false)
-                animateVisibility(_constraintLayout, true)
+                _binding.btnCheckout.isClickable = true
+                _binding.progressPay.animateVisibility(false)
+                _constraintLayout.animateVisibility(true)
             } else {
-                _binding.promoButton.isClickable = false
-                animateVisibility(_binding.progressBarSwitcher, true)
-                animateVisibility(_constraintLayout, false)
+                _binding.btnCheckout.isClickable = false
+                _binding.progressPay.animateVisibility(true)
+                _constraintLayout.animateVisibility(false)
             }
         })
         _viewModel.payLoadingLive.observe(viewLifecycleOwner, Observer {
@@ -947,7 +947,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.statusLive.observe(viewLifecycleOwner, Observer {
             if (context != null) {
                 val bundle = Bundle().apply { putInt("status", it) }
-                analytics.logEventWithBundle("fb_4_14_order_error", bundle)
+                analytics.logEvent("fb_4_14_order_error", bundle)
             }
         })
         observeViewModel()
@@ -1022,14 +1022,14 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 R.id.container,
                 SuccessOrderFragment.newInstance(
                     orderId = orderId,
-                    code = orderCode,
-                    stateId = orderStateId,
-                    notConfirmCall = callRequired,
+                    orderCode = orderCode,
+                    orderStateId = orderStateId,
+                    confirmCall = callRequired,
                     orderStateName = orderStateName,
-                    hasError = hasError,
-                    couponPoints = acquiredPoints,
+                    paymentError = hasError,
+                    acquiredPoints = acquiredPoints,
                     quasaViaPublicId = quasaViaPublicId,
-                    paymentAmount = totalClearAmount,
+                    totalClearAmount = totalClearAmount,
                     sbpPayUrl = sbpPayUrl,
                     customerId = customerId
                 )
@@ -1073,7 +1073,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         val info = ApplicationConfiguration.gPayProblemInfo
         // When no problem info is to be shown, the SBP check is requested straight away. Otherwise
         // it is requested from the dialog's callback.
-        if (info.isVisible) {
+        if (info.included) {
             val dialog: DialogFragment = GPayProblemFragment(info.message) {
                 _viewModel.requestSbpCheck()
             }
@@ -1106,7 +1106,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
      */
     private fun hideEstimate(hide: Boolean) {
         // Without a complete address and pay method the estimate stays visible, unless in pickup mode
-        if (hide && (_viewModel.selectedAddressLive.value == null || _viewModel.paymentTypeLive.value == PayMethodType.NOT_SET)
+        if (hide && (_viewModel.address.value == null || _viewModel.payMethodType.value == PayMethodType.NOT_SET)
             && !_viewModel.isPickupMode
         ) {
             _binding.estimateOrderDeliveryTime.visibility = View.VISIBLE
@@ -1123,7 +1123,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         if (show == true) {
             Toast.makeText(
                 context, ApplicationConfiguration
-                    .nonContactDeliveryInfo.text, Toast.LENGTH_LONG
+                    .nonContactDeliveryInfo.tostMessage, Toast.LENGTH_LONG
             ).show()
         }
     }
@@ -1178,7 +1178,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 _viewModel.clearDelivery()
             }
             PostponeSelect.POSTPONED -> {
-                postponedListener?.onPostponedInteraction(null)
+                postponedListener?.onKitchenIntervalSelected(null)
             }
         }
     }
@@ -1231,7 +1231,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 estimateOrderDeliveryTime.visibility = View.VISIBLE
             } else {
                 estimateOrderDeliveryTime.visibility = View.VISIBLE
-                if (_viewModel.paymentTypeLive.value == PayMethodType.NOT_SET)
+                if (_viewModel.payMethodType.value == PayMethodType.NOT_SET)
                     _viewModel.updateAddressError()
                 else
                     estimateOrderDeliveryTime.text = message

@@ -55,12 +55,12 @@ class OrderRecommendationViewModel(
   private val minAmount: MutableLiveData<Int?> = MutableLiveData()
   private val remainingAmount: MutableLiveData<Int> = MutableLiveData()
 
-  val isLoading: LiveData<Boolean>
-  val recommendationsWithQty: LiveData<List<RecommendationWithAdditionalInfo>>
-  val isEmpty: LiveData<Boolean>
-  val canOrder: LiveData<Boolean>
-  val minAmountLiveData: LiveData<Int?>
-  val remainingAmountLiveData: LiveData<Int>
+  private val isLoading: LiveData<Boolean>
+  private val recommendationsWithQty: LiveData<List<RecommendationWithAdditionalInfo>>
+  private val isEmpty: LiveData<Boolean>
+  private val canOrder: LiveData<Boolean>
+  private val minAmountLiveData: LiveData<Int?>
+  private val remainingAmountLiveData: LiveData<Int>
 
   init {
     // Loading stays true until one of the three handlers runs. A null empty state means no answer
