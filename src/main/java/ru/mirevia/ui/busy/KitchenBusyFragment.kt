@@ -251,7 +251,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
                     tag = "confirm_call_tag"
                 ).show(childFragmentManager, "confirm_call_tag")
             } else if (item is ErrorType.Message) {
-                showFragmentSnackbar(this, item.text)
+                showFragmentSnackbar(item.text)
             }
         }
     }
@@ -344,13 +344,13 @@ class KitchenBusyFragment : Fragment(), Injectable {
             data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 51 is handled. Result 52 completes as processed, 54 reports a payment
-        // error, and 53 or any other code completes as not processed.
+        // Only request code 51 is handled. Result 52 completes as processed, 54 as canceled, and 53
+        // or any other code completes as not processed.
         if (requestCode == 51) {
             when (resultCode) {
                 52 -> _viewModel.completePayment(processing = true)
                 53 -> _viewModel.completePayment(processing = false)
-                54 -> _viewModel.handlePaymentResult(processing = false, paymentError = true)
+                54 -> _viewModel.completePayment(processing = false, canceled = true)
                 else -> {
                     _viewModel.completePayment(processing = false)
                 }
@@ -467,8 +467,8 @@ class KitchenBusyFragment : Fragment(), Injectable {
     }
 
     /**
-     * With no context no dialog can be shown, so the payment error is reported to the view model
-     * at once. Otherwise the report happens when the dialog is dismissed.
+     * With no context no dialog can be shown, so the payment ends at once as canceled. Otherwise
+     * it ends as not processed when the dialog is dismissed.
      */
     private fun showPaymentErrorDialog() {
         val context = context
@@ -488,7 +488,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
 
             errorDialog?.show()
         } else {
-            _viewModel.handlePaymentResult(processing = false, paymentError = true)
+            _viewModel.completePayment(processing = false, canceled = true)
         }
     }
 
@@ -498,10 +498,10 @@ class KitchenBusyFragment : Fragment(), Injectable {
 
     /**
      * Runs on every dismissal of the payment error dialog, whether from its button, back or an
-     * outside tap, and always reports paymentError = false.
+     * outside tap, and always completes the payment as not processed.
      */
     private fun onErrorDialogDismissed(dialogInterface: DialogInterface) {
-        _viewModel.handlePaymentResult(processing = false, paymentError = false)
+        _viewModel.completePayment(processing = false, canceled = false)
     }
 
     companion object {

@@ -3,10 +3,10 @@ package ru.mirevia.ui.busy
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,19 +80,19 @@ class KitchenBusyViewModel(
     private var busyThreshold = 0
 
     private val loadingState = MutableLiveData<Boolean>().apply { value = true }
-    private val openTrigger = SingleLiveEvent<Any?>()
+    private val openTrigger = SingleLiveEvent<Boolean>()
 
     private val progressState = MutableLiveData<Boolean>()
 
     private val orderConfirmSource = SingleLiveEvent<OrderConfirmEvent?>()
-    private val errorSource = SingleLiveEvent<Any?>()
+    private val errorSource = SingleLiveEvent<ErrorMessage>()
     private val deliveryErrorSource =
-        SingleLiveEvent<RxOptional<ErrorType.Message?>>()
-    private val paymentSuccessSource = SingleLiveEvent<Any?>()
+        SingleLiveEvent<RxOptional<ErrorType.Message>>()
+    private val paymentSuccessSource = SingleLiveEvent<Boolean?>()
     private val totalAmountEvent = SingleLiveEvent<Int>()
     private val totalAmount: LiveData<Int> = totalAmountEvent
     private val statusCodeSource = SingleLiveEvent<Int?>()
-    private val busyAmountSource = SingleLiveEvent<Int?>()
+    private val busyAmountSource = SingleLiveEvent<Int>()
     private var orderHistoryList: List<Any> = emptyList()
 
     private var dataSubscription: Disposable? = null
@@ -100,13 +100,13 @@ class KitchenBusyViewModel(
     init {
         loadOrderHistory()
 
-        orderDeliveryRepository.saveDeliveryTime(null)
+        orderDeliveryRepository.updateDeliveryTime(null)
 
-        // Emits only after both nightTracker.nightQty() and the busy price have emitted once, then
+        // Emits only after both nightTracker.getNightCostChanges() and the busy price have emitted once, then
         // again on each change of either; LATEST drops stale values if the main thread lags.
         dataSubscription = Observables.combineLatest(
-            nightTracker.nightQty(),
-            _orderInteractor.getBusyPrice(),
+            nightTracker.getNightCostChanges(),
+            _orderInteractor.getProgressStream(),
         ).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable(BackpressureStrategy.LATEST)
@@ -134,24 +134,21 @@ class KitchenBusyViewModel(
      * Its value is only filled while it has an active observer, because fromPublisher subscribes
      * only then.
      */
-    val deliveryTime: LiveData<Date?> = Transformations.map(
-        LiveDataReactiveStreams.fromPublisher(
-            orderDeliveryRepository.observeDelivery()
-        )
-    ) { orderDeliveryConfig ->
-        orderDeliveryConfig?.deliveryTime
-    }
-    val loading: LiveData<*> = loadingState
-    val openEvent: LiveData<*> = openTrigger
+    val deliveryTime: LiveData<Date?> =
+        orderDeliveryRepository.observeConfig().toLiveData().map { orderDeliveryConfig ->
+            orderDeliveryConfig?.deliveryTime
+        }
+    val loading: LiveData<Boolean> = loadingState
+    val openEvent: LiveData<Boolean> = openTrigger
 
-    val progress: LiveData<*> = progressState
+    val progress: LiveData<Boolean> = progressState
 
-    val orderConfirmEvent: LiveData<*> = orderConfirmSource
-    val paymentSuccessEvent: LiveData<*> = paymentSuccessSource
-    val errorEvent: LiveData<*> = errorSource
-    val deliveryError: LiveData<*> = deliveryErrorSource
-    val statusCodeEvent: LiveData<*> = statusCodeSource
-    val busyAmountEvent: LiveData<*> = busyAmountSource
+    val orderConfirmEvent: LiveData<OrderConfirmEvent?> = orderConfirmSource
+    val paymentSuccessEvent: LiveData<Boolean?> = paymentSuccessSource
+    val errorEvent: LiveData<ErrorMessage> = errorSource
+    val deliveryError: LiveData<RxOptional<ErrorType.Message>> = deliveryErrorSource
+    val statusCodeEvent: LiveData<Int?> = statusCodeSource
+    val busyAmountEvent: LiveData<Int> = busyAmountSource
 
     fun triggerOpen() {
         openTrigger.postValue(true)
@@ -165,7 +162,7 @@ class KitchenBusyViewModel(
             orderHistoryDetailsDao.insert(OrderHistoryDetailsHolder(successOrder.id,
                 successOrder.toOrderHistoryDetails()))
 
-            orderDeliveryRepository.clear()
+            orderDeliveryRepository.clearConfig()
 
 
             orderInteractor.clean()
@@ -180,7 +177,7 @@ class KitchenBusyViewModel(
     }
 
     fun loadOrderHistory() {
-        _orderHistoryInteractor.getOrderHistory().subscribeOn(Schedulers.computation())
+        _orderHistoryInteractor.observeOrderHistory().subscribeOn(Schedulers.computation())
             .subscribeBy(onNext = {
                 orderHistoryList = it
             })
@@ -224,13 +221,13 @@ class KitchenBusyViewModel(
     }
 
     fun loadPayMethod() {
-        payMethodRepository.getSelectedPaymentMethod()
-            .toMaybe()
+        payMethodRepository.observePayMethod()
+            .firstElement()
             .subscribeOn(Schedulers.computation())
             .subscribeBy(onSuccess = {
 
-                if (it.type == PayMethodType.CARD_ONLINE && it.payCardId == null) {
-                    payMethodRepository.updatePayCard(it.type, -1)
+                if (it.type == PayMethodType.CARD_ONLINE && it.value == null) {
+                    payMethodRepository.setPayMethod(it.type, -1)
                 }
             })
     }
@@ -240,7 +237,7 @@ class KitchenBusyViewModel(
         // first available kitchen hour.
         if (deliveryTime.value != null) return
 
-        orderDeliveryRepository.saveDeliveryTime(null)
+        orderDeliveryRepository.updateDeliveryTime(null)
 
         loadingState.postValue(true)
 
@@ -255,9 +252,9 @@ class KitchenBusyViewModel(
                     // If no hour is available, or the state is not SUCCESS, the stored time is
                     // cleared rather than left stale.
                     if (it.state == RxState.SUCCESS && firstTime != null) {
-                        orderDeliveryRepository.saveDeliveryTime(firstTime.time)
+                        orderDeliveryRepository.updateDeliveryTime(firstTime.time)
                     } else {
-                        orderDeliveryRepository.saveDeliveryTime(null)
+                        orderDeliveryRepository.updateDeliveryTime(null)
                     }
                 },
                 {
@@ -272,7 +269,7 @@ class KitchenBusyViewModel(
         // The delivery config is only waited for, and its value is ignored; first() falls back to
         // a default config if the stream completes empty, so the zip still emits.
         Singles.zip(
-            orderInteractor.getPendingOrder(), orderDeliveryRepository.observeDelivery()
+            orderInteractor.getMinifyOrder(), orderDeliveryRepository.observeConfig()
                 .first(OrderDeliveryConfig())
         ) { orderMini, _ ->
             orderMini.also { order ->
@@ -307,13 +304,13 @@ class KitchenBusyViewModel(
                     lastOrder = (successOrderResponse.data as SuccessOrder)
                     // This callback runs on the computation thread, so blockingGet blocks that
                     // thread and not the main one.
-                    val paymentMethod = payMethodRepository.getSelectedPaymentMethod()
-                        .blockingGet()
+                    val paymentMethod = payMethodRepository.observePayMethod()
+                        .blockingFirst()
 
                     orderConfirmSource.postValue(
                         OrderConfirmEvent(
                             payMethod = paymentMethod,
-                            successOrder = (successOrderResponse.data as SuccessOrder)
+                            order = (successOrderResponse.data as SuccessOrder)
                         )
                     )
 
@@ -339,7 +336,7 @@ class KitchenBusyViewModel(
                     // On a server error the kitchen interval is reloaded. It reloads only if no
                     // delivery time is held.
                     loadKitchenInterval()
-                    errorSource.postValue(ErrorMessage(message = R.string.error_server_500))
+                    errorSource.postValue(ErrorMessage(messageId = R.string.error_server_500))
                 }
 
                 if (successOrderResponse.status != 200) {
@@ -355,16 +352,16 @@ class KitchenBusyViewModel(
         super.onCleared()
     }
 
-    fun completePayment(success: Boolean, canceled: Boolean = false) {
+    fun completePayment(processing: Boolean, canceled: Boolean = false) {
         // The order code is read once, so the analytics below all use the same value.
         val orderCode = orderCode
-        if (success && !canceled) {
-            _customerInteractor.setNeedUpdateOrderHistory()
-            paymentSuccessSource.postValue(success)
+        if (processing && !canceled) {
+            _orderHistoryInteractor.updateOrderHistory()
+            paymentSuccessSource.postValue(processing)
             progressState.postValue(false)
             lastOrder?.let { saveOrderAsync(it) }
             loadPayMethod()
-            activeOrdersTracker.updateActiveOrders()
+            activeOrdersTracker.refresh()
 
             // Analytics and revenue are sent only when the order total has already been posted.
             // Revenue gets "0" when the order code is missing.
@@ -373,8 +370,8 @@ class KitchenBusyViewModel(
                     putString("ordercode", orderCode)
                     putInt("amount", it)
                 }
-                analytics.sendEvent("fb_4_24_order_success", bundle)
-                revenueInteractor.sendOrderSuccessPayment(it, orderCode ?: "0")
+                analytics.logEvent2("fb_4_24_order_success", bundle)
+                revenueInteractor.reportRevenue(it, orderCode ?: "0")
             }
         } else {
             // Without an order code, the failure is not reported to analytics.
@@ -392,7 +389,7 @@ class KitchenBusyViewModel(
                 val bundle = Bundle().apply {
                     putString("ordercode", orderCode)
                 }
-                analytics.sendEvent("fb_4_15_order_online_payment_error", bundle)
+                analytics.logEvent2("fb_4_15_order_online_payment_error", bundle)
             }
         }
     }
@@ -402,7 +399,7 @@ class KitchenBusyViewModel(
         tipTopLauncher: ActivityResultLauncher<*>,
         quasaviaLauncher: ActivityResultLauncher<*>
     ) {
-        countriesInteractor.getCountry().toMaybe()
+        countriesInteractor.observeSelectedCountry().firstElement()
             .doOnSuccess {
                 // The currency is set from the country before the payment configuration is
                 // generated from paymentInfo.
@@ -413,12 +410,12 @@ class KitchenBusyViewModel(
                     "5eb0f8fb-5b5c-48c5-bc7a-195d8f453a1e" -> {
                         Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! quasaviaLauncher")
                         @Suppress("UNCHECKED_CAST")
-                        (quasaviaLauncher as ActivityResultLauncher<Any>).launch(CloudpaymentPaymentConfigurationGenerator.generatePaymentConfiguration(paymentInfo))
+                        (quasaviaLauncher as ActivityResultLauncher<Any>).launch(CloudpaymentPaymentConfigurationGenerator.createPaymentConfiguration(paymentInfo))
                     }
                     "e75f22cb-ddc6-480a-9f9b-c831a6b152bd" -> {
                         Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!! tipTopLauncher")
                         @Suppress("UNCHECKED_CAST")
-                        (tipTopLauncher as ActivityResultLauncher<Any>).launch(TipTopPaymentConfigurationGenerator.generatePaymentConfiguration(
+                        (tipTopLauncher as ActivityResultLauncher<Any>).launch(TipTopPaymentConfigurationGenerator.createPaymentConfiguration(
                             paymentInfo))
                     }
                 }

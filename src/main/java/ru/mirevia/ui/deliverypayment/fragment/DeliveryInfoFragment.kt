@@ -75,36 +75,36 @@ class DeliveryInfoFragment : Fragment() {
 
         with(binding) {
 
-            firstList.adapter = deliveryAdapter
+            setDeliveryInfo.adapter = deliveryAdapter
 
-            secondList.adapter = paymentAdapter
+            setFulfillmentInfo.adapter = paymentAdapter
 
             viewModel = ViewModelProviders.of(this@DeliveryInfoFragment, viewModelFactory)[DeliveryInfoViewModel::class.java]
 
-            // Loading starts true here and is set to false only in the jivoOnlineLive observer.
-            viewModel.loadingFlag.postValue(true)
+            // Loading starts true here and is set to false only in the jivoOnline observer.
+            viewModel.loadingLiveData.postValue(true)
 
-            viewModel.deliveryInfoModelsLive.observe(viewLifecycleOwner) { items ->
+            viewModel.deliveryInfoModels.observe(viewLifecycleOwner) { items ->
                 deliveryAdapter.submitList(items)
             }
 
-            viewModel.paymentInfoModelsLive.observe(viewLifecycleOwner) { items ->
+            viewModel.paymentInfoModels.observe(viewLifecycleOwner) { items ->
                 paymentAdapter.submitList(items)
             }
 
-            viewModel.paymentDescriptionLive.observe(viewLifecycleOwner) { description ->
-                eleventhLabel.text = description
+            viewModel.paymentDescriptions.observe(viewLifecycleOwner) { description ->
+                firstText.text = description
             }
 
-            twelfthLabel.text = getString(R.string.label_version, viewModel.appVersion)
+            txtFulfillmentInfoTitle.text = getString(R.string.label_version, viewModel.appVersion)
 
-            firstLinearLayout.setOnClickListener {
+            firstLinear.setOnClickListener {
                 // Checked at click time, so a sign-in made after the view opened is picked up.
                 val hasUser = viewModel.hasCustomer()
 
                 if (hasUser) {
                   fragmentManager?.beginTransaction()
-                      ?.replace(R.id.flSecondFragmentContainer, FeedbackFragment.newInstance())
+                      ?.replace(R.id.content_frame, FeedbackFragment.newInstance())
                       ?.addToBackStack("feedback")
                       ?.commit()
                 } else {
@@ -122,41 +122,41 @@ class DeliveryInfoFragment : Fragment() {
                 }
             }
 
-            operatorCallLayout.visibility = View.GONE
-            operatorCallLayout.setOnClickListener {
+            secondLayout.visibility = View.GONE
+            secondLayout.setOnClickListener {
                 observeCallConfig()
             }
 
-            // Starts from the cached config. The jivoOnlineLive observer overrides this visibility
+            // Starts from the cached config. The jivoOnline observer overrides this visibility
             // once it fires.
-            supportCallOkoSupportBtn.visibility =
+            rightLabelButton.visibility =
                 if (ApplicationConfiguration.instance.communicationConfig.enable) View.VISIBLE else View.GONE
-            supportCallOkoSupportBtn.setOnClickListener {
+            rightLabelButton.setOnClickListener {
                 observeCallConfig()
             }
 
             viewModel.requestUpdate()
 
-            viewModel.legalItemsEvents.observe(viewLifecycleOwner) { items ->
+            viewModel.getLegalItemsEvents().observe(viewLifecycleOwner) { items ->
                 activity?.also { activity ->
                     activity.supportFragmentManager
                         .beginTransaction()
-                        .replace(R.id.flSecondFragmentContainer, LegalInfoListFragment.newInstance(items))
+                        .replace(R.id.content_frame, LegalInfoListFragment.newInstance(items))
                         .addToBackStack("order_history")
                         .commit()
                 }
             }
 
-            qaSettings.visibility = View.GONE
-            qaSettings.setOnClickListener {
+            leftButton.visibility = View.GONE
+            leftButton.setOnClickListener {
 
             }
 
-            viewModel.mapZoneSettingLive.observe(viewLifecycleOwner) { mapZoneSetting ->
+            viewModel.getMapZoneSettingLive().observe(viewLifecycleOwner) { mapZoneSetting ->
 
-                deliveryZonesButton.visibility = if (mapZoneSetting != null) View.VISIBLE else View.GONE
+                firstButton.visibility = if (mapZoneSetting != null) View.VISIBLE else View.GONE
 
-                with(deliveryZonesButton) {
+                with(firstButton) {
 
                     setOnClickListener {
                         // Disabled for 500 ms so a double tap does not open the map twice.
@@ -171,7 +171,7 @@ class DeliveryInfoFragment : Fragment() {
                         }
                         MainScope().launch {
                             delay(500)
-                            binding.deliveryZonesButton.isEnabled = true
+                            binding.firstButton.isEnabled = true
                         }
                     }
                 }
@@ -179,15 +179,15 @@ class DeliveryInfoFragment : Fragment() {
 
             // The chat click target is chosen on each emission, so authCompleted and hasCustomer()
             // only take effect the next time this fires.
-            viewModel.jivoOnlineLive.observe(viewLifecycleOwner) { isOnline ->
+            viewModel.jivoOnline.observe(viewLifecycleOwner) { isOnline ->
 
                 if (!viewModel.hasCustomer() && !authCompleted) {
-                    supportChatOkoSupportBtn.setOnClickListener {
+                    sevenButton2.setOnClickListener {
                         val startIntent = Intent(context, AuthActivity::class.java)
                         startActivityForResult(startIntent, 46)
                     }
                 } else {
-                    supportChatOkoSupportBtn.setOnClickListener {
+                    sevenButton2.setOnClickListener {
                         val notificationManager = NotificationManagerCompat.from(requireContext())
                         // The push prompt appears only when this flag is set and
                         // hasNoBlockedChannel() returns false.
@@ -224,62 +224,62 @@ class DeliveryInfoFragment : Fragment() {
                 // is hidden entirely.
                 val isOperatorAvailable = isOnline || callConfig.enable
 
-                with(supportCardView) {
+                with(rightCard) {
                     visibility = if (isOperatorAvailable) View.VISIBLE else View.GONE
                 }
 
-                with(supportTitle) {
+                with(txtDeliveryInfoTitle) {
                     visibility = if (isOperatorAvailable) View.VISIBLE else View.GONE
                 }
 
                 if (isOnline) {
 
                     if (callConfig.enable) {
-                        supportChatOkoSupportBtn.visibility = View.VISIBLE
-                        supportChatOkoFullWideSupportBtn.visibility = View.GONE
-                        supportCallOkoSupportBtn.visibility = View.VISIBLE
+                        sevenButton2.visibility = View.VISIBLE
+                        sevenButton1.visibility = View.GONE
+                        rightLabelButton.visibility = View.VISIBLE
                         // Anchors the badge to whichever chat button is visible, since the two
                         // swap in width.
-                        with(badgeChatJivo.layoutParams as ConstraintLayout.LayoutParams) {
-                            startToEnd = supportChatOkoSupportBtn.id
-                            badgeChatJivo.requestLayout()
+                        with(txtAddItem.layoutParams as ConstraintLayout.LayoutParams) {
+                            startToEnd = sevenButton2.id
+                            txtAddItem.requestLayout()
                         }
                     } else {
-                        supportChatOkoSupportBtn.visibility = View.GONE
-                        supportChatOkoFullWideSupportBtn.visibility = View.VISIBLE
-                        supportCallOkoSupportBtn.visibility = View.GONE
-                        with(badgeChatJivo.layoutParams as ConstraintLayout.LayoutParams) {
-                            startToEnd = supportChatOkoFullWideSupportBtn.id
-                            badgeChatJivo.requestLayout()
+                        sevenButton2.visibility = View.GONE
+                        sevenButton1.visibility = View.VISIBLE
+                        rightLabelButton.visibility = View.GONE
+                        with(txtAddItem.layoutParams as ConstraintLayout.LayoutParams) {
+                            startToEnd = sevenButton1.id
+                            txtAddItem.requestLayout()
                         }
                     }
                 } else {
                     // While offline only the full-width call button can show, and the chat badge
                     // is hidden as well.
-                    supportCallOkoFullWideSupportBtn.visibility = if (callConfig.enable ) View.VISIBLE else View.GONE
-                    supportChatOkoSupportBtn.visibility = View.GONE
-                    supportCallOkoSupportBtn.visibility = View.GONE
-                    badgeChatJivo.visibility = View.GONE
+                    rightButton.visibility = if (callConfig.enable ) View.VISIBLE else View.GONE
+                    sevenButton2.visibility = View.GONE
+                    rightLabelButton.visibility = View.GONE
+                    txtAddItem.visibility = View.GONE
                 }
 
                 // Ends the loading state set in this method. Loading stays on until the first
                 // online-status emission.
-                viewModel.loadingFlag.postValue(false)
+                viewModel.loadingLiveData.postValue(false)
             }
 
             // The full-width buttons delegate to the narrow ones, so a tap runs the narrow
             // button's current listener even while that button is GONE.
-            supportChatOkoFullWideSupportBtn.setOnClickListener {
-                supportChatOkoSupportBtn.callOnClick()
+            sevenButton1.setOnClickListener {
+                sevenButton2.callOnClick()
             }
 
-            supportCallOkoFullWideSupportBtn.setOnClickListener {
-                supportCallOkoSupportBtn.callOnClick()
+            rightButton.setOnClickListener {
+                rightLabelButton.callOnClick()
             }
 
-            viewModel.chatAvailableLive.observe(viewLifecycleOwner) { state ->
+            viewModel.chatAvailable.observe(viewLifecycleOwner) { state ->
 
-                badgeChatJivo.visibility = if (state) View.VISIBLE else View.GONE
+                txtAddItem.visibility = if (state) View.VISIBLE else View.GONE
             }
         }
     }
@@ -319,7 +319,7 @@ class DeliveryInfoFragment : Fragment() {
                                     ApplicationConfiguration.instance.setCommunicationConfig(config)
 
                                     // The config is stored even when disabled, so the visibility
-                                    // checks in the jivoOnlineLive observer read the newest value.
+                                    // checks in the jivoOnline observer read the newest value.
                                     if (!config.enable) {
                                         return@observe
                                     }

@@ -25,14 +25,15 @@ class DeliveryInfoViewHolder(
 
 	private fun createStepsAdapter() = DeliveryStepsAdapter(true)
 
-	override fun bind(position: Int, model: DeliveryInfoModel)
+	override fun onBind(position: Int, model: DeliveryInfoModel?)
 	{
+		model ?: return
 		// A failed decode or image load is only logged, so the text fields below are still filled.
 		try {
 			Glide.with(binding.imageView.context).load(
 				Base64.decode(model.deliveryInfo.imageBase64?.toByteArray(), Base64.DEFAULT))
 					.transition(DrawableTransitionOptions.withCrossFade())
-					.j()
+					.centerInside()
 					.into(binding.imageView)
 
 		} catch(exception: Exception) {
@@ -41,15 +42,15 @@ class DeliveryInfoViewHolder(
 
 		binding.amountText.text = model.deliveryInfo.name
 		binding.titleText.text = model.deliveryInfo.description
-		binding.deliveryRecyclerView.adapter = stepsAdapter
-		binding.deliveryRecyclerView.layoutManager = LinearLayoutManager(binding.imageView.context)
+		binding.recyclerView.adapter = stepsAdapter
+		binding.recyclerView.layoutManager = LinearLayoutManager(binding.imageView.context)
 
 		// Null conditions leave the list items and both views' visibility as last set on this
 		// holder.
 		model.deliveryInfo.conditions?.let { conditions ->
 			stepsAdapter.replaceItems(conditions)
-			binding.deliveryRecyclerView.visibility = View.VISIBLE
-			binding.viewLineTopDelivery.visibility = View.VISIBLE
+			binding.recyclerView.visibility = View.VISIBLE
+			binding.divider.visibility = View.VISIBLE
 		}
 	}
 }

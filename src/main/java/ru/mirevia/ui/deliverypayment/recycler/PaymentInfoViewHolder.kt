@@ -16,8 +16,9 @@ class PaymentInfoViewHolder(
 {
 	override val containerView: View = containerView
 
-	override fun bind(position: Int, model: PaymentInfoModel)
+	override fun onBind(position: Int, model: PaymentInfoModel?)
 	{
+		model ?: return
 		// A failed decode or image load is only logged, so name and description are still set.
 		try{
 			Glide.with(binding.imageView.context).load(
