@@ -156,7 +156,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     ru.mirevia.ui.address.edit.EditAddressViewModel viewModel = mViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Implements the callback listener so both button clicks route through _internalCallbackOnClick
+ * Implements the callback listener so both button clicks route through onItemClick
  * with a source id.
  */
 public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBinding implements ru.mirevia.generated.callback.OnClickListener.Listener {
@@ -66,7 +66,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         this.bottomLayout.setTag(null);
         this.deliveryMessage.setTag(null);
         setRootTag(root);
-        // Source ids 2 (confirm) and 1 (zoom) must match the cases in _internalCallbackOnClick.
+        // Source ids 2 (confirm) and 1 (zoom) must match the cases in onItemClick.
         this.confirmClickListener = new ru.mirevia.generated.callback.OnClickListener(this, 2);
         this.zoomClickListener = new ru.mirevia.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -260,7 +260,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ru.mirevia.ui.address.select.viewmodel.SelectAddressViewModel viewModel = mViewModel;

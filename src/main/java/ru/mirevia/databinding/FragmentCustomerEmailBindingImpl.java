@@ -67,7 +67,7 @@ public class FragmentCustomerEmailBindingImpl extends FragmentCustomerEmailBindi
         this.rootContainer.setTag(null);
         this.emailInput.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are the cases _internalCallbackOnClick switches on, so changing one
+        // Source ids 1 and 2 are the cases onItemClick switches on, so changing one
         // here needs the same change there.
         mClearClickListener = new OnClickListener(this, 1);
         mSubmitClickListener = new OnClickListener(this, 2);

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Implements the Listener callback so that clicks on dismissButton arrive in
- * _internalCallbackOnClick.
+ * onItemClick.
  */
 public class FragmentNoContactDeliveryInfoBindingImpl extends FragmentNoContactDeliveryInfoBinding implements ru.mirevia.generated.callback.OnClickListener.Listener {
 
@@ -138,7 +138,7 @@ public class FragmentNoContactDeliveryInfoBindingImpl extends FragmentNoContactD
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // sourceId is not checked because only one listener exists. If no fragment is set when the
         // click happens, the click does nothing.
         BottomSheetDialogFragment fragment = mFragment;

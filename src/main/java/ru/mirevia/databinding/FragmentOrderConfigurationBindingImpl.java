@@ -1282,7 +1282,7 @@ public class FragmentOrderConfigurationBindingImpl extends FragmentOrderConfigur
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Clicks do nothing when no view model is set. Address clicks arrive from sources 1, 2, 3,
         // 4 and 17, and pay clicks from 13, 15 and 16. Only 15, the Google Pay root, passes true.
         switch(sourceId) {
@@ -1449,7 +1449,7 @@ public class FragmentOrderConfigurationBindingImpl extends FragmentOrderConfigur
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChange(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             OrderConfigurationViewModel viewModel = mViewModel;

@@ -32,7 +32,7 @@ import ru.mirevia.ui.promocode.PromoViewModel;
 /**
  * Binds the promo detail layout to a PromoViewModel, a PromoDetailFragment and PromoData. Three
  * LiveData values of the view model are observed as local fields 0 to 2. The three click listeners
- * all route through _internalCallbackOnClick.
+ * all route through onItemClick.
  */
 public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding implements OnClickListener.Listener {
 
@@ -392,7 +392,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // fragment

@@ -88,7 +88,7 @@ public class ItemCartDishBindingImpl extends ItemCartDishBinding implements ru.m
         this.tvMainDishToppings.setTag(null);
         this.tvMainDishType.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that comes back to _internalCallbackOnClick. Here
+        // The second argument is the source id that comes back to onItemClick. Here
         // mCallbackN carries id N.
         mCallback3 = new ru.mirevia.generated.callback.OnClickListener(this, 3);
         mCallback4 = new ru.mirevia.generated.callback.OnClickListener(this, 4);

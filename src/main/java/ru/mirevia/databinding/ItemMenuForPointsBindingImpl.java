@@ -249,7 +249,7 @@ public class ItemMenuForPointsBindingImpl extends ItemMenuForPointsBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         MenuItemHandlers handlers = mHandlers;
         // A click that arrives before setHandlers is ignored.
         if (handlers != null) {

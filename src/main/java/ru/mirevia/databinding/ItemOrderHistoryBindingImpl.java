@@ -260,7 +260,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // With no view model the click is dropped; the order handed over may be null.
         switch (sourceId) {
             case 1: {

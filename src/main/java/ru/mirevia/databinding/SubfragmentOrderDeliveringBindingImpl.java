@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import coil.gif.R;
+import ru.mirevia.R;
 
 /**
  * Data binding for the delivering subfragment layout. It keeps viewModel.deliveringText and the
