@@ -51,6 +51,7 @@ import ru.mirevia.ui.main.fragment.CategoryFragment
 import ru.mirevia.ui.point.fragment.GiftApplyFragment
 import ru.mirevia.ui.promocode.PromoDialogFragment
 import ru.mirevia.ui.promocode.PromoPrizeChooserDialogFragment
+import ru.mirevia.ui.recycler.RecyclerItemModel
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.Event
 import ru.mirevia.utils.showFragmentSnackbar
@@ -177,7 +178,7 @@ class CartFragment : Fragment(), Injectable {
     private fun submitItems(it: List<*>) {
         (activity as? MainActivity)?.noOpSetup()
         // The adapter is told every row changed, with no diffing.
-        adapter.submitItems(it as MutableList<Any>)
+        adapter.submitItems(it as List<RecyclerItemModel>)
         adapter.notifyDataSetChanged()
     }
 
@@ -323,7 +324,7 @@ class CartFragment : Fragment(), Injectable {
     }
 
     private fun showMessage(message: String) {
-        showFragmentSnackbar(this, message)
+        showFragmentSnackbar(message)
     }
 
     /**
@@ -475,7 +476,7 @@ class CartFragment : Fragment(), Injectable {
         // one under the same name so the next tap can pop back to it.
         if (fm != null && !fm.popBackStackImmediate("categories", 0)) {
             fm.beginTransaction()
-                    .replace(R.id.fragment_container_view, CategoryFragment.newInstance(2))
+                    .replace(R.id.content_frame, CategoryFragment.newInstance(2))
                     .addToBackStack("categories")
                     .commit()
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.mirevia.R
 import ru.mirevia.databinding.FragmentPromoactionsDetailsCartBinding
 import ru.mirevia.entities.order.ui.OrderDishForUI
+import ru.mirevia.entities.order.ui.OrderSetForUI
 import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 import ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel
 
@@ -48,10 +49,10 @@ class PromoactionsDetailsCartFragment(private val orderSimpleSummaryModel: Order
         // Only dishes with a nonzero quantity and a nonzero clear total are listed. Sets are
         // passed through unfiltered.
         val currentDishListOrder =
-            orderSimpleSummaryModel?.dishes
+            orderSimpleSummaryModel?.dishes?.filterIsInstance<OrderDishForUI>()
                ?.filter { dish: OrderDishForUI -> dish.qty != 0 }
                 ?.filter { dish: OrderDishForUI -> dish.totalClearAmount != 0 }
-        val currentDishSetsListOrder = orderSimpleSummaryModel?.dishSets
+        val currentDishSetsListOrder = orderSimpleSummaryModel?.dishSets?.filterIsInstance<OrderSetForUI>()
 
         binding.dishesRecycler.adapter =
             PromoDishListAdapter(currentDishListOrder ?: listOf())

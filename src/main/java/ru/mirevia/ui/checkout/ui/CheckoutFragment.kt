@@ -126,9 +126,9 @@ class CheckoutFragment : Fragment(), Injectable {
         ttpSdkLauncher = TipTopPaySDK.getInstance().launcher(this) { transaction ->
             checkoutViewModel.handlePrepaymentResult(
                 OnlinePrepaymentResult(
-                    isSuccessful = transaction.status == TipTopPaySDK.TransactionStatus.Succeeded,
-                    reason = transaction.reasonCode?.toString(),
-                    transactionId = transaction.transactionId?.toString()
+                    success = transaction.status == TipTopPaySDK.TransactionStatus.Succeeded,
+                    code = transaction.reasonCode?.toString(),
+                    transaction = transaction.transactionId?.toString()
                 )
             )
         }
@@ -136,9 +136,9 @@ class CheckoutFragment : Fragment(), Injectable {
         quasaviaSDkLauncher = QuasaviaSDK.getInstance().launcher(this) { transaction ->
             checkoutViewModel.handlePrepaymentResult(
                 OnlinePrepaymentResult(
-                    isSuccessful = transaction.status == QuasaviaSDK.TransactionStatus.Succeeded,
-                    reason = transaction.reasonCode?.toString(),
-                    transactionId = transaction.transactionId?.toString()
+                    success = transaction.status == QuasaviaSDK.TransactionStatus.Succeeded,
+                    code = transaction.reasonCode?.toString(),
+                    transaction = transaction.transactionId?.toString()
                 )
             )
         }

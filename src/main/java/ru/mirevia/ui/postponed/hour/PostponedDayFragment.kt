@@ -18,6 +18,7 @@ import ru.mirevia.ui.postponed.hour.recycler.model.PostponedDayModel
 import ru.mirevia.ui.postponed.hour.viewmodel.PostponedDayViewModel
 import ru.mirevia.ui.postponed.minute.PostponedHourFragment
 import ru.mirevia.ui.postponed.shared.PostponedTimeArrayAdapter
+import ru.mirevia.ui.postponed.shared.PostponedTimeModel
 import ru.mirevia.ui.recycler.OnRecyclerItemSelectionListener
 import ru.mirevia.ui.recycler.RecyclerItemModel
 import ru.mirevia.utils.Analytics
@@ -41,7 +42,7 @@ class PostponedDayFragment : Fragment(), Injectable, OnRecyclerItemSelectionList
 
     private val daysObserver = Observer<List<PostponedDayModel>> { updateDays(it) }
 
-    private val hoursObserver = Observer<List<FullTimeModel>> { setHours(it) }
+    private val hoursObserver = Observer<List<PostponedTimeModel>> { setHours(it) }
 
     private val dateObserver = Observer<Date> { openHourPicker(it) }
 
@@ -79,7 +80,7 @@ class PostponedDayFragment : Fragment(), Injectable, OnRecyclerItemSelectionList
         // nothing happens.
         fragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.targetFragment, fragment)
+            ?.replace(id, fragment)
             ?.addToBackStack("postponed_minute")
             ?.commit()
     }
@@ -87,7 +88,7 @@ class PostponedDayFragment : Fragment(), Injectable, OnRecyclerItemSelectionList
     /**
      * A null list is treated as empty.
      */
-    private fun setHours(models: List<FullTimeModel>?) {
+    private fun setHours(models: List<PostponedTimeModel>?) {
         hoursAdapter.clear()
         hoursAdapter.addAll(models ?: listOf())
     }
@@ -125,7 +126,7 @@ class PostponedDayFragment : Fragment(), Injectable, OnRecyclerItemSelectionList
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = recyclerView.layoutManager as CentralLinearLayoutManager
 
-                viewModel.selectDayByPosition(layoutManager.targetPosition)
+                viewModel.selectDayByPosition(layoutManager.getTargetPosition())
 
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -136,7 +137,7 @@ class PostponedDayFragment : Fragment(), Injectable, OnRecyclerItemSelectionList
             onHourClicked(parent, view, position, id)
         }
 
-        viewModel.days.observe(viewLifecycleOwner, daysObserver)
+        viewModel.getDays().observe(viewLifecycleOwner, daysObserver)
         viewModel.availableHours.observe(viewLifecycleOwner, hoursObserver)
         viewModel.selectedTime.observe(viewLifecycleOwner, dateObserver)
 

@@ -99,7 +99,7 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // The hour under the centre of the list becomes the selected one
-                        val pos = (recyclerView.layoutManager as CentralLinearLayoutManager).targetPosition
+                        val pos = (recyclerView.layoutManager as CentralLinearLayoutManager).getTargetPosition()
                         viewModel.selectHourByPosition(pos)
                         super.onScrollStateChanged(recyclerView, newState)
                     }
@@ -123,7 +123,7 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
 
     private fun observeViewModel() {
         viewModel.hours.observe(viewLifecycleOwner) { updateHours(it) }
-        viewModel.minutes.observe(viewLifecycleOwner) { updateMinuteLabels(it) }
+        viewModel.minutes.observe(viewLifecycleOwner) { updateMinuteLabels(it.orEmpty()) }
         viewModel.selectedTime.observe(viewLifecycleOwner) { onDateChanged(it) }
         viewModel.loading.observe(viewLifecycleOwner) { updateLoadingState(it) }
         viewModel.error.observe(viewLifecycleOwner) { showErrorDialog(it) }
@@ -149,10 +149,10 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
     private fun updateMinuteLabels(minutes: List<PostponedTimeModel>) {
         // With fewer than four entries, the unused labels get null and are hidden. For example,
         // two minutes leave labels 3 and 4 gone.
-        bindMinuteText(binding.textViewMinute1, minutes.getOrNull(0))
-        bindMinuteText(binding.textViewMinute2, minutes.getOrNull(1))
-        bindMinuteText(binding.textViewMinute3, minutes.getOrNull(2))
-        bindMinuteText(binding.textViewMinute4, minutes.getOrNull(3))
+        bindMinuteText(binding.secondText, minutes.getOrNull(0))
+        bindMinuteText(binding.thirdText, minutes.getOrNull(1))
+        bindMinuteText(binding.fourthText, minutes.getOrNull(2))
+        bindMinuteText(binding.fifthText, minutes.getOrNull(3))
     }
 
     private fun onDateChanged(date: Date?) {
@@ -163,11 +163,11 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
     }
 
     private fun updateLoadingState(isLoading: Boolean?) {
-        animateVisibility(binding.progressBar, isLoading)
-        animateVisibility(binding.textViewFindAvailableTimeTitle, isLoading)
+        binding.progressBar.animateVisibility(isLoading)
+        binding.firstText.animateVisibility(isLoading)
         // The minutes group is visible when loading is false or null, the opposite of the progress
         // bar and title.
-        animateVisibility(binding.minutesGroup, isLoading != true)
+        binding.group.animateVisibility(isLoading != true)
     }
 
     private fun showErrorDialog(message: String?) {
@@ -218,19 +218,19 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
             return
         }
 
-        textView.isSelected = model.isSelected
-        textView.isEnabled = model.isEnabled
+        textView.isSelected = model.selected
+        textView.isEnabled = model.enabled
         textView.text = timeFormat.format(model.time)
     }
 
     fun bindClickListeners() {
         binding.apply {
-            // Labels are numbered from 1 but slots from 0. textViewMinute1 shows minutes[0] and
-            // selects slot 0, so each label selects the entry it displays.
-            textViewMinute1.setOnClickListener(::onMinuteSlot0Clicked)
-            textViewMinute2.setOnClickListener(::onMinuteSlot1Clicked)
-            textViewMinute3.setOnClickListener(::onMinuteSlot2Clicked)
-            textViewMinute4.setOnClickListener(::onMinuteSlot3Clicked)
+            // Labels are numbered from 1 but slots from 0. The first minute label (secondText)
+            // shows minutes[0] and selects slot 0, so each label selects the entry it displays.
+            secondText.setOnClickListener(::onMinuteSlot0Clicked)
+            thirdText.setOnClickListener(::onMinuteSlot1Clicked)
+            fourthText.setOnClickListener(::onMinuteSlot2Clicked)
+            fifthText.setOnClickListener(::onMinuteSlot3Clicked)
         }
     }
 }
