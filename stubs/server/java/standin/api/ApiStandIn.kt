@@ -313,7 +313,8 @@ class State(private val data: JsonObject) {
             mutableMapOf("id" to id, "name" to null, "phone" to phone, "countOrder" to 0, "amountOrder" to 0.0,
                 "smsNotify" to true, "emailNotify" to false, "pushNotify" to true, "dateCreate" to now(), "email" to null,
                 "emailValid" to false, "points" to loyalty.i("welcomePoints"), "emailPromoNotify" to false, "smsPromoNotify" to false,
-                "emailServiceNotify" to false, "smsServiceNotify" to true, "countryId" to "ru")
+                "emailServiceNotify" to false, "smsServiceNotify" to true,
+                "countryId" to data.a("countries").first { it.b("isDefault") }.s("id"))
         }
         customer["token"] = UUID.randomUUID().toString()
         customer["deviceToken"] = deviceToken
