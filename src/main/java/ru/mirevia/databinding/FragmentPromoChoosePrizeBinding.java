@@ -48,4 +48,19 @@ public abstract class FragmentPromoChoosePrizeBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable PromoViewModel viewModel);
 
   public abstract void setPromoCode(@Nullable String promoCode);
+
+  @Nullable
+  public PromoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  @Nullable
+  public String getPromoCode() {
+    return mPromoCode;
+  }
 }

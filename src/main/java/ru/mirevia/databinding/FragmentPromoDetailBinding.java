@@ -92,4 +92,19 @@ public abstract class FragmentPromoDetailBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable PromoDetailFragment fragment);
 
   public abstract void setViewModel(@Nullable PromoViewModel viewModel);
+
+  @Nullable
+  public PromoData getPromoData() {
+    return mPromoData;
+  }
+
+  @Nullable
+  public PromoDetailFragment getFragment() {
+    return mFragment;
+  }
+
+  @Nullable
+  public PromoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

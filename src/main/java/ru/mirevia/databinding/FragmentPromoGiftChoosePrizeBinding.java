@@ -49,4 +49,19 @@ public abstract class FragmentPromoGiftChoosePrizeBinding extends ViewDataBindin
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setQuery(@Nullable String query);
+
+  @Nullable
+  public GiftsInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  @Nullable
+  public String getQuery() {
+    return mQuery;
+  }
 }

@@ -20,10 +20,10 @@ internal class PointsPageAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return holders[position]?.getFragment()!!
+        return holders[position]?.createFragment()!!
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return holders[position]?.title!!
+        return holders[position]?.getTitle()!!
     }
 }

@@ -64,7 +64,7 @@ class BottomPromoErrorFragment : BaseBottomSheetDialogFragment(), Injectable {
             val promoMsg = Gson().fromJson(_promoAction, PromoMessage::class.java)
             promoMsg?.apply {
                 with(_binding) {
-                    promoCoverImage.loadImageUrl(imageUrl, R.drawable.emo_love)
+                    loadImageUrl(promoIcon, imageUrl, R.drawable.emo_love)
                     descriptionText.text = header
                     // The body is HTML, and the flag puts line breaks between list items.
                     titleText.text = HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM)

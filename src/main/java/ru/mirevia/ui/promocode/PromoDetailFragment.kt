@@ -119,9 +119,9 @@ class PromoDetailFragment : Fragment(), Injectable {
             is PromoState.NeedAuth -> fragmentManager?.let {
                 CustomerAuthAndApplyFragment(state.data) { result ->
                     fragmentManager?.popBackStack()
-                    // Auth is requested only when the result's second value is true; false or null
+                    // Auth is requested only when the result's first value is true; false or null
                     // just closes the dialog.
-                    if (result.second == true) (activity as? MainActivity)?.requestAuthWithCode(state.code)
+                    if (result.first == true) (activity as? MainActivity)?.requestAuthWithCode(state.code)
                 }.show(it, null)
             }
             else -> Unit
@@ -133,7 +133,7 @@ class PromoDetailFragment : Fragment(), Injectable {
         if ((promoData.prizes?.size ?: 0) > 1) fragmentManager?.let {
             PromoPrizeChooserDialogFragment.newInstance(code).show(it, "TAG")
         }
-        else viewModel.applyPromo(code)
+        else viewModel.applyPrize(code)
     }
 
     private fun handleCodeChanged(s: String) {
@@ -155,7 +155,7 @@ class PromoDetailFragment : Fragment(), Injectable {
         }
     }
 
-    private fun bindPromoData(event: Event<PromoData>?) {
+    private fun bindPromoData(event: Event<PromoData?>?) {
         // A null event binds a placeholder; a handled event binds null.
         if (event == null) binding.promoData =
             PromoData(true, PromoMessage(), null, null, false, false)

@@ -71,7 +71,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onDestroyView() {
         // Runs before super.onDestroyView, while the binding's container view is still available
         // to hide the keyboard from.
-        hideKeyboard(_binding.containerView)
+        _binding.container.hideKeyboard()
         super.onDestroyView()
     }
 
@@ -92,27 +92,27 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
         // dialog's lifetime.
         viewModel = provider.get(PromoViewModel::class.java)
 
-        _binding.promoCodeEditText.requestFocus()
+        _binding.inputText.requestFocus()
 
         // Focus is requested first so the keyboard opens for the promo code field.
-        showKeyboardForView(_binding.containerView, _binding.promoCodeEditText)
+        _binding.container.showKeyboardForView(_binding.inputText)
 
         _binding.titleText.setOnClickListener {
             analytics.logEvent("fb_5_23_promocode_enter", buildPromoBundle())
 
             // false means an already applied code is not replaced; replaceCodeData asks the user
             // before retrying with true.
-            viewModel.activatePromo(_binding.promoCodeEditText.text.toString().trim(), false)
+            viewModel.activatePromo(_binding.inputText.text.toString().trim(), false)
         }
 
         // Only IME_ACTION_NEXT submits; returning false for other actions leaves them to the
         // default handling.
-        _binding.promoCodeEditText.setOnEditorActionListener { _, actionId, _ ->
+        _binding.inputText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_NEXT -> {
                     analytics.logEvent("fb_5_23_promocode_enter", buildPromoBundle())
 
-                    viewModel.activatePromo(_binding.promoCodeEditText.text.toString().trim(), false)
+                    viewModel.activatePromo(_binding.inputText.text.toString().trim(), false)
                     true
                 }
                 else -> false
@@ -134,7 +134,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                     // "AB12", while activatePromo and analytics only trim the ends.
                     listener.resultCallback(
                         Tuple3(
-                            _binding.promoCodeEditText.text.toString().replace(
+                            _binding.inputText.text.toString().replace(
                                 " ",
                                 ""
                             ), it.data.needToBeAuth, it.data
@@ -149,7 +149,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                     // The auth flag is always true here, whatever the data says.
                     listener.resultCallback(
                         Tuple3(
-                            _binding.promoCodeEditText.text.toString().replace(
+                            _binding.inputText.text.toString().replace(
                                 " ",
                                 ""
                             ), true, it.data
@@ -162,7 +162,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                     // No promo data is passed for the birthday case.
                     listener.resultCallback(
                         Tuple3(
-                            _binding.promoCodeEditText.text.toString().replace(
+                            _binding.inputText.text.toString().replace(
                                 " ",
                                 ""
                             ), false, null
@@ -174,7 +174,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                 is PromoState.NeedShowXrossPromo -> {
                     listener.resultCallback(
                         Tuple3(
-                            _binding.promoCodeEditText.text.toString().replace(
+                            _binding.inputText.text.toString().replace(
                                 " ",
                                 ""
                             ), false, it.data
@@ -186,7 +186,7 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                 is PromoState.NeedShowBottomErrorPromo -> {
                     listener.resultCallback(
                         Tuple3(
-                            _binding.promoCodeEditText.text.toString().replace(
+                            _binding.inputText.text.toString().replace(
                                 " ",
                                 ""
                             ), false, it.data
@@ -222,6 +222,6 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
      * Holds the same trimmed code that is sent to activatePromo.
      */
     fun buildPromoBundle(): Bundle = Bundle().apply {
-        putString("promocode", _binding.promoCodeEditText.text.toString().trim())
+        putString("promocode", _binding.inputText.text.toString().trim())
     }
 }

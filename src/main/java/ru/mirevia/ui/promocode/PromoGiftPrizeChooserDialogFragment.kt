@@ -93,13 +93,14 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
                     dismiss()
                 }
             }
+            else -> Unit
         }
     }
 
     private fun handleDismiss(done: Event<Boolean>) {
         // A null result means the event was already handled, which counts as not done, so the
         // dialog is dismissed at most once per event.
-        if (done.contentIfNotHandled == true) {
+        if (done.getContentIfNotHandled() == true) {
             dismiss()
         }
     }
@@ -110,8 +111,8 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
         val provider = (activity as? MainActivity)?.let {
             // Keeps a separate store for the view model inside the main activity
             val key = GiftsInfoViewModel::class
-            val store = it.getParamsMap().get(key) ?: ViewModelStore().also { newStore ->
-                it.getParamsMap().put(key, newStore)
+            val store = it.viewModelStores.get(key) ?: ViewModelStore().also { newStore ->
+                it.viewModelStores.put(key, newStore)
             }
             ViewModelProvider(store, factory).get(GiftsInfoViewModel::class.java)
             ViewModelProviders.of(it, factory)
@@ -119,18 +120,18 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
             ViewModelProviders.of(it, factory)
         } ?: ViewModelProviders.of(this, factory)
         viewModel = provider.get(GiftsInfoViewModel::class.java)
-        viewModel.getPromoData().observe(viewLifecycleOwner, Observer(::handlePromoData))
+        viewModel.promoData.observe(viewLifecycleOwner, Observer(::handlePromoData))
         // From the cart the code is checked right away. Otherwise prizes come from data the view
         // model already holds.
         if (fromCart) {
             viewModel.requestPromoCheck(code, null)
         }
         binding.prizeList.adapter = adapter
-        viewModel.getPromoStates().observe(viewLifecycleOwner, Observer(::handlePromoState))
-        viewModel.getPromoApplied().observe(viewLifecycleOwner, Observer(::handleDismiss))
-        binding.giftsViewModel = viewModel
+        viewModel.promoStates.observe(viewLifecycleOwner, Observer(::handlePromoState))
+        viewModel.promoApplied.observe(viewLifecycleOwner, Observer(::handleDismiss))
+        binding.viewModel = viewModel
         binding.query = code
-        binding.isSelected = fromCart
+        binding.selected = fromCart
     }
 
     override fun onCreateView(
@@ -153,8 +154,8 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
         if (fromCart) {
             (activity as? MainActivity)?.run {
                 val key = PromoViewModel::class
-                getParamsMap().get(key)?.clear()
-                getParamsMap().remove(key)
+                viewModelStores.get(key)?.clear()
+                viewModelStores.remove(key)
             }
         }
         super.onDestroy()

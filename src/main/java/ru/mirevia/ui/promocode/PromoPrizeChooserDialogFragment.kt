@@ -99,7 +99,7 @@ class PromoPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Injecta
         binding.selected = fromCart
     }
 
-    private fun handlePromoData(data: Event<PromoData>) {
+    private fun handlePromoData(data: Event<PromoData?>) {
         // peekContent leaves the event unhandled, so a re-delivered event selects the first prize
         // again. Prizes are ordered by sort, and the lowest becomes the default selection; first()
         // throws on an empty list.
@@ -124,7 +124,7 @@ class PromoPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Injecta
     }
 
     private fun onPromoCodeReceived(promoCode: String) {
-        viewModel.activatePromo(promoCode, isFromRefuse = true)
+        viewModel.activatePromo(promoCode, shouldReplacePromo = true)
     }
 
     private fun onDismissRequested(promoAppliedEvent: Event<Boolean>) {

@@ -70,7 +70,7 @@ internal class XrossPromoDetailFragment : BaseBottomSheetDialogFragment(), Injec
 
             message?.let {
                 binding.apply {
-                    promoCoverImage.loadImageUrl(message.imageUrl, 2131231244)
+                    loadImageUrl(closeImage, message.imageUrl, 2131231244)
                     descriptionText.text = message.header
                     titleText.text = HtmlCompat.fromHtml(message.body, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM)
                     actionText.text = "Промокод: ${message.crossPromoCode.uppercase()}"
@@ -80,7 +80,7 @@ internal class XrossPromoDetailFragment : BaseBottomSheetDialogFragment(), Injec
                         // it to the "promo_dialog" back stack, then closes this sheet.
                         activity?.supportFragmentManager?.beginTransaction()
                                 ?.replace(R.id.sheet_container, PromoDetailFragment.newInstance(
-                                        promoCode = message.crossPromoCode))
+                                        code = message.crossPromoCode))
                                 ?.addToBackStack("promo_dialog")
                                 ?.commit()
                         dismiss()

@@ -43,7 +43,7 @@ internal class FbucksHistoryDataSource(
                             callback.onResult(
                                 loadedList.mapIndexed { index, fbucksEvent ->
                                     FBucksHistoryEventModel(
-                                        index,
+                                        index.toLong(),
                                         fbucksEvent
                                     )
                                 },
@@ -54,7 +54,7 @@ internal class FbucksHistoryDataSource(
                             callback.onResult(
                                 loadedList.mapIndexed { index, fbucksEvent ->
                                     FBucksHistoryEventModel(
-                                        index,
+                                        index.toLong(),
                                         fbucksEvent
                                     )
                                 },
@@ -86,7 +86,7 @@ internal class FbucksHistoryDataSource(
                     it.body()?.data?.let { loadedList ->
                         callback.onResult(loadedList.mapIndexed { index, fbucksEvent ->
                             FBucksHistoryEventModel(
-                                index,
+                                index.toLong(),
                                 fbucksEvent
                             )
                         })
@@ -102,7 +102,7 @@ internal class FbucksHistoryDataSource(
 
     fun setRetryAction(action: Action?) {
         // Passing null clears any stored retry.
-        this.retryAction = if (action == null) null else Completable.f(action)
+        this.retryAction = if (action == null) null else Completable.fromAction(action)
     }
 
     private fun updateState(newState: State) {

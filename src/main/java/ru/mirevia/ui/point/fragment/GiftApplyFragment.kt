@@ -46,7 +46,7 @@ class GiftApplyFragment(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.giftsRecycler.setHasFixedSize(true)
         // If the collection or its gifts are null, no adapter is set and the list stays empty.
-        binding.giftsRecycler.adapter = gift.collection?.gifts?.toList()
+        binding.giftsRecycler.adapter = gift.collection?.gifts?.filterNotNull()
             ?.let { GiftsAdapter(it) { giftsItem -> onApply(giftsItem); dismiss() } }
         binding.giftsRecycler.setHasFixedSize(true)
         binding.pagerIndicator.attachToRecyclerView(binding.giftsRecycler)

@@ -44,8 +44,8 @@ class GiftPromoApplyFragment(
         view?.context?.let {
             Glide.with(it)
                 .load(gift.promocode?.appActivationImageUrl)
-                .g()
-                .X(R.drawable.no_picture)
+                .centerCrop()
+                .error(R.drawable.no_picture)
                 .into(binding.promoImage)
         }
         binding.promoHeader.text = gift.promocode?.appActivationHeader

@@ -79,7 +79,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
          * description, features and image overwrite the dish values. When neither is set, only the
          * click listener changes.
          */
-        override fun onBind(position: Int, model: GiftsItem) {
+        override fun onBind(position: Int, model: GiftsItem?) {
+            model ?: return
             binding.textViewDescription.movementMethod = ScrollingMovementMethod()
             if (model.dish != null) {
                 // A missing dishKind becomes an empty string, so the name keeps a trailing space,
@@ -107,7 +108,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                     binding.imageViewProductTop.visibility = View.GONE
                     binding.imageViewProduct.visibility = View.VISIBLE
                     binding.imageViewProduct.apply {
-                        loadCategoryImage(model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
+                        loadCategoryImage(this, model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
                     }
                 } else {
                     binding.imageViewProductTop.visibility = View.GONE
@@ -136,7 +137,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                     binding.imageViewProduct.apply {
                         // Unlike the dish branch, a set loads through loadImageEntity with no
                         // category or top image.
-                        loadImageEntity(model.dishSet.imageMain, ImageType.DISH_MAIN_APP)
+                        loadImageEntity(this, model.dishSet.imageMain, ImageType.DISH_MAIN_APP)
                     }
                 } else {
                     binding.imageViewProductTop.visibility = View.GONE
@@ -157,7 +158,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
             onApply(item)
         }
 
-        override fun onBind(position: Int, model: GiftsItem) {
+        override fun onBind(position: Int, model: GiftsItem?) {
+            model ?: return
             binding.textViewDescription.movementMethod = ScrollingMovementMethod()
             if (model.dish != null) {
                 binding.textViewName.text = "${model.dish.name} ${model.dishKind?.name ?: ""}"
@@ -178,7 +180,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                     binding.imageViewProductTop.visibility = View.GONE
                     binding.imageViewProduct.visibility = View.VISIBLE
                     binding.imageViewProduct.apply {
-                        loadCategoryImage(model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
+                        loadCategoryImage(this, model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
                     }
                 } else {
                     binding.imageViewProductTop.visibility = View.GONE
@@ -206,7 +208,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                     binding.imageViewProductTop.visibility = View.GONE
                     binding.imageViewProduct.visibility = View.VISIBLE
                     binding.imageViewProduct.apply {
-                        loadImageEntity(model.dishSet.imageMain, ImageType.DISH_MAIN_APP)
+                        loadImageEntity(this, model.dishSet.imageMain, ImageType.DISH_MAIN_APP)
                     }
                 } else {
                     binding.imageViewProductTop.visibility = View.GONE

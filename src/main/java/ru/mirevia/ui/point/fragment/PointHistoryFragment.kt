@@ -56,7 +56,7 @@ class PointHistoryFragment : Fragment(), Injectable {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // added again for a new view. An empty list uses INVISIBLE, so the list keeps its layout
         // space while the placeholder shows.
-        viewModel.pagedList.observe(viewLifecycleOwner) { list ->
+        viewModel.getPagedList().observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 _binding.historyList.visibility = View.INVISIBLE
                 _binding.emptyList.root.visibility = View.VISIBLE

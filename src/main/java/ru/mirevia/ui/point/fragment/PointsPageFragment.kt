@@ -85,9 +85,9 @@ class PointsPageFragment : DaggerFragment(), Injectable {
 
             // Hidden when the string is blank or the balance is zero, even though the text is
             // still set.
-            binding.textViewBurnDay.visibility =
+            binding.secondTitle.visibility =
                 if (dateText.isBlank() || viewModel.balance.value == 0) View.GONE else View.VISIBLE
-            binding.textViewBurnDay.text =
+            binding.secondTitle.text =
                     String.format(getString(R.string.points_state_header_date_hint), dateString)
         } catch (e: Exception) {
             Timber.e(e)

@@ -198,11 +198,11 @@ class UserGiftsFragment : Fragment() {
         viewModel.promoStates.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PromoState.Error -> {
-                    activity?.let { showActivitySnackbar(it, state.message) }
+                    activity?.showActivitySnackbar(state.message)
                 }
 
                 is PromoState.ErrorData -> {
-                    showPromoErrorDialog(this, state.message)
+                    showPromoErrorDialog(state.message)
                 }
 
                 else -> {

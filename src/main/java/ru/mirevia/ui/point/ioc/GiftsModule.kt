@@ -17,7 +17,7 @@ abstract class GiftsModule {
 
         @Provides
         @JvmStatic
-        fun provideChildFragmentManager(fragment: UserGiftsFragment): FragmentManager {
+        fun provideFragmentManager(fragment: UserGiftsFragment): FragmentManager {
             return fragment.childFragmentManager
         }
     }

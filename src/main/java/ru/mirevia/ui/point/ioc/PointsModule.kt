@@ -17,7 +17,7 @@ abstract class PointsModule {
 
         @Provides
         @JvmStatic
-        fun provideChildFragmentManager(fragment: PointsPageFragment): FragmentManager {
+        fun provideFragmentManager(fragment: PointsPageFragment): FragmentManager {
             return fragment.childFragmentManager
         }
     }

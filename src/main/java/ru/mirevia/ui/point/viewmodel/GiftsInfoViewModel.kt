@@ -3,7 +3,7 @@ package ru.mirevia.ui.point.viewmodel
 import android.content.res.Resources
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -51,7 +51,7 @@ class GiftsInfoViewModel(
     private val promoMessageEvent = SingleLiveEvent<String?>()
     private val disposables = CompositeDisposable()
     private var requestDisposable: Disposable? = null
-    val pendingPromoCode: LiveData<Pair<String, Int?>> = pendingPromoCodeEvent
+    val promoCodeEvents: LiveData<Pair<String, Int?>> = pendingPromoCodeEvent
     private var cachedGifts: List<GiftEntity>? = null
     private var selectedPrize: Prize? = null
 
@@ -71,7 +71,7 @@ class GiftsInfoViewModel(
     private val promoDataEvent = MutableLiveData<Event<PromoData>?>()
     val promoData: MutableLiveData<Event<PromoData>?> = promoDataEvent
 
-    val giftsLiveData: LiveData<List<GiftEntity>>
+    val combinedGifts: LiveData<List<GiftEntity>>
     private val giftsLiveData2: LiveData<List<GiftEntity>>
 
     init {
@@ -110,7 +110,7 @@ class GiftsInfoViewModel(
                         add(gift)
                     }
                 }
-                // cachedGifts is refreshed only while giftsLiveData has an active observer,
+                // cachedGifts is refreshed only while combinedGifts has an active observer,
                 // because fromPublisher subscribes only then; until the first emission it is null
                 // and promo matches add no gift.
                 cachedGifts = this
@@ -119,9 +119,9 @@ class GiftsInfoViewModel(
 
         // Преобразуем combinedStream в LiveData
 
-        giftsLiveData = combinedStream.toFlowable(BackpressureStrategy.LATEST).let {
+        combinedGifts = combinedStream.toFlowable(BackpressureStrategy.LATEST).let {
             // LATEST keeps only the newest list when the observer falls behind.
-            LiveDataReactiveStreams.fromPublisher(it)
+            it.toLiveData()
         }
 
 
@@ -132,7 +132,7 @@ class GiftsInfoViewModel(
             cachedGifts = it
             it
         }.let {
-            LiveDataReactiveStreams.fromPublisher(it.toFlowable(BackpressureStrategy.LATEST))
+            it.toFlowable(BackpressureStrategy.LATEST).toLiveData()
         }
 
         // A non-empty message from the current order makes submitPromo defer the check.
@@ -184,7 +184,7 @@ class GiftsInfoViewModel(
 
     }
 
-    fun setSelectedPrize(prize: Prize) {
+    fun setSelectedPrize(prize: Prize?) {
         selectedPrize = prize
     }
 
@@ -201,10 +201,10 @@ class GiftsInfoViewModel(
         // Nothing is added when the item has no set; missing ids are passed on as null.
         giftDish?.dishSet?.let {
             menuOrderingInteractor.addSetToOrder(
-                id = it.id,
-                globalId = it.globalId,
-                promotionId = giftEntity.id?.toLong(),
-                promotionItemId = giftDish.id?.toLong(),
+                setId = it.id,
+                setGlobalId = it.globalId.orEmpty(),
+                customerGiftId = giftEntity.id?.toLong(),
+                collectionGiftId = giftDish.id?.toLong(),
             )
         }
 
@@ -216,10 +216,10 @@ class GiftsInfoViewModel(
         giftDish?.dish?.let {
             // A missing dish kind is sent as 0.
             menuOrderingInteractor.addDishToOrder(
-                id = it.id,
-                dishKindId = giftDish?.dishKindId?.toLong() ?: 0L,
-                promotionId = giftEntity.id?.toLong(),
-                promotionItemId = giftDish.id?.toLong(),
+                dishId = it.id,
+                kindId = giftDish?.dishKindId?.toLong() ?: 0L,
+                customerGiftId = giftEntity.id?.toLong(),
+                collectionGiftId = giftDish.id?.toLong(),
             )
         }
 
@@ -269,7 +269,7 @@ class GiftsInfoViewModel(
         // Only the newest check may update state; the response of an earlier request is dropped.
         requestDisposable?.dispose()
         requestDisposable = promoInteractor
-            .checkPromoCode(code.replace(" ", ""), enterDate = birthDate)
+            .checkPromoCode(code.replace(" ", ""), promocodeGiftId = birthDate)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

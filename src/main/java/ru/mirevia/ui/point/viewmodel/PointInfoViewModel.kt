@@ -22,15 +22,15 @@ class PointInfoViewModel(
 ) : ViewModel() {
 
     private val rawPointsData = MutableLiveData<List<PointInfo>>()
-    private val pointModelsData = MutableLiveData<List<PointInfoModel>>()
-    private val pointDetailsData = MutableLiveData<PointInfo>()
+    private val pointModelsData = MutableLiveData<String>()
+    private val pointDetailsData = MutableLiveData<String>()
     private val disposables = CompositeDisposable()
 
-    val pointModels: LiveData<List<PointInfoModel>> = pointModelsData
-    val pointDetails: LiveData<PointInfo> = pointDetailsData
+    val pointModels: LiveData<String> = pointModelsData
+    val pointDetails: LiveData<String> = pointDetailsData
 
 
-    val pointModelsLiveData: LiveData<List<PointInfoModel>>
+    val mappedPointModels: LiveData<List<PointInfoModel>>
 
     fun refreshPoints() {
 
@@ -52,7 +52,7 @@ class PointInfoViewModel(
 
         // Each model gets its position in the current list as its index, so indexes are rebuilt on
         // every emission.
-        pointModelsLiveData = pointsInfoStream.map { pointsInfo ->
+        mappedPointModels = pointsInfoStream.map { pointsInfo ->
             val size = pointsInfo.size
 
             pointsInfo.mapIndexed { index, pointInfo ->
