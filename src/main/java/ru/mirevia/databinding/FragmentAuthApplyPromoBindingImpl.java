@@ -53,7 +53,7 @@ public class FragmentAuthApplyPromoBindingImpl extends FragmentAuthApplyPromoBin
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back in _internalCallbackOnClick. The listener is attached only on a
+        // Source id 1 comes back in onItemClick. The listener is attached only on a
         // full rebind.
         mCallback2 = new ru.mirevia.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x8, so the first pass binds everything.
@@ -226,7 +226,7 @@ public class FragmentAuthApplyPromoBindingImpl extends FragmentAuthApplyPromoBin
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the fields at click time, so the latest promoData is posted even before a rebind.
         ru.mirevia.ui.promocode.PromoAuthViewModel viewModel = mViewModel;
         ru.mirevia.entities.promo.PromoData promoData = mPromoData;

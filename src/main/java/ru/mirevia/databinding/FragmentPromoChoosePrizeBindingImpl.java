@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ru.mirevia.R;
 
 /**
- * Implements the listener so that clicks on chooseButton arrive in _internalCallbackOnClick.
+ * Implements the listener so that clicks on chooseButton arrive in onItemClick.
  */
 public class FragmentPromoChoosePrizeBindingImpl extends FragmentPromoChoosePrizeBinding implements ru.mirevia.generated.callback.OnClickListener.Listener {
 
@@ -136,7 +136,7 @@ public class FragmentPromoChoosePrizeBindingImpl extends FragmentPromoChoosePriz
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // These fields are read when the click happens, so the most recently set values are used.
         ru.mirevia.ui.promocode.PromoViewModel viewModel = mViewModel;
         java.lang.Boolean selected = mSelected;

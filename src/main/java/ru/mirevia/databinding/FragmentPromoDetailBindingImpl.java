@@ -32,7 +32,7 @@ import ru.mirevia.ui.promocode.PromoViewModel;
 /**
  * Binds the promo detail layout to a PromoViewModel, a PromoDetailFragment and PromoData. Three
  * LiveData values of the view model are observed as local fields 0 to 2. The three click listeners
- * all route through _internalCallbackOnClick.
+ * all route through onItemClick.
  */
 public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding implements OnClickListener.Listener {
 
@@ -88,7 +88,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         // once the views are mapped.
         this.applyButton.setTag(null);
         this.closeButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.container.setTag(null);
         this.promoImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -99,7 +99,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         this.actionButton.setTag(null);
         this.progressBar.setTag(null);
         this.validityText.setTag(null);
-        this.headerText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback72 = new OnClickListener(this, 3);
@@ -264,7 +264,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelGetIsLoading = viewModel.isLoading();
+                        viewModelGetIsLoading = viewModel.getProgressData();
                     }
                     // The registration is updated even when the value is null, so a LiveData from
                     // a previous view model stops triggering rebinds.
@@ -284,7 +284,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.validated
-                        viewModelGetValidated = viewModel.getValidated();
+                        viewModelGetValidated = viewModel.getLoadingData();
                     }
                     updateLiveDataRegistration(1, viewModelGetValidated);
 
@@ -311,7 +311,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isNotLoading
-                        viewModelGetIsNotLoading = viewModel.isNotLoading();
+                        viewModelGetIsNotLoading = viewModel.getButtonEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelGetIsNotLoading);
 
@@ -369,13 +369,13 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
             BindingAdaptersKt.bindImageUrl(this.promoImage, promoDataMessageImageUrl);
             BindingAdaptersKt.bindImageUrl(this.promoImage, promoDataMessageImageUrl);
             BindingAdaptersKt.setTextOrHide(this.validityText, promoDataMessageBody);
-            TextViewBindingAdapter.setText(this.headerText, promoDataMessageHeaderTrim);
+            TextViewBindingAdapter.setText(this.titleText, promoDataMessageHeaderTrim);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // Both layouts receive the same loading value; bindVisibility decides what each one
             // shows.
-            BindingAdaptersKt.bindVisibility(this.contentLayout, viewModelGetIsLoadingGetBoxed);
+            BindingAdaptersKt.bindVisibility(this.linearLayout, viewModelGetIsLoadingGetBoxed);
             BindingAdaptersKt.bindVisibility(this.infoLayout, viewModelGetIsLoadingGetBoxed);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -392,7 +392,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // fragment
@@ -409,7 +409,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
 
 
-                    fragment.onCloseClick();
+                    fragment.submitSelectedDate();
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
 
                     // promoData may be null here and is passed on as it is.
-                    fragment.onActionClick(promoData);
+                    fragment.applyPrizeOrSubmit(promoData);
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
 
 
 
-                    fragment.onCloseClick();
+                    fragment.submitSelectedDate();
                 }
                 break;
             }
@@ -457,14 +457,14 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
-        flag 1 (0x2L): viewModel.validated
-        flag 2 (0x4L): viewModel.isNotLoading
+        flag 0 (0x1L): viewModel.progressData
+        flag 1 (0x2L): viewModel.loadingData
+        flag 2 (0x4L): viewModel.buttonEnabled
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): fragment
         flag 5 (0x20L): promoData
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.validated.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.loadingData.get() ? View.VISIBLE : View.GONE
         flag 8 (0x100L): viewModel.validated.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

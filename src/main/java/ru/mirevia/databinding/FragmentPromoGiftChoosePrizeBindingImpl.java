@@ -152,7 +152,7 @@ public class FragmentPromoGiftChoosePrizeBindingImpl extends FragmentPromoGiftCh
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         GiftsInfoViewModel viewModel = mViewModel;

@@ -111,8 +111,8 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
         val provider = (activity as? MainActivity)?.let {
             // Keeps a separate store for the view model inside the main activity
             val key = GiftsInfoViewModel::class
-            val store = it.viewModelStores.get(key) ?: ViewModelStore().also { newStore ->
-                it.viewModelStores.put(key, newStore)
+            val store = it.getParamsMap().get(key) ?: ViewModelStore().also { newStore ->
+                it.getParamsMap().put(key, newStore)
             }
             ViewModelProvider(store, factory).get(GiftsInfoViewModel::class.java)
             ViewModelProviders.of(it, factory)
@@ -154,8 +154,8 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
         if (fromCart) {
             (activity as? MainActivity)?.run {
                 val key = PromoViewModel::class
-                viewModelStores.get(key)?.clear()
-                viewModelStores.remove(key)
+                getParamsMap().get(key)?.clear()
+                getParamsMap().remove(key)
             }
         }
         super.onDestroy()

@@ -27,8 +27,9 @@ class GiftItemViewHolder(
 	// icons unchanged.
 	val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-	override fun bind(position: Int, model: GiftEntity)
+	override fun onBind(position: Int, model: GiftEntity?)
 	{
+		model ?: return
 		// Expiry labels show only for dated gifts not marked eternal. INVISIBLE keeps their layout
 		// space.
 		if (model.validUntil != null && model.eternal != true) {
@@ -51,15 +52,15 @@ class GiftItemViewHolder(
 		// Only applied == true picks the inactive card and image. False or null picks the active
 		// pair.
 		if (model.applied == true) {
-			binding.giftCardActive.visibility = View.GONE
-			binding.giftCardInactive.visibility = View.VISIBLE
-			binding.layoutImageActive.visibility = View.GONE
-			binding.layoutImageInactive.visibility = View.VISIBLE
+			binding.firstCard.visibility = View.GONE
+			binding.secondCard.visibility = View.VISIBLE
+			binding.thirdLayout.visibility = View.GONE
+			binding.fourthLayout.visibility = View.VISIBLE
 		} else {
-			binding.giftCardActive.visibility = View.VISIBLE
-			binding.giftCardInactive.visibility = View.GONE
-			binding.layoutImageActive.visibility = View.VISIBLE
-			binding.layoutImageInactive.visibility = View.GONE
+			binding.firstCard.visibility = View.VISIBLE
+			binding.secondCard.visibility = View.GONE
+			binding.thirdLayout.visibility = View.VISIBLE
+			binding.fourthLayout.visibility = View.GONE
 		}
 
 		try {

@@ -17,7 +17,7 @@ import ru.mirevia.ui.point.recycler.adapter.FBucksHistoryListAdapter
 import ru.mirevia.ui.point.viewmodel.PointsHistoryViewModel
 
 class PointHistoryFragment : Fragment(), Injectable {
-    companion object
+    companion object {}
 
     /**
      * Assigned in onCreateView; reading it before then throws

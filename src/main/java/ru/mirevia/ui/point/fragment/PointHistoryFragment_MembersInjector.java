@@ -12,6 +12,11 @@ import ru.mirevia.ui.point.recycler.adapter.FBucksHistoryListAdapter;
 @DaggerGenerated
 public final class PointHistoryFragment_MembersInjector implements MembersInjector<PointHistoryFragment>  {
    
+    @Override
+    public void injectMembers(PointHistoryFragment instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectViewModelFactory(PointHistoryFragment instance,ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -12,6 +12,11 @@ import ru.mirevia.ui.point.recycler.adapter.PointInfoListAdapter;
 @DaggerGenerated
 public final class PointInfoFragment_MembersInjector implements MembersInjector<PointInfoFragment>  {
    
+    @Override
+    public void injectMembers(PointInfoFragment instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectViewModelFactory(PointInfoFragment instance,ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

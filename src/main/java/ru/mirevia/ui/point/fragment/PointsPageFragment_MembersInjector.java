@@ -14,15 +14,20 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 public final class PointsPageFragment_MembersInjector implements MembersInjector<PointsPageFragment>  {
    
+    @Override
+    public void injectMembers(PointsPageFragment instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectViewModelFactory(PointsPageFragment instance,ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
     /**
-     * The dispatching injector is stored in the field childInjector.
+     * The dispatching injector is stored in the field dispatchingAndroidInjector.
      */
     public static void injectChildFragmentInjector(PointsPageFragment instance,DispatchingAndroidInjector dispatchingAndroidInjector) {
-        instance.childInjector = dispatchingAndroidInjector;
+        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectAnalytics(PointsPageFragment instance,Analytics analytics) {

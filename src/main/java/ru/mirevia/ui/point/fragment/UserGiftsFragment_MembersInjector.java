@@ -14,6 +14,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 public final class UserGiftsFragment_MembersInjector implements MembersInjector<UserGiftsFragment>  {
    
+    @Override
+    public void injectMembers(UserGiftsFragment instance) {
+        // Fields are set through the static inject methods below.
+    }
+
     public static void injectViewModelFactory(UserGiftsFragment instance,ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
