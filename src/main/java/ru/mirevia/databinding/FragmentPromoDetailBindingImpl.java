@@ -465,6 +465,6 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         flag 5 (0x20L): promoData
         flag 6 (0x40L): null
         flag 7 (0x80L): viewModel.loadingData.get() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.validated.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.loadingData.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
