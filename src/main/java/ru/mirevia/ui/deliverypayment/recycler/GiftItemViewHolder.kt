@@ -54,13 +54,13 @@ class GiftItemViewHolder(
 		if (model.applied == true) {
 			binding.firstCard.visibility = View.GONE
 			binding.secondCard.visibility = View.VISIBLE
-			binding.thirdLayout.visibility = View.GONE
-			binding.fourthLayout.visibility = View.VISIBLE
+			binding.firstLayout.visibility = View.GONE
+			binding.secondLayout.visibility = View.VISIBLE
 		} else {
 			binding.firstCard.visibility = View.VISIBLE
 			binding.secondCard.visibility = View.GONE
-			binding.thirdLayout.visibility = View.VISIBLE
-			binding.fourthLayout.visibility = View.GONE
+			binding.firstLayout.visibility = View.VISIBLE
+			binding.secondLayout.visibility = View.GONE
 		}
 
 		try {
