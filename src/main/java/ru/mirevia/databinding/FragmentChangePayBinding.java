@@ -38,12 +38,37 @@ public final class FragmentChangePayBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final android.widget.TextView cashTV;
+
+  @NonNull
+  public final android.view.View changeMoneyView;
+
+  @NonNull
+  public final android.widget.TextView creditCardTV;
+
+  @NonNull
+  public final android.widget.TextView googlePayTV;
+
+  @NonNull
+  public final android.widget.TextView posTV;
+
+  @NonNull
+  public final android.widget.TextView sbpTV;
+
   /**
    * Parameters follow lookup order in bind, not field declaration order; swapping two views of the
    * same type would not be caught at compile time.
    */
   public FragmentChangePayBinding(LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView1, TextInputEditText paramTextInputEditText, LinearLayout paramLinearLayout1, TextInputLayout paramTextInputLayout, ChipGroup paramChipGroup, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5) {
     this.rootView = paramLinearLayout;
+    this.cashTV = paramLinearLayout.findViewById(ru.mirevia.R.id.cash_tv);
+    this.changeMoneyView = paramLinearLayout.findViewById(ru.mirevia.R.id.change_money_view);
+    this.creditCardTV = paramLinearLayout.findViewById(ru.mirevia.R.id.credit_card_tv);
+    this.googlePayTV = paramLinearLayout.findViewById(ru.mirevia.R.id.google_pay_tv);
+    this.posTV = paramLinearLayout.findViewById(ru.mirevia.R.id.pos_tv);
+    this.sbpTV = paramLinearLayout.findViewById(ru.mirevia.R.id.sbp_tv);
     this.titleText = paramAppCompatTextView1;
     this.amountInput = paramTextInputEditText;
     this.paymentContainer = paramLinearLayout1;

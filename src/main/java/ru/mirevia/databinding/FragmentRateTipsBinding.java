@@ -91,6 +91,10 @@ public final class FragmentRateTipsBinding implements ViewBinding {
   @NonNull
   public final TextView detailView;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final android.view.View tipsLayout;
+
   public FragmentRateTipsBinding(@NonNull NestedScrollView rootView, @NonNull Button firstButton,
       @NonNull Button secondButton, @NonNull ChipGroup chipGroup,
       @NonNull TextInputEditText textInput, @NonNull ItemProgressBinding progressBar,
@@ -101,6 +105,7 @@ public final class FragmentRateTipsBinding implements ViewBinding {
       @NonNull TextView captionView, @NonNull TextView noteView,
       @NonNull HorizontalScrollView scrollView, @NonNull TextView detailView) {
     this.rootView = rootView;
+    this.tipsLayout = rootView.findViewById(ru.mirevia.R.id.tips_layout);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.chipGroup = chipGroup;

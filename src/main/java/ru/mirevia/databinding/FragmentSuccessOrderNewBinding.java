@@ -40,11 +40,16 @@ public abstract class FragmentSuccessOrderNewBinding extends ViewDataBinding {
   @NonNull
   public final SubfragmentOrderDeliveringBinding orderDelivering;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final com.google.android.material.button.MaterialButton chequeBtn;
+
   public FragmentSuccessOrderNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton floatingButton1, FloatingActionButton floatingButton2,
       CoordinatorLayout mainLayout, MapView map,
       SubfragmentOrderDeliveringBinding orderDelivering) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chequeBtn = _root.findViewById(ru.mirevia.R.id.cheque_btn);
     this.floatingButton1 = floatingButton1;
     this.floatingButton2 = floatingButton2;
     this.mainLayout = mainLayout;

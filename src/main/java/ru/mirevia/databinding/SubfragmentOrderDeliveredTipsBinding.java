@@ -56,6 +56,10 @@ public final class SubfragmentOrderDeliveredTipsBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView tipsScrollView;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final com.google.android.material.button.MaterialButton sendTipsButton;
+
   /**
    * Parameter order differs from field order. Several parameters share a type, so a swapped
    * argument still compiles and binds the wrong view.
@@ -68,6 +72,7 @@ public final class SubfragmentOrderDeliveredTipsBinding implements ViewBinding {
       @NonNull TextView thirdTipText, @NonNull TextView fourthTipText,
       @NonNull HorizontalScrollView tipsScrollView) {
     this.rootView = rootView;
+    this.sendTipsButton = rootView.findViewById(ru.mirevia.R.id.send_tips_button);
     this.frameLayout = frameLayout;
     this.titleText = titleText;
     this.chipGroup = chipGroup;

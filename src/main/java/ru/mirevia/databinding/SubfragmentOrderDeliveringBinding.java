@@ -228,6 +228,103 @@ public abstract class SubfragmentOrderDeliveringBinding extends ViewDataBinding 
    */
   public OrderSuccessViewModel mViewModel;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonRate;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonRateCanceled;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonReorder;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonReorderCanceled;
+
+  @NonNull
+  public final android.view.View line1;
+
+  @NonNull
+  public final android.view.View line2;
+
+  @NonNull
+  public final android.view.View line2Grey;
+
+  @NonNull
+  public final android.view.View line3;
+
+  @NonNull
+  public final android.view.View line3Grey;
+
+  @NonNull
+  public final android.view.View orderAcceptedActive;
+
+  @NonNull
+  public final android.view.View orderAcceptedPast;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderCallCourierBtn;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderCancelWaitPayBtn;
+
+  @NonNull
+  public final android.view.View orderCanceled;
+
+  @NonNull
+  public final android.view.View orderCompletedActive;
+
+  @NonNull
+  public final android.view.View orderCompletedFuture;
+
+  @NonNull
+  public final android.view.View orderDeliveryActive;
+
+  @NonNull
+  public final android.view.View orderDeliveryFuture;
+
+  @NonNull
+  public final android.view.View orderDeliveryPast;
+
+  @NonNull
+  public final android.widget.TextView orderHeader;
+
+  @NonNull
+  public final android.view.View orderKitchenActive;
+
+  @NonNull
+  public final android.view.View orderKitchenFuture;
+
+  @NonNull
+  public final android.view.View orderKitchenPast;
+
+  @NonNull
+  public final android.widget.TextView orderPaymentDataPayMethod;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderRetryWaitPayBtn;
+
+  @NonNull
+  public final android.view.View orderState;
+
+  @NonNull
+  public final android.view.View orderStateLayout;
+
+  @NonNull
+  public final android.widget.TextView orderStatus;
+
+  @NonNull
+  public final android.widget.TextView orderTimerText;
+
+  @NonNull
+  public final android.widget.TextView textDeliveryTime;
+
+  @NonNull
+  public final android.widget.TextView textOrderStatus;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton callToPhone;
+
   /**
    * Arguments are positional and follow a different order from the fields. For example, button5
    * and button6 come after relativeLayout2, and the four nested bindings come last. Runs of
@@ -259,6 +356,38 @@ public abstract class SubfragmentOrderDeliveringBinding extends ViewDataBinding 
       SubfragmentOrderDeliveredTipsBinding deliveredTipsBinding) {
     // _localFieldCount is the number of observable slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonRate = _root.findViewById(ru.mirevia.R.id.button_rate);
+    this.buttonRateCanceled = _root.findViewById(ru.mirevia.R.id.button_rate_canceled);
+    this.buttonReorder = _root.findViewById(ru.mirevia.R.id.button_reorder);
+    this.buttonReorderCanceled = _root.findViewById(ru.mirevia.R.id.button_reorder_canceled);
+    this.line1 = _root.findViewById(ru.mirevia.R.id.line1);
+    this.line2 = _root.findViewById(ru.mirevia.R.id.line2);
+    this.line2Grey = _root.findViewById(ru.mirevia.R.id.line2_grey);
+    this.line3 = _root.findViewById(ru.mirevia.R.id.line3);
+    this.line3Grey = _root.findViewById(ru.mirevia.R.id.line3_grey);
+    this.orderAcceptedActive = _root.findViewById(ru.mirevia.R.id.order_accepted_active);
+    this.orderAcceptedPast = _root.findViewById(ru.mirevia.R.id.order_accepted_past);
+    this.orderCallCourierBtn = _root.findViewById(ru.mirevia.R.id.order_call_courier_btn);
+    this.orderCancelWaitPayBtn = _root.findViewById(ru.mirevia.R.id.order_cancel_wait_pay_btn);
+    this.orderCanceled = _root.findViewById(ru.mirevia.R.id.order_canceled);
+    this.orderCompletedActive = _root.findViewById(ru.mirevia.R.id.order_completed_active);
+    this.orderCompletedFuture = _root.findViewById(ru.mirevia.R.id.order_completed_future);
+    this.orderDeliveryActive = _root.findViewById(ru.mirevia.R.id.order_delivery_active);
+    this.orderDeliveryFuture = _root.findViewById(ru.mirevia.R.id.order_delivery_future);
+    this.orderDeliveryPast = _root.findViewById(ru.mirevia.R.id.order_delivery_past);
+    this.orderHeader = _root.findViewById(ru.mirevia.R.id.order_header);
+    this.orderKitchenActive = _root.findViewById(ru.mirevia.R.id.order_kitchen_active);
+    this.orderKitchenFuture = _root.findViewById(ru.mirevia.R.id.order_kitchen_future);
+    this.orderKitchenPast = _root.findViewById(ru.mirevia.R.id.order_kitchen_past);
+    this.orderPaymentDataPayMethod = _root.findViewById(ru.mirevia.R.id.order_payment_data_pay_method);
+    this.orderRetryWaitPayBtn = _root.findViewById(ru.mirevia.R.id.order_retry_wait_pay_btn);
+    this.orderState = _root.findViewById(ru.mirevia.R.id.order_state);
+    this.orderStateLayout = _root.findViewById(ru.mirevia.R.id.order_state_layout);
+    this.orderStatus = _root.findViewById(ru.mirevia.R.id.order_status);
+    this.orderTimerText = _root.findViewById(ru.mirevia.R.id.order_timer_text);
+    this.textDeliveryTime = _root.findViewById(ru.mirevia.R.id.text_delivery_time);
+    this.textOrderStatus = _root.findViewById(ru.mirevia.R.id.text_order_status);
+    this.callToPhone = _root.findViewById(ru.mirevia.R.id.call_to_phone);
     this.barrier1 = barrier1;
     this.barrier2 = barrier2;
     this.barrier3 = barrier3;

@@ -79,6 +79,34 @@ public final class SubfragmentOrderDishlistBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final android.view.View deliveryCostData;
+
+  @NonNull
+  public final android.widget.TextView discountValue;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView dishlistRecycler;
+
+  @NonNull
+  public final android.widget.TextView fbucksDiscountText;
+
+  @NonNull
+  public final android.widget.TextView fbucksDiscountValue;
+
+  @NonNull
+  public final android.view.View nightCostData;
+
+  @NonNull
+  public final android.widget.TextView orderNumber;
+
+  @NonNull
+  public final android.widget.TextView orderPoints;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView setlistRecycler;
+
   /**
    * No null checks happen here; bind passes views it has already found.
    */
@@ -93,6 +121,15 @@ public final class SubfragmentOrderDishlistBinding implements ViewBinding {
       @NonNull RecyclerView toppingList, @NonNull ConstraintLayout footerLayout,
       @NonNull View divider) {
     this.rootView = rootView;
+    this.deliveryCostData = rootView.findViewById(ru.mirevia.R.id.delivery_cost_data);
+    this.discountValue = rootView.findViewById(ru.mirevia.R.id.discount_value);
+    this.dishlistRecycler = rootView.findViewById(ru.mirevia.R.id.dishlist_recycler);
+    this.fbucksDiscountText = rootView.findViewById(ru.mirevia.R.id.fbucks_discount_text);
+    this.fbucksDiscountValue = rootView.findViewById(ru.mirevia.R.id.fbucks_discount_value);
+    this.nightCostData = rootView.findViewById(ru.mirevia.R.id.night_cost_data);
+    this.orderNumber = rootView.findViewById(ru.mirevia.R.id.order_number);
+    this.orderPoints = rootView.findViewById(ru.mirevia.R.id.order_points);
+    this.setlistRecycler = rootView.findViewById(ru.mirevia.R.id.setlist_recycler);
     this.dishContainer = dishContainer;
     this.titleText = titleText;
     this.priceText = priceText;

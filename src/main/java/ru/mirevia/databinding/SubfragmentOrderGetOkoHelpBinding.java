@@ -42,12 +42,29 @@ public final class SubfragmentOrderGetOkoHelpBinding implements ViewBinding {
   @NonNull
   public final CardView helpCard;
 
+  // Views the screen reads under these names; looked up by their ids.
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderCallOkoFullWideSupportBtn;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderCallOkoSupportBtn;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderChatOkoFullWideSupportBtn;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton orderChatOkoSupportBtn;
+
   public SubfragmentOrderGetOkoHelpBinding(@NonNull CardView rootView,
       @NonNull Barrier buttonBarrier, @NonNull MaterialButton firstButton,
       @NonNull MaterialButton secondButton, @NonNull MaterialButton thirdButton,
       @NonNull MaterialButton fourthButton, @NonNull TextView titleText,
       @NonNull TextView messageText, @NonNull CardView helpCard) {
     this.rootView = rootView;
+    this.orderCallOkoFullWideSupportBtn = rootView.findViewById(ru.mirevia.R.id.order_call_oko_full_wide_support_btn);
+    this.orderCallOkoSupportBtn = rootView.findViewById(ru.mirevia.R.id.order_call_oko_support_btn);
+    this.orderChatOkoFullWideSupportBtn = rootView.findViewById(ru.mirevia.R.id.order_chat_oko_full_wide_support_btn);
+    this.orderChatOkoSupportBtn = rootView.findViewById(ru.mirevia.R.id.order_chat_oko_support_btn);
     this.buttonBarrier = buttonBarrier;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

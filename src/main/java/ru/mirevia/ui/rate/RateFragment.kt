@@ -47,9 +47,9 @@ class RateFragment : AppCompatDialogFragment(), Injectable {
         viewModel.loadingLiveData.observe(this) { loading ->
             if (loading == true) {
                 // INVISIBLE keeps the bar's space, so the layout does not shift.
-                _binding.progressBar.progressView.visibility = View.VISIBLE
+                _binding.progressBar.root.visibility = View.VISIBLE
             } else {
-                _binding.progressBar.progressView.visibility = View.INVISIBLE
+                _binding.progressBar.root.visibility = View.INVISIBLE
             }
         }
 
@@ -82,8 +82,8 @@ class RateFragment : AppCompatDialogFragment(), Injectable {
             // Only checked remarks are sent, rebuilt from their id and text.
             val selectedRemarks: List<Remark> = checkableRemarks
                 .filter { it.isChecked }
-                .map { Remark(id = it.remarkId, text = it.remarkText) }
-            viewModel.submitRating(text = text, remarks = selectedRemarks)
+                .map { Remark(id = it.remarkId, text = it.text) }
+            viewModel.submitRating(text, selectedRemarks)
 
         }
 
@@ -110,7 +110,7 @@ class RateFragment : AppCompatDialogFragment(), Injectable {
             }
         }
 
-        viewModel.observeOrder(historyId = historyId)
+        viewModel.observeOrder(historyId)
 
     }
 

@@ -117,9 +117,9 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
                 else -> _binding.tipsLayout.isVisible = false
             }
             // Drops chips from an earlier emission so they are not added twice.
-            _binding.chipsTips.removeAllViews()
-            _binding.chipsTips.removeAllViewsInLayout()
-            val chipsTips = _binding.chipsTips
+            _binding.chipGroup.removeAllViews()
+            _binding.chipGroup.removeAllViewsInLayout()
+            val chipsTips = _binding.chipGroup
             tips.forEachIndexed { index: Int, tip: TipChecked ->
                 val chip = Chip(chipsTips.context, null, R.attr.cardviewStyle)
                 chip.text = tip.text
@@ -127,11 +127,11 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
                 chip.isCheckable = true
                 chip.isCheckedIconVisible = false
 
-                _binding.chipsTips.addView(chip)
+                _binding.chipGroup.addView(chip)
             }
             // A checked id of -1 means no chip is selected. The buttons swap, and analytics fires
             // only on a selection.
-            _binding.chipsTips.setOnCheckedChangeListener { _: ChipGroup?, checkedId: Int ->
+            _binding.chipGroup.setOnCheckedChangeListener { _: ChipGroup?, checkedId: Int ->
                 _binding.secondButton.isVisible = checkedId != -1
                 _binding.firstButton.isVisible = checkedId == -1
                 if (checkedId == -1) return@setOnCheckedChangeListener
@@ -141,9 +141,9 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
             // the loop stops at the first checked chip.
             _binding.secondButton.setOnClickListener {
                 submitRating()
-                if(_binding.chipsTips.checkedChipId != -1) {
-                    for (index in 0 until _binding.chipsTips.childCount) {
-                        val chip = (_binding.chipsTips.getChildAt(index) as Chip)
+                if(_binding.chipGroup.checkedChipId != -1) {
+                    for (index in 0 until _binding.chipGroup.childCount) {
+                        val chip = (_binding.chipGroup.getChildAt(index) as Chip)
                         if (chip.isChecked) {
                             // The option is matched by chip text, so the first option with that
                             // text wins. With no match, the id sent is the string "null".
@@ -174,9 +174,9 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading: Boolean? ->
             if (isLoading == true) {
                 // INVISIBLE rather than GONE keeps the layout from shifting while loading.
-                _binding.progressBar.progressView.visibility = View.VISIBLE
+                _binding.progressBar.root.visibility = View.VISIBLE
             } else {
-                _binding.progressBar.progressView.visibility = View.INVISIBLE
+                _binding.progressBar.root.visibility = View.INVISIBLE
             }
         }
         viewModel.ratingRemarksLiveData.observe(viewLifecycleOwner) {

@@ -101,24 +101,24 @@ class ChangePayFragment : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Parsed before any listener is attached, because every handler below reads changePayModel.
-    changePayModel = GsonUnmarshaller.unmarshal(ChangePayModel::class.java, argModel)
+    changePayModel = GsonUnmarshaller.fromJsonClassWithDefault(ChangePayModel::class.java, argModel)
     val paymentMethods: EnablePaymentMethods = changePayModel.enabledMethods
-    _binding.cashTV.visibility = if (paymentMethods.cashEnabled()) View.VISIBLE else View.GONE
-    _binding.creditCardTV.visibility = if (paymentMethods.cardEnabled()) View.VISIBLE else View.GONE
+    _binding.cashTV.visibility = if (paymentMethods.cash) View.VISIBLE else View.GONE
+    _binding.creditCardTV.visibility = if (paymentMethods.online) View.VISIBLE else View.GONE
     // Shown only when SBP is explicitly true and at least one bank exists. A null flag hides the
     // row.
-    _binding.sbpTV.visibility = if (paymentMethods.sbpEnabled() == true &&
+    _binding.sbpTV.visibility = if (paymentMethods.sbp == true &&
       changePayModel.sbpBanks.isNotEmpty()) View.VISIBLE else View.GONE
     // A null Google Pay flag falls back to the card flag. The row shows when either fast-pay flag
     // is set, but a click passes only with gPayEnable.
     _binding.googlePayTV.visibility =
-      if ((paymentMethods.googlePayEnabled() ?: paymentMethods.cardEnabled()) &&
+      if ((paymentMethods.gPay ?: paymentMethods.online) &&
                             (gPayEnable || fastPaySupportedOnBackend)) View.VISIBLE else View.GONE
-    _binding.posTV.visibility = if (paymentMethods.posEnabled()) View.VISIBLE else View.GONE
+    _binding.posTV.visibility = if (paymentMethods.cardToCourier) View.VISIBLE else View.GONE
     // Cash does not dismiss. It reveals the change section, and the result comes from the amount
     // field or a chip.
     _binding.cashTV.setOnClickListener {
-      if (!paymentMethods.cashEnabled()) {
+      if (!paymentMethods.cash) {
         Toast.makeText(context, context?.getString(R.string.common_no_payments_method), Toast.LENGTH_LONG)
           .show()
         return@setOnClickListener
@@ -138,7 +138,7 @@ class ChangePayFragment : BottomSheetDialogFragment() {
       updateChips()
     }
     _binding.creditCardTV.setOnClickListener {
-      if (!paymentMethods.cardEnabled()) {
+      if (!paymentMethods.online) {
         Toast.makeText(context, context?.getString(R.string.common_no_payments_method), Toast.LENGTH_LONG)
           .show()
         return@setOnClickListener
@@ -159,7 +159,7 @@ class ChangePayFragment : BottomSheetDialogFragment() {
       dismiss()
     }
     _binding.posTV.setOnClickListener {
-      if (!paymentMethods.posEnabled()) {
+      if (!paymentMethods.cardToCourier) {
         Toast.makeText(context, context?.getString(R.string.common_no_payments_method), Toast.LENGTH_LONG)
           .show()
         return@setOnClickListener
@@ -180,7 +180,7 @@ class ChangePayFragment : BottomSheetDialogFragment() {
       dismiss()
     }
     _binding.googlePayTV.setOnClickListener {
-      if (!(paymentMethods.googlePayEnabled() ?: paymentMethods.cardEnabled()) || !gPayEnable) {
+      if (!(paymentMethods.gPay ?: paymentMethods.online) || !gPayEnable) {
         Toast.makeText(context, context?.getString(R.string.common_no_payments_method), Toast.LENGTH_LONG)
           .show()
         return@setOnClickListener
@@ -196,7 +196,7 @@ class ChangePayFragment : BottomSheetDialogFragment() {
       dismiss()
     }
     _binding.sbpTV.setOnClickListener {
-      if (!(paymentMethods.sbpEnabled() ?: paymentMethods.cardEnabled())) {
+      if (!(paymentMethods.sbp ?: paymentMethods.online)) {
         Toast.makeText(context, context?.getString(R.string.common_no_payments_method), Toast.LENGTH_LONG)
           .show()
         return@setOnClickListener

@@ -1,5 +1,6 @@
 package ru.mirevia.ui.order.success.fragment
 
+import ru.mirevia.ui.recycler.RecyclerItemModel
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -96,10 +97,10 @@ class ChequeDialogFragment : DialogFragment(), Injectable {
      * Rows are built in receipt order: title, delimiter, dishes, dish sets, delimiter, optional
      * charges, total, then the address and payment details.
      */
-    private fun buildChequeItems(body: OrderHistoryDetails): List<Any> {
+    private fun buildChequeItems(body: OrderHistoryDetails): List<RecyclerItemModel> {
         val priceFormat = resources.getString(R.string.price)
 
-        val result = mutableListOf<Any>()
+        val result = mutableListOf<RecyclerItemModel>()
 
         result.add(
             ChequeTitleModel(

@@ -59,8 +59,8 @@ class SelectSbpMemberFragment : BottomSheetDialogFragment(), SelectSbpMemberHand
         arguments?.let {
             // The TypeToken keeps the List element type so Gson restores SbpMemberItem objects.
             this.members = GsonUnmarshaller.fromJsonWithDefault(
-                typeToken = object: TypeToken<List<SbpMemberItem>>() {},
-                json = it.getString("arg_sbp_members")
+                object: TypeToken<List<SbpMemberItem>>() {},
+                it.getString("arg_sbp_members")
             )
 
             // A missing payment URL becomes an empty string, so _paymentUrl is initialised

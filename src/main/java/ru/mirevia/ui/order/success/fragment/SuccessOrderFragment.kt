@@ -1854,7 +1854,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         showOrderStatusSteps()
 
         _subfragmentOrderDelivering.orderState.visibility = View.VISIBLE
-        _subfragmentOrderDelivering.paymentError.root.visibility = View.GONE
+        _subfragmentOrderDelivering.paymentErrorBinding.root.visibility = View.GONE
 
         // Padding and visibility are reapplied only when coming from another state; state is set
         // to CONFIRM below, so repeat calls skip this block.

@@ -286,7 +286,7 @@ class TipsWebViewFragment : Fragment(), Injectable {
         currencyCode: String,
         gatewayMerchantId: String,
         gatewayName: String,
-        supportedCardsList: List<String>,
+        supportedCardsList: List<Int>,
         args: Args?
     ) {
         // Without an attached activity, no payment request is made.
