@@ -46,8 +46,8 @@ class OrderHistoryDetailsFragment : Fragment(), Injectable {
             // Dishes come first, then dish sets. Each list is indexed on its own, so 2 dishes and
             // 1 set give indices 0, 1, then 0 again.
             val items = ArrayList<RecyclerItemModel>()
-            items.addAll(details.dishes.mapIndexed { index, dish -> OrderHistoryDishModel(index, dish) })
-            items.addAll(details.dishSets.mapIndexed { index, dishSet -> OrderHistoryDishSetModel(index, dishSet) })
+            items.addAll(details.dishes.mapIndexed { index, dish -> OrderHistoryDishModel(index.toLong(), dish) })
+            items.addAll(details.dishSets.mapIndexed { index, dishSet -> OrderHistoryDishSetModel(index.toLong(), dishSet) })
             fragment.adapter.submitList(items)
         }
 
@@ -71,7 +71,7 @@ class OrderHistoryDetailsFragment : Fragment(), Injectable {
 
         private fun onReceiptClick(fragment: OrderHistoryDetailsFragment, view: View) {
             fragment.analytics.logEvent("fb_5_14_lk_check_open")
-            val value = fragment.viewModel.details.value
+            val value = fragment.viewModel.getDetails().value
             val link = value?.receiptLink
             // Nothing opens if details have not loaded yet or the link is null or blank.
             if (!link.isNullOrBlank()) {
@@ -98,14 +98,14 @@ class OrderHistoryDetailsFragment : Fragment(), Injectable {
         // This runs after onCreateView, so _binding is already set.
         _binding.setVariable(BR.viewModel, viewModel)
         // The id comes from the "order_id" argument and is 0 when no arguments were given.
-        viewModel.orderId = orderId
-        viewModel.details.observe(viewLifecycleOwner) {
+        viewModel.setOrderId(orderId)
+        viewModel.getDetails().observe(viewLifecycleOwner) {
             bindDetails(
                 this,
                 it
             )
         }
-        viewModel.addedToCart.observe(viewLifecycleOwner) {
+        viewModel.getAddedToCart().observe(viewLifecycleOwner) {
             handleCloseEvent(
                 this,
                 it
