@@ -801,7 +801,7 @@ class State(private val data: JsonObject) {
         // a gift promo code for the first order, used up once an order carries it
         val used = orders.any { it.customerId == customer["id"] && it.json["promoCode"] == "MORS" }
         val promo = data.a("promoCodes").first { it.s("code") == "MORS" }
-        return listOf(mapOf("id" to 1, "customerId" to customer["id"], "giftType" to "promocode", "promocodeId" to promo.i("id"), "applied" to used,
+        return listOf(mapOf("id" to 1, "customerId" to customer["id"], "giftType" to "PROMOCODE", "promocodeId" to promo.i("id"), "applied" to used,
             "state" to if (used) "used" else "active", "eternal" to false, "createdAt" to customer["dateCreate"],
             "promocode" to mapOf("promocode" to promo.s("code"), "promocodeId" to promo.i("id"), "promoactionName" to promo.s("header"),
                 "appActivationHeader" to promo.s("header"), "appActivationText" to promo.s("body"))))

@@ -1,0 +1,70 @@
+package ru.mirevia.ui.point
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mirevia.core.FbisAppSettingsRepositoryImpl
+import ru.mirevia.core.repository.FcmTokenRepositoryImpl
+import ru.mirevia.interactor.CustomerInteractorImpl
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.GiftAppliedInteractorImpl
+import ru.mirevia.interactor.JivoInteractorImpl
+import ru.mirevia.interactor.MindboxInteractorImpl
+import ru.mirevia.ioc.module.MireviaMindBoxApiModule
+import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.interactor.PointInfoInteractorImpl
+import ru.mirevia.interactor.PointsBalanceInteractorImpl
+import ru.mirevia.ui.point.viewmodel.PointInfoViewModel
+import ru.mirevia.ui.point.viewmodel.PointsPagerViewModel
+
+/**
+ * The points page as the app joins it: its view models over the app's interactors, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PointsPageTest {
+    private val f = DataLayerFixture()
+    private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
+    private val mindboxModule = MireviaMindBoxApiModule()
+    private val gifts = GiftAppliedInteractorImpl(f.gson, f.prefs)
+    private val customers = CustomerInteractorImpl(
+        f.api, f.customerRepository, f.config, f.addressRepository, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(),
+        f.db.orderDishDao(), f.prefs, f.app, gifts, f.orderInteractor,
+        ReferralConfigRepository(f.db.userPreferencesDao(), f.gson), f.app.resources, f.analytics,
+        JivoInteractorImpl(f.prefs, f.analytics, settings, f.customerRepository),
+        MindboxInteractorImpl(mindboxModule.provideMireviaMindBoxApi(f.gson, mindboxModule.provideMindBoxOkHttpClient(), f.config, f.prefs),
+            settings, f.analytics),
+        FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
+    )
+
+    private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
+        live.observeForever { }
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        fail("$what: got ${live.value}")
+        return null
+    }
+
+    @Test
+    fun `the points page shows the balance the server holds and the programme's rules`() {
+        f.signIn("79001120001")
+        val balance = PointsBalanceInteractorImpl(f.api, f.customerRepository)
+        // the main screen fetches the balance when it starts; the points page shows what it fetched
+        balance.fetchPointsBalance().blockingGet()
+        val page = PointsPagerViewModel(balance, customers, f.app.resources)
+        assertEquals(300, await(page.balance, "balance") { it != null })
+        val info = PointInfoViewModel(PointInfoInteractorImpl(f.api, f.prefs, f.gson, f.app), f.app.resources, customers)
+        val rules = await(info.mappedPointModels, "programme rules") { !it.isNullOrEmpty() }!!
+        assertEquals(rules.indices.map { it.toLong() }, rules.map { it.id })
+    }
+}

@@ -1,0 +1,89 @@
+package ru.mirevia.ui.point
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mirevia.core.FbisAppSettingsRepositoryImpl
+import ru.mirevia.core.repository.FcmTokenRepositoryImpl
+import ru.mirevia.interactor.CustomerInteractorImpl
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.GiftAppliedInteractorImpl
+import ru.mirevia.interactor.JivoInteractorImpl
+import ru.mirevia.interactor.MindboxInteractorImpl
+import ru.mirevia.ioc.module.MireviaMindBoxApiModule
+import ru.mirevia.repository.ReferralConfigRepository
+import org.junit.Assert.assertTrue
+import ru.mirevia.interactor.ListGiftInteractorImpl
+import ru.mirevia.interactor.MenuOrderingInteractorImpl
+import ru.mirevia.interactor.PointsHistoryInteractorImpl
+import ru.mirevia.interactor.PromoInteractorImpl
+import ru.mirevia.ui.point.viewmodel.GiftsInfoViewModel
+import ru.mirevia.ui.point.viewmodel.PointsHistoryViewModel
+import ru.mirevia.ui.promocode.PromoState
+
+/**
+ * The points history and the gifts screens as the app joins them, against the API stand-in.
+ * (Waits here until GiftsInfoViewModel and PointsHistoryViewModel are in the parts build.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PointsHistoryAndGiftsTest {
+    private val f = DataLayerFixture()
+    private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
+    private val mindboxModule = MireviaMindBoxApiModule()
+    private val gifts = GiftAppliedInteractorImpl(f.gson, f.prefs)
+    private val customers = CustomerInteractorImpl(
+        f.api, f.customerRepository, f.config, f.addressRepository, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(),
+        f.db.orderDishDao(), f.prefs, f.app, gifts, f.orderInteractor,
+        ReferralConfigRepository(f.db.userPreferencesDao(), f.gson), f.app.resources, f.analytics,
+        JivoInteractorImpl(f.prefs, f.analytics, settings, f.customerRepository),
+        MindboxInteractorImpl(mindboxModule.provideMireviaMindBoxApi(f.gson, mindboxModule.provideMindBoxOkHttpClient(), f.config, f.prefs),
+            settings, f.analytics),
+        FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
+    )
+
+    private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
+        live.observeForever { }
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        fail("$what: got ${live.value}")
+        return null
+    }
+
+    @Test
+    fun `the points history lists the welcome points`() {
+        f.signIn("79001120002")
+        val screen = PointsHistoryViewModel(PointsHistoryInteractorImpl(f.db.pointsHistoryDao(), f.api, f.customerRepository),
+            customers, f.app.resources, f.api)
+        val events = await(screen.getPagedList(), "history") { !it.isNullOrEmpty() }!!
+        assertEquals(300, events.first()!!.pointHistoryEvent.value)
+    }
+
+    @Test
+    fun `applying a promo-code gift checks its code and marks the gift applied`() {
+        f.loadMenu()
+        f.signIn("79001120003")
+        val menuOrdering = with(f.db) { MenuOrderingInteractorImpl(f.menuRepository, f.orderInteractor, orderDishDao(), orderSetDao(), menuDao(), dishDao(), dishSetDao(), f.app) }
+        val screen = GiftsInfoViewModel(f.app.resources, menuOrdering, f.orderInteractor, gifts,
+            PromoInteractorImpl(f.api, f.orderInteractor), ListGiftInteractorImpl(f.api, f.customerRepository))
+        menuOrdering.addDishToOrder(101, 1011)
+        screen.refreshGifts()
+        val gift = await(screen.combinedGifts, "gifts") { !it.isNullOrEmpty() }!!.single()
+        assertEquals("PROMOCODE" to false, gift.giftType to gift.applied)
+        // the gifts screen submits the gift's code with the gift's id
+        screen.submitPromo(gift.promocode!!.promocode!!, gift.id)
+        val state = await(screen.promoStates, "promo check") { it != null }
+        assertTrue("$state", state is PromoState.Data)
+        assertEquals(true, await(screen.combinedGifts, "applied gift") { it?.single()?.applied == true }!!.single().applied)
+    }
+}
