@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class KitchenBusyFragment_MembersInjector implements MembersInjector<KitchenBusyFragment> {
+  @Override
+  public void injectMembers(KitchenBusyFragment instance) {
+    // Fields are assigned through the static inject method.
+  }
+
   /**
    * Writes viewModelFactory directly, so the field must stay non-private in KitchenBusyFragment.
    */
