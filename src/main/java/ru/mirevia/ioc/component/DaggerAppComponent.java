@@ -5537,10 +5537,8 @@ public final class DaggerAppComponent {
       this.cashChangesInteractorFactory = CashChangesInteractorImpl_Factory.create(appComponent.mireviaApiProvider, appComponent.resourcesProvider);
       this.cashChangesInteractor = DoubleCheck.provider(cashChangesInteractorFactory);
       // Arguments are positional and must match the constructor order of
-      // OrderConfigurationViewModel. cartInteractor, errorHandler, orderApi and cartRepository
-      // each appear twice because the constructor takes them in two slots, so reordering or
-      // deduplicating them shifts every later argument.
-      this.orderConfigurationViewModelFactory = OrderConfigurationViewModel_Factory.create(appComponent.cartInteractor, appComponent.deviceInfo, appComponent.orderApi, appComponent.api, appComponent.paymentOptionRepositoryProvider, appComponent.cartRepository, appComponent.customerInteractor, appComponent.addressInteractor, sendOrderInteractor, appComponent.errorHandler, appComponent.analytics, appComponent.cartInteractor, payCardInteractor, cashChangesInteractor, appComponent.errorHandler, appComponent.gson2, appComponent.dishRepository, appComponent.addressRepository, appComponent.orderApi, appComponent.orderRepository2, appComponent.deliveryAddressRepository, appComponent.cartRepository, appComponent.sharedPreferences, appComponent.activeOrdersTracker, appComponent.addressRepository2, appComponent.sbpMemberRepositoryProvider, appComponent.yandexRevenueInteractor, appComponent.appSettingDao, appComponent.appNavigator);
+      // OrderConfigurationViewModel.
+      this.orderConfigurationViewModelFactory = OrderConfigurationViewModel_Factory.create(appComponent.orderInteractorProvider, appComponent.customerInteractorProvider, appComponent.addressRepositoryProvider, appComponent.orderDeliveryRepositoryProvider, appComponent.payMethodRepositoryProvider, appComponent.deliveryInteractorProvider, sendOrderInteractor, payCardInteractor, cashChangesInteractor, appComponent.pointsBalanceInteractorProvider, appComponent.sbpMemberRepositoryProvider, appComponent.activeOrdersTrackerProvider, appComponent.countriesInteractorProvider, appComponent.mireviaApiProvider, appComponent.analyticsProvider);
       this.orderConfigurationViewModel = DoubleCheck.provider(orderConfigurationViewModelFactory);
       // Must follow the assignment of orderConfigurationViewModel, because the map stores the
       // provider value read here.
