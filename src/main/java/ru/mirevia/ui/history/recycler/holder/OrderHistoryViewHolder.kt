@@ -7,9 +7,9 @@ import ru.mirevia.entities.history.OrderHistory
 
 class OrderHistoryViewHolder(val viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
     fun bind(item: OrderHistory) {
-        // The item layout must declare an `item` variable, and binding at once keeps recycled rows
+        // item_order_history's order variable (BR.history), and binding at once keeps recycled rows
         // from showing old data.
-        viewDataBinding.setVariable(BR.item, item)
+        viewDataBinding.setVariable(BR.history, item)
         viewDataBinding.executePendingBindings()
     }
 }
