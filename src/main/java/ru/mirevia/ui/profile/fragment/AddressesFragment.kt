@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import ru.mirevia.R
@@ -44,12 +45,15 @@ class AddressesFragment : Fragment(), Injectable, SwapAddressHandler {
 
     private lateinit var initiator: String
 
-    private lateinit var viewModel: AddressesViewModel
+    @Inject
+    lateinit var viewModel: AddressesViewModel
     private lateinit var binding: FragmentAddressesBinding
 
-    private lateinit var adapter: AddressAdapter
+    @Inject
+    lateinit var adapter: AddressAdapter
 
-    private lateinit var analytics: Analytics
+    @Inject
+    lateinit var analytics: Analytics
 
     private var listener: OnAddressInteractionListener? = null
 
