@@ -93,6 +93,8 @@ class OrderSuccessViewModel @Inject constructor(
     val geoObject = MutableLiveData<GeoObjectState>()
     val processingLiveData = MutableLiveData<Boolean>()
     val paymentInProgress = MutableLiveData<Boolean>()
+    /** The order's status line on the sheet: the state's message for delivery or for pickup. */
+    val deliveringText = MutableLiveData<String>()
     val messageSubject: PublishSubject<String> = PublishSubject.create()
     var reqAlias: String? = null
     var payweb: String? = null
@@ -134,6 +136,7 @@ class OrderSuccessViewModel @Inject constructor(
         orderDetails.postValue(details)
         cancelOrderData.postValue(details.orderStateId == CANCELLED_STATE)
         items.postValue(details.dishes + details.dishSets)
+        deliveringText.postValue((if (details.pickup) details.orderState?.clientMessagePickup else details.orderState?.clientMessage) ?: "")
     }
 
     private fun onLoadError(throwable: Throwable) {
