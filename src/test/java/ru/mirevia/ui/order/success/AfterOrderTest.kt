@@ -38,6 +38,7 @@ import ru.mirevia.ui.promocode.PromoState
 import ru.mirevia.ui.promocode.PromoViewModel
 import ru.mirevia.ui.rate.interactor.RatingSenderInteractorImpl
 import ru.mirevia.ui.rate.viewmodel.RatingViewModel
+import ru.mirevia.ui.web.WebViewState
 import standin.api.ApiStandIn
 
 /**
@@ -108,6 +109,17 @@ class AfterOrderTest {
         screen.cancelOrder(orderId)
         assertEquals(true, await(screen.cancelOrderData, "cancelled") { it == true })
         assertEquals(OrderSuccessViewModel.CANCELLED_STATE, await(screen.orderDetails, "cancelled order") { it?.orderStateId == 2 }!!.orderStateId)
+    }
+
+    @Test
+    fun `a tip for the order opens the payment page the server gives for its amount`() {
+        val (_, orderId) = placeOrder("79001110009")
+        val screen = tracking()
+        screen.loadOrder(orderId)
+        val code = await(screen.orderDetails, "order") { it?.id == orderId }!!.code
+        screen.setOrderData(code, "150")
+        val page = await(screen.getWebViewState(), "tips page") { it?.peekContent() is WebViewState.Data }!!.peekContent()
+        assertEquals("https://localhost/tips/$code?amount=150", (page as WebViewState.Data).html)
     }
 
     @Test
