@@ -11,6 +11,7 @@ import ru.mirevia.entities.DeliveryInfo
 import ru.mirevia.entities.address.DepartmentMinInfo
 import ru.mirevia.entities.delivery.Delivery3CostInfo
 import ru.mirevia.entities.delivery.DeliveryCostData
+import ru.mirevia.response.BaseResponse
 import ru.mirevia.rx.RxOptional
 
 interface DeliveryInteractor {
@@ -18,7 +19,7 @@ interface DeliveryInteractor {
         address: Address,
         timestamp: String?,
         forecastTime: Boolean = false
-    ): Single<Boolean>
+    ): Single<BaseResponse<DeliveryInfo>>
 
     fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
 

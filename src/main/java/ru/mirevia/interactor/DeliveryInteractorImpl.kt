@@ -213,7 +213,7 @@ class DeliveryInteractorImpl(
         address: Address,
         timestamp: String?,
         forecastTime: Boolean,
-    ): Single<Boolean> =
+    ): Single<BaseResponse<DeliveryInfo>> =
         Single.zip(
             _orderInteractor.observeOrderSummary().firstOrError(),
             getDeliveryCostTypeFlow().firstOrError(),
@@ -242,7 +242,7 @@ class DeliveryInteractorImpl(
                         ).map {
                             // Errors from the call are retried up to three times (four attempts in
                             // all) before the Single fails.
-                            val response = it.parseBaseResponse
+                            val response = it.parseBaseResponse<DeliveryInfo>()
                             return@map response
                         }
                             .retry(3)
@@ -258,8 +258,6 @@ class DeliveryInteractorImpl(
                                 }
                             })
             }
-            // Delivery is possible when the server answers and does not say it is unavailable.
-            .map { it.status == 200 && (it.data as? DeliveryInfo)?.deliveryIsAvailable != false }
 
 
     override fun observeAddresses() =

@@ -106,10 +106,10 @@ class FilterFragment : Fragment(), Injectable {
         binding.priceLabel.setOnClickListener(::onWeightSortClicked)
 
         binding.firstLabel.setOnClickListener(::onResetClicked)
-        binding.buttonFilterByHit.setOnClickListener(::onHitFilterClicked)
-        binding.buttonFilterByNew.setOnClickListener(::onNewFilterClicked)
-        binding.buttonFilterByVegetarian.setOnClickListener(::onVegetarianFilterClicked)
-        binding.buttonFilterBySpicy.setOnClickListener(::onSpicyFilterClicked)
+        binding.secondLabel.setOnClickListener(::onHitFilterClicked)
+        binding.thirdLabel.setOnClickListener(::onNewFilterClicked)
+        binding.fourthLabel.setOnClickListener(::onVegetarianFilterClicked)
+        binding.fifthLabel.setOnClickListener(::onSpicyFilterClicked)
 
         // This button runs applyFilters and the confirmation callback, and updateSelectedCount
         // enables it only while the selected count is above zero.
@@ -119,9 +119,9 @@ class FilterFragment : Fragment(), Injectable {
     private fun setupIngredients(ingredients: List<FeatureSelectable>) {
         // An empty list keeps the adapter already set on tagLayout.
         if (ingredients.isNotEmpty()) {
-            // toList gives the adapter its own list, separate from the one the LiveData holds.
-            val myAdapter = TagAdapterIngredients(ingredients.toList(), analytics)
-            myAdapter.setOnSelectionChanged(::onIngredientsSelected)
+            // toMutableList gives the adapter its own list, separate from the one the LiveData holds.
+            val myAdapter = TagAdapterIngredients(ingredients.toMutableList(), analytics)
+            myAdapter.setOnSelectionChangedListener(::onIngredientsSelected)
             binding.tagLayout.adapter = myAdapter
         }
     }
@@ -173,10 +173,10 @@ class FilterFragment : Fragment(), Injectable {
         // ids the click handlers pass to toggleFeature; any other id is ignored.
         features.forEach {
             when (it.id) {
-                3L -> updateFeatureState(binding.buttonFilterBySpicy, it)
-                4L -> updateFeatureState(binding.buttonFilterByVegetarian, it)
-                5L -> updateFeatureState(binding.buttonFilterByNew, it)
-                6L -> updateFeatureState(binding.buttonFilterByHit, it)
+                3L -> updateFeatureState(binding.fifthLabel, it)
+                4L -> updateFeatureState(binding.fourthLabel, it)
+                5L -> updateFeatureState(binding.thirdLabel, it)
+                6L -> updateFeatureState(binding.secondLabel, it)
             }
         }
     }

@@ -5,5 +5,5 @@ package ru.mirevia.ui.main.activity
  */
 data class DeepLinkData(
     val key: String,
-    val params: Map<String, String> = emptyMap()
+    val params: Map<String, String?> = emptyMap()
 )

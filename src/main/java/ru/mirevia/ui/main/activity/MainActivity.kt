@@ -250,7 +250,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     private val pickupSwitcherListener = object : PickupSwitcher.OnPickupSwitcherClickListener {
-        override fun onSelectSecond() {
+        override fun onSecondSelected() {
             Timber.d("main setOnSwitchListener onSelectSecond")
             val config = viewModel.addressSelectorConfig.value
             if (config?.selectedPickupAddress != null) {
@@ -260,7 +260,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             viewModel.openPickupSelection()
         }
 
-        override fun onSelectFirst() {
+        override fun onFirstSelected() {
             Timber.d("main setOnSwitchListener onSelectFirst")
             viewModel.selectPickup(false)
         }
@@ -568,7 +568,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                     if (error is ErrorType.Message) {
                         findViewById<TextView>(R.id.address_error_text)?.visibility = View.VISIBLE
                         findViewById<TextView>(R.id.address_error_icon)?.visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.address_error_text)?.text = error.message
+                        findViewById<TextView>(R.id.address_error_text)?.text = error.text
                         findViewById<TextView>(R.id.address_text)?.let { textView ->
                             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.error_color))
                         }
@@ -780,10 +780,10 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 viewModel.onAuthorized()
             }
             48 -> if (resultCode == 45) {
-                val deliveryOption: DeliveryOptionDomain = runBlocking {
+                val deliveryOption: DeliveryOptionDomain? = runBlocking {
                     viewModel.getDeliveryOption()
                 }
-                if ((deliveryOption.pickup && deliveryOption.cafe != null) || deliveryOption.clientAddress != null) {
+                if (deliveryOption != null && ((deliveryOption.pickup && deliveryOption.cafe != null) || deliveryOption.clientAddress != null)) {
                     openCheckout()
                 } else {
                     viewModel.requestDeliveryOption()
@@ -1559,7 +1559,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             LegacyNavigationEvent.Back -> supportFragmentManager.popBackStack()
             is LegacyNavigationEvent.ToSuccess -> supportFragmentManager.beginTransaction().replace(
                 R.id.content_frame,
-                SuccessOrderFragment.newInstanceFromOrder(event.orderId)
+                SuccessOrderFragment.newInstanceFromNavigation(event.data)
             ).addToBackStack("order_success")
                 .commit()
             LegacyNavigationEvent.ToAddresses -> supportFragmentManager.beginTransaction().replace(
@@ -1914,11 +1914,11 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
                 pickupSwitcher.setCustomSelector(R.drawable.bg_switcher)
                 pickupSwitcher.setCustomView(R.layout.view_switch_to_start_small)
                 pickupSwitcher.visibility = View.VISIBLE
-                pickupSwitcher.getFirstView()?.let { v ->
+                pickupSwitcher.firstView?.let { v ->
                     v.findViewById<TextView>(R.id.switchText).text = v.context.getString(R.string.delivery_by_courier)
                 }
 
-                pickupSwitcher.getSecondView()?.let { v ->
+                pickupSwitcher.secondView?.let { v ->
                     v.findViewById<TextView>(R.id.switchText).text = v.context.getString(R.string.pickup)
                 }
             }
@@ -1978,7 +1978,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.state == RxSimpleState.SUCCESS) {
-                    val phone = response.data
+                    val phone = response.message
                     if (phone != null && !phone.isBlank()) {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     }
@@ -2104,7 +2104,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         val fragmentManager = supportFragmentManager
         if (fragmentManager.findFragmentByTag("rate_dialog") == null) {
             RateTipsFragment
-                .newInstance(orderId, loadedByPush = true)
+                .newInstance(orderId, isSelfPickup = false)
                 .show(fragmentManager, "rate_dialog")
         }
     }

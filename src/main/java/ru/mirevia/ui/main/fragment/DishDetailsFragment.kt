@@ -65,6 +65,7 @@ import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 import ru.mirevia.ui.base.OnMenuAnimationListener
 import ru.mirevia.ui.base.adapter.PrettyToppingRecyclerAdapter
 import ru.mirevia.ui.base.bindingadapters.bindDishKindWeight
+import ru.mirevia.ui.dialog.CheckedProductModel
 import ru.mirevia.ui.dialog.fragment.DishIngredientFragment
 import ru.mirevia.ui.dialog.fragment.SaucesDialogFragment
 import ru.mirevia.ui.dialog.fragment.ToppingsDialogFragment
@@ -130,7 +131,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
 
     private val toppingAdapter = PrettyToppingRecyclerAdapter(this)
 
-    private var sauces: List<SelectableItem> = emptyList()
+    private var sauces: List<CheckedProductModel> = emptyList()
 
     private val disposables = CompositeDisposable()
 
@@ -331,7 +332,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
 
             if (imageTransitionName.isNotBlank()) {
                 ViewCompat.setTransitionName(
-                    binding.imageViewProduct, imageTransitionName
+                    binding.dishImage, imageTransitionName
                 )
             }
             binding.secondButton.text = resources.getString(R.string.basket)
@@ -362,7 +363,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         bundle.putString("fb_content_id", dishForUIMinimal.id.toString())
         bundle.putString("fb_content", dishForUIMinimal.name)
         bundle.putString("fb_content_type", "Dish")
-        AppEventsLogger.newLogger(context).logEvent("fb_mobile_content_view", bundle)
+        AppEventsLogger.newLogger(requireContext()).logEvent("fb_mobile_content_view", bundle)
     }
 
 
@@ -398,7 +399,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     }
 
     private fun animateImageToMenu() {
-        val view: ImageView = binding.imageViewProduct
+        val view: ImageView = binding.dishImage
         val loc = IntArray(2)
         // Screen coordinates let the host animate the captured bitmap from where the image
         // currently sits.
@@ -430,17 +431,17 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // The edit link and the onboarding bubble appear only if at least one ingredient can be
         // excluded.
         if (pair.first.any { it.excludeable }) {
-            showOnboarding(binding.textViewEditIngredients)
+            showOnboarding(binding.subtitleText)
         }
 
-        binding.textViewEditIngredients.visibility = if (pair.first.any { it.excludeable }) {
+        binding.subtitleText.visibility = if (pair.first.any { it.excludeable }) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
         // The listener captures the current pair, so each emission replaces it with fresh lists.
-        binding.textViewEditIngredients.setOnClickListener { view ->
+        binding.subtitleText.setOnClickListener { view ->
             openIngredientsDialog(pair, view)
         }
     }
@@ -573,17 +574,17 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // The arrow shows only when nutrition info may be expanded; toggleNutritionInfo enforces
         // the same rule.
         if (dish.isDisplayNutritionalInformation) {
-            binding.textViewWeight.setCompoundDrawablesWithIntrinsicBounds(
+            binding.weightText.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.arrow_down,
                 0,
                 0,
                 0
             )
         } else {
-            binding.textViewWeight.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.weightText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
-        binding.textViewWeight.setOnClickListener {
+        binding.weightText.setOnClickListener {
             toggleNutritionInfo(dish, it)
         }
 
@@ -602,26 +603,26 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         // Category 1 with a top image uses the separate top image view. Otherwise the main image
         // is used, and with no image at all the empty main view stays visible.
         if (dish.imageTop != null && dish.categoryId == 1L) {
-            binding.imageViewProductTop.visibility = View.VISIBLE
-            binding.imageViewProduct.visibility = View.GONE
+            binding.imageOne.visibility = View.VISIBLE
+            binding.dishImage.visibility = View.GONE
             // Both branches pass imageRequestListener so the postponed enter transition resumes
             // however the load ends.
             imageLoader.loadImage(
-                binding.imageViewProductTop, dish.imageTop, ImageType.DISH_MAIN_TOP_APP, imageRequestListener,
+                binding.imageOne, dish.imageTop, ImageType.DISH_MAIN_TOP_APP, imageRequestListener,
                 true
             )
         } else if (dish.imageMain != null) {
-            binding.imageViewProductTop.visibility = View.GONE
-            binding.imageViewProduct.visibility = View.VISIBLE
+            binding.imageOne.visibility = View.GONE
+            binding.dishImage.visibility = View.VISIBLE
             imageLoader.loadImage(
-                binding.imageViewProduct,
+                binding.dishImage,
                 dish.imageMain,
                 ImageType.DISH_MAIN_APP,
                 imageRequestListener
             )
         } else {
-            binding.imageViewProductTop.visibility = View.GONE
-            binding.imageViewProduct.visibility = View.VISIBLE
+            binding.imageOne.visibility = View.GONE
+            binding.dishImage.visibility = View.VISIBLE
         }
 
         showDishState(dish, forPoints, isGift)
@@ -643,10 +644,10 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     ) {
         // When the dish disallows nutrition info the panel is forced hidden, never toggled.
         if (dish.isDisplayNutritionalInformation) {
-            binding.foodInfo.visibility =
-                if (binding.foodInfo.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.contentLayout.visibility =
+                if (binding.contentLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         } else {
-            binding.foodInfo.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -660,7 +661,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
 
         updateAddButton()
 
-        binding.textViewWeight.bindDishKindWeight(it)
+        bindDishKindWeight(binding.weightText, it)
 
         val tabCount = binding.tabLayout.tabCount
         for (i in 0 until tabCount) {
@@ -733,7 +734,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         }
     }
 
-    private fun updateSauces(list: List<SelectableItem>?) {
+    private fun updateSauces(list: List<CheckedProductModel>?) {
         sauces = list ?: emptyList()
     }
 
@@ -747,7 +748,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         scheduleEntryAnimation()
     }
 
-    override fun onItemRemoved(item: SelectableItem) {
+    override fun onItemDeselected(item: SelectableItem) {
         // Every entry with the same id is removed, so duplicates go too.
         selectedItems.removeAll { item.id == it.id }
         viewModel.removeSelectedItem(item)
@@ -1074,7 +1075,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
                     }
                 })
 
-                val constraintLayout = binding.clDishDetailsSecond
+                val constraintLayout = binding.headerLayout
                 val constraintSet = ConstraintSet()
                 val paddingStartEnd = tabLayout.resources.getDimensionPixelSize(R.dimen.size_32)
                 val paddingStartEndCentered = tabLayout.resources.getDimensionPixelSize(R.dimen.size_8)

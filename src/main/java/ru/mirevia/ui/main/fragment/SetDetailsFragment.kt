@@ -153,35 +153,35 @@ class SetDetailsFragment :
         val location = IntArray(2)
         // Screen coordinates are passed so the host animates the captured bitmap from where the
         // image sits on screen.
-        binding.imageViewProduct.getLocationOnScreen(location)
+        binding.image1.getLocationOnScreen(location)
 
-        menuAnimationListener?.animateAddToCart(binding.imageViewProduct.captureBitmap(), location[0], location[1], true)
+        menuAnimationListener?.animateAddToCart(binding.image1.captureBitmap(), location[0], location[1], true)
     }
 
     private fun setupObservers() {
-        binding.firstButton.setOnClickListener { onAddToBasketClick(it) }
-        binding.secondButton.setOnClickListener { onAddBasketButtonClick(it) }
+        binding.button1.setOnClickListener { onAddToBasketClick(it) }
+        binding.button2.setOnClickListener { onAddBasketButtonClick(it) }
 
         viewModel.toppingsLive
             .observe(this) { bindToppings(it) }
 
-        viewModel.dishLive
+        viewModel.stoppableDish
             .observe(this) { bindDish(it) }
 
         viewModel.quantityLive
             .observe(this) { bindQuantity(it) }
 
-        binding.imageViewPlus.setOnClickListener { onQtyPlusClick(it) }
+        binding.menuButton.setOnClickListener { onQtyPlusClick(it) }
         binding.textView7.setOnClickListener { onQtyMinusClick(it) }
 
-        // bindDish sets layoutFooter again from dish.stopped, so this choice can be changed once
+        // bindDish sets menuLayout again from dish.stopped, so this choice can be changed once
         // the dish arrives.
         if (isGift) {
-            binding.layoutFooterGift.visibility = View.VISIBLE
-            binding.layoutFooter.visibility = View.GONE
+            binding.menuLayout2.visibility = View.VISIBLE
+            binding.menuLayout.visibility = View.GONE
         } else {
-            binding.layoutFooterGift.visibility = View.GONE
-            binding.layoutFooter.visibility = View.VISIBLE
+            binding.menuLayout2.visibility = View.GONE
+            binding.menuLayout.visibility = View.VISIBLE
         }
 
         viewModel.totalPrice
@@ -189,7 +189,7 @@ class SetDetailsFragment :
     }
 
     private fun logContentView(dishSetForUIMinimal: DishSetForUIMinimal) {
-        val logger = AppEventsLogger.newLogger(context)
+        val logger = AppEventsLogger.newLogger(requireContext())
         val params = Bundle().apply {
             putString("fb_content_id", dishSetForUIMinimal.id.toString())
             putString("fb_content", dishSetForUIMinimal.name)
@@ -295,7 +295,7 @@ class SetDetailsFragment :
         // Blank names leave the views with the transition names set in the layout.
         if (!titleTransitionName.isBlank()) ViewCompat.setTransitionName(binding.textView13, titleTransitionName)
 
-        if (!imageTransitionName.isBlank()) ViewCompat.setTransitionName(binding.imageViewProduct, imageTransitionName)
+        if (!imageTransitionName.isBlank()) ViewCompat.setTransitionName(binding.image1, imageTransitionName)
 
         weightFormat = resources.getString(R.string.variant_dish_weight)
 
@@ -341,21 +341,21 @@ class SetDetailsFragment :
                 binding.textView9.text = descriptionBuilder.toString().trim()
             }
 
-            // Feature id 4 controls imageView4 and feature id 3 controls imageView3.
+            // Feature id 4 controls menuButton3 and feature id 3 controls menuButton2.
             if (dish.features.contains(4L)) {
-                binding.imageView4.visibility = View.VISIBLE
+                binding.menuButton3.visibility = View.VISIBLE
             } else {
-                binding.imageView4.visibility = View.GONE
+                binding.menuButton3.visibility = View.GONE
             }
 
             if (dish.features.contains(3L)) {
-                binding.imageView3.visibility = View.VISIBLE
+                binding.menuButton2.visibility = View.VISIBLE
             } else {
-                binding.imageView3.visibility = View.GONE
+                binding.menuButton2.visibility = View.GONE
             }
 
             // A null or zero weight hides the label with INVISIBLE, so it still takes up layout
-            // space. The same view also toggles foodInfo when clicked.
+            // space. The same view also toggles layoutTop when clicked.
             if ((dish.weight ?: 0) > 0) {
                 binding.textView16.visibility = View.VISIBLE
                 binding.textView16.text = String.format(resources.getString(R.string.variant_dish_weight), dish.weight)
@@ -364,29 +364,29 @@ class SetDetailsFragment :
             }
 
             if (dish.imageMain != null) {
-                imageLoader.loadImage(binding.imageViewProduct, dish.imageMain, ImageType.DISH_MAIN_APP, requestListener)
+                imageLoader.loadImage(binding.image1, dish.imageMain, ImageType.DISH_MAIN_APP, requestListener)
             }
 
-            // For a stopped dish the footer is swapped for layoutThird. INVISIBLE keeps the
+            // For a stopped dish the footer is swapped for menuLayout3. INVISIBLE keeps the
             // footer's height in the layout.
             if (dish.stopped) {
-                binding.layoutFooter.visibility = View.INVISIBLE
-                binding.layoutThird.visibility = View.VISIBLE
+                binding.menuLayout.visibility = View.INVISIBLE
+                binding.menuLayout3.visibility = View.VISIBLE
             } else {
-                binding.layoutFooter.visibility = View.VISIBLE
-                binding.layoutThird.visibility = View.INVISIBLE
+                binding.menuLayout.visibility = View.VISIBLE
+                binding.menuLayout3.visibility = View.INVISIBLE
             }
         }
     }
 
     private fun toggleFoodInfo(v: View) {
-        binding.foodInfo.visibility = if (binding.foodInfo.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.layoutTop.visibility = if (binding.layoutTop.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     private fun bindToppings(list: List<OrderTopping>?) {
         if (list != null) {
             // Only toppings with qty > 0 are listed.
-            toppingAdapter.items = list.asSequence().filter { isSelected(it) }.toList()
+            toppingAdapter.setItems(list.asSequence().filter { isSelected(it) }.toList())
         }
     }
 
@@ -406,7 +406,7 @@ class SetDetailsFragment :
 
     private fun bindPrice(price: Int?) {
         // A null price is shown as a formatted 0.
-        binding.textView1.text = PriceUtils.formatPrice(price ?: 0)
+        binding.textView.text = PriceUtils.formatPrice(price ?: 0)
     }
 
     private fun onQtyMinusClick(view: View) {

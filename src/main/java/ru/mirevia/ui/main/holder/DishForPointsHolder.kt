@@ -121,7 +121,7 @@ class DishForPointsHolder(private val viewDataBinding: ViewDataBinding, private 
                                 dish.selectKind(0)
 
                                 bindPrice(dish.selectedDishKind)
-                                viewDataBinding.root.findViewById<ViewGroup>(R.id.label_container).bindDishKindDiscountBadge(dish.selectedDishKind)
+                                bindDishKindDiscountBadge(viewDataBinding.root.findViewById<ViewGroup>(R.id.label_container), dish.selectedDishKind)
                                 updateClickState()
                             }
 
@@ -129,7 +129,7 @@ class DishForPointsHolder(private val viewDataBinding: ViewDataBinding, private 
                                 dish.selectKind(1)
 
                                 bindPrice(dish.selectedDishKind)
-                                viewDataBinding.root.findViewById<ViewGroup>(R.id.label_container).bindDishKindDiscountBadge(dish.selectedDishKind)
+                                bindDishKindDiscountBadge(viewDataBinding.root.findViewById<ViewGroup>(R.id.label_container), dish.selectedDishKind)
                                 updateClickState()
                             }
                         }

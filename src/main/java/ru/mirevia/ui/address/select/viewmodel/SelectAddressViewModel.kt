@@ -224,8 +224,8 @@ class SelectAddressViewModel(
         deliveryInteractor.checkDeliveryPossible(address, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { Timber.e(it) }) { possible ->
-                deliveryInfoData.value = if (possible) {
+            .subscribeBy(onError = { Timber.e(it) }) { response ->
+                deliveryInfoData.value = if (response.status == 200 && response.data?.deliveryIsAvailable != false) {
                     DeliveryInfoMessage("", correctZone = true)
                 } else {
                     DeliveryInfoMessage(resources.getString(R.string.delivery_not_available), correctZone = false)

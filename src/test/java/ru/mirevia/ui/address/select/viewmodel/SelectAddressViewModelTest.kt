@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.mirevia.entities.DeliveryInfo
 import ru.mirevia.entities.address.City
 import ru.mirevia.entities.customer.Customer
 import ru.mirevia.interactor.AddressInteractorImpl
@@ -24,6 +25,7 @@ import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.interactor.DeliveryInteractor
 import ru.mirevia.interactor.LocationInteractor
 import ru.mirevia.repository.SelectedCityRepositoryImpl
+import ru.mirevia.response.BaseResponse
 
 /**
  * Job 27: the address under the map's marker is found on the API stand-in, saved with the details
@@ -52,7 +54,7 @@ class SelectAddressViewModelTest {
         f.offMain { f.db.cityDao().insertAll(listOf(City(1, "Москва", true))) }
         cities.selectCity(1)
         val customers = only<CustomerInteractor> { if (it == "getCustomer") customer else null }
-        val delivery = only<DeliveryInteractor> { if (it == "checkDeliveryPossible") Single.just(true) else null }
+        val delivery = only<DeliveryInteractor> { if (it == "checkDeliveryPossible") Single.just(BaseResponse(200, null, null, null, DeliveryInfo(deliveryIsAvailable = true))) else null }
         val location = only<LocationInteractor> { if (it == "getCurrentPosition") Flowable.never<Any>() else null }
         val viewModel = SelectAddressViewModel(
             AddressInteractorImpl(f.api, customers, f.analytics, f.addressRepository, cities),
