@@ -93,13 +93,14 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
                     dismiss()
                 }
             }
+            else -> Unit
         }
     }
 
     private fun handleDismiss(done: Event<Boolean>) {
         // A null result means the event was already handled, which counts as not done, so the
         // dialog is dismissed at most once per event.
-        if (done.contentIfNotHandled == true) {
+        if (done.getContentIfNotHandled() == true) {
             dismiss()
         }
     }
@@ -119,18 +120,18 @@ class PromoGiftPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Inj
             ViewModelProviders.of(it, factory)
         } ?: ViewModelProviders.of(this, factory)
         viewModel = provider.get(GiftsInfoViewModel::class.java)
-        viewModel.getPromoData().observe(viewLifecycleOwner, Observer(::handlePromoData))
+        viewModel.promoData.observe(viewLifecycleOwner, Observer(::handlePromoData))
         // From the cart the code is checked right away. Otherwise prizes come from data the view
         // model already holds.
         if (fromCart) {
             viewModel.requestPromoCheck(code, null)
         }
         binding.prizeList.adapter = adapter
-        viewModel.getPromoStates().observe(viewLifecycleOwner, Observer(::handlePromoState))
-        viewModel.getPromoApplied().observe(viewLifecycleOwner, Observer(::handleDismiss))
-        binding.giftsViewModel = viewModel
+        viewModel.promoStates.observe(viewLifecycleOwner, Observer(::handlePromoState))
+        viewModel.promoApplied.observe(viewLifecycleOwner, Observer(::handleDismiss))
+        binding.viewModel = viewModel
         binding.query = code
-        binding.isSelected = fromCart
+        binding.selected = fromCart
     }
 
     override fun onCreateView(
