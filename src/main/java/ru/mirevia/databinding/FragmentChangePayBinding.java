@@ -2,6 +2,7 @@ package ru.mirevia.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 

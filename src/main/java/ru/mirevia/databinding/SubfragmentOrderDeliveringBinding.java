@@ -325,6 +325,13 @@ public abstract class SubfragmentOrderDeliveringBinding extends ViewDataBinding 
   @NonNull
   public final com.google.android.material.button.MaterialButton callToPhone;
 
+  // The content layout and the status line under the names the implementation binds them by.
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView deliveringText;
+
   /**
    * Arguments are positional and follow a different order from the fields. For example, button5
    * and button6 come after relativeLayout2, and the four nested bindings come last. Runs of
@@ -356,6 +363,8 @@ public abstract class SubfragmentOrderDeliveringBinding extends ViewDataBinding 
       SubfragmentOrderDeliveredTipsBinding deliveredTipsBinding) {
     // _localFieldCount is the number of observable slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = constraintLayout1;
+    this.deliveringText = textView10;
     this.buttonRate = _root.findViewById(ru.mirevia.R.id.button_rate);
     this.buttonRateCanceled = _root.findViewById(ru.mirevia.R.id.button_rate_canceled);
     this.buttonReorder = _root.findViewById(ru.mirevia.R.id.button_reorder);

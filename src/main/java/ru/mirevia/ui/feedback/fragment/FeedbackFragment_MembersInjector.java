@@ -15,6 +15,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
+  @Override
+  public void injectMembers(FeedbackFragment instance) {
+    // Fields are set through the static methods below.
+  }
+
   public static void injectViewModelFactory(FeedbackFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class OrderHistoryFragment_MembersInjector implements MembersInjector<OrderHistoryFragment> {
+  @Override
+  public void injectMembers(OrderHistoryFragment instance) {
+    // Fields are set through the static methods below.
+  }
+
   public static void injectViewModelFactory(OrderHistoryFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

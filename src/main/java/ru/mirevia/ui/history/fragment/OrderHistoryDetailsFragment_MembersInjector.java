@@ -15,6 +15,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class OrderHistoryDetailsFragment_MembersInjector implements MembersInjector<OrderHistoryDetailsFragment> {
+  @Override
+  public void injectMembers(OrderHistoryDetailsFragment instance) {
+    // Fields are set through the static methods below.
+  }
+
   public static void injectViewModelFactory(OrderHistoryDetailsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -12,6 +12,11 @@ import ru.mirevia.ui.history.recycler.adapter.OrderHistoryAdapter;
 @DaggerGenerated
 @QualifierMetadata
 public final class OrderHistoryListFragment_MembersInjector implements MembersInjector<OrderHistoryListFragment> {
+  @Override
+  public void injectMembers(OrderHistoryListFragment instance) {
+    // Fields are set through the static methods below.
+  }
+
   /**
    * The dispatching injector is stored in the fragment's childInjector field; the parameter name
    * differs from the field name.
