@@ -2117,22 +2117,9 @@ public final class DaggerAppComponent {
         public Provider promoActionRenderProvider2;
         public Provider promoActionRenderProvider;
         public Provider adapterFactoryMapProvider;
-        public Provider categoryFragmentFactory;
         public Provider renderFactoryMapProvider;
-        public Provider menuPagerFragmentFactory;
         public Provider promoActionListAdapterProvider2;
-        public Provider dishConfigureDialogFactory;
         public Provider promoActionListAdapterProvider;
-        public Provider pickupDepartmentsMapDialogFactory;
-        public Provider filterFragmentFactory;
-        public Provider dishDetailsFragmentFactory;
-        public Provider setDetailsFragmentFactory;
-        public Provider menuListFragmentFactory;
-        public Provider cafeBottomSheetDialogFragmentFactory;
-        public Provider forPointListFragmentFactory;
-        public Provider dishIngredientFragmentFactory;
-        public Provider promoActionListFragmentFactory;
-        public Provider toppingsDialogFragmentFactory;
         public Provider bindMenuOrderingInteractorProvider;
         public Provider menuOrderingInteractorProvider;
         public Provider bindCategoryInteractorProvider;
@@ -2237,7 +2224,7 @@ public final class DaggerAppComponent {
          * count, so the count needs updating when an entry is added or removed.
          */
         public Map createInjectorMap() {
-            return MapBuilder.newMapBuilder(66).put(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider).put(AuthActivity.class, appComponentImpl.authActivitySubcomponentFactoryProvider).put(CartFragment.class, appComponentImpl.cartFragmentSubcomponentFactoryProvider).put(PaymentActivity.class, appComponentImpl.paymentActivitySubcomponentFactoryProvider).put(ProfilePagerFragment.class, appComponentImpl.profilePagerFragmentSubcomponentFactoryProvider).put(OrderHistoryListFragment.class, appComponentImpl.orderHistoryListFragmentSubcomponentFactoryProvider).put(OrderHistoryDetailsFragment.class, appComponentImpl.orderHistoryDetailsFragmentSubcomponentFactoryProvider).put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider).put(PromoDialogFragment.class, appComponentImpl.promoDialogFragmentSubcomponentFactoryProvider).put(CustomerNameFragment.class, appComponentImpl.customerNameFragmentSubcomponentFactoryProvider).put(CustomerEmailFragment.class, appComponentImpl.customerEmailFragmentSubcomponentFactoryProvider).put(CustomerAuthAndApplyFragment.class, appComponentImpl.customerAuthAndApplyFragmentSubcomponentFactoryProvider).put(PromoPrizeChooserDialogFragment.class, appComponentImpl.promoPrizeChooserDialogFragmentSubcomponentFactoryProvider).put(PromoGiftPrizeChooserDialogFragment.class, appComponentImpl.promoGiftPrizeChooserDialogFragmentSubcomponentFactoryProvider).put(QaSettingsFragment.class, appComponentImpl.qaSettingsFragmentSubcomponentFactoryProvider).put(PromoDetailFragment.class, appComponentImpl.promoDetailFragmentSubcomponentFactoryProvider).put(XrossPromoDetailFragment.class, appComponentImpl.xrossPromoDetailFragmentSubcomponentFactoryProvider).put(BottomPromoErrorFragment.class, appComponentImpl.bottomPromoErrorFragmentSubcomponentFactoryProvider).put(OrderConfigurationFragment.class, appComponentImpl.orderConfigurationFragmentSubcomponentFactoryProvider).put(OrderPaymentFragment.class, appComponentImpl.orderPaymentFragmentSubcomponentFactoryProvider).put(PayCardsFragment.class, appComponentImpl.payCardsFragmentSubcomponentFactoryProvider).put(PayCardsSecondFragment.class, appComponentImpl.payCardsSecondFragmentSubcomponentFactoryProvider).put(AddressesFragment.class, appComponentImpl.addressesFragmentSubcomponentFactoryProvider).put(PersonalInfoFragment.class, appComponentImpl.personalInfoFragmentSubcomponentFactoryProvider).put(ProfileCabinetFragment.class, appComponentImpl.profileCabinetFragmentSubcomponentFactoryProvider).put(SuccessOrderFragment.class, appComponentImpl.successOrderFragmentSubcomponentFactoryProvider).put(PostponedDayFragment.class, appComponentImpl.postponedDayFragmentSubcomponentFactoryProvider).put(PostponedHourFragment.class, appComponentImpl.postponedHourFragmentSubcomponentFactoryProvider).put(PointsPageFragment.class, appComponentImpl.pointsPageFragmentSubcomponentFactoryProvider).put(UserGiftsFragment.class, appComponentImpl.userGiftsFragmentSubcomponentFactoryProvider).put(KitchenBusyFragment.class, appComponentImpl.kitchenBusyFragmentSubcomponentFactoryProvider).put(ProfileCardListFragment.class, appComponentImpl.profileCardListFragmentSubcomponentFactoryProvider).put(OrderRecommendationFragment.class, appComponentImpl.orderRecommendationFragmentSubcomponentFactoryProvider).put(RateFragment.class, appComponentImpl.rateFragmentSubcomponentFactoryProvider).put(RateTipsFragment.class, appComponentImpl.rateTipsFragmentSubcomponentFactoryProvider).put(DeliveryInfoFragment.class, appComponentImpl.deliveryInfoFragmentSubcomponentFactoryProvider).put(PaymentInfoFragment.class, appComponentImpl.paymentInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, appComponentImpl.feedbackFragmentSubcomponentFactoryProvider).put(OrderHistoryFragment.class, appComponentImpl.orderHistoryFragmentSubcomponentFactoryProvider).put(WebViewFragment.class, appComponentImpl.webViewFragmentSubcomponentFactoryProvider).put(TipsWebViewFragment.class, appComponentImpl.tipsWebViewFragmentSubcomponentFactoryProvider).put(AuthPhoneFragment.class, appComponentImpl.authPhoneFragmentSubcomponentFactoryProvider).put(AuthCodeFragment.class, appComponentImpl.authCodeFragmentSubcomponentFactoryProvider).put(CitiesFragment.class, appComponentImpl.citiesFragmentSubcomponentFactoryProvider).put(CountryActivity.class, appComponentImpl.countryActivitySubcomponentFactoryProvider).put(JivoActivity.class, appComponentImpl.jivoActivitySubcomponentFactoryProvider).put(MireviaFirebaseMessagingService.class, appComponentImpl.mireviaFirebaseMessagingServiceSubcomponentFactoryProvider).put(CountriesFragment.class, appComponentImpl.countriesFragmentSubcomponentFactoryProvider).put(SelectAddressActivity.class, appComponentImpl.selectAddressActivitySubcomponentFactoryProvider).put(EditAddressActivity.class, appComponentImpl.editAddressActivitySubcomponentFactoryProvider).put(CheckoutFragment.class, appComponentImpl.checkoutFragmentSubcomponentFactoryProvider).put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider).put(PromoActionDialogFragment.class, appComponentImpl.promoActionDialogFragmentSubcomponentFactoryProvider).put(CategoryFragment.class, categoryFragmentFactory).put(MenuPagerFragment.class, menuPagerFragmentFactory).put(DishConfigureDialog.class, dishConfigureDialogFactory).put(PickupDepartmentsMapDialogFragment.class, pickupDepartmentsMapDialogFactory).put(FilterFragment.class, filterFragmentFactory).put(DishDetailsFragment.class, dishDetailsFragmentFactory).put(SetDetailsFragment.class, setDetailsFragmentFactory).put(MenuListFragment.class, menuListFragmentFactory).put(CafeBottomSheetDialogFragment.class, cafeBottomSheetDialogFragmentFactory).put(ForPointListFragment.class, forPointListFragmentFactory).put(DishIngredientFragment.class, dishIngredientFragmentFactory).put(PromoActionListFragment.class, promoActionListFragmentFactory).put(ToppingsDialogFragment.class, toppingsDialogFragmentFactory).build();
+            return MapBuilder.newMapBuilder(66).put(LoginActivity.class, appComponentImpl.loginActivitySubcomponentFactoryProvider).put(AuthActivity.class, appComponentImpl.authActivitySubcomponentFactoryProvider).put(CartFragment.class, appComponentImpl.cartFragmentSubcomponentFactoryProvider).put(PaymentActivity.class, appComponentImpl.paymentActivitySubcomponentFactoryProvider).put(ProfilePagerFragment.class, appComponentImpl.profilePagerFragmentSubcomponentFactoryProvider).put(OrderHistoryListFragment.class, appComponentImpl.orderHistoryListFragmentSubcomponentFactoryProvider).put(OrderHistoryDetailsFragment.class, appComponentImpl.orderHistoryDetailsFragmentSubcomponentFactoryProvider).put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider).put(PromoDialogFragment.class, appComponentImpl.promoDialogFragmentSubcomponentFactoryProvider).put(CustomerNameFragment.class, appComponentImpl.customerNameFragmentSubcomponentFactoryProvider).put(CustomerEmailFragment.class, appComponentImpl.customerEmailFragmentSubcomponentFactoryProvider).put(CustomerAuthAndApplyFragment.class, appComponentImpl.customerAuthAndApplyFragmentSubcomponentFactoryProvider).put(PromoPrizeChooserDialogFragment.class, appComponentImpl.promoPrizeChooserDialogFragmentSubcomponentFactoryProvider).put(PromoGiftPrizeChooserDialogFragment.class, appComponentImpl.promoGiftPrizeChooserDialogFragmentSubcomponentFactoryProvider).put(QaSettingsFragment.class, appComponentImpl.qaSettingsFragmentSubcomponentFactoryProvider).put(PromoDetailFragment.class, appComponentImpl.promoDetailFragmentSubcomponentFactoryProvider).put(XrossPromoDetailFragment.class, appComponentImpl.xrossPromoDetailFragmentSubcomponentFactoryProvider).put(BottomPromoErrorFragment.class, appComponentImpl.bottomPromoErrorFragmentSubcomponentFactoryProvider).put(OrderConfigurationFragment.class, appComponentImpl.orderConfigurationFragmentSubcomponentFactoryProvider).put(OrderPaymentFragment.class, appComponentImpl.orderPaymentFragmentSubcomponentFactoryProvider).put(PayCardsFragment.class, appComponentImpl.payCardsFragmentSubcomponentFactoryProvider).put(PayCardsSecondFragment.class, appComponentImpl.payCardsSecondFragmentSubcomponentFactoryProvider).put(AddressesFragment.class, appComponentImpl.addressesFragmentSubcomponentFactoryProvider).put(PersonalInfoFragment.class, appComponentImpl.personalInfoFragmentSubcomponentFactoryProvider).put(ProfileCabinetFragment.class, appComponentImpl.profileCabinetFragmentSubcomponentFactoryProvider).put(SuccessOrderFragment.class, appComponentImpl.successOrderFragmentSubcomponentFactoryProvider).put(PostponedDayFragment.class, appComponentImpl.postponedDayFragmentSubcomponentFactoryProvider).put(PostponedHourFragment.class, appComponentImpl.postponedHourFragmentSubcomponentFactoryProvider).put(PointsPageFragment.class, appComponentImpl.pointsPageFragmentSubcomponentFactoryProvider).put(UserGiftsFragment.class, appComponentImpl.userGiftsFragmentSubcomponentFactoryProvider).put(KitchenBusyFragment.class, appComponentImpl.kitchenBusyFragmentSubcomponentFactoryProvider).put(ProfileCardListFragment.class, appComponentImpl.profileCardListFragmentSubcomponentFactoryProvider).put(OrderRecommendationFragment.class, appComponentImpl.orderRecommendationFragmentSubcomponentFactoryProvider).put(RateFragment.class, appComponentImpl.rateFragmentSubcomponentFactoryProvider).put(RateTipsFragment.class, appComponentImpl.rateTipsFragmentSubcomponentFactoryProvider).put(DeliveryInfoFragment.class, appComponentImpl.deliveryInfoFragmentSubcomponentFactoryProvider).put(PaymentInfoFragment.class, appComponentImpl.paymentInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, appComponentImpl.feedbackFragmentSubcomponentFactoryProvider).put(OrderHistoryFragment.class, appComponentImpl.orderHistoryFragmentSubcomponentFactoryProvider).put(WebViewFragment.class, appComponentImpl.webViewFragmentSubcomponentFactoryProvider).put(TipsWebViewFragment.class, appComponentImpl.tipsWebViewFragmentSubcomponentFactoryProvider).put(AuthPhoneFragment.class, appComponentImpl.authPhoneFragmentSubcomponentFactoryProvider).put(AuthCodeFragment.class, appComponentImpl.authCodeFragmentSubcomponentFactoryProvider).put(CitiesFragment.class, appComponentImpl.citiesFragmentSubcomponentFactoryProvider).put(CountryActivity.class, appComponentImpl.countryActivitySubcomponentFactoryProvider).put(JivoActivity.class, appComponentImpl.jivoActivitySubcomponentFactoryProvider).put(MireviaFirebaseMessagingService.class, appComponentImpl.mireviaFirebaseMessagingServiceSubcomponentFactoryProvider).put(CountriesFragment.class, appComponentImpl.countriesFragmentSubcomponentFactoryProvider).put(SelectAddressActivity.class, appComponentImpl.selectAddressActivitySubcomponentFactoryProvider).put(EditAddressActivity.class, appComponentImpl.editAddressActivitySubcomponentFactoryProvider).put(CheckoutFragment.class, appComponentImpl.checkoutFragmentSubcomponentFactoryProvider).put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider).put(PromoActionDialogFragment.class, appComponentImpl.promoActionDialogFragmentSubcomponentFactoryProvider).put(CategoryFragment.class, categoryFragmentSubcomponentFactoryProvider).put(MenuPagerFragment.class, menuPagerFragmentSubcomponentFactoryProvider).put(DishConfigureDialog.class, dishConfigureDialogSubcomponentFactoryProvider).put(PickupDepartmentsMapDialogFragment.class, pickupDepartmentsMapDialogFragmentSubcomponentFactoryProvider).put(FilterFragment.class, filterFragmentSubcomponentFactoryProvider).put(DishDetailsFragment.class, dishDetailsFragmentSubcomponentFactoryProvider).put(SetDetailsFragment.class, setDetailsFragmentSubcomponentFactoryProvider).put(MenuListFragment.class, menuListFragmentSubcomponentFactoryProvider).put(CafeBottomSheetDialogFragment.class, cafeBottomSheetDialogFragmentSubcomponentFactoryProvider).put(ForPointListFragment.class, forPointListFragmentSubcomponentFactoryProvider).put(DishIngredientFragment.class, dishIngredientFragmentSubcomponentFactoryProvider).put(PromoActionListFragment.class, promoActionListFragmentSubcomponentFactoryProvider).put(ToppingsDialogFragment.class, toppingsDialogFragmentSubcomponentFactoryProvider).build();
         }
 
         /**
@@ -2323,7 +2310,6 @@ public final class DaggerAppComponent {
     public Provider menuPagerFragmentSubcomponentFactoryProvider;
     public Provider favoriteViewModelProvider;
     public Provider dishConfigureDialogSubcomponentFactoryProvider;
-    public Provider viewModelFactoryProvider;
     public Provider pickupDepartmentsMapDialogFragmentSubcomponentFactoryProvider;
     public Provider filterFragmentSubcomponentFactoryProvider;
     public Provider dishDetailsFragmentSubcomponentFactoryProvider;
@@ -2733,7 +2719,7 @@ public final class DaggerAppComponent {
 
     public final MenuListFragment injectMenuListFragment(MenuListFragment instance) {
       // The factory is taken from the activity subcomponent, not the app component.
-      MenuListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      MenuListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       // A new adapter is built for every injected fragment. Only the handlers and renders inside
       // it come from activity-level providers.
       MenuListFragment_MembersInjector.injectAdapter(instance, createMenuListRecyclerViewAdapter());
@@ -2836,7 +2822,7 @@ public final class DaggerAppComponent {
 
     public final FilterFragment injectFilterFragment(FilterFragment instance) {
       FilterFragment_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
-      FilterFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      FilterFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -2865,7 +2851,7 @@ public final class DaggerAppComponent {
     public final PickupDepartmentsMapDialogFragment injectPickupDepartmentsMapDialogFragment(
         PickupDepartmentsMapDialogFragment instance) {
       // Only the view model factory is injected; this dialog receives no analytics.
-      PickupDepartmentsMapDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      PickupDepartmentsMapDialogFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -2891,7 +2877,7 @@ public final class DaggerAppComponent {
     }
 
     public final DishConfigureDialog injectDishConfigureDialog(DishConfigureDialog instance) {
-      DishConfigureDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      DishConfigureDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       DishConfigureDialog_MembersInjector.injectAnalytics(instance, (Analytics) appComponent.analyticsProvider.get());
       return instance;
     }
@@ -2933,7 +2919,7 @@ public final class DaggerAppComponent {
     }
 
     public final MenuPagerFragment injectMenuPagerFragment(MenuPagerFragment instance) {
-      MenuPagerFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      MenuPagerFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       MenuPagerFragment_MembersInjector.injectPagerInteractionListener(instance, (OnPagerInteractionListener) mainActivitySubcomponentImpl.activityProvider.get());
       MenuPagerFragment_MembersInjector.injectMenuPagerAdapter(instance, menuPagerAdapter());
       return instance;
@@ -2969,7 +2955,7 @@ public final class DaggerAppComponent {
     }
 
     public final CategoryFragment injectCategoryFragment(CategoryFragment instance) {
-      CategoryFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.viewModelFactoryProvider.get());
+      CategoryFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) mainActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       // Unlike MenuListFragment, this fragment gets an image loader and no adapter.
       CategoryFragment_MembersInjector.injectImageLoader(instance, mainActivitySubcomponentImpl.imageLoader());
       return instance;
@@ -3108,7 +3094,7 @@ public final class DaggerAppComponent {
      * reads it, so it must be assigned before that map is built. Otherwise AddressHintFragment
      * maps to null.
      */
-    public Provider addressHintFactoryProvider;
+    public Provider addressHintFragmentSubcomponentFactoryProvider;
 
     /**
      * mapProviderFactoryOfClassOfAndViewModel puts this field as it stands, so it must be assigned
@@ -3120,7 +3106,7 @@ public final class DaggerAppComponent {
      * AddressHintFragmentSubcomponentImpl reads this field at injection time. Fragments injected
      * under this activity therefore use the activity's view model factory.
      */
-    public Provider viewModelFactoryProvider;
+    public Provider daggerViewModelFactoryProvider;
 
 
     // Injector factories keyed by class: the app-wide ones plus this activity's fragment.
@@ -3182,7 +3168,7 @@ public final class DaggerAppComponent {
           .put(CheckoutFragment.class, appComponent.checkoutFragmentSubcomponentFactoryProvider)
           .put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider)
           .put(PromoActionDialogFragment.class, appComponent.promoActionDialogFragmentSubcomponentFactoryProvider)
-          .put(AddressHintFragment.class, addressHintFactoryProvider).build();
+          .put(AddressHintFragment.class, addressHintFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -3194,15 +3180,11 @@ public final class DaggerAppComponent {
       builder.put(SelectAddressViewModel.class, selectAddressViewModelProvider);
       return builder.build();
     }
-    public Provider addressHintFragmentSubcomponentFactoryProvider;
-
     public Provider unscopedSelectAddressViewModelProvider;
 
     public Provider mapOfClassOfAndProviderOfViewModelProvider;
 
     public Provider unscopedDaggerViewModelFactoryProvider;
-
-    public Provider daggerViewModelFactoryProvider;
 
     public final SelectAddressActivitySubcomponentImpl selfComponent = this;
 
@@ -3245,7 +3227,7 @@ public final class DaggerAppComponent {
       // As in EditAddressActivity, the scoped view model provider is assigned before the map
       // factory is created in the next statement.
       this.selectAddressViewModelProvider = DoubleCheck.provider(unscopedSelectAddressViewModelProvider = SelectAddressViewModel_Factory.create(appComponent.addressInteractorProvider, appComponent.deliveryInteractorProvider, appComponent.locationInteractorProvider, appComponent.analyticsProvider, appComponent.resourcesProvider));
-      this.daggerViewModelFactoryProvider = DoubleCheck.provider(unscopedDaggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = selectAddressViewModelMapFactory(activity)));
+      this.daggerViewModelFactoryProvider = DoubleCheck.provider(unscopedDaggerViewModelFactoryProvider = DaggerViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = mapProviderFactoryOfClassOfAndViewModel(activity)));
     }
 
     @Override
@@ -3295,7 +3277,7 @@ public final class DaggerAppComponent {
       // get() runs on every injection and reads the parent activity subcomponent's field. This
       // fragment is served from the activity's view model map, not a map of its own.
       AddressHintFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) selectAddressActivitySubcomponentImpl.viewModelFactoryProvider.get());
+          (ViewModelProvider.Factory) selectAddressActivitySubcomponentImpl.daggerViewModelFactoryProvider.get());
       return instance;
     }
   }

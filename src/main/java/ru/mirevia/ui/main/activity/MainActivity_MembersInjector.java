@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.mirevia.core.navigation.LegacyNavigationService;
@@ -23,6 +24,20 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMainViewModel(instance, mainViewModelProvider.get());
+    injectMenuOrderingInteractor(instance, menuOrderingInteractorProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectKitchenIntervalsDao(instance, kitchenIntervalsDaoProvider.get());
+    injectCountryChangeStateInteractor(instance, countryChangeStateInteractorProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectShowAppUpdateUseCase(instance, showAppUpdateUseCaseProvider.get());
+    injectLegacyNavigationService(instance, legacyNavigationServiceProvider.get());
+  }
+
   /**
    * DispatchingAndroidInjector picks the injector to use from the runtime class of the object
    * being injected.
@@ -76,5 +91,42 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectLegacyNavigationService(MainActivity instance,
       LegacyNavigationService legacyNavigationService) {
     instance.legacyNavigationService = legacyNavigationService;
+  }
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<MainViewModel> mainViewModelProvider;
+
+  private final Provider<MenuOrderingInteractor> menuOrderingInteractorProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<KitchenIntervalsDao> kitchenIntervalsDaoProvider;
+
+  private final Provider<CountryChangeStateInteractor> countryChangeStateInteractorProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<ShowAppUpdateUseCase> showAppUpdateUseCaseProvider;
+
+  private final Provider<LegacyNavigationService> legacyNavigationServiceProvider;
+
+  public MainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<MainViewModel> mainViewModelProvider, Provider<MenuOrderingInteractor> menuOrderingInteractorProvider, Provider<Analytics> analyticsProvider, Provider<KitchenIntervalsDao> kitchenIntervalsDaoProvider, Provider<CountryChangeStateInteractor> countryChangeStateInteractorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShowAppUpdateUseCase> showAppUpdateUseCaseProvider, Provider<LegacyNavigationService> legacyNavigationServiceProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mainViewModelProvider = mainViewModelProvider;
+    this.menuOrderingInteractorProvider = menuOrderingInteractorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.kitchenIntervalsDaoProvider = kitchenIntervalsDaoProvider;
+    this.countryChangeStateInteractorProvider = countryChangeStateInteractorProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.showAppUpdateUseCaseProvider = showAppUpdateUseCaseProvider;
+    this.legacyNavigationServiceProvider = legacyNavigationServiceProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<MainViewModel> mainViewModelProvider, Provider<MenuOrderingInteractor> menuOrderingInteractorProvider, Provider<Analytics> analyticsProvider, Provider<KitchenIntervalsDao> kitchenIntervalsDaoProvider, Provider<CountryChangeStateInteractor> countryChangeStateInteractorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShowAppUpdateUseCase> showAppUpdateUseCaseProvider, Provider<LegacyNavigationService> legacyNavigationServiceProvider) {
+    return new MainActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mainViewModelProvider, menuOrderingInteractorProvider, analyticsProvider, kitchenIntervalsDaoProvider, countryChangeStateInteractorProvider, imageLoaderProvider, showAppUpdateUseCaseProvider, legacyNavigationServiceProvider);
   }
 }

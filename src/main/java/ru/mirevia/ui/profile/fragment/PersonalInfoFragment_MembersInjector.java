@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.mirevia.utils.Analytics;
@@ -15,6 +16,12 @@ import ru.mirevia.utils.Analytics;
 @QualifierMetadata
 @DaggerGenerated
 public final class PersonalInfoFragment_MembersInjector implements MembersInjector<PersonalInfoFragment> {
+  @Override
+  public void injectMembers(PersonalInfoFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectAnalytics(PersonalInfoFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
@@ -22,5 +29,18 @@ public final class PersonalInfoFragment_MembersInjector implements MembersInject
   public static void injectViewModelFactory(PersonalInfoFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PersonalInfoFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PersonalInfoFragment> create(Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PersonalInfoFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 }

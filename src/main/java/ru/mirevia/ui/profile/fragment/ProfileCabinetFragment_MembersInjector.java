@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.mirevia.utils.Analytics;
@@ -15,6 +16,12 @@ import ru.mirevia.utils.Analytics;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileCabinetFragment_MembersInjector implements MembersInjector<ProfileCabinetFragment> {
+  @Override
+  public void injectMembers(ProfileCabinetFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectAnalytics(ProfileCabinetFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
@@ -22,5 +29,18 @@ public final class ProfileCabinetFragment_MembersInjector implements MembersInje
   public static void injectViewModelFactory(ProfileCabinetFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ProfileCabinetFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ProfileCabinetFragment> create(Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ProfileCabinetFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 }

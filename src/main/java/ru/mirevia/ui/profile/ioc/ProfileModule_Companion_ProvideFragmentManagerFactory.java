@@ -29,6 +29,6 @@ public final class ProfileModule_Companion_ProvideFragmentManagerFactory impleme
    * dependants.
    */
   public static FragmentManager provideFragmentManager(ProfilePagerFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ProfileModule.Companion.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(ProfileModule.Companion.provideChildFragmentManager(fragment));
   }
 }

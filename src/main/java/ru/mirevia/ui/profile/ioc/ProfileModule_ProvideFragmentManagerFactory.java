@@ -40,6 +40,6 @@ public final class ProfileModule_ProvideFragmentManagerFactory implements Factor
    * NullPointerException here, rather than being handed on.
    */
   public static FragmentManager provideFragmentManager(ProfilePagerFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(ProfileModule.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(ProfileModule.provideChildFragmentManager(fragment));
   }
 }
