@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -507,11 +508,16 @@ class OrderConfigurationViewModel(
         payLoadingLive.postValue(false)
         if (order == null) return
         if (hasPaid) {
-            orderDeliveryRepository.clearConfig()
-            orderInteractor.clean()
-            activeOrdersTracker.refresh()
-            analytics.logEvent("fb_4_24_order_success")
-            resultLive.postValue(OrderResult(true, selectedBankApp))
+            // The cart is emptied off the main thread, as its tables are the database's.
+            Completable.fromAction {
+                orderDeliveryRepository.clearConfig()
+                orderInteractor.clean()
+            }.subscribeOn(Schedulers.io())
+                .subscribeBy(onError = Timber::e, onComplete = {
+                    activeOrdersTracker.refresh()
+                    analytics.logEvent("fb_4_24_order_success")
+                    resultLive.postValue(OrderResult(true, selectedBankApp))
+                }).addTo(disposables)
         } else if (showPayDialog) {
             changePayLive.postValue(ChangePayModel(order.totalClearAmount, null, EnablePaymentMethods(true, true, true, true, true)))
         } else {
