@@ -65,16 +65,16 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
             );
         // Bound views carry tags that are used only to locate them while mapping; they are cleared
         // once the views are captured.
-        this.cancelButton.setTag(null);
-        this.imageButton.setTag(null);
+        this.btnDetails.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.ratingBar.setTag(null);
-        this.timeLabel.setTag(null);
-        this.titleLabel.setTag(null);
-        this.totalLabel.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         mImageButtonClickListener = new OnClickListener(this, 2);
@@ -125,7 +125,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
     public void setOrder(OrderHistory Order) {
         // The field is written before the dirty bit is set, so the pass requested below reads the
         // new order.
-        this.mOrder = Order;
+        this.mOrderHistory = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
             mDirtyFlags = 0;
         }
         // parse model
-        OrderHistory order = mOrder;
+        OrderHistory order = mOrderHistory;
         Integer orderRating = null;
         int ratingValue = 0;
         Date orderDateCreate;
@@ -244,18 +244,18 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
         // The listener objects are final, so they are attached once on the initial pass and not on
         // every order change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cancelButton.setOnClickListener(mCancelButtonClickListener);
-            this.imageButton.setOnClickListener(mImageButtonClickListener);
+            this.btnDetails.setOnClickListener(mCancelButtonClickListener);
+            this.imageView.setOnClickListener(mImageButtonClickListener);
             this.mboundView1.setOnClickListener(mItemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setOrderButton(this.cancelButton, order);
-            this.imageButton.setVisibility(imageButtonVisibility);
+            BindingAdaptersKt.setOrderButton(this.btnDetails, order);
+            this.imageView.setVisibility(imageButtonVisibility);
             RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             this.ratingBar.setVisibility(ratingBarVisibility);
-            DateTimeBindingAdapterKt.setDate(this.timeLabel, orderDateCreate);
-            BindingAdaptersKt.bindPrice(this.titleLabel, totalClearAmountValue);
-            BindingAdaptersKt.setOrderInfo(this.totalLabel, order);
+            DateTimeBindingAdapterKt.setDate(this.tvDate, orderDateCreate);
+            BindingAdaptersKt.bindPrice(this.tvStatus, totalClearAmountValue);
+            BindingAdaptersKt.setOrderInfo(this.tvTitle, order);
         }
     }
     // callback impls
@@ -265,28 +265,28 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                OrderHistory order = mOrder;
+                OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onOrderClick(order);
+                    viewModel.onOrderClicked(order);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                OrderHistory order = mOrder;
+                OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onReceiptClick(order);
+                    viewModel.onCheckClicked(order);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                OrderHistory order = mOrder;
+                OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onOrderClick(order);
+                    viewModel.onOrderClicked(order);
                 }
                 break;
             }
