@@ -14,6 +14,23 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
+  private final Provider<CartAdapter> cartAdapterProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CartFragment_MembersInjector(Provider<CartAdapter> cartAdapterProvider,
+      Provider<Analytics> analyticsProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.cartAdapterProvider = cartAdapterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(CartFragment instance) {
     injectCartAdapter(instance, cartAdapterProvider.get());
@@ -41,24 +58,5 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
   public static void injectViewModelFactory(CartFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  private final Provider<CartAdapter> cartAdapterProvider;
-
-  private final Provider<Analytics> analyticsProvider;
-
-  private final Provider<ImageLoader> imageLoaderProvider;
-
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
-  public CartFragment_MembersInjector(Provider<CartAdapter> cartAdapterProvider, Provider<Analytics> analyticsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    this.cartAdapterProvider = cartAdapterProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-  }
-
-  public static MembersInjector<CartFragment> create(Provider<CartAdapter> cartAdapterProvider, Provider<Analytics> analyticsProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    return new CartFragment_MembersInjector(cartAdapterProvider, analyticsProvider, imageLoaderProvider, viewModelFactoryProvider);
   }
 }
