@@ -1,0 +1,88 @@
+package ru.mirevia.ui.busy
+
+import android.app.Application
+import android.os.Looper
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.mirevia.entities.address.City
+import ru.mirevia.entities.order.db.OrderDishDb
+import ru.mirevia.entities.pay.PayForBusyInfo
+import ru.mirevia.entities.pay.PayMethodType
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.GiftAppliedInteractorImpl
+import ru.mirevia.interactor.KitchenIntervalInteractorImpl
+import ru.mirevia.interactor.SendOrderInteractorImpl
+import ru.mirevia.ioc.module.MireviaApiModule
+import ru.mirevia.repository.OrderDeliveryRepository
+import ru.mirevia.repository.PayMethodRepositoryImpl
+import ru.mirevia.tracker.NightTrackerImpl
+import standin.api.ApiStandIn
+
+/**
+ * The kitchen-busy screen: with the stand-in's kitchen busy for the first quarter of every hour, the
+ * order goes for the first free kitchen time, paid in cash at a pickup cafe.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KitchenBusyViewModelTest {
+    private val f = DataLayerFixture()
+
+    /** Collaborators this job doesn't go through: streams that stay silent. */
+    private inline fun <reified T> silent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            Flowable::class.java -> Flowable.never<Any>()
+            Observable::class.java -> Observable.never<Any>()
+            else -> null
+        }
+    } as T
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Test
+    fun aBusyKitchenTakesTheOrderForTheFirstFreeTime() {
+        f.loadMenu()
+        f.signIn("79005550102")
+        f.offMain {
+            f.db.cityDao().insertAll(listOf(City(1, "Москва", true)))
+            f.db.orderDishDao().insertDish(OrderDishDb(dishId = 101, dishKindId = 1011, qty = 2))
+        }
+        f.addressRepository.updateDepartment(11, 1, "")
+        f.addressRepository.pickupFlagObservable.filter { it }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        val payMethods = PayMethodRepositoryImpl(f.prefs).apply { setPayMethod(PayMethodType.CASH) }
+        val tokens = MireviaApiModule().provideCustomerTokenProvider(f.customerRepository)
+        val viewModel = KitchenBusyViewModel(
+            NightTrackerImpl(f.app.resources), f.orderInteractor, KitchenIntervalInteractorImpl(f.orderInteractor, f.api),
+            SendOrderInteractorImpl(f.api, tokens), f.orderInteractor, silent(), OrderDeliveryRepository(f.prefs, f.gson),
+            f.db.orderHistoryDetailsDao(), payMethods, silent(), GiftAppliedInteractorImpl(f.gson, f.prefs), f.api, silent(),
+            silent(), f.analytics, silent(), silent(),
+        )
+        viewModel.deliveryTime.observeForever { }
+        viewModel.orderConfirmEvent.observeForever { }
+
+        viewModel.loadKitchenInterval()
+        val time = awaitValue { viewModel.deliveryTime.value }
+        viewModel.payForBusy(PayForBusyInfo("1", null, null, null, null))
+
+        val order = awaitValue { viewModel.orderConfirmEvent.value }.order
+        val kept = ApiStandIn.order(order.id)
+        assertEquals(true, kept["postponed"])
+        // the time plan as the app's own JSON wrote it
+        assertEquals(time, f.gson.fromJson(f.gson.toJson(kept["timePlan"]), Date::class.java))
+    }
+}
