@@ -73,8 +73,8 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
         this.mboundView1.setTag(null);
         this.ratingBar.setTag(null);
         this.tvDate.setTag(null);
-        this.tvTitle.setTag(null);
         this.tvStatus.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         mImageButtonClickListener = new OnClickListener(this, 2);
@@ -254,8 +254,8 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
             RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             this.ratingBar.setVisibility(ratingBarVisibility);
             DateTimeBindingAdapterKt.setDate(this.tvDate, orderDateCreate);
-            BindingAdaptersKt.bindPrice(this.tvTitle, totalClearAmountValue);
-            BindingAdaptersKt.setOrderInfo(this.tvStatus, order);
+            BindingAdaptersKt.bindPrice(this.tvStatus, totalClearAmountValue);
+            BindingAdaptersKt.setOrderInfo(this.tvTitle, order);
         }
     }
     // callback impls
@@ -268,7 +268,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
                 OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onOrderClick(order);
+                    viewModel.onOrderClicked(order);
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
                 OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onReceiptClick(order);
+                    viewModel.onCheckClicked(order);
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding impleme
                 OrderHistory order = mOrderHistory;
                 OrderHistoryListViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onOrderClick(order);
+                    viewModel.onOrderClicked(order);
                 }
                 break;
             }

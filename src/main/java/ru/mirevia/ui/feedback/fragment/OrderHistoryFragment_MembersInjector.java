@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -15,11 +16,21 @@ import dagger.internal.QualifierMetadata;
 public final class OrderHistoryFragment_MembersInjector implements MembersInjector<OrderHistoryFragment> {
   @Override
   public void injectMembers(OrderHistoryFragment instance) {
-    // Fields are set through the static methods below.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static void injectViewModelFactory(OrderHistoryFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OrderHistoryFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<OrderHistoryFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new OrderHistoryFragment_MembersInjector(viewModelFactoryProvider);
   }
 }
