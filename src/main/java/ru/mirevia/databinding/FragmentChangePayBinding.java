@@ -2,7 +2,6 @@ package ru.mirevia.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
