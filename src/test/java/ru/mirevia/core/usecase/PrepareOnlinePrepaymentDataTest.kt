@@ -71,8 +71,13 @@ class PrepareOnlinePrepaymentDataTest {
         assertEquals("KZT", configuration.paymentData.currency)
         assertEquals(order.code, configuration.paymentData.invoiceId)
 
+        // Russia pays through the other card SDK
+        countries.selectCountry(Country(id = "5eb0f8fb-5b5c-48c5-bc7a-195d8f453a1e", name = "Россия", currencyCode = "RUB"))
+        val russian = prepare.prepareData(order, PaymentOption(cardMethod, null)).getOrThrow()
+        assertEquals(order.code, (russian as PrepaymentDataDomain.CloudPaymentPrepaymentData).configuration.paymentData.invoiceId)
+
         // no card payment is set up for other countries
-        countries.selectCountry(Country(id = "ru", name = "Россия"))
+        countries.selectCountry(Country(id = "by", name = "Беларусь"))
         assertTrue(prepare.prepareData(order, PaymentOption(cardMethod, null)).isFailure)
     }
 
