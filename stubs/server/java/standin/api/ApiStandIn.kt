@@ -646,7 +646,7 @@ class State(private val data: JsonObject) {
     private fun promo(order: JsonObject, customer: Map<String, Any?>?): Map<String, Any?> {
         val promo = promoCode(order) ?: return mapOf("success" to false, "message" to mapOf("header" to "Промокод не найден",
             "body" to "Проверьте написание кода «${order.s("promocode") ?: ""}»"), "order" to order)
-        if (customer == null) return mapOf("success" to false, "needToBeAuth" to true, "message" to mapOf("header" to promo.s("header"),
+        if (customer == null) return mapOf("success" to true, "needToBeAuth" to true, "message" to mapOf("header" to promo.s("header"),
             "body" to "Войдите, чтобы применить промокод"), "order" to order)
         val priced = price(order)
         val discount = try { discountOf(promo, priced.amount) } catch (e: ApiError) {

@@ -21,15 +21,19 @@ import ru.mirevia.ioc.module.MireviaMindBoxApiModule
 import ru.mirevia.repository.ReferralConfigRepository
 import ru.mirevia.interactor.PointInfoInteractorImpl
 import ru.mirevia.interactor.PointsBalanceInteractorImpl
+import ru.mirevia.interactor.PromoInteractorImpl
 import ru.mirevia.ui.point.viewmodel.PointInfoViewModel
 import ru.mirevia.ui.point.viewmodel.PointsPagerViewModel
+import ru.mirevia.ui.promocode.PromoState
+import ru.mirevia.ui.promocode.PromoViewModel
 
 /**
- * The points page as the app joins it: its view models over the app's interactors, against the API stand-in.
+ * The points page and the promo code entry as the app joins them: their view models over the app's
+ * interactors, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PointsPageTest {
+class LoyaltyTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
     private val mindboxModule = MireviaMindBoxApiModule()
@@ -66,5 +70,14 @@ class PointsPageTest {
         val info = PointInfoViewModel(PointInfoInteractorImpl(f.api, f.prefs, f.gson, f.app), f.app.resources, customers)
         val rules = await(info.mappedPointModels, "programme rules") { !it.isNullOrEmpty() }!!
         assertEquals(rules.indices.map { it.toLong() }, rules.map { it.id })
+    }
+
+    @Test
+    fun `a promo code entered before signing in asks to sign in`() {
+        val screen = PromoViewModel(f.app.resources, PromoInteractorImpl(f.api, f.orderInteractor), f.orderInteractor, customers)
+        screen.activatePromo("MORS", false)
+        val state = await(screen.promoState, "promo check") { it != null }
+        assertEquals(PromoState.NeedAuth::class, state!!::class)
+        assertEquals("MORS", (state as PromoState.NeedAuth).code)
     }
 }
