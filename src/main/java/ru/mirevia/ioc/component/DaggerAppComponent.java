@@ -6783,8 +6783,6 @@ public final class DaggerAppComponent {
       // dialogs shown one after another get separate subcomponents over the same parents.
       return new ToppingsDialogFragmentSubcomponentImpl(appComponent, mainActivityComponent, instance);
     }
-
-    public final MainActivitySubcomponentImpl mainActivitySubcomponent;
   }
 
 
