@@ -61,11 +61,17 @@ class StartApp {
             return activity
         }
 
-        /** Answers the app's permission request as a user who declines it would. */
+        /** Answers the app's permission request (the system's permission screen) as a user who declines it would. */
         fun answerPermissions(activity: Activity) {
-            val request = shadowOf(activity).lastRequestedPermission ?: return
-            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+            val shadow = shadowOf(activity)
+            val request = shadow.peekNextStartedActivityForResult()
+                ?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return
+            shadow.nextStartedActivityForResult
+            if (shadow.peekNextStartedActivity() === request.intent) shadow.nextStartedActivity
+            val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
             idle(500)
         }
 
