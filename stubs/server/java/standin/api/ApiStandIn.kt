@@ -648,6 +648,16 @@ class State(private val data: JsonObject) {
             "body" to "Проверьте написание кода «${order.s("promocode") ?: ""}»"), "order" to order)
         if (customer == null) return mapOf("success" to true, "needToBeAuth" to true, "message" to mapOf("header" to promo.s("header"),
             "body" to "Войдите, чтобы применить промокод"), "order" to order)
+        // a birthday code asks for the customer's birth date, then holds only within its days of that date
+        if (promo.has("birthdayDays")) {
+            val birth = (customer["dateOfBirth"] as String?)?.let { java.time.LocalDate.parse(it.take(10)) }
+                ?: return mapOf("success" to true, "needEnterDateBirth" to true, "message" to mapOf("header" to promo.s("header"),
+                    "body" to "Укажите дату рождения, чтобы применить промокод"), "order" to order)
+            val today = java.time.LocalDate.now()
+            val days = (-1..1).minOf { kotlin.math.abs(java.time.temporal.ChronoUnit.DAYS.between(today, birth.withYear(today.year + it))) }
+            if (days > promo.i("birthdayDays")) return mapOf("success" to false, "message" to mapOf("header" to promo.s("header"),
+                "body" to "Промокод действует за ${promo.i("birthdayDays")} дня до дня рождения и после него"), "order" to order)
+        }
         val priced = price(order)
         val discount = try { discountOf(promo, priced.amount) } catch (e: ApiError) {
             return mapOf("success" to false, "message" to mapOf("header" to promo.s("header"), "body" to e.message), "order" to order)

@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
+import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.interactor.CustomerInteractorImpl
 import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.interactor.GiftAppliedInteractorImpl
@@ -79,5 +80,18 @@ class LoyaltyTest {
         val state = await(screen.promoState, "promo check") { it != null }
         assertEquals(PromoState.NeedAuth::class, state!!::class)
         assertEquals("MORS", (state as PromoState.NeedAuth).code)
+    }
+
+    @Test
+    fun `a birthday promo code asks for the birth date and applies once it is given`() {
+        f.loadMenu()
+        customers.saveCustomer(f.signIn("79001120004"))
+        f.offMain { f.db.orderDishDao().insertDish(OrderDishDb(dishId = 101, dishKindId = 1011, qty = 1)) }
+        val screen = PromoViewModel(f.app.resources, PromoInteractorImpl(f.api, f.orderInteractor), f.orderInteractor, customers)
+        screen.activatePromo("BIRTHDAY", false)
+        assertEquals(PromoState.NeedEnterBirthday::class, await(screen.promoState, "birthday asked") { it != null }!!::class)
+        screen.applyPromoWithBirthday(java.time.LocalDate.now().toString(), "BIRTHDAY")
+        val state = await(screen.promoState, "birthday code") { it is PromoState.Data || it is PromoState.ErrorData }
+        assertEquals("$state", PromoState.Data::class, state!!::class)
     }
 }
