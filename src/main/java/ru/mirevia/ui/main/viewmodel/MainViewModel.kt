@@ -833,9 +833,6 @@ class MainViewModel(
         }
     }
 
-    fun getPickupAvailable(): LiveData<Boolean> {
-        return pickupAvailableData
-    }
 
     fun clearPickupId() {
         pickupIdSubject.onNext(RxOptional.None)
