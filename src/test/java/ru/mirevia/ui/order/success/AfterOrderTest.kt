@@ -112,6 +112,18 @@ class AfterOrderTest {
     }
 
     @Test
+    fun `changing the payment of a placed order switches its pay method on the server`() {
+        val (_, orderId) = placeOrder("79001110010")
+        val screen = tracking()
+        screen.loadOrder(orderId)
+        await(screen.orderDetails, "order") { it?.id == orderId }
+        screen.changePaymentMethod()
+        val offer = await(screen.changePayModel, "change-pay sheet") { it != null }!!
+        screen.onPaymentResult(orderId, 2, null, offer.totalClearAmount)
+        assertEquals(2, await(screen.orderDetails, "card to the courier") { it?.payMethod?.id == 2 }!!.payMethod!!.id)
+    }
+
+    @Test
     fun `a tip for the order opens the payment page the server gives for its amount`() {
         val (_, orderId) = placeOrder("79001110009")
         val screen = tracking()

@@ -16,6 +16,7 @@ import java.util.Timer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.mirevia.R
+import ru.mirevia.config.EnablePaymentMethods
 import ru.mirevia.core.CurrencyHolder
 import ru.mirevia.entities.order.RequestInvoice
 import ru.mirevia.entities.pay.PaymentInfo
@@ -219,10 +220,11 @@ class OrderSuccessViewModel @Inject constructor(
         processingLiveData.postValue(false)
     }
 
+    /** Offers the order's other pay methods: the change-pay sheet opens with the order's amount. */
     fun changePaymentMethod() {
         val details = orderDetails.value ?: return
         changePay.postValue(true)
-        Timber.d("change payment of ${details.id}")
+        changePayModel.postValue(ChangePayModel(details.totalClearAmount, null, EnablePaymentMethods(true, true, true, true, true)))
     }
 
     /** Whether the order's current pay method is the last one it may be switched from. */
@@ -287,8 +289,14 @@ class OrderSuccessViewModel @Inject constructor(
         refreshOrder()
     }
 
-    fun onPaymentResult(orderId: Long, payMethod: Int, totalSum: Int?, amount: Int?) {
-        Timber.d("payment method $payMethod of $orderId for ${totalSum ?: amount}")
+    /** Switches the order to the pay method chosen on the change-pay sheet ([change]: the sum to give change from, for cash), then reloads it. */
+    fun onPaymentResult(orderId: Long, payMethod: Int, change: Int?, amount: Int?) {
+        val token = token() ?: return
+        Timber.d("payment method $payMethod of $orderId for $amount")
+        mireviaApi.changePayment(orderId, token, payMethod, change)
+            .subscribeOn(Schedulers.io())
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { refreshOrder() })
+            .addTo(disposables)
     }
 
     /** Pays the order with a saved card; the answer is handled by [PayWithTokenTimerTask]. */
