@@ -3253,6 +3253,16 @@ public final class DaggerAppComponent {
       injectSelectAddressActivity(activity);
     }
 
+    /**
+     * As editAddressViewModelMapFactory: the activity argument is not read, and the map holds the
+     * provider.
+     */
+    public MapProviderFactory selectAddressViewModelMapFactory(SelectAddressActivity activity) {
+      MapProviderFactory.Builder builder = MapProviderFactory.builder(1);
+      builder.put(SelectAddressViewModel.class, selectAddressViewModelProvider);
+      return builder.build();
+    }
+
     public final SelectAddressActivity injectSelectAddressActivity(SelectAddressActivity instance) {
       // Base-class members are injected before the activity's own fields.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOf());

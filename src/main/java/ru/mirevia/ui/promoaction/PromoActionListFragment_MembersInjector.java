@@ -15,6 +15,11 @@ import ru.mirevia.ui.base.adapter.ListAdapterWithAnimatedElements;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoActionListFragment_MembersInjector implements MembersInjector<PromoActionListFragment> {
+  @Override
+  public void injectMembers(PromoActionListFragment instance) {
+    // Fields are assigned through the static inject methods.
+  }
+
   public static void injectAdapter(PromoActionListFragment instance, ListAdapterWithAnimatedElements adapter) {
     instance.adapter = adapter;
   }

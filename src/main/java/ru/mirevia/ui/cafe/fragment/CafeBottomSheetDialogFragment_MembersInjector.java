@@ -9,6 +9,11 @@ import ru.mirevia.ui.main.viewmodel.MainViewModel;
 @DaggerGenerated
 @QualifierMetadata
 public final class CafeBottomSheetDialogFragment_MembersInjector implements MembersInjector<CafeBottomSheetDialogFragment> {
+  @Override
+  public void injectMembers(CafeBottomSheetDialogFragment instance) {
+    // Fields are assigned through the static inject methods.
+  }
+
   /**
    * The parameter is named mainViewModel but is stored in the bottom sheet's viewModel field.
    */

@@ -15,6 +15,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
+  @Override
+  public void injectMembers(FilterFragment instance) {
+    // Fields are assigned through the static inject methods.
+  }
+
   public static void injectViewModelFactory(FilterFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -23,6 +23,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // Fields are assigned through the static inject methods.
+  }
+
   /**
    * DispatchingAndroidInjector picks the injector to use from the runtime class of the object
    * being injected.

@@ -9,8 +9,8 @@ class PickupSwitchTimerTask(
     override fun run() {
         // TimerTask runs on the timer's own thread. The app bar must be touched on the UI thread.
         activity.runOnUiThread {
-            activity.updateAppBarPickup(activity.viewModel.pickupAvailable.value)
-            Timber.d("pickupSwitcherDebug     setOnSwitchListener Timer!!!! updateAppBar(${activity.viewModel.pickupAvailable.value})")
+            activity.updateAppBarPickup(activity.viewModel.getPickupAvailable().value)
+            Timber.d("pickupSwitcherDebug     setOnSwitchListener Timer!!!! updateAppBar(${activity.viewModel.getPickupAvailable().value})")
         }
     }
 }

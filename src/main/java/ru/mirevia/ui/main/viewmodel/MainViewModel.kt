@@ -1079,7 +1079,6 @@ class MainViewModel(
     val authRequired: LiveData<Boolean> get() = authRequiredEvent
     val showPromoToast: LiveData<Boolean> = promoToastEvent
     val pickupAreReady: LiveData<Boolean> get() = pickupAvailableData
-    val pickupAvailable: LiveData<Boolean> get() = pickupAvailableData
     val showPickupMap: LiveData<Boolean> get() = pickupEventData
     val openAddresses: LiveData<Boolean> = openAddressesEvent
     val showPickupToast: LiveData<Boolean> = pickupToastEvent

@@ -15,6 +15,11 @@ import ru.mirevia.utils.Analytics;
 @DaggerGenerated
 @QualifierMetadata
 public final class SelectAddressActivity_MembersInjector implements MembersInjector<SelectAddressActivity> {
+  @Override
+  public void injectMembers(SelectAddressActivity instance) {
+    // Fields are assigned through the static inject methods.
+  }
+
   public static void injectAnalytics(SelectAddressActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
