@@ -2,6 +2,7 @@ package ru.mirevia.ui.cafe.fragment;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.mirevia.ui.main.viewmodel.MainViewModel;
@@ -11,7 +12,7 @@ import ru.mirevia.ui.main.viewmodel.MainViewModel;
 public final class CafeBottomSheetDialogFragment_MembersInjector implements MembersInjector<CafeBottomSheetDialogFragment> {
   @Override
   public void injectMembers(CafeBottomSheetDialogFragment instance) {
-    // Fields are assigned through the static inject methods.
+    injectMainViewModel(instance, mainViewModelProvider.get());
   }
 
   /**
@@ -20,5 +21,15 @@ public final class CafeBottomSheetDialogFragment_MembersInjector implements Memb
   public static void injectMainViewModel(CafeBottomSheetDialogFragment instance,
       MainViewModel mainViewModel) {
     instance.viewModel = mainViewModel;
+  }
+
+  private final Provider<MainViewModel> mainViewModelProvider;
+
+  public CafeBottomSheetDialogFragment_MembersInjector(Provider<MainViewModel> mainViewModelProvider) {
+    this.mainViewModelProvider = mainViewModelProvider;
+  }
+
+  public static MembersInjector<CafeBottomSheetDialogFragment> create(Provider<MainViewModel> mainViewModelProvider) {
+    return new CafeBottomSheetDialogFragment_MembersInjector(mainViewModelProvider);
   }
 }

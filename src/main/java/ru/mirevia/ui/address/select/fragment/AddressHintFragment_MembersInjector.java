@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
@@ -11,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 public final class AddressHintFragment_MembersInjector implements MembersInjector<AddressHintFragment> {
   @Override
   public void injectMembers(AddressHintFragment instance) {
-    // Fields are assigned through the static inject methods.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -21,5 +22,15 @@ public final class AddressHintFragment_MembersInjector implements MembersInjecto
   public static void injectViewModelFactory(AddressHintFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AddressHintFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AddressHintFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AddressHintFragment_MembersInjector(viewModelFactoryProvider);
   }
 }
