@@ -10,7 +10,7 @@ import ru.mirevia.R;
 
 /**
  * Data binding for the delivering subfragment layout. It keeps viewModel.deliveringText and the
- * deliveringText view in two-way sync, and binds the four included sublayouts through their own
+ * deliveringText view (textView10) in two-way sync, and binds the four included sublayouts through their own
  * bind methods.
  */
 public class SubfragmentOrderDeliveringBindingImpl extends SubfragmentOrderDeliveringBinding  {
@@ -99,7 +99,7 @@ public class SubfragmentOrderDeliveringBindingImpl extends SubfragmentOrderDeliv
         public void onChange() {
             // Inverse of viewModel.deliveringText.get()
             //         is viewModel.deliveringText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(deliveringText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView10);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -211,8 +211,8 @@ public class SubfragmentOrderDeliveringBindingImpl extends SubfragmentOrderDeliv
         // initialize views
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.contentLayout.setTag(null);
-        this.deliveringText.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.textView10.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         setRootTag(root);
         invalidateAll();
@@ -326,13 +326,13 @@ public class SubfragmentOrderDeliveringBindingImpl extends SubfragmentOrderDeliv
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveringText, viewModelDeliveringTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelDeliveringTextGetValue);
         }
         // The watcher is attached only on a full invalidation. Ordinary text updates do not add it
         // again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveringText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView10, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
         }
     }
     /* flag mapping
