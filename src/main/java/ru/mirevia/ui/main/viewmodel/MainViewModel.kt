@@ -833,6 +833,9 @@ class MainViewModel(
         }
     }
 
+    fun getPickupAvailable(): LiveData<Boolean> {
+        return pickupAvailableData
+    }
 
     fun clearPickupId() {
         pickupIdSubject.onNext(RxOptional.None)
