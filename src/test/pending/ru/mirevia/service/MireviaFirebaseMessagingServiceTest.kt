@@ -26,6 +26,7 @@ class MireviaFirebaseMessagingServiceTest {
     fun aPushIsShownAndItsTapOpensItsDeepLink() {
         val service = Robolectric.buildService(MireviaFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.e", "1")
             putString("gcm.notification.title", "Корзина ждёт")
             putString("gcm.notification.body", "Заказ не оформлен")
             putString("link", "https://mirevia.example/?key=basket")

@@ -1,0 +1,58 @@
+package ru.mirevia.countries.view
+
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import ru.mirevia.App
+import ru.mirevia.HostRunner
+import ru.mirevia.StartApp
+import ru.mirevia.ui.main.activity.MainActivity
+import standin.api.ApiStandIn
+
+/** Job 4: the country and city choice, opened as the splash opens it for a user whose country is unknown. */
+@RunWith(HostRunner::class)
+class CountryAndCityTest {
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row that shows [text], waiting for it to come from the server. */
+    private fun tap(root: View, text: String) {
+        var view: View? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (view == null && System.currentTimeMillis() < end) {
+            StartApp.idle(200)
+            view = find(root, text)
+        }
+        assertNotNull("'$text' shown; shown: ${StartApp.visibleTexts(root)}", view)
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        StartApp.idle(500)
+    }
+
+    @Test
+    fun aNewUserPicksACountryAndACityAndLandsOnTheMenu() {
+        val app = RuntimeEnvironment.getApplication() as App
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        val screen = StartApp.launch(Intent(app, CountryActivity::class.java)
+            .putExtra("return_to_main", false).putExtra("start_from_cities", false))
+
+        tap(screen.window.decorView, "Россия")
+        tap(screen.window.decorView, "Санкт-Петербург")
+
+        assertEquals(MainActivity::class.java.name, StartApp.nextStarted()!!.component!!.className)
+        assertEquals(2L, app.sharedPreferences.getLong("selected_city_key", 0))
+    }
+}
