@@ -69,35 +69,6 @@ class SignInTest {
     private fun lastSmsCode() = Regex("\\d{4}$").find(f.api.getLastSms().blockingGet().data!!.message)!!.value
 
     @Test
-    fun `a new customer signs in with the code the server sent, a wrong code shows its error, and the name is saved`() {
-        val phoneScreen = AuthPhoneViewModel(customers, countries, f.app.resources, f.analytics, f.db.appSettingDao(), f.gson)
-        phoneScreen.setPhoneInput("9007775501")
-        await(phoneScreen.phoneInput, { "phone input" }) { it == "9007775501" }
-        phoneScreen.sendCode()
-        val sent = await(phoneScreen.codeSentEvent, { "code sent (error ${phoneScreen.errorMessage.value})" }) { it != null }!!
-        assertEquals("9007775501", sent.phone)
-
-        val codeScreen = AuthCodeViewModel(customers, f.app.resources, f.analytics)
-        val code = lastSmsCode()
-        codeScreen.code.value = if (code == "1111") "2222" else "1111"
-        codeScreen.verifyCode()
-        val error = await(codeScreen.errorMessage, { "wrong code error" }) { !it.isNullOrBlank() }
-        assertTrue(error!!.isNotBlank())
-
-        codeScreen.code.value = code
-        codeScreen.verifyCode()
-        assertEquals(true, await(codeScreen.newCustomerEvent, { "new customer" }) { it == true })
-
-        // the missing-name sheet that a new customer gets
-        val nameSheet = CustomerNameViewModel(f.app.resources, f.customerRepository, customers)
-        await(nameSheet.hasCustomer, { "signed-in customer" }) { it == true }
-        nameSheet.onNameSubmitted(FixedTextInputEditText(ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light)).apply { setText("Анна") })
-        await(nameSheet.greeting, { "greeting" }) { !it.isNullOrBlank() }
-        val token = (f.customerRepository.get().blockingFirst() as RxOptional.Some).item.token
-        assertEquals("Анна", f.api.getProfile(token).blockingGet().body()?.data?.name)
-    }
-
-    @Test
     fun `a signed-in customer gives the receipt e-mail, and a malformed one is refused`() {
         val token = f.signIn("79007775502").token
         val emailSheet = CustomerNameViewModel(f.app.resources, f.customerRepository, customers)

@@ -3,6 +3,8 @@ package ru.mirevia.service
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.StartApp
+import ru.mirevia.entities.countries.Country
 import ru.mirevia.entities.customer.Customer
 import standin.api.ApiStandIn
 
@@ -47,9 +50,13 @@ class PushTokenTest {
         val app = RuntimeEnvironment.getApplication() as App
         @Suppress("DEPRECATION")
         ApiStandIn.pointApp(android.preference.PreferenceManager.getDefaultSharedPreferences(app))
+        // the customer's store is per country: the user chose one (as the city screen does), then signed in
+        val country = Gson().fromJson(call("GET", "/api/countries").getAsJsonArray("data")[0], Country::class.java)
+        Completable.fromAction { app.changeCityUseCase.selectCountry(country) }.subscribeOn(Schedulers.io()).blockingAwait()
         val customer = signedInCustomer("79990001122")
         app.customerInteractor.saveCustomer(Gson().fromJson(customer, Customer::class.java))
-        StartApp.idle(500)
+        val signedIn = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < signedIn && app.customerInteractor.getCustomer() == null) StartApp.idle(100)
 
         Robolectric.buildService(MireviaFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
 
