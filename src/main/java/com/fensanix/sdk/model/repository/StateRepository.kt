@@ -6,8 +6,9 @@ import com.fensanix.sdk.support.async.Schedulers
 import java.util.concurrent.Executor
 
 /**
- * A repository holding one immutable state. Every change runs on the repository's own serial
- * thread and is published through [observableState].
+ * A repository holding one immutable state. A change takes effect at once, so the caller and any
+ * thread reading [currentState] after it see it; it is published through [observableState], and
+ * its after-actions (storage, network) run in order on the repository's own serial thread.
  */
 abstract class StateRepository<S>(schedulers: Schedulers, name: String, initialState: S) {
 
@@ -24,14 +25,14 @@ abstract class StateRepository<S>(schedulers: Schedulers, name: String, initialS
     protected fun runInDispatchingThread(block: () -> Unit) = executor.execute(block)
 
     protected fun updateStateInDispatchingThread(block: Update<S>.() -> Unit) {
-        executor.execute {
-            val update = Update<S>().apply(block)
+        val update = Update<S>().apply(block)
+        synchronized(this) {
             val old = currentState
-            if (update.filters.any { !it(old) }) return@execute
+            if (update.filters.any { !it(old) }) return
             val new = update.mapper?.invoke(old) ?: old
             currentState = new
             if (new != old) liveState.postValue(new)
-            update.after.forEach { it(new) }
+            if (update.after.isNotEmpty()) executor.execute { update.after.forEach { it(new) } }
         }
     }
 
