@@ -46,7 +46,9 @@ class CartJobsTest {
             @Suppress("DEPRECATION")
             ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
             StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            return StartApp.launch(StartApp.nextStarted()!!) as MainActivity
+            val main = StartApp.launch(StartApp.nextStarted()!!) as MainActivity
+            waitFor(main, "the menu's categories") { it.containsAll(listOf("Пицца", "Роллы")) }
+            return main
         }
 
         fun waitFor(main: MainActivity, what: String, done: (List<String>) -> Boolean): List<String> {
