@@ -66,6 +66,10 @@ object ApiStandIn {
     @JvmStatic
     fun passMinutes(minutes: Int) = synchronized(state) { state.passMinutes(minutes) }
 
+    /** Sets the value of an app setting that the server hands out, as its operators would (e.g. the minimal app build). */
+    @JvmStatic
+    fun setting(key: String, value: String) = synchronized(state) { state.setting(key, value) }
+
     /** The order as the server keeps it (its rating and remarks included). */
     @JvmStatic
     fun order(id: Long): Map<String, Any?> = synchronized(state) { state.orderJson(id) }
@@ -746,6 +750,8 @@ class State(private val data: JsonObject) {
 
     /** Moves every order [minutes] on, as if that time had passed (orders move on a stage a minute). */
     fun orderJson(id: Long): Map<String, Any?> = orders.first { it.id == id }.json.toMap()
+
+    fun setting(key: String, value: String) = data.a("settings").first { it.s("key") == key }.addProperty("value", value)
 
     fun passMinutes(minutes: Int) = orders.forEach { it.created = Date(it.created.time - minutes * 60_000L) }
 

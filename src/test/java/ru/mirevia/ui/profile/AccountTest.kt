@@ -1,6 +1,8 @@
 package ru.mirevia.ui.profile
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.google.gson.JsonObject
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
-import ru.mirevia.auth.view.AuthActivity
+import ru.mirevia.ui.main.activity.MainActivity
 import standin.api.ApiStandIn
 
 /** The account jobs from the app's start: sign-in, the cabinet and what it opens. */
@@ -128,5 +131,90 @@ class AccountTest {
         StartApp.idle(500)
         openCabinet(main)
         waitFor("the name on the cabinet") { find(main.window.decorView, "Пётр") != null }
+    }
+
+    /** A signed-in customer's cabinet, opened from the main screen's bottom bar. */
+    private fun cabinet(phone: String, name: String): Activity {
+        val main = signedIn(phone, name)
+        openCabinet(main)
+        waitFor("the cabinet") { find(main.window.decorView, name) != null }
+        return main
+    }
+
+    @Test
+    fun nameAndEmailChangedOnThePersonalDataScreenReachTheServer() {
+        val main = cabinet("9007775504", "Мария")
+        find(main.window.decorView, "Мария")!!.performClick()
+        StartApp.idle(500)
+        main.findViewById<View>(R.id.fourthIcon).performClick()
+        main.findViewById<View>(R.id.thirdIcon).performClick()
+        StartApp.idle(300)
+        main.findViewById<EditText>(R.id.firstNameInput).setText("Мария Петровна")
+        // the e-mail field: a malformed address is refused, then a good one saved
+        main.findViewById<EditText>(R.id.phoneInput).setText("maria@")
+        main.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("the e-mail error") { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, app.getString(R.string.email_error)) } != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        main.findViewById<EditText>(R.id.phoneInput).setText("maria@example.com")
+        main.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("saved at the server") { profile().get("name").asString == "Мария Петровна" }
+        assertEquals("maria@example.com", profile().get("email")?.asString)
+    }
+
+    @Test
+    fun savedAddressesAreListedAndOneIsDeleted() {
+        val main = cabinet("9007775505", "Олег")
+        // two addresses the customer saved earlier
+        val savedAddresses = URL(ApiStandIn.start() + "/customers/me/addresses?token=" + URLEncoder.encode(app.customerInteractor.getCustomer()!!.token, "UTF-8"))
+        for (street in listOf("Тверская улица, 7", "Арбат, 10")) {
+            val connection = savedAddresses.openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write("""{"addressText":"$street","latitude":55.757,"longitude":37.613,"cityId":1,"cityName":"Москва"}""".toByteArray()) }
+            connection.inputStream.readBytes()
+        }
+        main.findViewById<View>(R.id.weatherImage).performClick() // the cabinet binding's firstCard: the addresses
+        waitFor("the saved addresses listed") { find(main.window.decorView, "Арбат, 10") != null && find(main.window.decorView, "Тверская улица, 7") != null }
+
+        (find(main.window.decorView, "Арбат, 10")!!.parent as View).findViewById<View>(R.id.deleteButton).performClick()
+        StartApp.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the address deleted at the server") { !savedAddresses.readText().contains("Арбат") }
+        waitFor("the address gone from the list") { find(main.window.decorView, "Арбат, 10") == null }
+        assertNotNull(find(main.window.decorView, "Тверская улица, 7"))
+    }
+
+    @Test
+    fun theUpdatePromptShowsWhenTheServerAsksForANewerVersion() {
+        ApiStandIn.setting("app_version_check", """{"minBuild":9999,"force":false,"title":"Вышла новая версия","subtitle":"Обновите приложение","googlePlay":"https://play.google.com/store/apps/details?id=ru.mirevia"}""")
+        try {
+            ApiStandIn.start()
+            @Suppress("DEPRECATION")
+            ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+            StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "Вышла новая версия") } != null }
+            val prompt = ShadowDialog.getLatestDialog()
+            assertNotNull(find(prompt.window!!.decorView, "Обновите приложение"))
+            // a soft update: "later" lets the app go on to its menu
+            find(prompt.window!!.decorView, app.getString(R.string.app_update_later))!!.performClick()
+            assertEquals(MainActivity::class.java.name, StartApp.nextStarted()!!.component!!.className)
+        } finally {
+            ApiStandIn.setting("app_version_check", """{"minBuild":500,"force":false}""")
+        }
+    }
+
+    @Test
+    fun theCityIsChangedFromTheMainScreensTopBar() {
+        val main = mainScreen()
+        waitFor("the city button") { main.findViewById<View>(R.id.checkout_back)?.isShown == true }
+        main.findViewById<View>(R.id.checkout_back).performClick()
+        val cities = StartApp.launch(StartApp.nextStarted()!!)
+        waitFor("the cities") { find(cities.window.decorView, "Санкт-Петербург") != null }
+        var row = find(cities.window.decorView, "Санкт-Петербург")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor("back on the main screen, in the new city") { cities.isFinishing && main.findViewById<TextView>(R.id.city_name)?.text == "Санкт-Петербург" }
+        assertEquals(2L, app.sharedPreferences.getLong("selected_city_key", 0))
     }
 }

@@ -73,15 +73,17 @@ class AddressesViewModelImpl(
         addresses = Flowables.combineLatest(
                     addressInteractor.observeAddressList().toFlowable(BackpressureStrategy.LATEST),
                     addressInteractor.observeAddresses(),
-                    addressInteractor.observeDeliveryAddresses().toFlowable(BackpressureStrategy.LATEST)
+                    // A customer who has chosen no delivery address yet still sees the saved ones.
+                    addressInteractor.observeDeliveryAddresses().map<RxOptional<Address>> { RxOptional.Some(it) }
+                        .startWith(RxOptional.None).toFlowable(BackpressureStrategy.LATEST)
                 )
-                { addressList: List<Address>, cities: List<City>, selected: Address ->
+                { addressList: List<Address>, cities: List<City>, selected: RxOptional<Address> ->
                     Timber.d("address-debug Flowables.combineLatest $addressList")
                     // Marks the selected address and fills in each address's city name
                     RxOptional.Some(addressList).let {
                         Timber.d("address-debug Flowables.combineLatest item ${it.item}")
                         val items = it.item
-                        val selectedAddress: Address? = selected
+                        val selectedAddress: Address? = (selected as? RxOptional.Some)?.item
                         // Addresses are changed in place, so holders of these same objects see the
                         // new flags.
                         items.forEach { address ->

@@ -2,8 +2,6 @@ package ru.mirevia.ui.profile.viewmodel
 
 import android.app.Application
 import android.os.Looper
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import androidx.lifecycle.LiveData
 import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
@@ -13,12 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.mirevia.R
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.core.usecase.GetReferralConfigUseCaseImpl
 import ru.mirevia.core.usecase.RefreshReferralConfigUseCaseImpl
-import ru.mirevia.databinding.FragmentPersonalInfoBindingImpl
 import ru.mirevia.entities.history.OrderHistory
 import ru.mirevia.interactor.CustomerInteractorImpl
 import ru.mirevia.interactor.DataLayerFixture
@@ -73,34 +69,6 @@ class PersonalInfoViewModelTest {
         }
         fail("${what()}: got ${live.value}")
         return null
-    }
-
-    @Test
-    fun `changed personal data reach the server and come back on the screen, a malformed e-mail is refused`() {
-        val token = f.signIn("79007776601").token
-        val screen = viewModel()
-        await(screen.phoneField, { "profile loaded" }) { it == "9007776601" || it == "79007776601" }
-
-        screen.emailField.value = "petr@"
-        screen.onLogoutClick()
-        assertEquals(f.app.getString(R.string.email_error), await(screen.errors, { "malformed e-mail" }) { it != null })
-
-        screen.nameField.value = "Пётр"
-        screen.emailField.value = "petr@example.com"
-        screen.onLogoutClick()
-        var saved = f.api.getProfile(token).blockingGet().body()?.data
-        var tries = 0
-        while (saved?.name != "Пётр" && tries++ < 200) { Thread.sleep(25); saved = f.api.getProfile(token).blockingGet().body()?.data }
-        assertEquals("Пётр" to "petr@example.com", saved?.name to saved?.email)
-
-        val reopened = viewModel()
-        customers.refresh(true)
-        assertEquals("Пётр", await(reopened.nameField, { "saved name shown" }) { it == "Пётр" })
-        val context = ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        val screen2 = FragmentPersonalInfoBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.fragment_personal_info, null))
-        screen2.setViewModel(reopened)
-        screen2.executePendingBindings()
-        assertEquals("Пётр" to "petr@example.com", screen2.firstNameInput.text.toString() to screen2.phoneInput.text.toString())
     }
 
     @Test
