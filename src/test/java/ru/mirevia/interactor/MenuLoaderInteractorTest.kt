@@ -1,30 +1,23 @@
 package ru.mirevia.interactor
 
-import android.app.Application
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.entities.AppConfig
-import ru.mirevia.repository.MenuRepositoryImpl
 import ru.mirevia.repository.MenuVersionRepository
 import ru.mirevia.utils.parseBaseResponse
 
 /** Menu sync: the menu is downloaded and stored only when the server's version differs from the stored one. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class MenuLoaderInteractorTest {
     private val f = DataLayerFixture()
-    private val versions = MenuVersionRepository(f.prefs)
-    private val menuRepository = with(f.db) {
-        MenuRepositoryImpl(menuDao(), categoryDao(), dishDao(), dishSetDao(), dishKindDao(), toppingDao(), ingredientDao(),
-            featuresDao(), dishForPointsDao(), this)
-    }
-    private val loader by lazy { MenuLoaderInteractorImpl(f.api, menuRepository, f.config, versions, f.analytics, f.app.resources) }
+    private val versions = f.graph.menuVersionRepositoryProvider.get() as MenuVersionRepository
+    private val menuRepository = f.menuRepository
+    private val loader by lazy { f.graph.menuLoaderInteractorProvider.get() as MenuLoaderInteractor }
 
     private fun serverVersion() = f.api.getMenuVersion().blockingGet().parseBaseResponse().data!!.version
 

@@ -1,14 +1,12 @@
 package ru.mirevia.interactor
 
-import android.app.Application
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.order.db.OrderDishTopping
 import ru.mirevia.entities.order.db.OrderSetDb
@@ -19,8 +17,7 @@ import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
  * Cart totals: two Margheritas with extra mozzarella (2 x (459 + 79)), the set for two (1390) and a
  * brownie paid by points. The stand-in prices the order and applies the promo code to its total.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class OrderInteractorTest {
     private val f = DataLayerFixture()
     private val cart get() = f.orderInteractor

@@ -1,14 +1,12 @@
 package ru.mirevia.interactor
 
-import android.app.Application
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.forui.CategoryForUI
 
 /**
@@ -16,12 +14,11 @@ import ru.mirevia.entities.forui.CategoryForUI
  * the ones hidden from it. The stand-in's cafe on Tverskaya has stopped the big Margherita, the
  * set for two and, hidden, the California roll.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class StopListTest {
     private val f = DataLayerFixture().apply { loadMenu() }
-    private val stopList = StopListInteractorImpl(f.api)
-    private val helper = StopListHelperImpl(stopList)
+    private val stopList = f.graph.stopListInteractorProvider.get() as StopListInteractor
+    private val helper = f.graph.stopListHelperProvider.get() as StopListHelper
 
     private fun menu(): List<CategoryForUI> = helper.filterByStopList(f.menuRepository.observeCategories().blockingFirst())
 

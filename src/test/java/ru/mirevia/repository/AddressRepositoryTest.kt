@@ -1,13 +1,11 @@
 package ru.mirevia.repository
 
-import android.app.Application
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.address.Address
 import ru.mirevia.entities.address.City
 import ru.mirevia.entities.pickup.PickupDepartment
@@ -15,17 +13,16 @@ import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.model.AddressSelectorConfig
 
 /** Delivery against pickup: the selector config follows the chosen address or pickup department per city. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class AddressRepositoryTest {
     private val f = DataLayerFixture()
     private val cityDao = f.db.cityDao()
-    private val home = Address(id = 11, latitude = 55.76, longitude = 37.61, addressText = "Москва, Тверская ул., 1", cityId = 5)
-    private val cafe = PickupDepartment(depId = 3, cityId = 5, active = true, address = "Москва, Арбат, 10")
+    private val home = Address(id = 11, latitude = 55.76, longitude = 37.61, addressText = "Москва, Тверская ул., 1", cityId = 1)
+    private val cafe = PickupDepartment(depId = 3, cityId = 1, active = true, address = "Москва, Арбат, 10")
 
     private val repository: AddressRepository by lazy {
         f.offMain {
-            cityDao.insertAll(listOf(City(5, "Москва", true)))
+            cityDao.insertAll(listOf(City(1, "Москва", true)))
             f.db.addressDao().insert(home)
         }
         f.addressRepository
@@ -41,7 +38,7 @@ class AddressRepositoryTest {
         val delivery = configWhere { !it.pickup && it.selectedAddress != null }
         assertEquals(11L, delivery.selectedAddress!!.id)
 
-        repository.updateDepartment(3, 5, "7")
+        repository.updateDepartment(3, 1, "7")
         val pickup = configWhere { it.pickup && it.selectedPickupAddress != null }
         assertEquals(3, pickup.selectedPickupAddress!!.depId)
         // the address chosen before stays selected for when delivery comes back
@@ -56,7 +53,7 @@ class AddressRepositoryTest {
     @Test
     fun clearingThePickupDepartmentSwitchesBackToDelivery() {
         repository.savePickupAddresses(listOf(cafe))
-        repository.updateDepartment(3, 5, "")
+        repository.updateDepartment(3, 1, "")
         configWhere { it.pickup && it.selectedPickupAddress != null }
 
         repository.cleanLastUsedPickupAddress()

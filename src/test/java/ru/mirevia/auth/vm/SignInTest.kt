@@ -1,6 +1,5 @@
 package ru.mirevia.auth.vm
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
@@ -10,9 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.countries.interactor.CountriesInteractor
@@ -32,8 +30,7 @@ import ru.mirevia.view.FixedTextInputEditText
  * Sign-in as the phone and code screens drive it: their view models over the customer interactor,
  * against the API stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class SignInTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())

@@ -1,6 +1,5 @@
 package ru.mirevia.core.usecase
 
-import android.app.Application
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -8,25 +7,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.mirevia.core.domain.exception.ApiToDomainExceptionMapper
-import ru.mirevia.core.repository.KitchenIntervalRepositoryImpl
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.AppConfig
 import ru.mirevia.entities.postponed.KitchenInterval
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.KitchenIntervalInteractorImpl
+import ru.mirevia.interactor.KitchenIntervalInteractor
+import ru.mirevia.ioc.component.DaggerAppComponent
 import ru.mirevia.rx.RxState
+import ru.mirevia.ui.postponed.minute.PostponedHourFragment
 
 /**
  * Kitchen intervals of an hour and the first hour with a free one. The stand-in's kitchen is busy for
  * the first quarter of every hour.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class KitchenIntervalUseCaseTest {
     private val f = DataLayerFixture()
-    private val repository = KitchenIntervalRepositoryImpl(f.apiNew, ApiToDomainExceptionMapper())
+    private val byHour = f.graph.getKitchenIntervalByHourUseCaseProvider.get() as GetKitchenIntervalByHourUseCase
+    private val search = f.graph.searchFirstAvailableKitchenIntervalUseCaseProvider.get() as SearchFirstAvailableKitchenIntervalUseCase
+    /** The legacy interactor, as the subcomponent of the postponed-hour screen gives it. */
+    private val legacy by lazy {
+        val factory = f.graph.postponedHourFragmentSubcomponentFactoryProvider.get() as DaggerAppComponent.PostponedHourFragmentSubcomponentFactory
+        (factory.create(PostponedHourFragment()) as DaggerAppComponent.PostponedHourFragmentSubcomponentImpl)
+            .cachedKitchenIntervalInteractor.get() as KitchenIntervalInteractor
+    }
 
     /** Tomorrow at 12:[minute]. */
     private fun tomorrowAt(minute: Int): Date = Calendar.getInstance().apply {
@@ -42,13 +46,12 @@ class KitchenIntervalUseCaseTest {
 
     @Test
     fun givesTheIntervalsOfAnHour() = runBlocking {
-        val intervals = GetKitchenIntervalByHourUseCaseImpl(f.orderInteractor, repository).execute(tomorrowAt(0)).getOrThrow()
+        val intervals = byHour.execute(tomorrowAt(0)).getOrThrow()
         assertEquals(listOf(0 to false, 15 to true, 30 to true, 45 to true), minutes(intervals))
     }
 
     @Test
     fun findsTheFirstAvailableHourAndClosesTheIntervalsAlreadyPast() = runBlocking {
-        val search = SearchFirstAvailableKitchenIntervalUseCaseImpl(f.orderInteractor, repository, f.dispatchers)
         val intervals = search.execute(tomorrowAt(20)).getOrThrow()
         // 12:15 is free on the kitchen's side but already behind 12:20
         assertEquals(listOf(0 to false, 15 to false, 30 to true, 45 to true), minutes(intervals))
@@ -58,13 +61,13 @@ class KitchenIntervalUseCaseTest {
     @Test
     fun reportsAFailureWhenTheKitchenCannotBeAsked() = runBlocking {
         f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
-        val result = SearchFirstAvailableKitchenIntervalUseCaseImpl(f.orderInteractor, repository, f.dispatchers).execute(tomorrowAt(20))
+        val result = search.execute(tomorrowAt(20))
         assertTrue(result.isFailure)
     }
 
     @Test
     fun theLegacyInteractorFindsTheFirstHourWithAFreeInterval() {
-        val response = f.offMain { KitchenIntervalInteractorImpl(f.orderInteractor, f.api).findFirstAvailableHour().blockingGet() }
+        val response = f.offMain { legacy.findFirstAvailableHour().blockingGet() }
         assertEquals(RxState.SUCCESS, response.state)
         val intervals = response.data!!
         assertTrue(intervals.any { it.available })
@@ -74,7 +77,7 @@ class KitchenIntervalUseCaseTest {
     @Test
     fun theLegacyInteractorTurnsAnUnreachableKitchenIntoAnErrorState() {
         f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
-        val response = f.offMain { KitchenIntervalInteractorImpl(f.orderInteractor, f.api).loadIntervals(tomorrowAt(0)).blockingGet() }
+        val response = f.offMain { legacy.loadIntervals(tomorrowAt(0)).blockingGet() }
         assertEquals(RxState.ERROR, response.state)
         assertEquals(null, response.data)
     }

@@ -1,6 +1,5 @@
 package ru.mirevia.core.usecase
 
-import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -8,24 +7,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.domain.delivery.AddressDomain
 import ru.mirevia.core.domain.delivery.DeliveryOptionDomain
-import ru.mirevia.core.usecase.paymethod.RefreshAvailablePaymentOptionUseCaseImpl
+import ru.mirevia.core.usecase.paymethod.RefreshAvailablePaymentOptionUseCase
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.repository.AvailablePayMethodsRepositoryImpl
-import ru.mirevia.repository.PayCardRepositoryImpl
-import ru.mirevia.repository.PaymentOptionRepositoryImpl
+import ru.mirevia.repository.PaymentOptionRepository
 
 /** The payment options offered for an order: by delivery or pickup, with the fast-payment system as the default. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PaymentOptionsTest {
     private val f = DataLayerFixture()
-    private val options = PaymentOptionRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers)
-    private val refresh = RefreshAvailablePaymentOptionUseCaseImpl(AvailablePayMethodsRepositoryImpl(f.apiNew),
-        PayCardRepositoryImpl(f.apiNew), options, f.apiNew)
+    private val options = f.graph.paymentOptionRepositoryProvider.get() as PaymentOptionRepository
+    private val refresh = f.graph.refreshAvailablePaymentOptionUseCaseProvider.get() as RefreshAvailablePaymentOptionUseCase
     private val tverskaya = AddressDomain(id = 1, addressText = "Москва, Тверская ул., 7", latitude = 55.76, longitude = 37.608)
 
     private fun offered() = runBlocking { options.observeAvailableOptions().first().map { it.payMethod.id to it.payCard } }

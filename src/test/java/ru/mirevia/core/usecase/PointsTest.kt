@@ -1,30 +1,27 @@
 package ru.mirevia.core.usecase
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.mirevia.core.repository.FbucksBalanceRepositoryImpl
+import ru.mirevia.HostRunner
+import ru.mirevia.core.repository.FbucksBalanceRepository
 import ru.mirevia.entities.points.PointsConfig
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.PointsBalanceInteractorImpl
+import ru.mirevia.interactor.PointsBalanceInteractor
 import ru.mirevia.rx.RxOptional
 
 /**
  * The points balance and the part of an order it may pay. The stand-in gives a new customer 300
  * welcome points and lets points pay up to 30 % of an order.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PointsTest {
     private val f = DataLayerFixture()
-    private val balance = FbucksBalanceRepositoryImpl()
-    private val request = RequestFbucksBalanceUseCaseImpl(f.apiNew, balance)
-    private val maxToSpend = CalculateMaxOrderFbucksUseCaseImpl(balance)
+    private val balance = f.graph.fbucksBalanceRepositoryProvider.get() as FbucksBalanceRepository
+    private val request = f.graph.requestFbucksBalanceUseCaseProvider.get() as RequestFbucksBalanceUseCase
+    private val maxToSpend = f.graph.calculateMaxOrderFbucksUseCaseProvider.get() as CalculateMaxOrderFbucksUseCase
 
     @Test
     fun theBalanceAndTheAmountThatMayBeSpent() = runBlocking {
@@ -38,7 +35,7 @@ class PointsTest {
 
     @Test
     fun theBalanceOfTheSignedInCustomerOnly() {
-        val interactor = PointsBalanceInteractorImpl(f.api, f.customerRepository)
+        val interactor = f.graph.pointsBalanceInteractorProvider.get() as PointsBalanceInteractor
         assertEquals(RxOptional.None, interactor.fetchPointsBalance().blockingGet())
         f.signIn("79006660102")
         val config = interactor.fetchPointsBalance().blockingGet()

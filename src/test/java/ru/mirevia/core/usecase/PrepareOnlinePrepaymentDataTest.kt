@@ -1,19 +1,17 @@
 package ru.mirevia.core.usecase
 
-import android.app.Application
-import io.reactivex.Single
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.domain.PrepaymentDataDomain
-import ru.mirevia.core.provider.StringResourceProviderImpl
-import ru.mirevia.countries.repository.SelectedCountryRepositoryImpl
+import ru.mirevia.countries.repository.SelectedCountryRepository
 import ru.mirevia.entities.countries.Country
 import ru.mirevia.entities.order.AvailablePayMethod
 import ru.mirevia.entities.order.OrderDishMini
@@ -22,19 +20,13 @@ import ru.mirevia.entities.order.success.SuccessOrder
 import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.entities.sbp.SbpMemberItem
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.repository.SbpMemberRepository
 
 /** The data an online prepayment starts from, for an order placed on the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PrepareOnlinePrepaymentDataTest {
     private val f = DataLayerFixture()
-    private val countries = SelectedCountryRepositoryImpl(f.prefs, f.config)
-    /** The bank list of the fast-payment system is not asked on these paths. */
-    private val noBanks = object : SbpMemberRepository {
-        override fun getAvailable(url: String) = Single.error<List<SbpMemberItem>>(IllegalStateException("not asked"))
-    }
-    private val prepare = PrepareOnlinePrepaymentDataUseCaseImpl(countries, noBanks, f.apiNew, StringResourceProviderImpl(f.app.resources))
+    private val countries = f.graph.selectedCountryRepositoryProvider.get() as SelectedCountryRepository
+    private val prepare = f.graph.prepareOnlinePrepaymentDataUseCaseProvider.get() as PrepareOnlinePrepaymentDataUseCase
     private val cardMethod = AvailablePayMethod(id = 2, name = "Картой онлайн")
 
     private fun placeOrder(payMethodId: String): SuccessOrder {
@@ -84,11 +76,10 @@ class PrepareOnlinePrepaymentDataTest {
     @Test
     fun aFastPaymentOrderGetsTheInvoiceLinkAndTheBanks() = runBlocking {
         val order = placeOrder("42")
-        val banks = listOf(SbpMemberItem("Банк", "https://logo", "bank100000000111", "ru.bank"))
-        val sbp = PrepareOnlinePrepaymentDataUseCaseImpl(countries, object : SbpMemberRepository {
-            override fun getAvailable(url: String) = Single.just(banks)
-        }, f.apiNew, StringResourceProviderImpl(f.app.resources))
-        val event = (sbp.prepareData(order, PaymentOption(AvailablePayMethod(id = 42, name = "СБП"), null)).getOrThrow()
+        // the banks of the fast-payment system's member list (qr.nspk.ru, served by the stand-in)
+        val data = javaClass.classLoader!!.getResource("standin/api-data.json")!!.readText()
+        val banks = Gson().fromJson(JsonParser.parseString(data).asJsonObject.get("sbpMembers"), Array<SbpMemberItem>::class.java).toList()
+        val event = (prepare.prepareData(order, PaymentOption(AvailablePayMethod(id = 42, name = "СБП"), null)).getOrThrow()
             as PrepaymentDataDomain.SbpPrepaymentData).sbpEvent
         assertTrue(event.url, event.url.startsWith("https://qr.nspk.ru/"))
         assertTrue(event.url, event.url.contains("sum=${order.totalClearAmount * 100}"))

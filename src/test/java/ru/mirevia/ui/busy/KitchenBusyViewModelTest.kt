@@ -1,6 +1,5 @@
 package ru.mirevia.ui.busy
 
-import android.app.Application
 import android.os.Looper
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -10,9 +9,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.address.City
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.pay.PayForBusyInfo
@@ -31,8 +29,7 @@ import standin.api.ApiStandIn
  * The kitchen-busy screen: with the stand-in's kitchen busy for the first quarter of every hour, the
  * order goes for the first free kitchen time, paid in cash at a pickup cafe.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class KitchenBusyViewModelTest {
     private val f = DataLayerFixture()
 

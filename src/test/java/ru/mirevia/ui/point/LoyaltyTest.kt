@@ -1,15 +1,13 @@
 package ru.mirevia.ui.point
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.entities.order.db.OrderDishDb
@@ -32,8 +30,7 @@ import ru.mirevia.ui.promocode.PromoViewModel
  * The points page and the promo code entry as the app joins them: their view models over the app's
  * interactors, against the API stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class LoyaltyTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())

@@ -1,15 +1,13 @@
 package ru.mirevia.ui.point
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.interactor.CustomerInteractorImpl
@@ -32,8 +30,7 @@ import ru.mirevia.ui.promocode.PromoState
  * The points history and the gifts screens as the app joins them, against the API stand-in.
  * (Waits here until GiftsInfoViewModel and PointsHistoryViewModel are in the parts build.)
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PointsHistoryAndGiftsTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())

@@ -1,6 +1,5 @@
 package ru.mirevia.ui.cart.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -9,9 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.converter.RecommendationConverter
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.order.ui.OrderDishForUI
@@ -32,8 +30,7 @@ import ru.mirevia.ui.recycler.RecyclerItemModel
  * The cart's rows and bottom prices, from the order interactor against the API stand-in: a
  * Margherita (459) and a Pepperoni (529), then the promo code WELCOME10 (10 % off).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class CartViewModelTest {
     private val f = DataLayerFixture()
     private lateinit var viewModel: CartViewModel

@@ -1,6 +1,5 @@
 package ru.mirevia.ui.deliverypayment.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -8,9 +7,8 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.interactor.DeliveryInfoInteractorImpl
 import ru.mirevia.interactor.PaymentInfoInteractorImpl
@@ -19,8 +17,7 @@ import ru.mirevia.interactor.PaymentInfoInteractorImpl
  * The delivery and payment information screen's data: the ways of delivery and payment from the
  * app's bundled defaults, and the legal documents from the app setting `legal` of the API stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class DeliveryInfoViewModelTest {
     private val f = DataLayerFixture()
 

@@ -1,6 +1,5 @@
 package ru.mirevia.ui.dialog.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import io.reactivex.Flowable
 import java.lang.reflect.Proxy
@@ -9,9 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.usecase.delivery.GetCafeByIdUseCaseImpl
 import ru.mirevia.entities.address.City
 import ru.mirevia.interactor.AddressInteractorImpl
@@ -23,8 +21,7 @@ import ru.mirevia.ioc.module.MireviaApiModule
 import ru.mirevia.repository.SelectedCityRepositoryImpl
 
 /** Job 30: the pickup points of the selected city on the map, and the cafe of the point chosen there. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PickupDepartmentDialogViewModelTest {
     private val f = DataLayerFixture()
 

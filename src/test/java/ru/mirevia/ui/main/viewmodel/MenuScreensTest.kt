@@ -1,6 +1,5 @@
 package ru.mirevia.ui.main.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import io.reactivex.Flowable
@@ -8,9 +7,8 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.interactor.DeliveryInteractor
 import ru.mirevia.interactor.FilterInteractorImpl
@@ -25,8 +23,7 @@ import ru.mirevia.ui.filter.FilterViewModel
  * Jobs 14 and 21: the menu downloaded from the API stand-in shows a category's dishes, and the
  * filter's spicy button (feature 3) leaves only the spicy ones.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class MenuScreensTest {
     private val f = DataLayerFixture().apply { loadMenu() }
     private val stopListHelper = StopListHelperImpl(StopListInteractorImpl(f.api))

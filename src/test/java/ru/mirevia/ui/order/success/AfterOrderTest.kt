@@ -1,6 +1,5 @@
 package ru.mirevia.ui.order.success
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.facebook.FacebookSdk
@@ -10,9 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.entities.customer.Customer
@@ -45,8 +43,7 @@ import standin.api.ApiStandIn
  * The screens after the order as the app joins them: their view models over the app's interactors,
  * against the API stand-in, for an order placed there.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class AfterOrderTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())

@@ -1,6 +1,5 @@
 package ru.mirevia.ui.profile.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -10,9 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
@@ -33,8 +31,7 @@ import ru.mirevia.repository.ReferralConfigRepository
 import ru.mirevia.tracker.ActiveOrdersTracker
 
 /** The cabinet and personal-data screens' view model over the customer interactor, against the API stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PersonalInfoViewModelTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())

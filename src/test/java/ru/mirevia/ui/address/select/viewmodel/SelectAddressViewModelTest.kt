@@ -1,6 +1,5 @@
 package ru.mirevia.ui.address.select.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -13,9 +12,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.DeliveryInfo
 import ru.mirevia.entities.address.City
 import ru.mirevia.entities.customer.Customer
@@ -31,8 +29,7 @@ import ru.mirevia.response.BaseResponse
  * Job 27: the address under the map's marker is found on the API stand-in, saved with the details
  * typed in, and becomes the selected delivery address the main screen shows.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class SelectAddressViewModelTest {
     private val f = DataLayerFixture()
 

@@ -1,6 +1,5 @@
 package ru.mirevia.ui.order.configuration.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import io.reactivex.Flowable
@@ -11,9 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.pay.PayMethodType
 import ru.mirevia.interactor.DataLayerFixture
@@ -27,8 +25,7 @@ import standin.api.ApiStandIn
  * The legacy checkout's view model over the app's order, address, pay-method and sending
  * interactors, against the API stand-in: a Margherita for pickup, paid in cash with change.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class OrderConfigurationViewModelTest {
     private val f = DataLayerFixture()
 

@@ -1,15 +1,13 @@
 package ru.mirevia.ui.postponed.minute.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.interactor.KitchenIntervalInteractorImpl
 import ru.mirevia.repository.OrderDeliveryRepository
@@ -18,8 +16,7 @@ import ru.mirevia.repository.OrderDeliveryRepository
  * Ordering for later on the minute picker: the hour chosen on the day picker, its kitchen intervals
  * from the API stand-in (busy for the first quarter of every hour), and the interval chosen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PostponedHourViewModelTest {
     private val f = DataLayerFixture()
     private val delivery = OrderDeliveryRepository(f.prefs, f.gson)
