@@ -205,7 +205,7 @@ class State(private val data: JsonObject) {
             m("GET", "/menu") -> ok(menu())
             m("GET", "/menu/stoplist") -> ok(department(c.q("departmentId")!!.toLong()).get("stopList") ?: mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
             m("GET", "/cities") -> ok(data.a("cities").map { city(it) })
-            m("GET", "/api/countries") -> ok(data.a("countries"))
+            m("GET", "/api/countries") -> ok(data.a("countries").map { country(it) })
             m("POST", "/api/countries/my") -> ok(nearestCountry(c.obj))
             m("GET", "/app/settings") -> ok(mapOf("settings" to data.a("settings").filter { s -> c.q("key")?.let { it == s.s("key") } ?: true }))
             m("GET", "/app/settings/([^/]+)") -> ok(mapOf("settings" to data.a("settings").filter { it.s("key") == p.substringAfterLast('/') }))
@@ -392,8 +392,11 @@ class State(private val data: JsonObject) {
     private fun nearestCountry(point: JsonObject): JsonObject {
         val lat = point.d("latitude") ?: point.d("lat") ?: 0.0
         val lon = point.d("longitude") ?: point.d("lon") ?: 0.0
-        return data.a("countries").minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!
+        return country(data.a("countries").minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!)
     }
+
+    /** A country's API address is this stand-in, so the app stays with it once a country is chosen (not port 443, which another test JVM may hold). */
+    private fun country(c: JsonObject) = c.deepCopy().apply { addProperty("url", ApiStandIn.host) }
 
     private fun page(code: String): Reply {
         val text = data.getAsJsonObject("pages").s(code) ?: throw ApiError(404, "page.not-found", "Страница $code не найдена")
