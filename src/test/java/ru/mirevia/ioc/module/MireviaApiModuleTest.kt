@@ -1,81 +1,34 @@
 package ru.mirevia.ioc.module
 
-import android.app.Application
-import android.preference.PreferenceManager
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import io.reactivex.BackpressureStrategy
-import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ru.mirevia.config.ApplicationConfiguration
-import ru.mirevia.entities.address.Address
-import ru.mirevia.entities.AppConfig
+import ru.mirevia.HostRunner
 import ru.mirevia.entities.AuthSendCodeRequest
+import ru.mirevia.entities.address.Address
 import ru.mirevia.entities.customer.Customer
 import ru.mirevia.entities.order.OrderDishMini
 import ru.mirevia.entities.order.OrderMini
 import ru.mirevia.entities.order.ToppingsMini
-import ru.mirevia.repository.AppConfigRepository
-import ru.mirevia.repository.CustomerRepository
-import ru.mirevia.retrofit.MireviaApi
-import ru.mirevia.retrofit.MireviaApiNew
+import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.retrofit.exception.ApiException
 import ru.mirevia.retrofit.interceptor.CustomerTokenProvider
-import ru.mirevia.rx.RxOptional
-import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.parseBaseResponse
-import standin.api.ApiStandIn
 
 /**
- * The API clients as the API modules build them, against the API stand-in (stubs/server), which the
- * app reaches through its own API host setting.
+ * The API clients as the app's graph builds them from the API modules, against the API stand-in (stubs/server), which
+ * the app reaches through its own API host setting.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class MireviaApiModuleTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val module = MireviaApiModule()
-    private val customers = BehaviorSubject.createDefault<RxOptional<Customer>>(RxOptional.None)
-    private lateinit var api: MireviaApi
-    private lateinit var apiNew: MireviaApiNew
-    private lateinit var tokenProvider: CustomerTokenProvider
-
-    @Before
-    fun buildClients() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:100:android:1")
-                .setProjectId("mirevia").setApiKey("A" + "b".repeat(38)).build())
-        }
-        ApiStandIn.start()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        ApplicationConfiguration.initPreferences(prefs)
-        val gson = module.provideGson()
-        val config = AppConfigRepository(prefs, gson)
-        val host = ApiStandIn.host
-        config.saveConfig(AppConfig(fbisApiUrl = host, apiUrl = host, citiesUrl = host, mindBoxApiUrl = host))
-        val analytics = Analytics(app)
-        val client = module.provideMireviaOkHttpClient(NetworkApiModule.provideOkHttpClientBuilder(config), config, prefs, analytics)
-        api = module.provideMireviaApi(gson, client, config, prefs)
-        tokenProvider = module.provideCustomerTokenProvider(object : CustomerRepository {
-            override fun setCustomer(customer: Customer, force: Boolean) = customers.onNext(RxOptional.Some(customer))
-            override fun updatePointsBalance(balance: Int) = Unit
-            override fun clear() = customers.onNext(RxOptional.None)
-            override fun get() = customers.toFlowable(BackpressureStrategy.LATEST)
-        })
-        val authClient = module.provideMireviaAuthOkHttpClient(NetworkApiModule.provideOkHttpClientBuilder(config), config, prefs,
-            tokenProvider, module.provideApplicationTokenProvider(), analytics)
-        apiNew = module.provideMireviaApiNew(gson, authClient, config)
-    }
+    private val f = DataLayerFixture()
+    private val api = f.api
+    private val apiNew = f.apiNew
+    private val tokenProvider = f.graph.customerTokenProviderProvider.get() as CustomerTokenProvider
 
     private fun signIn(phone: String): Customer {
         val uuid = api.authGetCustomerUuid().blockingGet().parseBaseResponse().data!!
@@ -88,7 +41,7 @@ class MireviaApiModuleTest {
 
     /** Waits until the token provider has followed the repository to the signed-in customer. */
     private fun useCustomer(customer: Customer) {
-        customers.onNext(RxOptional.Some(customer))
+        f.customerRepository.setCustomer(customer, false)
         repeat(100) { if (tokenProvider.getCustomerToken() == customer.token) return else Thread.sleep(50) }
         fail("the customer token did not reach the token provider")
     }
