@@ -40,6 +40,8 @@ object ApiStandIn {
     private val gson = GsonBuilder().create()
     private val data: JsonObject = JsonParser.parseString(resource("api-data.json").readText()).asJsonObject
     private var server: HttpsServer? = null
+    private var fixedPort: HttpsServer? = null
+    private val context by lazy { sslContext() }
     private val state = State(data)
 
     /** host:port of the stand-in, for the app's API host settings. */
@@ -49,13 +51,16 @@ object ApiStandIn {
     @JvmStatic
     @Synchronized
     fun start(): String {
-        server?.let { return "https://localhost:${it.address.port}" }
+        server?.let {
+            // port 443 is taken up as soon as the other JVM that held it lets it go
+            if (fixedPort == null) fixedPort = runCatching { listen(context, 443) }.getOrNull()
+            return "https://localhost:${it.address.port}"
+        }
         trustStandIn()
-        val context = sslContext()
         val main = listen(context, 0)!!
         // Host names that the code fixes (fast-payment list, defaults) come to port 443 through the
         // hosts file given to the test JVM; another JVM may hold it already.
-        runCatching { listen(context, 443) }
+        fixedPort = runCatching { listen(context, 443) }.getOrNull()
         server = main
         // The card gateway's notification of each accepted payment marks the order it pays (invoice = order code).
         GatewayStandIn.paidListeners += { t -> synchronized(state) { state.paidByGateway(t) } }
