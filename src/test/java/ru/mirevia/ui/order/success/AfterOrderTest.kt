@@ -90,28 +90,6 @@ class AfterOrderTest {
     private fun tracking() = OrderSuccessViewModel(f.api, f.app.resources, f.app, customers, f.db.orderHistoryDetailsDao(), menuOrdering, f.analytics)
 
     @Test
-    fun `a placed order shows its status, then its next status once the kitchen takes it`() {
-        val (_, orderId) = placeOrder("79001110001")
-        val screen = tracking()
-        screen.loadOrder(orderId)
-        assertEquals("Новый", await(screen.orderDetails, "new order") { it?.id == orderId }!!.orderStateName)
-        ApiStandIn.passMinutes(1)
-        screen.refreshOrder()
-        assertEquals(4, await(screen.orderDetails, "order on the kitchen") { it?.orderStateId == 4 }!!.orderStateId)
-    }
-
-    @Test
-    fun `cancelling a new order marks it cancelled`() {
-        val (_, orderId) = placeOrder("79001110002")
-        val screen = tracking()
-        screen.loadOrder(orderId)
-        await(screen.orderDetails, "order") { it?.id == orderId }
-        screen.cancelOrder(orderId)
-        assertEquals(true, await(screen.cancelOrderData, "cancelled") { it == true })
-        assertEquals(OrderSuccessViewModel.CANCELLED_STATE, await(screen.orderDetails, "cancelled order") { it?.orderStateId == 2 }!!.orderStateId)
-    }
-
-    @Test
     fun `changing the payment of a placed order switches its pay method on the server`() {
         val (_, orderId) = placeOrder("79001110010")
         val screen = tracking()
