@@ -76,8 +76,8 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         rootLayout.setOnClickListener {
             val context = rootLayout.context
             vibrate(context)
-            // A selected item animates the done icon and calls onItemSelected. Otherwise the
-            // cancel icon animates and onItemDeselected is called.
+            // A selected item animates the done icon and calls onItemDeselected. Otherwise the
+            // cancel icon animates and onItemSelected is called.
             if (selectableItem.selected) {
                 val animation =
                     AnimationUtils.loadAnimation(rootLayout.context, R.anim.anim_pop_selected)
@@ -86,7 +86,7 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
 
                     override fun onAnimationEnd(p0: Animation?) {
-                        listener.onItemSelected(selectableItem)
+                        listener.onItemDeselected(selectableItem)
                     }
 
                     override fun onAnimationRepeat(p0: Animation?) {
@@ -101,7 +101,7 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
 
                     override fun onAnimationEnd(p0: Animation?) {
-                        listener.onItemDeselected(selectableItem)
+                        listener.onItemSelected(selectableItem)
                     }
 
                     override fun onAnimationRepeat(p0: Animation?) {
@@ -124,7 +124,7 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
 
                     override fun onAnimationEnd(p0: Animation?) {
-                        listener.onItemSelected(selectableItem)
+                        listener.onItemDeselected(selectableItem)
                     }
 
                     override fun onAnimationRepeat(p0: Animation?) {
@@ -139,7 +139,7 @@ class PrettyToppingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
 
                     override fun onAnimationEnd(p0: Animation?) {
-                        listener.onItemDeselected(selectableItem)
+                        listener.onItemSelected(selectableItem)
                     }
 
                     override fun onAnimationRepeat(p0: Animation?) {
