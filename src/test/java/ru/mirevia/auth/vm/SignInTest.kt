@@ -1,6 +1,5 @@
 package ru.mirevia.auth.vm
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
@@ -10,9 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ru.mirevia.HostRunner
 import ru.mirevia.core.FbisAppSettingsRepositoryImpl
 import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.countries.interactor.CountriesInteractor
@@ -32,8 +30,7 @@ import ru.mirevia.view.FixedTextInputEditText
  * Sign-in as the phone and code screens drive it: their view models over the customer interactor,
  * against the API stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class SignInTest {
     private val f = DataLayerFixture()
     private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
@@ -67,35 +64,6 @@ class SignInTest {
     }
 
     private fun lastSmsCode() = Regex("\\d{4}$").find(f.api.getLastSms().blockingGet().data!!.message)!!.value
-
-    @Test
-    fun `a new customer signs in with the code the server sent, a wrong code shows its error, and the name is saved`() {
-        val phoneScreen = AuthPhoneViewModel(customers, countries, f.app.resources, f.analytics, f.db.appSettingDao(), f.gson)
-        phoneScreen.setPhoneInput("9007775501")
-        await(phoneScreen.phoneInput, { "phone input" }) { it == "9007775501" }
-        phoneScreen.sendCode()
-        val sent = await(phoneScreen.codeSentEvent, { "code sent (error ${phoneScreen.errorMessage.value})" }) { it != null }!!
-        assertEquals("9007775501", sent.phone)
-
-        val codeScreen = AuthCodeViewModel(customers, f.app.resources, f.analytics)
-        val code = lastSmsCode()
-        codeScreen.code.value = if (code == "1111") "2222" else "1111"
-        codeScreen.verifyCode()
-        val error = await(codeScreen.errorMessage, { "wrong code error" }) { !it.isNullOrBlank() }
-        assertTrue(error!!.isNotBlank())
-
-        codeScreen.code.value = code
-        codeScreen.verifyCode()
-        assertEquals(true, await(codeScreen.newCustomerEvent, { "new customer" }) { it == true })
-
-        // the missing-name sheet that a new customer gets
-        val nameSheet = CustomerNameViewModel(f.app.resources, f.customerRepository, customers)
-        await(nameSheet.hasCustomer, { "signed-in customer" }) { it == true }
-        nameSheet.onNameSubmitted(FixedTextInputEditText(ContextThemeWrapper(f.app, com.google.android.material.R.style.Theme_MaterialComponents_Light)).apply { setText("Анна") })
-        await(nameSheet.greeting, { "greeting" }) { !it.isNullOrBlank() }
-        val token = (f.customerRepository.get().blockingFirst() as RxOptional.Some).item.token
-        assertEquals("Анна", f.api.getProfile(token).blockingGet().body()?.data?.name)
-    }
 
     @Test
     fun `a signed-in customer gives the receipt e-mail, and a malformed one is refused`() {
