@@ -551,7 +551,7 @@ class State(private val data: JsonObject) {
         val answer = GatewayStandIn.payByToken(MERCHANT, token, "${order.json["totalClearAmount"]}", order.json["code"] as String, "${customer["id"]}")
         if (answer["Success"] != true) return mapOf("success" to false, "message" to answer["Message"])
         order.json["paycardId"] = card["id"]
-        return mapOf("success" to true, "message" to "Оплачено ${order.json["totalClearAmount"]} ₽ картой ${card["cardMask"]}", "orderId" to order.id)
+        return mapOf("success" to true, "message" to "Оплачено ${order.json["totalClearAmount"]} ₽ картой •••• ${card["cardLastFour"]}", "orderId" to order.id)
     }
 
     /**
@@ -593,7 +593,7 @@ class State(private val data: JsonObject) {
         val token = t.token ?: return
         val customerId = order.customerId ?: return
         val cardId = ++nextId
-        cards.getOrPut(customerId) { mutableListOf() } += mutableMapOf("id" to cardId, "cardMask" to "•••• ${t.cardMask.takeLast(4)}",
+        cards.getOrPut(customerId) { mutableListOf() } += mutableMapOf("id" to cardId, "customer" to customerId, "cardLastFour" to t.cardMask.takeLast(4),
             "cardType" to if (t.cardMask.startsWith("5")) "MasterCard" else "Visa", "token" to token)
         order.json["paycardId"] = cardId
     }

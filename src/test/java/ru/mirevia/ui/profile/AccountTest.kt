@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
+import com.daimajia.swipe.SwipeLayout
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,7 +26,9 @@ import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.order.success.SignedInApp
 import standin.api.ApiStandIn
+import standin.gateway.GatewayStandIn
 
 /** The account jobs from the app's start: sign-in, the cabinet and what it opens. */
 @RunWith(HostRunner::class)
@@ -216,5 +219,28 @@ class AccountTest {
         row.performClick()
         waitFor("back on the main screen, in the new city") { cities.isFinishing && main.findViewById<TextView>(R.id.city_name)?.text == "Санкт-Петербург" }
         assertEquals(2L, app.sharedPreferences.getLong("selected_city_key", 0))
+    }
+
+    @Test
+    fun aSavedCardIsDeleted() {
+        val main = cabinet("9007775507", "Нина")
+        // a card the customer kept when paying an order: the gateway tells the server of the payment
+        val customer = app.customerInteractor.getCustomer()!!
+        val code = ApiStandIn.order(SignedInApp.placeOrder(customer))["code"] as String
+        val payment = GatewayStandIn.Transaction(1, "pk_test", "100", "RUB", code, "${customer.id}", null, "411111******1111", "4111111111111111")
+        payment.token = "tk_kept"
+        GatewayStandIn.paidListeners.forEach { it(payment) }
+        val cards = URL(ApiStandIn.start() + "/customers/me/paycards?token=" + URLEncoder.encode(customer.token, "UTF-8"))
+
+        main.findViewById<View>(R.id.upConstraint).performClick() // the cabinet binding's secondCard: the cards
+        waitFor("the saved card listed") { StartApp.visibleTexts(main.window.decorView).any { it.endsWith("1111") } }
+        var row = find(main.window.decorView, StartApp.visibleTexts(main.window.decorView).first { it.endsWith("1111") })!!
+        while (row !is SwipeLayout) row = row.parent as View
+        row.open() // swiped aside: the delete icon shows
+        row.findViewById<View>(R.id.rightIcon).performClick()
+        StartApp.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the card deleted at the server") { !cards.readText().contains("tk_kept") }
+        waitFor("the card gone from the list") { StartApp.visibleTexts(main.window.decorView).none { it.endsWith("1111") } }
     }
 }
