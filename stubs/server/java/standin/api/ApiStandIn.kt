@@ -205,8 +205,8 @@ class State(private val data: JsonObject) {
             m("GET", "/menu") -> ok(menu())
             m("GET", "/menu/stoplist") -> ok(department(c.q("departmentId")!!.toLong()).get("stopList") ?: mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
             m("GET", "/cities") -> ok(data.a("cities").map { city(it) })
-            m("GET", "/api/countries") -> ok(data.a("countries"))
-            m("POST", "/api/countries/my") -> ok(nearestCountry(c.obj))
+            m("GET", "/api/countries") -> ok(data.a("countries").map(::servedHere))
+            m("POST", "/api/countries/my") -> ok(servedHere(nearestCountry(c.obj)))
             m("GET", "/app/settings") -> ok(mapOf("settings" to data.a("settings").filter { s -> c.q("key")?.let { it == s.s("key") } ?: true }))
             m("GET", "/app/settings/([^/]+)") -> ok(mapOf("settings" to data.a("settings").filter { it.s("key") == p.substringAfterLast('/') }))
             m("GET", "/webpages") -> page(c.q("code") ?: "")
@@ -388,6 +388,9 @@ class State(private val data: JsonObject) {
     private fun city(c: JsonObject) = mapOf("id" to c.l("id"), "name" to c.s("name"), "isDefault" to c.b("isDefault"), "main" to c.b("main"),
         "publicId" to "city-${c.l("id")}", "lat" to c.getAsJsonObject("position").d("lat"), "lon" to c.getAsJsonObject("position").d("lon"),
         "position" to c.get("position"), "scale" to c.d("scale"), "deliveryTime" to c.s("deliveryTime"), "locationDetails" to "", "returnInPublic" to true)
+
+    /** A country's API host is this server (the app switches its host setting to the chosen country's). */
+    private fun servedHere(country: JsonObject) = country.deepCopy().apply { addProperty("url", ApiStandIn.host) }
 
     private fun nearestCountry(point: JsonObject): JsonObject {
         val lat = point.d("latitude") ?: point.d("lat") ?: 0.0

@@ -292,8 +292,9 @@ class CartViewModel(
     fun onNextClick() {
         analytics.logEvent2("fb_1_4_cart_checkout_click")
         if (customerInteractor.getCustomer() != null) {
-            checkoutNavLiveData.postValue(true)
-            checkoutNavLiveData.postValue(null)
+            // Set, not posted: a second post before the first is dispatched would replace it.
+            checkoutNavLiveData.value = true
+            checkoutNavLiveData.value = null
         } else {
             promoCountData.postValue(true)
         }
