@@ -40,6 +40,8 @@ object ApiStandIn {
     private val gson = GsonBuilder().create()
     private val data: JsonObject = JsonParser.parseString(resource("api-data.json").readText()).asJsonObject
     private var server: HttpsServer? = null
+    private var fixedPort: HttpsServer? = null
+    private val context by lazy { sslContext() }
     private val state = State(data)
 
     /** host:port of the stand-in, for the app's API host settings. */
@@ -49,13 +51,16 @@ object ApiStandIn {
     @JvmStatic
     @Synchronized
     fun start(): String {
-        server?.let { return "https://localhost:${it.address.port}" }
+        server?.let {
+            // port 443 is taken up as soon as the other JVM that held it lets it go
+            if (fixedPort == null) fixedPort = runCatching { listen(context, 443) }.getOrNull()
+            return "https://localhost:${it.address.port}"
+        }
         trustStandIn()
-        val context = sslContext()
         val main = listen(context, 0)!!
         // Host names that the code fixes (fast-payment list, defaults) come to port 443 through the
         // hosts file given to the test JVM; another JVM may hold it already.
-        runCatching { listen(context, 443) }
+        fixedPort = runCatching { listen(context, 443) }.getOrNull()
         server = main
         // The card gateway's notification of each accepted payment marks the order it pays (invoice = order code).
         GatewayStandIn.paidListeners += { t -> synchronized(state) { state.paidByGateway(t) } }
@@ -205,8 +210,8 @@ class State(private val data: JsonObject) {
             m("GET", "/menu") -> ok(menu())
             m("GET", "/menu/stoplist") -> ok(department(c.q("departmentId")!!.toLong()).get("stopList") ?: mapOf("dishes" to emptyList<Any>(), "sets" to emptyList<Any>()))
             m("GET", "/cities") -> ok(data.a("cities").map { city(it) })
-            m("GET", "/api/countries") -> ok(data.a("countries").map(::servedHere))
-            m("POST", "/api/countries/my") -> ok(servedHere(nearestCountry(c.obj)))
+            m("GET", "/api/countries") -> ok(data.a("countries").map(::served))
+            m("POST", "/api/countries/my") -> ok(nearestCountry(c.obj))
             m("GET", "/app/settings") -> ok(mapOf("settings" to data.a("settings").filter { s -> c.q("key")?.let { it == s.s("key") } ?: true }))
             m("GET", "/app/settings/([^/]+)") -> ok(mapOf("settings" to data.a("settings").filter { it.s("key") == p.substringAfterLast('/') }))
             m("GET", "/webpages") -> page(c.q("code") ?: "")
@@ -389,14 +394,14 @@ class State(private val data: JsonObject) {
         "publicId" to "city-${c.l("id")}", "lat" to c.getAsJsonObject("position").d("lat"), "lon" to c.getAsJsonObject("position").d("lon"),
         "position" to c.get("position"), "scale" to c.d("scale"), "deliveryTime" to c.s("deliveryTime"), "locationDetails" to "", "returnInPublic" to true)
 
-    /** A country's API host is this server (the app switches its host setting to the chosen country's). */
-    private fun servedHere(country: JsonObject) = country.deepCopy().apply { addProperty("url", ApiStandIn.host) }
-
     private fun nearestCountry(point: JsonObject): JsonObject {
         val lat = point.d("latitude") ?: point.d("lat") ?: 0.0
         val lon = point.d("longitude") ?: point.d("lon") ?: 0.0
-        return data.a("countries").minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!
+        return served(data.a("countries").minByOrNull { distanceKm(lat, lon, it.d("lat")!!, it.d("lon")!!) }!!)
     }
+
+    /** A country as served: its API host is this stand-in (port 443 may be another test JVM's). */
+    private fun served(country: JsonObject) = country.deepCopy().apply { addProperty("url", ApiStandIn.host) }
 
     private fun page(code: String): Reply {
         val text = data.getAsJsonObject("pages").s(code) ?: throw ApiError(404, "page.not-found", "Страница $code не найдена")
