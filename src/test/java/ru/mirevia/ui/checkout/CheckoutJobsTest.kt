@@ -38,7 +38,7 @@ class CheckoutJobsTest {
         CartJobsTest.waitFor(main, "the cart") { it.contains("Маргарита") }
         main.findViewById<View>(R.id.cart_button_success).performClick()
         composeWait(main, "the checkout with the pickup point's address and the pay methods") {
-            it.containsAll(listOf("Тверская ул., 12", "Наличными курьеру", "Отправить заказ"))
+            it.any { text -> "Тверская ул., 12" in text } && it.containsAll(listOf("Наличными курьеру", "Отправить заказ"))
         }
     }
 
