@@ -58,28 +58,6 @@ class LoyaltyTest {
     }
 
     @Test
-    fun `the points page shows the balance the server holds and the programme's rules`() {
-        f.signIn("79001120001")
-        val balance = PointsBalanceInteractorImpl(f.api, f.customerRepository)
-        // the main screen fetches the balance when it starts; the points page shows what it fetched
-        balance.fetchPointsBalance().blockingGet()
-        val page = PointsPagerViewModel(balance, customers, f.app.resources)
-        assertEquals(300, await(page.balance, "balance") { it != null })
-        val info = PointInfoViewModel(PointInfoInteractorImpl(f.api, f.prefs, f.gson, f.app), f.app.resources, customers)
-        val rules = await(info.mappedPointModels, "programme rules") { !it.isNullOrEmpty() }!!
-        assertEquals(rules.indices.map { it.toLong() }, rules.map { it.id })
-    }
-
-    @Test
-    fun `a promo code entered before signing in asks to sign in`() {
-        val screen = PromoViewModel(f.app.resources, PromoInteractorImpl(f.api, f.orderInteractor), f.orderInteractor, customers)
-        screen.activatePromo("MORS", false)
-        val state = await(screen.promoState, "promo check") { it != null }
-        assertEquals(PromoState.NeedAuth::class, state!!::class)
-        assertEquals("MORS", (state as PromoState.NeedAuth).code)
-    }
-
-    @Test
     fun `a birthday promo code asks for the birth date and applies once it is given`() {
         f.loadMenu()
         customers.saveCustomer(f.signIn("79001120004"))

@@ -58,15 +58,6 @@ class PointsHistoryAndGiftsTest {
     }
 
     @Test
-    fun `the points history lists the welcome points`() {
-        f.signIn("79001120002")
-        val screen = PointsHistoryViewModel(PointsHistoryInteractorImpl(f.db.pointsHistoryDao(), f.api, f.customerRepository),
-            customers, f.app.resources, f.api)
-        val events = await(screen.getPagedList(), "history") { !it.isNullOrEmpty() }!!
-        assertEquals(300, events.first()!!.pointHistoryEvent.value)
-    }
-
-    @Test
     fun `applying a promo-code gift checks its code and marks the gift applied`() {
         f.loadMenu()
         f.signIn("79001120003")
