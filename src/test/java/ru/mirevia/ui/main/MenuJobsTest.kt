@@ -10,12 +10,19 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.mapview.MapView
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
@@ -81,6 +88,16 @@ class MenuJobsTest {
         StartApp.idle(300)
     }
 
+    /** Signs a customer in through the app's own interactor, with the code the stand-in sent by SMS. */
+    private fun signIn(phone: String) {
+        val customers = (RuntimeEnvironment.getApplication() as App).customerInteractor
+        customers.loadByPhone(phone).blockingGet()
+        val sms = (URL(ApiStandIn.start() + "/api/rest/test/smss/getlast").openConnection() as HttpsURLConnection)
+            .apply { sslSocketFactory = ApiStandIn.sslContext().socketFactory }.inputStream.reader().readText()
+        customers.confirmCode(Regex("(\\d{4})\"").findAll(sms).last().groupValues[1]).blockingGet()
+        StartApp.idle(1000)
+    }
+
     @Test
     fun theMainScreenShowsTheCategoriesAndACategoryItsDishes() {
         val main = start()
@@ -115,5 +132,22 @@ class MenuJobsTest {
         val main = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mirevia://dish?value=102")))
         shows(main, "Пепперони", "529 ₽ за порцию")
+    }
+
+    @Test
+    fun theAddressChosenOnTheMapShowsOnTheMainScreen() {
+        val main = start()
+        signIn("79001112233")
+        click(main, "Выберите адрес доставки")
+        click(main, "Добавить адрес")
+        val select = StartApp.launch(StartApp.nextStarted()!!)
+        val map = select.findViewById<MapView>(R.id.map).mapWindow.map
+        map.move(CameraPosition(Point(55.7636, 37.6066), 16f, 0f, 0f))
+        shows(select, "Москва, Тверская ул., 7")
+        select.findViewById<View>(R.id.confirm_button).performClick()
+        shows(main, "Мои адреса", "Москва, Тверская ул., 7")
+        main.onBackPressedDispatcher.onBackPressed()
+        shows(main, "Доставка", "Самовывоз", "Москва, Тверская ул., 7")
+        assertFalse(texts(main).contains("Мои адреса"))
     }
 }
