@@ -37,7 +37,7 @@ import kotlin.math.sqrt
  */
 object ApiStandIn {
     private const val PASSWORD = "standin"
-    private val gson = GsonBuilder().create()
+    internal val gson = GsonBuilder().create()
     private val data: JsonObject = JsonParser.parseString(resource("api-data.json").readText()).asJsonObject
     private var server: HttpsServer? = null
     private var fixedPort: HttpsServer? = null
@@ -656,6 +656,8 @@ class State(private val data: JsonObject) {
     }
 
     private fun promo(order: JsonObject, customer: Map<String, Any?>?): Map<String, Any?> {
+        // without a code the order comes back priced, as the cart and the checkout read their totals from it
+        if (order.s("promocode").isNullOrEmpty() && order.l("promocodeId") == null) return mapOf("success" to true, "order" to priced(order, price(order), 0))
         val promo = promoCode(order) ?: return mapOf("success" to false, "message" to mapOf("header" to "Промокод не найден",
             "body" to "Проверьте написание кода «${order.s("promocode") ?: ""}»"), "order" to order)
         if (customer == null) return mapOf("success" to true, "needToBeAuth" to true, "message" to mapOf("header" to promo.s("header"),
@@ -674,14 +676,9 @@ class State(private val data: JsonObject) {
         val discount = try { discountOf(promo, priced.amount) } catch (e: ApiError) {
             return mapOf("success" to false, "message" to mapOf("header" to promo.s("header"), "body" to e.message), "order" to order)
         }
-        val result = order.deepCopy().apply {
+        val result = priced(order, priced, discount).apply {
             addProperty("promocode", promo.s("code"))
             addProperty("promocodeId", promo.l("id"))
-            addProperty("cartAmountWithoutDiscount", priced.amount)
-            addProperty("summaryDiscountForClient", discount)
-            addProperty("totalDiscountAmountOnOrder", discount)
-            addProperty("cartAmountForClient", priced.amount - discount)
-            addProperty("totalClearAmount", priced.amount - discount)
         }
         val prizes = promo.l("giftDishId")?.let { dishId ->
             val kind = kinds.first { it.l("id") == promo.l("giftKindId") }
@@ -690,6 +687,16 @@ class State(private val data: JsonObject) {
         }
         return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
+    }
+
+    private fun priced(order: JsonObject, priced: Priced, discount: Int) = order.deepCopy().apply {
+        add("dishes", ApiStandIn.gson.toJsonTree(priced.lines))
+        add("dishSets", ApiStandIn.gson.toJsonTree(priced.sets))
+        addProperty("cartAmountWithoutDiscount", priced.amount)
+        addProperty("summaryDiscountForClient", discount)
+        addProperty("totalDiscountAmountOnOrder", discount)
+        addProperty("cartAmountForClient", priced.amount - discount)
+        addProperty("totalClearAmount", priced.amount - discount)
     }
 
     private fun stateOf(o: Order): JsonObject {
