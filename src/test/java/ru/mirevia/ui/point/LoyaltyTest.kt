@@ -8,16 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
-import ru.mirevia.core.FbisAppSettingsRepositoryImpl
-import ru.mirevia.core.repository.FcmTokenRepositoryImpl
 import ru.mirevia.entities.order.db.OrderDishDb
-import ru.mirevia.interactor.CustomerInteractorImpl
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.GiftAppliedInteractorImpl
-import ru.mirevia.interactor.JivoInteractorImpl
-import ru.mirevia.interactor.MindboxInteractorImpl
-import ru.mirevia.ioc.module.MireviaMindBoxApiModule
-import ru.mirevia.repository.ReferralConfigRepository
+import ru.mirevia.interactor.GiftAppliedInteractor
 import ru.mirevia.interactor.PointInfoInteractorImpl
 import ru.mirevia.interactor.PointsBalanceInteractorImpl
 import ru.mirevia.interactor.PromoInteractorImpl
@@ -33,18 +26,8 @@ import ru.mirevia.ui.promocode.PromoViewModel
 @RunWith(HostRunner::class)
 class LoyaltyTest {
     private val f = DataLayerFixture()
-    private val settings = FbisAppSettingsRepositoryImpl(f.db.appSettingDao())
-    private val mindboxModule = MireviaMindBoxApiModule()
-    private val gifts = GiftAppliedInteractorImpl(f.gson, f.prefs)
-    private val customers = CustomerInteractorImpl(
-        f.api, f.customerRepository, f.config, f.addressRepository, f.db.orderHistoryDao(), f.db.orderHistoryDetailsDao(),
-        f.db.orderDishDao(), f.prefs, f.app, gifts, f.orderInteractor,
-        ReferralConfigRepository(f.db.userPreferencesDao(), f.gson), f.app.resources, f.analytics,
-        JivoInteractorImpl(f.prefs, f.analytics, settings, f.customerRepository),
-        MindboxInteractorImpl(mindboxModule.provideMireviaMindBoxApi(f.gson, mindboxModule.provideMindBoxOkHttpClient(), f.config, f.prefs),
-            settings, f.analytics),
-        FcmTokenRepositoryImpl(f.db.userPreferencesDao(), f.dispatchers), f.dispatchers
-    )
+    private val gifts = f.graph.giftAppliedInteractorProvider.get() as GiftAppliedInteractor
+    private val customers = f.app.customerInteractor
 
     private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
         live.observeForever { }
