@@ -79,6 +79,10 @@ object ApiStandIn {
     @JvmStatic
     fun order(id: Long): Map<String, Any?> = synchronized(state) { state.orderJson(id) }
 
+    /** The orders placed so far, as the server keeps them. */
+    @JvmStatic
+    fun orders(): List<Map<String, Any?>> = synchronized(state) { state.ordersJson() }
+
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
     fun pointApp(preferences: android.content.SharedPreferences) {
@@ -625,7 +629,7 @@ class State(private val data: JsonObject) {
                 "prize" to line.b("prize"), "price" to unit, "amount" to unit * qty, "clearAmount" to unit * qty,
                 "imageMain" to image(dish.l("id")), "imageMini" to image(dish.l("id")),
                 "toppings" to chosen.map { (t, n) -> mapOf("name" to t.s("name"), "price" to t.i("price").toString(), "qty" to n, "toppingId" to t.l("id")) },
-                "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
+                "excludedIngredients" to line.longs("excludedIngredients"), "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
                     mapOf("name" to it.s("name"), "systemComment" to "без ${it.s("name")!!.lowercase()}", "ingredientId" to it.l("id")) })
         }
         val setLines = order.a("dishSets").map { line ->
@@ -762,6 +766,8 @@ class State(private val data: JsonObject) {
 
     /** Moves every order [minutes] on, as if that time had passed (orders move on a stage a minute). */
     fun orderJson(id: Long): Map<String, Any?> = orders.first { it.id == id }.json.toMap()
+
+    fun ordersJson() = orders.map { it.json.toMap() }
 
     fun setting(key: String, value: String) = data.a("settings").first { it.s("key") == key }.addProperty("value", value)
 

@@ -200,7 +200,8 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                 onSelectTime = viewModel::selectDeliveryTime,
             )
         }
-        if (kitchenBusy is KitchenBusyDialogStateUi.Display) {
+        (kitchenBusy as? KitchenBusyDialogStateUi.Display)?.let { busy ->
+            LaunchedEffect(busy) { busy.startFrom?.let(busyViewModel::selectDate) }
             BusyBottomSheetDialogDialog(
                 onDismiss = viewModel::onCloseClick,
                 onSelectTime = { time ->

@@ -284,7 +284,12 @@ class CheckoutViewModelImpl(
             withLoadingState {
                 selectPostponedDeliveryTimeUseCase.execute(time)
                     .onSuccess { postponedDialogState.emit(PostponedDialogState.None) }
-                    .onFailure { errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty())) }
+                    .onFailure {
+                        // A busy kitchen gets its own dialog, searching free times from the requested one.
+                        if (it is DomainException.KitchenBusy) kitchenBusyDialogState.emit(KitchenBusyDialogStateUi.Display(time))
+                        else errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty()))
+                        postponedDialogState.emit(PostponedDialogState.None)
+                    }
             }
         }
     }
