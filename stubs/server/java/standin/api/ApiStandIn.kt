@@ -699,18 +699,22 @@ class State(private val data: JsonObject) {
         addProperty("totalClearAmount", priced.amount - discount)
     }
 
+    private fun stages(o: Order) = data.get(if (o.json["pickup"] == true) "pickupStages" else "deliveryStages").asJsonArray.map { it.asLong }
+
     private fun stateOf(o: Order): JsonObject {
         val states = data.a("orderStates")
         if (o.cancelled) return states.first { it.l("id") == 2L }
-        // the order moves on a stage a minute: new, on the kitchen, on the way, delivered
+        // the order moves on a stage a minute: new, on the kitchen, on the way (or ready at the cafe), delivered (or handed out)
         val stage = min(3L, (System.currentTimeMillis() - o.created.time) / 60_000L).toInt()
-        return states[stage]
+        return states.first { it.l("id") == stages(o)[stage] }
     }
 
     private fun stateJson(o: Order): Map<String, Any?> {
         val s = stateOf(o)
-        return mapOf("id" to s.l("id"), "stageNumber" to data.a("orderStates").indexOf(s) + 1, "stageNumberPickup" to data.a("orderStates").indexOf(s) + 1,
-            "name" to s.s("name"), "clientAlias" to s.s("alias"), "clientMessage" to s.s("alias"), "clientAliasPickup" to s.s("alias"), "clientMessagePickup" to s.s("alias"))
+        val stage = stages(o).indexOf(s.l("id")) + 1
+        val pickupAlias = s.s("aliasPickup") ?: s.s("alias")
+        return mapOf("id" to s.l("id"), "stageNumber" to stage, "stageNumberPickup" to stage,
+            "name" to s.s("name"), "clientAlias" to s.s("alias"), "clientMessage" to s.s("alias"), "clientAliasPickup" to pickupAlias, "clientMessagePickup" to pickupAlias)
     }
 
     private fun createOrder(c: Call): Order {
@@ -772,7 +776,11 @@ class State(private val data: JsonObject) {
         o.json["orderStateId"] = state.l("id")
         o.json["orderStateName"] = state.s("name")
         o.json["orderState"] = stateJson(o)
-        o.json["rateDialogState"] = if (state.l("id") == 7L && !o.rated) "show" else "hide"
+        val done = state.l("id") == stages(o).last()
+        o.json["rateDialogState"] = when { o.rating != null -> "SUCCESS"; o.rated -> "DISMISS"; done -> "READY"; else -> "NOT_READY" }
+        // the courier's tips are offered once a delivered order is there, in the amounts the server sets
+        o.json["tipsState"] = if (done && o.json["pickup"] != true) "WAIT" else "DISABLE"
+        o.json["tipsOptions"] = data.get("tipsOptions").takeIf { done && o.json["pickup"] != true }
         o.json["rating"] = o.rating
     }
 

@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.mirevia.HostRunner
 import ru.mirevia.R
+import ru.mirevia.ui.profile.fragment.ProfileCabinetFragment
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 import ru.mirevia.ui.order.success.SignedInApp.texts
@@ -41,5 +42,27 @@ class PointsAndPromoTest {
         val main = SignedInApp.start(null)
         enterPromoCode(main, "MORS")
         waitFor("the sign-in prompt") { texts(main).containsAll(listOf("Морс в подарок", "Войдите, чтобы применить промокод")) }
+    }
+
+    @Test
+    fun `a right promo code, with a dish in the cart, shows its gift`() {
+        val main = SignedInApp.start(SignedInApp.signIn("79005550203"))
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        enterPromoCode(main, "MORS")
+        waitFor("the activation of the code with its gift") { texts(main).containsAll(listOf("Активация промокода", "Морс в подарок", "Морс клюквенный к заказу")) }
+    }
+
+    @Test
+    fun `a gift from the profile applies its promo code`() {
+        val main = SignedInApp.start(SignedInApp.signIn("79005550204"))
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_cabinet)
+        waitFor("the profile's coupons") { "Мои купоны 1" in texts(main) }
+        // the coupons row's call (its label stands outside the row's view, which takes the click)
+        (main.supportFragmentManager.findFragmentById(R.id.content_frame) as ProfileCabinetFragment).openGifts()
+        waitFor("the gift") { texts(main).containsAll(listOf("Морс в подарок", "Промокод: MORS", "Применить")) }
+        SignedInApp.click(main, "Применить")
+        SignedInApp.find<View>(main, R.id.applyButton).performClick()
+        waitFor("the gift applied") { "Подробнее" in texts(main) && "Применить" !in texts(main) }
     }
 }

@@ -21,9 +21,9 @@ import standin.api.ApiStandIn
 class OrderTrackingTest {
 
     @Test
-    fun `the tracking screen opened from the history shows the order's status and follows it`() {
+    fun `the tracking screen opened from the history shows the order's status, follows it and opens its receipt`() {
         val customer = SignedInApp.signIn("79005550001")
-        SignedInApp.placeOrder(customer)
+        val id = SignedInApp.placeOrder(customer)
         val main = SignedInApp.start(customer)
         SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
         waitFor("the order in the history") { "Заказ принят" in texts(main) }
@@ -33,6 +33,8 @@ class OrderTrackingTest {
         // the screen loads the order again each time the app comes back to it
         SignedInApp.main.pause().resume()
         waitFor("the next status") { "Готовим" in texts(main) }
+        click(main, "Чек")
+        assertEquals("https://localhost/receipt/${ApiStandIn.order(id)["code"]}", org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString)
     }
 
     @Test
@@ -51,6 +53,70 @@ class OrderTrackingTest {
         main.findViewById<android.view.View>(R.id.cancelButton).performClick()
         waitFor("the order cancelled on the server") { "${ApiStandIn.order(id)["orderStateId"]}" == "2" }
         waitFor("the cancelled order shown") { "Заказ отменён" in texts(main) }
+    }
+
+    @Test
+    fun `changing the payment of a placed order to cash with change switches it on the server`() {
+        val customer = SignedInApp.signIn("79005550006")
+        val id = SignedInApp.placeOrder(customer, payMethod = "2")
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("the order in the history") { "Заказ принят" in texts(main) }
+        click(main, "Заказ принят")
+        waitFor("the tracking screen") { "Картой курьеру" in texts(main) }
+        click(main, "Картой курьеру")
+        click(main, "Наличные")
+        SignedInApp.type(main, R.id.amountInput, "1000")
+        SignedInApp.find<android.widget.TextView>(main, R.id.amountInput).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor("cash with change on the server") { ApiStandIn.order(id).let { (it["payMethod"] as Map<*, *>)["id"] == 1L && it["changeAmount"] == 1000 } }
+        waitFor("the new pay method shown") { "Наличными курьеру" in texts(main) }
+    }
+
+    @Test
+    fun `a server web page opens from its link`() {
+        val main = SignedInApp.start(null)
+        SignedInApp.main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("mirevia://webpage?value=offer")))
+        waitFor("the offer page") {
+            main.findViewById<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadData?.data }?.contains("<h1>Оферта</h1>") == true
+        }
+    }
+
+    @Test
+    fun `the history lists two past orders and repeating one refills the cart`() {
+        val customer = SignedInApp.signIn("79005550005")
+        SignedInApp.placeOrder(customer)
+        SignedInApp.placeOrder(customer, qty = 2)
+        ApiStandIn.passMinutes(3)
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("two handed-out orders") { texts(main).count { it == "Заказ выполнен" } == 2 && "459 ₽" in texts(main) }
+        click(main, "918 ₽")
+        waitFor("the tracking screen") { "Наличными курьеру" in texts(main) }
+        SignedInApp.find<android.view.View>(main, R.id.button_reorder).performClick()
+        waitFor("the cart with the order's dishes") { texts(main).containsAll(listOf("Корзина", "Маргарита", "918 ₽", "2")) }
+    }
+
+    @Test
+    fun `rating a delivered order with a remark and a tip is stored on the server and opens the tip's payment`() {
+        val customer = SignedInApp.signIn("79005550004")
+        val id = SignedInApp.placeOrder(customer, qty = 2, delivery = true)
+        ApiStandIn.passMinutes(3)
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("the delivered order in the history") { "Заказ доставлен" in texts(main) }
+        click(main, "Заказ доставлен")
+        // the tracking screen of a delivered order asks for its rating
+        waitFor("the rating sheet") { "200 ₽" in texts(main) }
+        SignedInApp.find<android.widget.RatingBar>(main, R.id.ratingBar).rating = 1f
+        waitFor("the remarks of one star") { "Остыло" in texts(main) }
+        click(main, "Остыло")
+        SignedInApp.type(main, R.id.textInput, "Холодная пицца")
+        click(main, "200 ₽")
+        SignedInApp.find<android.view.View>(main, R.id.secondButton).performClick()
+        waitFor("the rating on the server") { ApiStandIn.order(id)["rating"] == 1 }
+        assertEquals(listOf("Остыло") to "Холодная пицца", ApiStandIn.order(id).let { it["ratingRemarks"] to it["ratingComment"] })
+        val page = "https://localhost/tips/${ApiStandIn.order(id)["code"]}?amount=200"
+        waitFor("the tip's payment page") { org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString == page }
     }
 
     @Test

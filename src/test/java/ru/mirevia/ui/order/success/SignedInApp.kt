@@ -59,10 +59,12 @@ object SignedInApp {
         return gson.fromJson(call("PUT", "/customers/me", mapOf("token" to token), mapOf("name" to "Анна")), Customer::class.java)
     }
 
-    /** An order placed for pickup by the customer (one dish of the stand-in's menu), as the checkout sends it; its id. */
-    fun placeOrder(customer: Customer, qty: Int = 1, payMethod: String = "1"): Long {
+    /** An order placed by the customer (one dish of the stand-in's menu), as the checkout sends it, for pickup or to the customer's new address near the cafe; its id. */
+    fun placeOrder(customer: Customer, qty: Int = 1, payMethod: String = "1", delivery: Boolean = false): Long {
+        val address = if (delivery) call("POST", "/customers/me/addresses", mapOf("token" to customer.token),
+            mapOf("addressText" to "Москва, Тверская ул., 20", "latitude" to 55.765, "longitude" to 37.604)).asJsonObject.get("id").asLong else null
         val order = OrderMini(listOf(OrderDishMini(1, 101, qty, 1011, toppings = emptyList(), excludedIngredients = emptyList())),
-            emptyList(), customer.id, customer.name, pickup = true, departmentId = 11).apply { payMethodId = payMethod }
+            emptyList(), customer.id, customer.name, address, pickup = !delivery, departmentId = 11.takeUnless { delivery }).apply { payMethodId = payMethod }
         return (call("POST", "/orders", mapOf("customerToken" to customer.token), order) as JsonObject).get("id").asLong
     }
 

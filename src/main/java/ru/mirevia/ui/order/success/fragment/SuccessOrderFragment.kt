@@ -430,6 +430,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         _subfragmentOrderDelivering.textView3.text =
             requireContext().getString(2132018028, OrderUtils.getDisplayCode(orderHistoryDetails))
         _subfragmentOrderDelivering.orderPaymentDataPayMethod.text = orderHistoryDetails.payMethod?.name
+        // A tap on the pay method offers the order's other pay methods.
+        _subfragmentOrderDelivering.orderPaymentDataPayMethod.setOnClickListener(::onChangePaymentClick)
         when (orderHistoryDetails.payMethod?.id) {
             42 -> {
                 val payMethodIcon =
