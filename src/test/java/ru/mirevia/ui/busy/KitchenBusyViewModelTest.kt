@@ -1,9 +1,6 @@
 package ru.mirevia.ui.busy
 
 import android.os.Looper
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -16,13 +13,7 @@ import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.pay.PayForBusyInfo
 import ru.mirevia.entities.pay.PayMethodType
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.GiftAppliedInteractorImpl
-import ru.mirevia.interactor.KitchenIntervalInteractorImpl
-import ru.mirevia.interactor.SendOrderInteractorImpl
-import ru.mirevia.ioc.module.MireviaApiModule
-import ru.mirevia.repository.OrderDeliveryRepository
-import ru.mirevia.repository.PayMethodRepositoryImpl
-import ru.mirevia.tracker.NightTrackerImpl
+import ru.mirevia.repository.PayMethodRepository
 import standin.api.ApiStandIn
 
 /**
@@ -32,15 +23,6 @@ import standin.api.ApiStandIn
 @RunWith(HostRunner::class)
 class KitchenBusyViewModelTest {
     private val f = DataLayerFixture()
-
-    /** Collaborators this job doesn't go through: streams that stay silent. */
-    private inline fun <reified T> silent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            Flowable::class.java -> Flowable.never<Any>()
-            Observable::class.java -> Observable.never<Any>()
-            else -> null
-        }
-    } as T
 
     private fun <T> awaitValue(read: () -> T?): T {
         repeat(400) {
@@ -61,14 +43,8 @@ class KitchenBusyViewModelTest {
         }
         f.addressRepository.updateDepartment(11, 1, "")
         f.addressRepository.pickupFlagObservable.filter { it }.timeout(10, TimeUnit.SECONDS).blockingFirst()
-        val payMethods = PayMethodRepositoryImpl(f.prefs).apply { setPayMethod(PayMethodType.CASH) }
-        val tokens = MireviaApiModule().provideCustomerTokenProvider(f.customerRepository)
-        val viewModel = KitchenBusyViewModel(
-            NightTrackerImpl(f.app.resources), f.orderInteractor, KitchenIntervalInteractorImpl(f.orderInteractor, f.api),
-            SendOrderInteractorImpl(f.api, tokens), f.orderInteractor, silent(), OrderDeliveryRepository(f.prefs, f.gson),
-            f.db.orderHistoryDetailsDao(), payMethods, silent(), GiftAppliedInteractorImpl(f.gson, f.prefs), f.api, silent(),
-            silent(), f.analytics, silent(), silent(),
-        )
+        (f.graph.payMethodRepositoryProvider.get() as PayMethodRepository).setPayMethod(PayMethodType.CASH)
+        val viewModel = KitchenBusyFragment().also { f.app.androidInjector().inject(it) }.viewModelFactory.create(KitchenBusyViewModel::class.java)
         viewModel.deliveryTime.observeForever { }
         viewModel.orderConfirmEvent.observeForever { }
 

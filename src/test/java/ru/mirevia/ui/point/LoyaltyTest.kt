@@ -10,12 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.GiftAppliedInteractor
-import ru.mirevia.interactor.PointInfoInteractorImpl
-import ru.mirevia.interactor.PointsBalanceInteractorImpl
-import ru.mirevia.interactor.PromoInteractorImpl
-import ru.mirevia.ui.point.viewmodel.PointInfoViewModel
-import ru.mirevia.ui.point.viewmodel.PointsPagerViewModel
+import ru.mirevia.ui.promocode.PromoDialogFragment
 import ru.mirevia.ui.promocode.PromoState
 import ru.mirevia.ui.promocode.PromoViewModel
 
@@ -26,7 +21,6 @@ import ru.mirevia.ui.promocode.PromoViewModel
 @RunWith(HostRunner::class)
 class LoyaltyTest {
     private val f = DataLayerFixture()
-    private val gifts = f.graph.giftAppliedInteractorProvider.get() as GiftAppliedInteractor
     private val customers = f.app.customerInteractor
 
     private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
@@ -45,7 +39,7 @@ class LoyaltyTest {
         f.loadMenu()
         customers.saveCustomer(f.signIn("79001120004"))
         f.offMain { f.db.orderDishDao().insertDish(OrderDishDb(dishId = 101, dishKindId = 1011, qty = 1)) }
-        val screen = PromoViewModel(f.app.resources, PromoInteractorImpl(f.api, f.orderInteractor), f.orderInteractor, customers)
+        val screen = PromoDialogFragment().also { f.app.androidInjector().inject(it) }.viewModelFactory.create(PromoViewModel::class.java)
         screen.activatePromo("BIRTHDAY", false)
         assertEquals(PromoState.NeedEnterBirthday::class, await(screen.promoState, "birthday asked") { it != null }!!::class)
         screen.applyPromoWithBirthday(java.time.LocalDate.now().toString(), "BIRTHDAY")

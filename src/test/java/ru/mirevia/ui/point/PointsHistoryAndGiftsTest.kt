@@ -8,15 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
+import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.GiftAppliedInteractor
+import ru.mirevia.ui.point.fragment.UserGiftsFragment
 import org.junit.Assert.assertTrue
-import ru.mirevia.interactor.ListGiftInteractorImpl
-import ru.mirevia.interactor.MenuOrderingInteractorImpl
-import ru.mirevia.interactor.PointsHistoryInteractorImpl
-import ru.mirevia.interactor.PromoInteractorImpl
 import ru.mirevia.ui.point.viewmodel.GiftsInfoViewModel
-import ru.mirevia.ui.point.viewmodel.PointsHistoryViewModel
 import ru.mirevia.ui.promocode.PromoState
 
 /**
@@ -25,7 +21,6 @@ import ru.mirevia.ui.promocode.PromoState
 @RunWith(HostRunner::class)
 class PointsHistoryAndGiftsTest {
     private val f = DataLayerFixture()
-    private val gifts = f.graph.giftAppliedInteractorProvider.get() as GiftAppliedInteractor
 
     private fun <T> await(live: LiveData<T>, what: String, until: (T?) -> Boolean): T? {
         live.observeForever { }
@@ -42,10 +37,8 @@ class PointsHistoryAndGiftsTest {
     fun `applying a promo-code gift checks its code and marks the gift applied`() {
         f.loadMenu()
         f.signIn("79001120003")
-        val menuOrdering = with(f.db) { MenuOrderingInteractorImpl(f.menuRepository, f.orderInteractor, orderDishDao(), orderSetDao(), menuDao(), dishDao(), dishSetDao(), f.app) }
-        val screen = GiftsInfoViewModel(f.app.resources, menuOrdering, f.orderInteractor, gifts,
-            PromoInteractorImpl(f.api, f.orderInteractor), ListGiftInteractorImpl(f.api, f.customerRepository))
-        menuOrdering.addDishToOrder(101, 1011)
+        f.offMain { f.db.orderDishDao().insertDish(OrderDishDb(dishId = 101, dishKindId = 1011, qty = 1)) }
+        val screen = UserGiftsFragment().also { f.app.androidInjector().inject(it) }.viewModelFactory.create(GiftsInfoViewModel::class.java)
         screen.refreshGifts()
         val gift = await(screen.combinedGifts, "gifts") { !it.isNullOrEmpty() }!!.single()
         assertEquals("PROMOCODE" to false, gift.giftType to gift.applied)

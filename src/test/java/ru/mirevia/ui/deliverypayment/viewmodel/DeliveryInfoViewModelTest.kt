@@ -1,17 +1,13 @@
 package ru.mirevia.ui.deliverypayment.viewmodel
 
 import android.os.Looper
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.DeliveryInfoInteractorImpl
-import ru.mirevia.interactor.PaymentInfoInteractorImpl
+import ru.mirevia.ui.deliverypayment.fragment.DeliveryInfoFragment
 
 /**
  * The delivery and payment information screen's data: the ways of delivery and payment from the
@@ -21,20 +17,8 @@ import ru.mirevia.interactor.PaymentInfoInteractorImpl
 class DeliveryInfoViewModelTest {
     private val f = DataLayerFixture()
 
-    /** Collaborators these jobs don't go through: streams that stay silent. */
-    private inline fun <reified T> silent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            Flowable::class.java -> Flowable.never<Any>()
-            Observable::class.java -> Observable.never<Any>()
-            else -> null
-        }
-    } as T
-
-    private val viewModel = DeliveryInfoViewModel(
-        DeliveryInfoInteractorImpl(f.api, f.prefs, f.gson, f.app), silent(),
-        PaymentInfoInteractorImpl(f.api, f.prefs, f.gson, f.app), silent(), f.api, f.gson, silent(), silent(),
-        f.db.appSettingDao(),
-    )
+    private val screen = DeliveryInfoFragment().also { f.app.androidInjector().inject(it) }
+    private val viewModel = screen.viewModelFactory.create(DeliveryInfoViewModel::class.java)
 
     private fun <T> awaitValue(read: () -> T?): T {
         repeat(300) {

@@ -2,10 +2,6 @@ package ru.mirevia.ui.order.configuration.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.Single
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -15,29 +11,16 @@ import ru.mirevia.HostRunner
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.pay.PayMethodType
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.SendOrderInteractorImpl
-import ru.mirevia.ioc.module.MireviaApiModule
-import ru.mirevia.repository.OrderDeliveryRepository
-import ru.mirevia.repository.PayMethodRepositoryImpl
+import ru.mirevia.ui.order.configuration.fragment.OrderConfigurationFragment
 import standin.api.ApiStandIn
 
 /**
- * The legacy checkout's view model over the app's order, address, pay-method and sending
- * interactors, against the API stand-in: a Margherita for pickup, paid in cash with change.
+ * The legacy checkout's view model as the app's injector hands it to its screen, against the API
+ * stand-in: a Margherita for pickup, paid in cash with change.
  */
 @RunWith(HostRunner::class)
 class OrderConfigurationViewModelTest {
     private val f = DataLayerFixture()
-
-    /** Collaborators this order does not go through: streams that stay silent. */
-    private inline fun <reified T> silent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            Flowable::class.java -> Flowable.never<Any>()
-            Observable::class.java -> Observable.never<Any>()
-            Single::class.java -> Single.never<Any>()
-            else -> null
-        }
-    } as T
 
     private fun <T> await(live: LiveData<T>, what: String, until: (T) -> Boolean = { true }): T {
         live.observeForever { }
@@ -57,12 +40,8 @@ class OrderConfigurationViewModelTest {
         f.offMain { f.db.orderDishDao().insertDish(OrderDishDb(dishId = 101, dishKindId = 1011, qty = 1)) }
         f.addressRepository.setPickupSelected(true)
         f.addressRepository.emitDepartmentId(11)
-        val payMethods = PayMethodRepositoryImpl(f.prefs)
-        val viewModel = OrderConfigurationViewModel(
-            f.orderInteractor, silent(), f.addressRepository, OrderDeliveryRepository(f.prefs, f.gson), payMethods, silent(),
-            SendOrderInteractorImpl(f.api, MireviaApiModule().provideCustomerTokenProvider(f.customerRepository)),
-            silent(), silent(), silent(), silent(), silent(), silent(), f.api, f.analytics,
-        )
+        val screen = OrderConfigurationFragment().also { f.app.androidInjector().inject(it) }
+        val viewModel = screen.viewModelFactory.create(OrderConfigurationViewModel::class.java)
         viewModel.selectPayMethod(1, 1000)
         assertEquals(PayMethodType.CASH, await(viewModel.payMethodType, "pay method") { it == PayMethodType.CASH })
 

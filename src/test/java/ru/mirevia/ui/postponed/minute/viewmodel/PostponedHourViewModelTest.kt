@@ -9,8 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
-import ru.mirevia.interactor.KitchenIntervalInteractorImpl
 import ru.mirevia.repository.OrderDeliveryRepository
+import ru.mirevia.ui.postponed.minute.PostponedHourFragment
 
 /**
  * Ordering for later on the minute picker: the hour chosen on the day picker, its kitchen intervals
@@ -19,9 +19,8 @@ import ru.mirevia.repository.OrderDeliveryRepository
 @RunWith(HostRunner::class)
 class PostponedHourViewModelTest {
     private val f = DataLayerFixture()
-    private val delivery = OrderDeliveryRepository(f.prefs, f.gson)
-    private val viewModel = PostponedHourViewModel(f.db.kitchenIntervalsDao(), f.app.resources,
-        KitchenIntervalInteractorImpl(f.orderInteractor, f.api), delivery)
+    private val delivery = f.graph.orderDeliveryRepositoryProvider.get() as OrderDeliveryRepository
+    private val viewModel = PostponedHourFragment().also { f.app.androidInjector().inject(it) }.viewModel
 
     private fun tomorrowAt(minute: Int): Date = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, 1)
