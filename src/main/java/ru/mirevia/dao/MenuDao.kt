@@ -297,6 +297,9 @@ abstract class MenuDao {
         deleteComplects()
         deleteDishSetKinds()
         deleteDishSetsFeatures()
+        deleteKindsToppings()
+        deleteKindsIngredients()
+        deleteDishesKinds()
         deleteToppings()
 
         deletePostIngredientSorts()
@@ -306,10 +309,7 @@ abstract class MenuDao {
         deleteIngredients()
         deleteDishFeatures()
         deleteDishKinds()
-        deleteKindsToppings()
-        deleteKindsIngredients()
 
-        deleteDishesKinds()
         deleteDishSets()
         deleteFeatures()
         deleteDishes()

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -149,5 +150,17 @@ class MenuJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         shows(main, "Доставка", "Самовывоз", "Москва, Тверская ул., 7")
         assertFalse(texts(main).contains("Мои адреса"))
+    }
+
+    /** Job 21: the filter's spicy choice leaves only the spicy dishes, and the categories that hold them. */
+    @Test
+    fun theFilterLeavesOnlyTheMatchingDishes() {
+        val main = start()
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_main_filter, 0)
+        click(main, "Острое")
+        click(main, "Применить")
+        assertFalse(shows(main, "Пицца").contains("Роллы"))
+        click(main, "Пицца")
+        assertFalse(shows(main, "Пепперони").contains("Маргарита"))
     }
 }

@@ -324,7 +324,7 @@ class MainViewModel(
 
         Single
             .just(1)
-            .delay(2, TimeUnit.SECONDS)
+            .delay(2, TimeUnit.SECONDS, Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { checkCountryChange() }
