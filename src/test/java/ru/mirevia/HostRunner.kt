@@ -16,4 +16,15 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /**
+     * As Android ends the app's process, the app's pooled threads end with each test: RxJava's io workers, held by the
+     * app's subscriptions that never end, would otherwise pile up until the test JVM can start no more threads.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        val schedulers = bootstrappedMethod.declaringClass.classLoader.loadClass("io.reactivex.schedulers.Schedulers")
+        schedulers.getMethod("shutdown").invoke(null)
+        schedulers.getMethod("start").invoke(null)
+    }
 }

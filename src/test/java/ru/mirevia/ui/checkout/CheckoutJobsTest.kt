@@ -13,10 +13,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -65,7 +70,96 @@ class CheckoutJobsTest {
         assertEquals(1000, order["changeAmount"])
     }
 
+    /** Job 34: a time chosen for tomorrow in the sheet of later times is the order's planned time on the server. */
+    @Test
+    fun anOrderForLaterTakesTheChosenTime() {
+        val main = openCheckout()
+        val time = chooseTomorrowAt(main, 12, 30)
+        composeWait(main, "the chosen time on the checkout") { it.contains(SimpleDateFormat("d MMMM HH:mm", Locale.getDefault()).format(time)) }
+        val order = sendInCash(main)
+        assertEquals(true, order["postponed"])
+        assertEquals(time, SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSSZ", Locale.US).parse(order["timePlan"] as String))
+    }
+
+    /** Job 34: a time when the kitchen is busy opens the busy sheet; it offers the first free time from then, and the order goes with it. */
+    @Test
+    fun aBusyKitchenOffersTheFirstFreeTimeAndTheOrderGoesWithIt() {
+        val main = openCheckout()
+        val busy = chooseTomorrowAt(main, 12, 0)
+        composeWait(main, "the busy sheet") { it.contains("Кухня загружена, выберите время") }
+        click(main, "Проверить")
+        composeWait(main, "the hour's free times") { it.containsAll(listOf("12:00 - 13:00", "12:15")) }
+        click(main, "12:15")
+        click(main, "Подтвердить")
+        val free = Date(busy.time + 15 * 60_000)
+        composeWait(main, "the free time on the checkout") { it.contains(SimpleDateFormat("d MMMM HH:mm", Locale.getDefault()).format(free)) }
+        val order = sendInCash(main)
+        assertEquals(free, SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSSZ", Locale.US).parse(order["timePlan"] as String))
+    }
+
+    /** Job 41: points spent in the points sheet lower the total shown and the order's total on the server. */
+    @Test
+    fun pointsSpentAtCheckoutLowerTheTotal() {
+        val main = openCheckout()
+        composeWait(main, "the points button") { it.contains("Списать баллы") }
+        click(main, "Списать баллы")
+        composeWait(main, "the points sheet") { it.contains("Выбрать") }
+        click(main, "Выбрать")
+        val texts = composeWait(main, "the points in the summary") { it.any { t -> t.startsWith("Баллы: -") } }
+        val points = texts.first { it.startsWith("Баллы: -") }.filter { it.isDigit() }.toInt()
+        assertTrue(points > 0)
+        assertTrue(texts.contains("Итого: ${549 - points} ₽"))
+        val order = sendInCash(main)
+        assertEquals(points, order["fbucksPaymentAmount"])
+        assertEquals(549 - points, order["totalClearAmount"])
+    }
+
+    /** Job 8: an online payment asks for a receipt e-mail; an empty one is refused with an error, and nothing reaches the server. */
+    @Test
+    fun anEmptyEmailIsRefused() {
+        val main = openCheckout()
+        val before = ApiStandIn.orders().size
+        click(main, main.getString(R.string.orderPO_PAY_METHOD_ONLINE))
+        composeWait(main, "the e-mail sheet") { it.contains("Введите e-mail для чека") }
+        click(main, "Продолжить")
+        composeWait(main, "the refusal") { it.contains("Invalid email") && !it.contains("Введите e-mail для чека") }
+        assertEquals(null, (RuntimeEnvironment.getApplication() as App).customerInteractor.observeProfile().blockingFirst().data?.email)
+        assertEquals(before, ApiStandIn.orders().size)
+    }
+
     companion object {
+        /** Opens the sheet of later times and picks tomorrow at [hour]:[minute]; returns that time. */
+        fun chooseTomorrowAt(main: MainActivity, hour: Int, minute: Int): Date {
+            val time = Calendar.getInstance().apply {
+                add(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }.time
+            click(main, "Выбрать время")
+            val day = SimpleDateFormat("d MMMM", Locale.getDefault()).format(time)
+            composeWait(main, "the days to cook for") { it.contains(day) }
+            click(main, day)
+            // the day's hours are a lazy list: it is scrolled to the hour, as the user would
+            composeNodes(main).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.contains(SemanticsActions.ScrollToIndex) }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(hour)
+            val hourText = "%02d:00".format(hour)
+            composeWait(main, "the hours of the day") { it.contains(hourText) }
+            click(main, hourText)
+            val minuteText = "%02d:%02d".format(hour, minute)
+            composeWait(main, "the hour's minutes") { it.count { t -> t == minuteText } == if (minute == 0) 2 else 1 }
+            click(main, minuteText)
+            return time
+        }
+
+        /** Pays in cash with no change asked and sends the order; returns the order as the server keeps it. */
+        fun sendInCash(main: MainActivity): Map<String, Any?> {
+            click(main, "Наличными курьеру")
+            val before = ApiStandIn.orders().size
+            click(main, "Отправить заказ")
+            composeWait(main, "the change sheet") { it.any { t -> t.startsWith("С какой суммы нужна сдача?") } }
+            click(main, "Отправить заказ")
+            return placed(main, before)
+        }
+
         /** The app from its start to the checkout, as a signed-in customer's cart (Филадельфия, pickup) opens it. */
         fun openCheckout(): MainActivity {
             val main = CartJobsTest.startMain()
@@ -142,6 +236,8 @@ class CheckoutJobsTest {
 
         @Suppress("UNCHECKED_CAST")
         fun composeNodes(activity: MainActivity): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { roots(it) }
+            // as Compose's own test rule does: windows that Robolectric doesn't draw lay out their changes (lazy lists' items) here
+            .onEach { it.measureAndLayoutForTest() }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
         /** The root views of every window on the screen (the activity's, dialogs' and bottom sheets'). */
@@ -169,6 +265,7 @@ class CheckoutJobsTest {
                 texts = composeTexts(main)
                 if (done(texts)) return texts
             }
+            windows().forEach { println("DBG window ${it.javaClass.name} ${it.width}x${it.height} shown=${it.isShown} vis=${it.visibility} att=${it.isAttachedToWindow} ctx=${it.context}") }
             throw AssertionError("$what; shown: $texts")
         }
     }

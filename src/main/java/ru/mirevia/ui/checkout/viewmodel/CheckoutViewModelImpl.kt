@@ -270,8 +270,9 @@ class CheckoutViewModelImpl(
             // Only failure is acted on, by showing its message.
             requestFbucksBalanceUseCase.execute()
                 .onFailure { errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty())) }
+            // the cap is taken from the balance, so it is worked out once the balance is known
+            initFbucksMaxAmount()
         }
-        initFbucksMaxAmount()
     }
 
     // Intents
