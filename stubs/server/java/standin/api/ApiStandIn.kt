@@ -376,7 +376,7 @@ class State(private val data: JsonObject) {
         "canBeDelivered" to true, "sortForDelivery" to sort, "sortForPickup" to sort,
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
-    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to true,
+    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to d.b("complementary"),
         "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),

@@ -415,12 +415,12 @@ class OrderInteractorImpl(
         ) { dishes, sets ->
             Pair(dishes, sets)
         }
-    private val orderItemsFlowable: Flowable<Pair<List<OrderDishForUI>, List<OrderSetForUI>>> =
+    private val orderItemsFlowable: Flowable<Int> =
         Flowables.combineLatest(
             getOrders(),
             getPrizeFlowable()
         ) { dishes, sets ->
-            Pair(dishes, sets)
+            OldAmountDiffCombiner().apply(dishes, sets) as Int
         }
     private val commentModel = CommentModel()
     private val promoCodeFlowable: Flowable<String> =
@@ -433,7 +433,7 @@ class OrderInteractorImpl(
             getPrizeFlowable().toObservable(),
             costDeliveryTracker.getDeliveryCost().toObservable()
         ) { dishes, dishSets, deliveryState ->
-            Triple(dishes, dishSets, deliveryState)
+            SummaryInfoCombiner().apply(dishes, dishSets, deliveryState) as OrderSummaryInfo
         }
 
     private val summaryInfoSubject = BehaviorSubject.createDefault<RxOptional<OrderSummaryInfo>>(RxOptional.None)
@@ -493,8 +493,8 @@ class OrderInteractorImpl(
             promoSuccessObservable,
             costDeliveryTracker.getTotalCost(),
             getDeliveryFlowable().toObservable().distinctUntilChanged()
-        ) { _, summaryInfo, _, _, _, _, _, _ ->
-            summaryInfo
+        ) { localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup ->
+            RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
         }
             .debounce(10, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST)
 
@@ -817,7 +817,7 @@ class OrderInteractorImpl(
         return dishKindIdToPrice
     }
 
-    fun getOrderItems(): Flowable<Pair<List<OrderDishForUI>, List<OrderSetForUI>>> {
+    fun getOrderItems(): Flowable<Int> {
         return orderItemsFlowable
     }
 

@@ -1,16 +1,23 @@
 package ru.mirevia.ui.cart
 
 import android.preference.PreferenceManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.mapview.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.databinding.ItemCartDishBinding
+import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.order.success.SignedInApp
 import ru.mirevia.ui.recycler.holder.BindableRecyclerView
 import standin.api.ApiStandIn
 
@@ -19,6 +26,7 @@ import standin.api.ApiStandIn
  * bottom navigation, and a line's count changed there.
  */
 @RunWith(HostRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CartJobsTest {
 
     @Test
@@ -38,6 +46,20 @@ class CartJobsTest {
         waitFor(main, "two Margheritas for 918") { it.containsAll(listOf("Маргарита", "918 ₽", "Филадельфия", "549 ₽")) }
     }
 
+    /** Job 24 for delivery: the cart button and the cart count two dishes at their sum, and the cart shows the zone's delivery cost. */
+    @Test
+    fun twoDishesForDeliveryShowTheTotalAndTheDeliveryCost() {
+        val main = startMain()
+        deliverToTverskaya(main)
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
+        // the cart button at the bottom of the menu
+        val button = main.findViewById<View>(R.id.view_cart)
+        waitFor(main, "the cart button with two dishes for 459 + 529") { StartApp.visibleTexts(button) == listOf("2", "988 ₽") }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart's total and the zone's delivery cost") { it.containsAll(listOf("988 ₽", "Доставка 199 ₽ · 199 ₽")) }
+    }
+
     companion object {
         /** The app from its launcher to the main screen, against the API stand-in. */
         fun startMain(): MainActivity {
@@ -49,6 +71,20 @@ class CartJobsTest {
             val main = StartApp.launch(StartApp.nextStarted()!!) as MainActivity
             waitFor(main, "the menu's categories") { it.containsAll(listOf("Пицца", "Роллы")) }
             return main
+        }
+
+        /** A signed-in customer's delivery address, chosen on the map as the main screen's address line offers it. */
+        fun deliverToTverskaya(main: MainActivity) {
+            CheckoutJobsTest.signIn("79001230011")
+            SignedInApp.click(main, "Выберите адрес доставки")
+            SignedInApp.click(main, "Добавить адрес")
+            val select = StartApp.launch(StartApp.nextStarted()!!)
+            select.findViewById<MapView>(R.id.map).mapWindow.map.move(CameraPosition(Point(55.7636, 37.6066), 16f, 0f, 0f))
+            SignedInApp.waitFor("the address found") { "Москва, Тверская ул., 7" in StartApp.visibleTexts(select.window.decorView) }
+            select.findViewById<View>(R.id.confirm_button).performClick()
+            waitFor(main, "the saved address") { "Мои адреса" in it }
+            main.onBackPressedDispatcher.onBackPressed()
+            waitFor(main, "the address chosen") { "Москва, Тверская ул., 7" in it && "Мои адреса" !in it }
         }
 
         fun waitFor(main: MainActivity, what: String, done: (List<String>) -> Boolean): List<String> {

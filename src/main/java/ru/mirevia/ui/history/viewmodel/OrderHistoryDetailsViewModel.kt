@@ -190,14 +190,14 @@ internal class OrderHistoryDetailsViewModel(
     }
 
     /**
-     * Keeps a dish only if it exists, isComplementary is true, it is visible, and the ordered kind
+     * Keeps a dish only if it exists, is no complementary add-on, it is visible, and the ordered kind
      * has a price above 0. A kind that is no longer found counts as price 0, so that dish is
      * dropped.
      */
     private fun filterAvailableDishes(dishes: List<OrderHistoryDish>?): List<OrderHistoryDish> {
         return dishes?.filter {
             val dao = dishDao.getById(it.dishId)
-            dao != null && dao.isComplementary == true && dao.invisibleToClients != true
+            dao != null && dao.isComplementary != true && dao.invisibleToClients != true
                     && (dishDao.findAllById(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
         } ?: emptyList()
     }
