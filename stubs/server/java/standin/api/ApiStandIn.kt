@@ -684,7 +684,8 @@ class State(private val data: JsonObject) {
             val kind = kinds.first { it.l("id") == promo.l("giftKindId") }
             listOf(mapOf("id" to kind.l("id"), "name" to dishes.first { it.l("id") == dishId }.s("name"), "price" to 0, "oldPrice" to kind.i("price"),
                 "value" to dishId, "type" to "dish", "sort" to 0, "cartMessage" to promo.s("body"), "countCanChange" to false, "maxCount" to 1))
-        }
+        } ?: listOf(mapOf("id" to promo.l("id"), "name" to promo.s("header"), "price" to 0, "oldPrice" to 0, "value" to (promo.l("percent") ?: promo.l("amount")),
+            "type" to if (promo.has("percent")) "discount_relative" else "discount_absolute", "sort" to 0, "cartMessage" to promo.s("body")))
         return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
     }

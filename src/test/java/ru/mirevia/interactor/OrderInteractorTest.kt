@@ -35,9 +35,9 @@ class OrderInteractorTest {
         }
     }
 
-    private fun summary(): OrderSummaryInfo =
-        cart.getActiveOrders().filter { it is RxOptional.Some }.timeout(15, TimeUnit.SECONDS).blockingFirst()
-            .let { (it as RxOptional.Some).item }
+    /** The cart's own total until the server has priced a promo code, then the server's. */
+    private fun summary(until: (OrderSummaryInfo) -> Boolean): OrderSummaryInfo =
+        cart.observeOrderSummary().filter(until).timeout(15, TimeUnit.SECONDS).blockingFirst()
 
     @Test
     fun theOrderCarriesToppingsSetsAndPointsDishes() {
@@ -53,7 +53,7 @@ class OrderInteractorTest {
     fun aPromoCodeTakesItsDiscountOffTheTotal() {
         cart.applyPromo("WELCOME10", null, 1, false)
         // 2 x (459 + 79) + 1390 = 2466, less 10 %
-        assertEquals(2466 - 246, summary().totalClearAmount)
+        assertEquals(2466 - 246, summary { it.totalClearAmount != 2466 }.totalClearAmount)
         val prize = cart.selectedPrizeFlowable.filter { it is RxOptional.Some }.blockingFirst()
         assertEquals(true, (prize as RxOptional.Some).item.success)
     }
@@ -63,6 +63,6 @@ class OrderInteractorTest {
         cart.applyPromo("NOPE", null, 1, false)
         val refused = cart.selectedPrizeFlowable.filter { it is RxOptional.Some }.timeout(15, TimeUnit.SECONDS).blockingFirst()
         assertFalse((refused as RxOptional.Some).item.success)
-        assertEquals(RxOptional.None, cart.getActiveOrders().blockingFirst())
+        assertEquals(2466, summary { true }.totalClearAmount)
     }
 }

@@ -54,9 +54,9 @@ class CartViewModelTest {
 
         f.orderInteractor.applyPromo("WELCOME10", null, 1, false)
         // (459 + 529) less 10 %: the bottom button and the summary row show the server's total
-        val summary = awaitValue { viewModel.priceLiveDataView.value?.first as OrderSummaryInfo? }
+        val summary = awaitValue { (viewModel.priceLiveDataView.value?.first as OrderSummaryInfo?)?.takeIf { it.totalClearAmount != 988 } }
         assertEquals(988 - 98, summary.totalClearAmount)
-        val lastRow: RecyclerItemModel = awaitValue { viewModel.orderItemsFlow.value?.last()?.takeIf { it is OrderSummaryInfo } }
+        val lastRow: RecyclerItemModel = awaitValue { viewModel.orderItemsFlow.value?.last()?.takeIf { it is OrderSummaryInfo && it.totalClearAmount != 988 } }
         assertEquals(988 - 98, (lastRow as OrderSummaryInfo).totalClearAmount)
     }
 }
