@@ -60,6 +60,25 @@ class CartJobsTest {
         waitFor(main, "the cart's total and the zone's delivery cost") { it.containsAll(listOf("988 ₽", "Доставка 199 ₽ · 199 ₽")) }
     }
 
+    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total. */
+    @Test
+    fun aPromoCodeAppliedInTheCartChangesTheTotal() {
+        val main = startMain()
+        CheckoutJobsTest.signIn("79001230012")
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart's total") { "988 ₽" in it }
+        // the promo row of the cart's list
+        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        StartApp.idle(300)
+        SignedInApp.type(main, R.id.input, "WELCOME10")
+        SignedInApp.find<View>(main, R.id.titleText).performClick()
+        waitFor(main, "the code's discount offered") { "Скидка 10%" in it }
+        SignedInApp.click(main, "Подарок")
+        waitFor(main, "the total less 10 %") { "890 ₽" in it }
+    }
+
     companion object {
         /** The app from its launcher to the main screen, against the API stand-in. */
         fun startMain(): MainActivity {

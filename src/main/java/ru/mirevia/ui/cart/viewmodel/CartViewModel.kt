@@ -43,6 +43,7 @@ import ru.mirevia.ui.cart.recycler.model.RecommendationModel
 import ru.mirevia.ui.recycler.RecyclerItemModel
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.Event
+import ru.mirevia.utils.SingleLiveEvent
 import timber.log.Timber
 
 /**
@@ -68,7 +69,7 @@ class CartViewModel(
     private val disposables = CompositeDisposable()
 
     val loadingState = MutableLiveData<Boolean>()
-    private val promoShowData = MutableLiveData<Boolean>()
+    private val promoShowData = SingleLiveEvent<Boolean>()
     private val checkoutNavData = MutableLiveData<String>()
     private val giftButtonData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
@@ -79,7 +80,7 @@ class CartViewModel(
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
     private val countData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
-    private val promoCountData = MutableLiveData<Boolean?>()
+    private val promoCountData = SingleLiveEvent<Boolean?>()
     private val summaryCountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
