@@ -113,7 +113,8 @@ class OrderSuccessViewModel @Inject constructor(
         pollDisposable = io.reactivex.Observable.interval(0, POLL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .filter { !paused }
             .concatMapSingle { fetchOrder(orderId) }
-            .takeUntil { it.orderStateId in FINAL_STATES }
+            // a pickup order at 7 waits at the cafe and is finished once handed out (8)
+            .takeUntil { it.orderStateId in FINAL_STATES && !(it.pickup && it.orderStateId == DELIVERED_STATE) }
             .subscribeBy(onError = { onLoadError(it) }, onNext = { onOrderLoaded(it) })
     }
 
@@ -330,8 +331,9 @@ class OrderSuccessViewModel @Inject constructor(
     companion object {
         private const val POLL_SECONDS = 15L
         private const val SBP_PAY_METHOD = 42
-        /** The order states after which nothing changes any more: delivered and cancelled. */
+        /** The order states after which nothing changes any more: delivered, handed out and cancelled. */
         const val CANCELLED_STATE = 2
-        private val FINAL_STATES = setOf(7, 8, CANCELLED_STATE)
+        private const val DELIVERED_STATE = 7
+        private val FINAL_STATES = setOf(DELIVERED_STATE, 8, CANCELLED_STATE)
     }
 }
