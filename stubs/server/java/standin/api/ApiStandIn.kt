@@ -625,7 +625,7 @@ class State(private val data: JsonObject) {
                 "prize" to line.b("prize"), "price" to unit, "amount" to unit * qty, "clearAmount" to unit * qty,
                 "imageMain" to image(dish.l("id")), "imageMini" to image(dish.l("id")),
                 "toppings" to chosen.map { (t, n) -> mapOf("name" to t.s("name"), "price" to t.i("price").toString(), "qty" to n, "toppingId" to t.l("id")) },
-                "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
+                "excludedIngredients" to line.longs("excludedIngredients"), "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
                     mapOf("name" to it.s("name"), "systemComment" to "без ${it.s("name")!!.lowercase()}", "ingredientId" to it.l("id")) })
         }
         val setLines = order.a("dishSets").map { line ->
