@@ -380,7 +380,7 @@ class State(private val data: JsonObject) {
         "canBeDelivered" to true, "sortForDelivery" to sort, "sortForPickup" to sort,
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
-    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to true,
+    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to d.b("complementary"),
         "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),
@@ -688,7 +688,8 @@ class State(private val data: JsonObject) {
             val kind = kinds.first { it.l("id") == promo.l("giftKindId") }
             listOf(mapOf("id" to kind.l("id"), "name" to dishes.first { it.l("id") == dishId }.s("name"), "price" to 0, "oldPrice" to kind.i("price"),
                 "value" to dishId, "type" to "dish", "sort" to 0, "cartMessage" to promo.s("body"), "countCanChange" to false, "maxCount" to 1))
-        }
+        } ?: listOf(mapOf("id" to promo.l("id"), "name" to promo.s("header"), "price" to 0, "oldPrice" to 0, "value" to (promo.l("percent") ?: promo.l("amount")),
+            "type" to if (promo.has("percent")) "discount_relative" else "discount_absolute", "sort" to 0, "cartMessage" to promo.s("body")))
         return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
     }
