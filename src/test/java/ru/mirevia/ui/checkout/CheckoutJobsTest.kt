@@ -265,7 +265,6 @@ class CheckoutJobsTest {
                 texts = composeTexts(main)
                 if (done(texts)) return texts
             }
-            windows().forEach { println("DBG window ${it.javaClass.name} ${it.width}x${it.height} shown=${it.isShown} vis=${it.visibility} att=${it.isAttachedToWindow} ctx=${it.context}") }
             throw AssertionError("$what; shown: $texts")
         }
     }
