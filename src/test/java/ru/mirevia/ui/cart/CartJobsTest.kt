@@ -79,6 +79,19 @@ class CartJobsTest {
         waitFor(main, "the total less 10 %") { "890 ₽" in it }
     }
 
+    /** Job 24: a recommendation under the cart's lines goes into the cart with its add button. */
+    @Test
+    fun aRecommendationIsAddedToTheCart() {
+        val main = startMain()
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the recommendations") { it.containsAll(listOf("459 ₽", "Калифорния", "489 ₽")) }
+        var row = SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Калифорния")!!
+        while (row.findViewById<View>(R.id.cart_recommendation_add_button) == null) row = row.parent as View
+        row.findViewById<View>(R.id.cart_recommendation_add_button).performClick()
+        waitFor(main, "the California roll in the cart for 459 + 489") { it.containsAll(listOf("948 ₽", "Калифорния", "8 шт / 230 г")) }
+    }
+
     companion object {
         /** The app from its launcher to the main screen, against the API stand-in. */
         fun startMain(): MainActivity {
