@@ -63,8 +63,22 @@ class CartJobsTest {
     /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total. */
     @Test
     fun aPromoCodeAppliedInTheCartChangesTheTotal() {
+        val main = cartWithACode("79001230012", "WELCOME10", "Скидка 10%")
+        waitFor(main, "the total less 10 %") { "890 ₽" in it }
+    }
+
+    /** Job 24: a promo code's gift (a cranberry drink) shows in the cart as its prize. */
+    @Test
+    fun aPromoCodesGiftShowsInTheCart() {
+        val main = cartWithACode("79001230013", "MORS", "Морс в подарок")
+        // the prize row: the drink for 0 instead of 149, with the code's message
+        waitFor(main, "the gift in the cart") { it.containsAll(listOf("Морс клюквенный к заказу", "0 ₽", "149 ₽", "988 ₽")) }
+    }
+
+    /** Two dishes in the cart, and [code] entered from the cart's promo row and its prize taken. */
+    private fun cartWithACode(phone: String, code: String, header: String): MainActivity {
         val main = startMain()
-        CheckoutJobsTest.signIn("79001230012")
+        CheckoutJobsTest.signIn(phone)
         main.menuOrderingInteractor.addDishToOrder(101, 1011)
         main.menuOrderingInteractor.addDishToOrder(102, 1021)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
@@ -72,11 +86,11 @@ class CartJobsTest {
         // the promo row of the cart's list
         SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
         StartApp.idle(300)
-        SignedInApp.type(main, R.id.input, "WELCOME10")
+        SignedInApp.type(main, R.id.input, code)
         SignedInApp.find<View>(main, R.id.titleText).performClick()
-        waitFor(main, "the code's discount offered") { "Скидка 10%" in it }
+        waitFor(main, "the code's prize offered") { header in it }
         SignedInApp.click(main, "Подарок")
-        waitFor(main, "the total less 10 %") { "890 ₽" in it }
+        return main
     }
 
     /** Job 24: a recommendation under the cart's lines goes into the cart with its add button. */
