@@ -23,8 +23,8 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
-        val schedulers = bootstrappedMethod.declaringClass.classLoader.loadClass("io.reactivex.schedulers.Schedulers")
-        schedulers.getMethod("shutdown").invoke(null)
-        schedulers.getMethod("start").invoke(null)
+        val io = bootstrappedMethod.declaringClass.classLoader.loadClass("io.reactivex.schedulers.Schedulers").getMethod("io").invoke(null)
+        io.javaClass.getMethod("shutdown").invoke(io)
+        io.javaClass.getMethod("start").invoke(io)
     }
 }
