@@ -2,11 +2,15 @@ package ru.mirevia.ui.cart
 
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -104,6 +108,26 @@ class CartJobsTest {
         while (row.findViewById<View>(R.id.cart_recommendation_add_button) == null) row = row.parent as View
         row.findViewById<View>(R.id.cart_recommendation_add_button).performClick()
         waitFor(main, "the California roll in the cart for 459 + 489") { it.containsAll(listOf("948 ₽", "Калифорния", "8 шт / 230 г")) }
+    }
+
+    /** Job 24: the comment typed in the cart goes to the server with the order placed at checkout. */
+    @Test
+    fun theCartsCommentGoesWithTheOrder() {
+        val main = startMain()
+        CheckoutJobsTest.signIn("79001230014")
+        CheckoutJobsTest.pickupAtTheFirstPoint(main)
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart") { "Маргарита" in it }
+        main.findViewById<RecyclerView>(R.id.cart_recyclerView).findViewById<EditText>(R.id.editText).setText("Без лука")
+        main.findViewById<View>(R.id.cart_button_success).performClick()
+        CheckoutJobsTest.composeWait(main, "the checkout") { "Отправить заказ" in it }
+        var send: SemanticsNode? = CheckoutJobsTest.composeNodes(main).first { CheckoutJobsTest.text(it) == "Отправить заказ" }
+        while (!send!!.config.contains(SemanticsActions.OnClick)) send = send.parent
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        val number = Regex("Заказ № (\\d+)")
+        val placed = waitFor(main, "the order placed") { texts -> texts.any { number.matches(it) } }.firstNotNullOf { number.matchEntire(it) }
+        assertEquals("Без лука", ApiStandIn.order(placed.groupValues[1].toLong())["remark"])
     }
 
     companion object {
