@@ -19,6 +19,7 @@ import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.databinding.ItemCartDishBinding
+import ru.mirevia.databinding.ItemCartServietteBinding
 import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -130,7 +131,25 @@ class CartJobsTest {
         assertEquals("Без лука", ApiStandIn.order(placed.groupValues[1].toLong())["remark"])
     }
 
+    /** Job 24: cutlery (a complementary add-on) has its own row in the cart, counted up with its plus. */
+    @Test
+    fun cutleryIsCountedInTheCart() {
+        val main = startMain()
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.menuOrderingInteractor.addDishToOrder(403, 4031, isComplect = true)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cutlery row") { it.containsAll(listOf("Приборы", "10 г", "474 ₽")) }
+        row<ItemCartServietteBinding>(main).plusButton.performClick()
+        waitFor(main, "two sets of cutlery for 459 + 2 x 15") { "489 ₽" in it }
+    }
+
     companion object {
+        inline fun <reified T> row(main: MainActivity): T {
+            val list = main.findViewById<RecyclerView>(R.id.cart_recyclerView)
+            return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BindableRecyclerView.ViewHolder).binding }
+                .filterIsInstance<T>().first()
+        }
+
         /** The app from its launcher to the main screen, against the API stand-in. */
         fun startMain(): MainActivity {
             val app = RuntimeEnvironment.getApplication()

@@ -14,6 +14,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import ru.mirevia.entities.order.ui.OrderDishForUI
 import ru.mirevia.entities.order.ui.OrderGiftForUI
+import ru.mirevia.entities.order.ui.OrderServietteForUI
 import ru.mirevia.entities.order.ui.OrderSetForUI
 import ru.mirevia.entities.order.ui.StopListWarningItem
 import ru.mirevia.entities.points.GiftEntity
@@ -184,6 +185,9 @@ class CartViewModel(
                 items.add(GiftDishModel(dish.toGift()) { onGiftRowClicked(dish.customerGiftId) })
             } else if (dish is OrderDishForUI && dish.isMinified == true) {
                 minified.add(dish)
+            } else if (dish is OrderDishForUI && dish.isComplementary == true) {
+                // cutlery and other add-ons: their own row, kept at 0
+                items.add(OrderServietteForUI(dish.id, dish.dishId, dish.name, dish.dishKind, dish.imageMini, dish.imageMain, dish.forPoints, null, dish.qty))
             } else {
                 items.add(dish)
             }
