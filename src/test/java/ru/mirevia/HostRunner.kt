@@ -18,13 +18,13 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     /**
-     * As Android ends the app's process, the app's pooled threads end with each test: RxJava's io workers, held by the
-     * app's subscriptions that never end, would otherwise pile up until the test JVM can start no more threads.
+     * As Android ends the app's process, the app's pooled threads end with each test: RxJava's workers, held by the app's
+     * subscriptions that never end, would otherwise pile up until the test JVM can start no more threads.
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
-        val io = bootstrappedMethod.declaringClass.classLoader.loadClass("io.reactivex.schedulers.Schedulers").getMethod("io").invoke(null)
-        io.javaClass.getMethod("shutdown").invoke(io)
-        io.javaClass.getMethod("start").invoke(io)
+        val schedulers = bootstrappedMethod.declaringClass.classLoader.loadClass("io.reactivex.schedulers.Schedulers")
+        schedulers.getMethod("shutdown").invoke(null)
+        schedulers.getMethod("start").invoke(null)
     }
 }
