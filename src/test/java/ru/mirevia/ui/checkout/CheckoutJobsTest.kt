@@ -18,6 +18,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,9 +32,12 @@ import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
+import ru.mirevia.entities.address.Address
+import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.ui.cart.CartJobsTest
 import ru.mirevia.ui.dialog.viewmodel.PickupDepartmentDialogViewModel
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.order.recommendation.OrderRecommendationFragment
 import standin.api.ApiStandIn
 
 @RunWith(HostRunner::class)
@@ -127,6 +131,32 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
+    /** Job 25: a delivery under the zone's minimum sum: "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
+    @Test
+    fun anOrderUnderTheMinimumOpensTheUpsell() {
+        // a customer of its own: the delivery address stays with them on the server
+        val main = openCheckout("79001230025")
+        val f = DataLayerFixture()
+        val home = Address(id = 11, latitude = 55.76, longitude = 37.61, addressText = "Москва, Тверская ул., 1", cityId = 1)
+        f.offMain { f.db.addressDao().insert(home) }
+        f.addressRepository.updateLastUsedAddress(home)
+        f.addressRepository.setPickupSelected(false)
+        composeWait(main, "the missing sum") { it.any { t -> t.startsWith("До минимальной суммы заказа не хватает") } }
+        val before = ApiStandIn.orders().size
+        click(main, "Отправить заказ")
+        CartJobsTest.waitFor(main, "the upsell") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is OrderRecommendationFragment }
+        assertEquals(before, ApiStandIn.orders().size)
+    }
+
+    /** Jobs 24 and 32: the placed order empties the cart. */
+    @Test
+    fun aPlacedOrderEmptiesTheCart() {
+        val main = openCheckout()
+        sendInCash(main)
+        DataLayerFixture().orderInteractor.getToppingsFlowable().filter { it.first.isEmpty() && it.second.isEmpty() }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+    }
+
     companion object {
         /** Opens the sheet of later times and picks tomorrow at [hour]:[minute]; returns that time. */
         fun chooseTomorrowAt(main: MainActivity, hour: Int, minute: Int): Date {
@@ -161,9 +191,9 @@ class CheckoutJobsTest {
         }
 
         /** The app from its start to the checkout, as a signed-in customer's cart (Филадельфия, pickup) opens it. */
-        fun openCheckout(): MainActivity {
+        fun openCheckout(phone: String = "79001230001"): MainActivity {
             val main = CartJobsTest.startMain()
-            signIn("79001230001")
+            signIn(phone)
             pickupAtTheFirstPoint(main)
             main.menuOrderingInteractor.addDishToOrder(201, 2011)
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart

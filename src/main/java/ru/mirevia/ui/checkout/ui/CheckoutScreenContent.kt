@@ -158,9 +158,9 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
 
             PrimaryButton(
                 text = stringResource(R.string.send_order_dialog),
-                onClick = viewModel::onRetryClick,
+                onClick = if (availability is OrderAvailabilityState.LessThenMinAmount) viewModel::onContinueClick else viewModel::onRetryClick,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = availability is OrderAvailabilityState.CanOrder,
+                enabled = availability is OrderAvailabilityState.CanOrder || availability is OrderAvailabilityState.LessThenMinAmount,
             )
         }
 
