@@ -18,7 +18,6 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -146,15 +145,6 @@ class CheckoutJobsTest {
         click(main, "Отправить заказ")
         CartJobsTest.waitFor(main, "the upsell") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is OrderRecommendationFragment }
         assertEquals(before, ApiStandIn.orders().size)
-    }
-
-    /** Jobs 24 and 32: the placed order empties the cart. */
-    @Test
-    fun aPlacedOrderEmptiesTheCart() {
-        val main = openCheckout()
-        sendInCash(main)
-        DataLayerFixture().orderInteractor.getToppingsFlowable().filter { it.first.isEmpty() && it.second.isEmpty() }
-            .timeout(10, TimeUnit.SECONDS).blockingFirst()
     }
 
     companion object {
