@@ -3767,7 +3767,7 @@ public final class DaggerAppComponent {
      * ClassCastException when this runs, not when it compiles.
      */
     public OrderSuccessViewModel createOrderSuccessViewModel() {
-      return new OrderSuccessViewModel((MireviaApi) appComponent.mireviaApiProvider.get(), (Resources) appComponent.resourcesProvider.get(), (Context) appComponent.applicationProvider.get(), (CustomerInteractor) appComponent.customerInteractorProvider.get(), (OrderHistoryDetailsDao) appComponent.orderHistoryDetailsDaoProvider.get(), (MenuOrderingInteractor) menuOrderingInteractor.get(), (Analytics) appComponent.analyticsProvider.get());
+      return new OrderSuccessViewModel((MireviaApi) appComponent.mireviaApiProvider.get(), (Resources) appComponent.resourcesProvider.get(), (Context) appComponent.applicationProvider.get(), (CustomerInteractor) appComponent.customerInteractorProvider.get(), (OrderHistoryDetailsDao) appComponent.orderHistoryDetailsDaoProvider.get(), (MenuOrderingInteractor) menuOrderingInteractor.get(), (Analytics) appComponent.analyticsProvider.get(), (SbpMemberRepository) appComponent.sbpMemberRepositoryProvider.get());
     }
     public Provider firstProvider;
 
@@ -5078,7 +5078,7 @@ public final class DaggerAppComponent {
       this.cachedSendOrderInteractor = DoubleCheck.provider(sendOrderInteractorProvider);
       this.cashChangesInteractorProvider = CashChangesInteractorImpl_Factory.create(appComponent.mireviaApiProvider, appComponent.resourcesProvider);
       this.cachedCashChangesInteractor = DoubleCheck.provider(cashChangesInteractorProvider);
-      this.orderSuccessViewModelProvider = OrderSuccessViewModel_Factory.create(appComponent.mireviaApiProvider, appComponent.resourcesProvider, appComponent.applicationProvider, appComponent.customerInteractorProvider, appComponent.orderHistoryDetailsDaoProvider, cachedMenuOrderingInteractor, appComponent.analyticsProvider);
+      this.orderSuccessViewModelProvider = OrderSuccessViewModel_Factory.create(appComponent.mireviaApiProvider, appComponent.resourcesProvider, appComponent.applicationProvider, appComponent.customerInteractorProvider, appComponent.orderHistoryDetailsDaoProvider, cachedMenuOrderingInteractor, appComponent.analyticsProvider, appComponent.sbpMemberRepositoryProvider);
       this.cachedOrderSuccessViewModel = DoubleCheck.provider(orderSuccessViewModelProvider);
       this.viewModelProviderFactoryMap = createViewModelFactoryMap(successOrderFragment);
       this.viewModelFactoryProvider = DaggerViewModelFactory_Factory.create(viewModelProviderFactoryMap);

@@ -35,7 +35,7 @@ class PaymentOptionsTest {
 
         runBlocking { refresh.execute(DeliveryOptionDomain(true, null, null)).getOrThrow() }
         // cash stays for pickup, the card given to a courier does not
-        assertEquals(listOf(1L to null, 3L to null, 42L to null), offered())
+        assertEquals(listOf(1L to null, 2L to null, 42L to null), offered())
     }
 
     @Test

@@ -31,6 +31,7 @@ import ru.mirevia.interactor.OrderHistoryInteractorImpl
 import ru.mirevia.interactor.PromoInteractorImpl
 import ru.mirevia.ui.history.viewmodel.OrderHistoryDetailsViewModel
 import ru.mirevia.ui.history.viewmodel.OrderHistoryListViewModel
+import ru.mirevia.repository.SbpMemberRepository
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
 import ru.mirevia.ui.promocode.PromoState
 import ru.mirevia.ui.promocode.PromoViewModel
@@ -84,7 +85,8 @@ class AfterOrderTest {
         return customer to runBlocking { f.apiNew.sendOrder(customer.token, order) }.id
     }
 
-    private fun tracking() = OrderSuccessViewModel(f.api, f.app.resources, f.app, customers, f.db.orderHistoryDetailsDao(), menuOrdering, f.analytics)
+    private fun tracking() = OrderSuccessViewModel(f.api, f.app.resources, f.app, customers, f.db.orderHistoryDetailsDao(), menuOrdering, f.analytics,
+        f.graph.sbpMemberRepositoryProvider.get() as SbpMemberRepository)
 
     @Test
     fun `changing the payment of a placed order switches its pay method on the server`() {
@@ -95,7 +97,7 @@ class AfterOrderTest {
         screen.changePaymentMethod()
         val offer = await(screen.changePayModel, "change-pay sheet") { it != null }!!
         screen.onPaymentResult(orderId, 2, null, offer.totalClearAmount)
-        assertEquals(2, await(screen.orderDetails, "card to the courier") { it?.payMethod?.id == 2 }!!.payMethod!!.id)
+        assertEquals(2, await(screen.orderDetails, "card online") { it?.payMethod?.id == 2 }!!.payMethod!!.id)
     }
 
     @Test

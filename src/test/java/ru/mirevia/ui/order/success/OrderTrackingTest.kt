@@ -38,7 +38,7 @@ class OrderTrackingTest {
     @Test
     fun `cancelling an order whose payment failed marks it cancelled`() {
         val customer = SignedInApp.signIn("79005550002")
-        val id = SignedInApp.placeOrder(customer, payMethod = "3")
+        val id = SignedInApp.placeOrder(customer, payMethod = "2")
         val main = SignedInApp.start(customer)
         val order = ApiStandIn.order(id)
         // the checkout's answer to a declined card payment

@@ -1796,6 +1796,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         _viewModel.progress.observe(viewLifecycleOwner) { data -> showProgress(this, data) }
         _viewModel.popOrderHistory.observe(viewLifecycleOwner) { data -> popOrderHistory(this, data) }
         _viewModel.topNotification.observe(viewLifecycleOwner, topNotificationObserver)
+        _viewModel.showSbpMember.observe(viewLifecycleOwner, showSbpMemberObserver)
 
         _viewModel.loadOrder(orderId)
 

@@ -34,6 +34,8 @@ import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.interactor.CustomerInteractor
 import ru.mirevia.interactor.MenuOrderingInteractor
 import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.entities.sbp.ShowSbpMemberEvent
+import ru.mirevia.repository.SbpMemberRepository
 import ru.mirevia.ui.order.success.model.ChangePayModel
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.parseBaseResponse
@@ -50,7 +52,8 @@ class OrderSuccessViewModel @Inject constructor(
     private val customerInteractor: CustomerInteractor,
     private val orderHistoryDetailsDao: OrderHistoryDetailsDao,
     private val menuOrderingInteractor: MenuOrderingInteractor,
-    private val analytics: Analytics
+    private val analytics: Analytics,
+    private val sbpMemberRepository: SbpMemberRepository
 ) : ViewModel() {
 
     /** Where the courier is heading: the customer's home or the cafe. */
@@ -99,6 +102,7 @@ class OrderSuccessViewModel @Inject constructor(
     val messageSubject: PublishSubject<String> = PublishSubject.create()
     var reqAlias: String? = null
     var payweb: String? = null
+    val showSbpMember = MutableLiveData<ShowSbpMemberEvent>()
 
     init {
         messageSubject.subscribe { message.postValue(it) }.addTo(disposables)
@@ -311,12 +315,11 @@ class OrderSuccessViewModel @Inject constructor(
             }).addTo(disposables)
     }
 
+    /** [cardToken] is the checkout's fast-payment (SBP) invoice link (the screen's sbp_pay_url): the banks whose apps pay it. */
     fun payWithCardToken(cardToken: String) {
-        val token = token() ?: return
-        mireviaApi.getPayCards(token).subscribeOn(Schedulers.io())
-            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { response ->
-                response.parseBaseResponse().data?.firstOrNull { it.token == cardToken }?.let { payOrderWithCard(it.id, orderId) }
-            }).addTo(disposables)
+        sbpMemberRepository.getAvailable()
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { showSbpMember.postValue(ShowSbpMemberEvent(cardToken, it)) })
+            .addTo(disposables)
     }
 
     fun retryPayment() = refreshOrder()

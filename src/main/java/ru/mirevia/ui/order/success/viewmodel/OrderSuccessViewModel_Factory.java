@@ -12,6 +12,7 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.dao.OrderHistoryDetailsDao;
 import ru.mirevia.interactor.CustomerInteractor;
 import ru.mirevia.interactor.MenuOrderingInteractor;
+import ru.mirevia.repository.SbpMemberRepository;
 import ru.mirevia.retrofit.MireviaApi;
 import ru.mirevia.utils.Analytics;
 
@@ -33,12 +34,14 @@ public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccess
 
   public final Provider<Analytics> analyticsProvider;
 
+  public final Provider<SbpMemberRepository> sbpMemberRepositoryProvider;
+
   public OrderSuccessViewModel_Factory(Provider<MireviaApi> mireviaApiProvider,
       Provider<Resources> resourcesProvider, Provider<Context> contextProvider,
       Provider<CustomerInteractor> customerInteractorProvider,
       Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
       Provider<MenuOrderingInteractor> menuOrderingInteractorProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<SbpMemberRepository> sbpMemberRepositoryProvider) {
     this.mireviaApiProvider = mireviaApiProvider;
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
@@ -46,6 +49,7 @@ public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccess
     this.orderHistoryDetailsDaoProvider = orderHistoryDetailsDaoProvider;
     this.menuOrderingInteractorProvider = menuOrderingInteractorProvider;
     this.analyticsProvider = analyticsProvider;
+    this.sbpMemberRepositoryProvider = sbpMemberRepositoryProvider;
   }
 
   /**
@@ -55,7 +59,7 @@ public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccess
   public OrderSuccessViewModel get() {
     return newInstance(mireviaApiProvider.get(), resourcesProvider.get(), contextProvider.get(),
         customerInteractorProvider.get(), orderHistoryDetailsDaoProvider.get(),
-        menuOrderingInteractorProvider.get(), analyticsProvider.get());
+        menuOrderingInteractorProvider.get(), analyticsProvider.get(), sbpMemberRepositoryProvider.get());
   }
 
   public static OrderSuccessViewModel_Factory create(Provider<MireviaApi> mireviaApiProvider,
@@ -63,10 +67,10 @@ public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccess
       Provider<CustomerInteractor> customerInteractorProvider,
       Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
       Provider<MenuOrderingInteractor> menuOrderingInteractorProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<SbpMemberRepository> sbpMemberRepositoryProvider) {
     return new OrderSuccessViewModel_Factory(mireviaApiProvider, resourcesProvider, contextProvider,
         customerInteractorProvider, orderHistoryDetailsDaoProvider, menuOrderingInteractorProvider,
-        analyticsProvider);
+        analyticsProvider, sbpMemberRepositoryProvider);
   }
 
   /**
@@ -75,8 +79,8 @@ public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccess
   public static OrderSuccessViewModel newInstance(MireviaApi mireviaApi, Resources resources,
       Context context, CustomerInteractor customerInteractor,
       OrderHistoryDetailsDao orderHistoryDetailsDao, MenuOrderingInteractor menuOrderingInteractor,
-      Analytics analytics) {
+      Analytics analytics, SbpMemberRepository sbpMemberRepository) {
     return new OrderSuccessViewModel(mireviaApi, resources, context, customerInteractor,
-        orderHistoryDetailsDao, menuOrderingInteractor, analytics);
+        orderHistoryDetailsDao, menuOrderingInteractor, analytics, sbpMemberRepository);
   }
 }

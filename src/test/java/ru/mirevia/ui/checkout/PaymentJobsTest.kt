@@ -1,0 +1,265 @@
+package ru.mirevia.ui.checkout
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import java.util.Calendar
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import ru.mirevia.App
+import ru.mirevia.HostRunner
+import ru.mirevia.R
+import ru.mirevia.countries.repository.CountriesRepository
+import ru.mirevia.countries.repository.SelectedCountryRepository
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.ui.cart.CartJobsTest
+import ru.mirevia.ui.checkout.CheckoutJobsTest.Companion.windows
+import ru.mirevia.ui.checkout.CheckoutJobsTest.Companion.text
+import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.order.success.SignedInApp
+import ru.mirevia.ui.order.success.fragment.SuccessOrderFragment
+import ru.quasavia.sdk.card.Card
+import standin.api.ApiStandIn
+import standin.gateway.GatewayStandIn
+import inc.tiptoppay.sdk.R as TipTopPay
+import ru.quasavia.sdk.R as Quasavia
+
+/**
+ * Issue 12: an order paid from the checkout as the app opens it, by the card SDK of the customer's country
+ * (Russia: Quasavia, Kazakhstan: TipTopPay), by a saved card, or through the fast-payment system.
+ */
+@RunWith(HostRunner::class)
+class PaymentJobsTest {
+    private val expiry = "12/" + (Calendar.getInstance().get(Calendar.YEAR) % 100 + 3)
+    private lateinit var main: MainActivity
+    private lateinit var launched: ShadowActivity.IntentForResult
+
+    /**
+     * Takes the screens' views away (their Compose parts stop asking for frames) and lets what they posted run: a frame
+     * that Compose asked for and that never ran would keep it from asking for another, and later tests' screens would
+     * not update.
+     */
+    @After
+    fun closeTheApp() {
+        if (!::main.isInitialized) return
+        windows().filter { it.isShown }.forEach { (it as? ViewGroup)?.removeAllViews() }
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else looper.runOneTask()
+    }
+
+    @Test
+    fun anOrderPaidByCardIsPaid() {
+        checkout("79001240001", "Картой онлайн")
+        val sdk = submit() as ru.quasavia.sdk.ui.PaymentActivity
+        enterCard(sdk, "4000 0000 0000 0002", Quasavia.id.edit_card_number, Quasavia.id.edit_card_exp, Quasavia.id.edit_card_cvv, Quasavia.id.button_pay)
+        runUntil("the SDK's answer") { sdk.findViewById<View>(Quasavia.id.button_finish) != null }
+        assertEquals("Оплата прошла успешно", sdk.findViewById<TextView>(Quasavia.id.text_status).text.toString())
+        assertEquals(true, ApiStandIn.order(finish(sdk, Quasavia.id.button_finish))["paid"])
+    }
+
+    @Test
+    fun aCardAskingFor3dsPassesThe3dsScreen() {
+        checkout("79001240002", "Картой онлайн")
+        payIn("Казахстан")
+        val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
+        sdk.findViewById<View>(TipTopPay.id.button_pay_card).performClick()
+        enterCard(sdk, "5555 5555 5555 4444", TipTopPay.id.edit_card_number, TipTopPay.id.edit_card_exp, TipTopPay.id.edit_card_cvv, TipTopPay.id.button_pay)
+        runUntil("the 3-D Secure screen") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val webView = ShadowDialog.getLatestDialog().findViewById<WebView>(TipTopPay.id.web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, confirmOnBankPage(shadowOf(webView).lastLoadDataWithBaseURL.data))
+        runUntil("the SDK's answer") { sdk.findViewById<View>(TipTopPay.id.button_finish)?.visibility == View.VISIBLE }
+        val order = finish(sdk, TipTopPay.id.button_finish)
+        assertEquals(true, ApiStandIn.order(order)["paid"])
+        assertEquals("KZT", GatewayStandIn.transactions.values.last { it.invoiceId == ApiStandIn.order(order)["code"] }.currency)
+    }
+
+    @Test
+    fun aCardFailingItsCheckDigitIsRefusedBeforeSending() {
+        checkout("79001240003", "Картой онлайн")
+        payIn("Казахстан")
+        val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
+        sdk.findViewById<View>(TipTopPay.id.button_pay_card).performClick()
+        val sent = GatewayStandIn.transactions.size
+        enterCard(sdk, "4242 4242 4242 4241", TipTopPay.id.edit_card_number, TipTopPay.id.edit_card_exp, TipTopPay.id.edit_card_cvv, TipTopPay.id.button_pay)
+        runUntil("the card number refused") { sdk.findViewById<TextInputLayout>(TipTopPay.id.til_card_number).error != null }
+        assertEquals(null, sdk.findViewById<TextInputLayout>(TipTopPay.id.til_card_exp).error)
+        assertEquals(sent, GatewayStandIn.transactions.size)
+        // the customer leaves the payment screen: the order stays unpaid
+        shadowOf(main).receiveResult(launched.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(false, ApiStandIn.order(successScreen())["paid"])
+    }
+
+    @Test
+    fun aSavedCardPaysByItsToken() {
+        checkout("79001240004", "Карта •••• 4242") {
+            // a card the customer kept when paying an earlier order by card on the app's server
+            val customer = (RuntimeEnvironment.getApplication() as App).customerInteractor.getCustomer()!!
+            val earlier = SignedInApp.placeOrder(customer, payMethod = "2")
+            val cryptogram = Card.cardCryptogram("4242 4242 4242 4242", expiry, "123", ApiStandIn.order(earlier)["quasaViaPublicId"] as String)
+            SignedInApp.call("POST", "/customers/me/cp/cryptoPay", mapOf("token" to customer.token),
+                mapOf("orderId" to earlier, "cardCryptogramPacket" to cryptogram, "save" to true))
+        }
+        val sent = GatewayStandIn.transactions.size
+        click("Отправить заказ")
+        val order = successScreen()
+        assertEquals(true, ApiStandIn.order(order)["paid"])
+        assertEquals(sent + 1, GatewayStandIn.transactions.size)
+    }
+
+    @Test
+    fun aFastPaymentInvoiceListsTheBankApps() {
+        checkout("79001240005", "СБП")
+        click("Отправить заказ")
+        successScreen()
+        runUntil("the bank apps listed") { SignedInApp.texts(main).containsAll(listOf("Банк Северный", "Банк Южный")) }
+    }
+
+    /** The Compose elements of this test's screen and its sheets (windows of activities that earlier tests left are not its own). */
+    private fun composeNodes(): List<SemanticsNode> = windows().filter { view ->
+        view.isShown && (view === main.window.decorView || generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === main })
+    }.flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Pays in [country]: the country the customer chose, as the country screen selects it. */
+    private fun payIn(country: String) {
+        val graph = DataLayerFixture().graph
+        val all = (graph.countriesRepositoryProvider.get() as CountriesRepository).loadCountries().blockingGet()
+        (graph.selectedCountryRepositoryProvider.get() as SelectedCountryRepository).selectCountry(all.first { it.name == country }.copy(url = ApiStandIn.host))
+    }
+
+    private fun enterCard(sdk: Activity, number: String, numberId: Int, expiryId: Int, cvvId: Int, payId: Int) {
+        sdk.findViewById<TextView>(numberId).text = number
+        sdk.findViewById<TextView>(expiryId).text = expiry
+        sdk.findViewById<TextView>(cvvId).text = "123"
+        sdk.findViewById<View>(payId).performClick()
+    }
+
+    /** The signed-in customer's checkout of one pizza at the first pickup point, [payLabel] chosen and a receipt e-mail given. */
+    private fun checkout(phone: String, payLabel: String, before: () -> Unit = {}) {
+        GatewayStandIn.start()
+        main = CartJobsTest.startMain()
+        CheckoutJobsTest.signIn(phone)
+        CheckoutJobsTest.pickupAtTheFirstPoint(main)
+        before()
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        CartJobsTest.waitFor(main, "the cart") { it.contains("Маргарита") }
+        main.findViewById<View>(R.id.cart_button_success).performClick()
+        click(payLabel)
+        click("Продолжить") {
+            composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("anna@example.com"))
+        }
+    }
+
+    /** Sends the order; the card SDK's screen that the checkout opens for it. */
+    private fun submit(): Activity {
+        click("Отправить заказ")
+        runUntil("the card SDK opened") {
+            shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className?.endsWith("sdk.ui.PaymentActivity") == true }
+                ?.also { launched = it } != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(launched.intent.component!!.className) as Class<Activity>, launched.intent).setup().get()
+    }
+
+    /** Closes the SDK's screen; its answer reaches the checkout, which opens the order's screen. The order's id. */
+    private fun finish(sdk: Activity, finishId: Int): Long {
+        sdk.findViewById<View>(finishId).performClick()
+        shadowOf(main).receiveResult(launched.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        return successScreen()
+    }
+
+    /** The order's screen that the checkout opens once the order is paid (no payment error); the order's id. */
+    private fun successScreen(): Long {
+        var screen: SuccessOrderFragment? = null
+        runUntil("the order's screen") { successScreen(main.supportFragmentManager)?.also { screen = it } != null }
+        assertEquals(false, screen!!.requireArguments().getBoolean("payment_error"))
+        return screen!!.requireArguments().getLong("order_id")
+    }
+
+    private fun successScreen(manager: FragmentManager): SuccessOrderFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? SuccessOrderFragment ?: successScreen(it.childFragmentManager) }
+
+    /** Clicks the Compose element that shows [label] (or its clickable parent) once it shows and is enabled, after [first]. */
+    private fun click(label: String, first: () -> Unit = {}) {
+        fun clickable(): SemanticsNode? {
+            var node = composeNodes().firstOrNull { text(it) == label } ?: return null
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
+            return node
+        }
+        runUntil("$label shown") { clickable() != null }
+        first()
+        var node: SemanticsNode? = null
+        runUntil("$label enabled") { clickable()?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }.also { node = it } != null }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Runs the main looper's tasks until [done]. The checkout's progress spinner and a focused field's cursor ask for
+     * frame after frame without end, so the looper is never idle while they show: idle() would not return.
+     */
+    private fun runUntil(what: String, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what; shown: ${composeNodes().mapNotNull { text(it) }} ${SignedInApp.texts(main)}")
+            val step = System.currentTimeMillis() + 50
+            while (System.currentTimeMillis() < step) {
+                if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(5)).also { Thread.sleep(5) } else looper.runOneTask()
+            }
+        }
+    }
+
+    /** Does the browser's part on the bank's 3-D Secure page: posts its form, presses "confirm"; where the bank sends the answer. */
+    private fun confirmOnBankPage(html: String): String {
+        fun field(name: String) = Regex("name=\"$name\" value=\"([^\"]*)\"").find(html)!!.groupValues[1]
+        val form = listOf("PaReq", "MD", "TermUrl").joinToString("&") { "$it=" + URLEncoder.encode(field(it), "UTF-8") }
+        val page = (URL(Regex("action=\"([^\"]*)\"").find(html)!!.groupValues[1]).openConnection() as HttpsURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(form.toByteArray()) }
+            inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        }
+        val confirm = Regex("id=\"confirm\" href=\"([^\"]*)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        return (URL(confirm).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location")
+        }
+    }
+}
