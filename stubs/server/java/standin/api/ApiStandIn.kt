@@ -376,7 +376,7 @@ class State(private val data: JsonObject) {
         "canBeDelivered" to true, "sortForDelivery" to sort, "sortForPickup" to sort,
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
-    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to true,
+    private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to d.b("complementary"),
         "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),
@@ -625,7 +625,7 @@ class State(private val data: JsonObject) {
                 "prize" to line.b("prize"), "price" to unit, "amount" to unit * qty, "clearAmount" to unit * qty,
                 "imageMain" to image(dish.l("id")), "imageMini" to image(dish.l("id")),
                 "toppings" to chosen.map { (t, n) -> mapOf("name" to t.s("name"), "price" to t.i("price").toString(), "qty" to n, "toppingId" to t.l("id")) },
-                "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
+                "excludedIngredients" to line.longs("excludedIngredients"), "excludedIngredientList" to line.longs("excludedIngredients").mapNotNull { ingredients[it] }.map {
                     mapOf("name" to it.s("name"), "systemComment" to "без ${it.s("name")!!.lowercase()}", "ingredientId" to it.l("id")) })
         }
         val setLines = order.a("dishSets").map { line ->
@@ -684,7 +684,8 @@ class State(private val data: JsonObject) {
             val kind = kinds.first { it.l("id") == promo.l("giftKindId") }
             listOf(mapOf("id" to kind.l("id"), "name" to dishes.first { it.l("id") == dishId }.s("name"), "price" to 0, "oldPrice" to kind.i("price"),
                 "value" to dishId, "type" to "dish", "sort" to 0, "cartMessage" to promo.s("body"), "countCanChange" to false, "maxCount" to 1))
-        }
+        } ?: listOf(mapOf("id" to promo.l("id"), "name" to promo.s("header"), "price" to 0, "oldPrice" to 0, "value" to (promo.l("percent") ?: promo.l("amount")),
+            "type" to if (promo.has("percent")) "discount_relative" else "discount_absolute", "sort" to 0, "cartMessage" to promo.s("body")))
         return mapOf("success" to true, "customerCanInfluenceApply" to true, "message" to mapOf("header" to promo.s("header"), "body" to promo.s("body")), "prizes" to prizes,
             "order" to result, "title" to listOf(promo.s("header")))
     }
@@ -699,18 +700,22 @@ class State(private val data: JsonObject) {
         addProperty("totalClearAmount", priced.amount - discount)
     }
 
+    private fun stages(o: Order) = data.get(if (o.json["pickup"] == true) "pickupStages" else "deliveryStages").asJsonArray.map { it.asLong }
+
     private fun stateOf(o: Order): JsonObject {
         val states = data.a("orderStates")
         if (o.cancelled) return states.first { it.l("id") == 2L }
-        // the order moves on a stage a minute: new, on the kitchen, on the way, delivered
+        // the order moves on a stage a minute: new, on the kitchen, on the way (or ready at the cafe), delivered (or handed out)
         val stage = min(3L, (System.currentTimeMillis() - o.created.time) / 60_000L).toInt()
-        return states[stage]
+        return states.first { it.l("id") == stages(o)[stage] }
     }
 
     private fun stateJson(o: Order): Map<String, Any?> {
         val s = stateOf(o)
-        return mapOf("id" to s.l("id"), "stageNumber" to data.a("orderStates").indexOf(s) + 1, "stageNumberPickup" to data.a("orderStates").indexOf(s) + 1,
-            "name" to s.s("name"), "clientAlias" to s.s("alias"), "clientMessage" to s.s("alias"), "clientAliasPickup" to s.s("alias"), "clientMessagePickup" to s.s("alias"))
+        val stage = stages(o).indexOf(s.l("id")) + 1
+        val pickupAlias = s.s("aliasPickup") ?: s.s("alias")
+        return mapOf("id" to s.l("id"), "stageNumber" to stage, "stageNumberPickup" to stage,
+            "name" to s.s("name"), "clientAlias" to s.s("alias"), "clientMessage" to s.s("alias"), "clientAliasPickup" to pickupAlias, "clientMessagePickup" to pickupAlias)
     }
 
     private fun createOrder(c: Call): Order {
@@ -772,7 +777,11 @@ class State(private val data: JsonObject) {
         o.json["orderStateId"] = state.l("id")
         o.json["orderStateName"] = state.s("name")
         o.json["orderState"] = stateJson(o)
-        o.json["rateDialogState"] = if (state.l("id") == 7L && !o.rated) "show" else "hide"
+        val done = state.l("id") == stages(o).last()
+        o.json["rateDialogState"] = when { o.rating != null -> "SUCCESS"; o.rated -> "DISMISS"; done -> "READY"; else -> "NOT_READY" }
+        // the courier's tips are offered once a delivered order is there, in the amounts the server sets
+        o.json["tipsState"] = if (done && o.json["pickup"] != true) "WAIT" else "DISABLE"
+        o.json["tipsOptions"] = data.get("tipsOptions").takeIf { done && o.json["pickup"] != true }
         o.json["rating"] = o.rating
     }
 
