@@ -79,6 +79,10 @@ object ApiStandIn {
     @JvmStatic
     fun order(id: Long): Map<String, Any?> = synchronized(state) { state.orderJson(id) }
 
+    /** The orders placed so far, as the server keeps them. */
+    @JvmStatic
+    fun orders(): List<Map<String, Any?>> = synchronized(state) { state.ordersJson() }
+
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
     fun pointApp(preferences: android.content.SharedPreferences) {
@@ -767,6 +771,8 @@ class State(private val data: JsonObject) {
 
     /** Moves every order [minutes] on, as if that time had passed (orders move on a stage a minute). */
     fun orderJson(id: Long): Map<String, Any?> = orders.first { it.id == id }.json.toMap()
+
+    fun ordersJson() = orders.map { it.json.toMap() }
 
     fun setting(key: String, value: String) = data.a("settings").first { it.s("key") == key }.addProperty("value", value)
 
