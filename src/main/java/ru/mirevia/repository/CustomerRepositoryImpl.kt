@@ -117,6 +117,7 @@ class CustomerRepositoryImpl(
 
                 result?.let { country ->
                     customerDao.deleteByCountryId(country.id)
+                    customersSubject.onNext(customerDao.observeAll().blockingFirst())
                 }
             })
     }

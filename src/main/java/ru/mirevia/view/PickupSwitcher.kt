@@ -118,13 +118,13 @@ class PickupSwitcher : FrameLayout {
     }
 
     /**
-     * Runs whichever side is currently selected. The tapped item stays disabled for 2000 ms even
-     * when the listener call is skipped.
+     * Asks for the first option. The tapped item stays disabled for 2000 ms even when the listener
+     * call is skipped.
      */
     private fun onFirstClicked(view: View) {
         view.isEnabled = false
         if (!animating) {
-            switchListener?.onSecondSelected()
+            switchListener?.onFirstSelected()
         }
 
         // Re-enable the clicked view after a short delay to ignore repeated taps
@@ -141,7 +141,7 @@ class PickupSwitcher : FrameLayout {
     private fun onSecondClicked(view: View) {
         view.isEnabled = false
         if (!animating) {
-            switchListener?.onFirstSelected()
+            switchListener?.onSecondSelected()
         }
         MainScope().launch {
             delay(2000)

@@ -1,17 +1,25 @@
 package ru.mirevia.ui.main
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +29,13 @@ import org.robolectric.annotation.Config
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import ru.mirevia.databinding.ActivityEditAddressBinding
+import ru.mirevia.databinding.ActivitySelectAddressBinding
 import javax.net.ssl.HttpsURLConnection
 import ru.mirevia.App
 import ru.mirevia.HostRunner
@@ -59,6 +73,13 @@ class MenuJobsTest {
         return dialogs((activity as FragmentActivity).supportFragmentManager).reversed() + activity.window.decorView
     }
 
+    private fun tap(view: View, x: Float, y: Float) {
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        StartApp.idle(300)
+    }
+
     private fun texts(activity: Activity) = windows(activity).flatMap { StartApp.visibleTexts(it) }
 
     /** Waits until every text shows; fails with what shows instead. */
@@ -72,6 +93,19 @@ class MenuJobsTest {
         }
         throw AssertionError("${texts.toList()} not shown: $shown")
     }
+
+    /** Waits until what shows meets [done]; fails with what shows instead. */
+    private fun until(activity: Activity, what: String, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done(texts(activity))) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what; shown: ${texts(activity)}")
+            StartApp.idle(100)
+        }
+    }
+
+    /** The texts of the first card of the categories' list. */
+    private fun firstCategory(main: Activity) =
+        main.findViewById<RecyclerView>(R.id.historyList)?.getChildAt(0)?.let { StartApp.visibleTexts(it) }.orEmpty()
 
     private fun find(view: View, text: String): TextView? = when {
         !view.isShown -> null
@@ -159,8 +193,168 @@ class MenuJobsTest {
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_main_filter, 0)
         click(main, "Острое")
         click(main, "Применить")
-        assertFalse(shows(main, "Пицца").contains("Роллы"))
+        until(main, "Пицца without Роллы") { "Пицца" in it && "Роллы" !in it }
         click(main, "Пицца")
-        assertFalse(shows(main, "Пепперони").contains("Маргарита"))
+        until(main, "Пепперони without Маргарита") { "Пепперони" in it && "Маргарита" !in it }
+    }
+
+    /** "Самовывоз" opens the map of pickup points; the point under the camera is tapped and chosen on its card. */
+    private fun pickUpAtTheMapsPoint(main: Activity) {
+        click(main, "Самовывоз")
+        var map: MapView? = null
+        val end = System.currentTimeMillis() + 15_000
+        while (map?.mapWindow?.map?.mapObjects?.placemarks().isNullOrEmpty() && System.currentTimeMillis() < end) {
+            StartApp.idle(200)
+            map = windows(main).firstNotNullOfOrNull { it.findViewById<MapView>(R.id.map) }
+        }
+        map!!.mapWindow.map.move(CameraPosition(Point(55.7636, 37.6066), 16f, 0f, 0f))
+        tap(map, map.width / 2f, map.height / 2f - 10)
+        click(main, "Выбрать")
+    }
+
+    /** Jobs 26 and 30: the point chosen on the map becomes the order's pickup point; "Доставка" switches back. */
+    @Test
+    fun thePickupPointChosenOnTheMapShowsOnTheMainScreen() {
+        val main = start()
+        pickUpAtTheMapsPoint(main)
+        until(main, "the pickup point's address") { "Москва, Тверская ул., 12" in it && "Выберите адрес доставки" !in it }
+        click(main, "Доставка")
+        until(main, "the delivery address prompt") { "Выберите адрес доставки" in it && "Москва, Тверская ул., 12" !in it }
+    }
+
+    /** Job 23: at a pickup point, the dishes on its stop list are hidden from its menu. */
+    @Test
+    fun thePickupPointsStopListHidesItsDishes() {
+        val main = start()
+        click(main, "Роллы")
+        shows(main, "Филадельфия", "Калифорния")
+        main.onBackPressedDispatcher.onBackPressed()
+        pickUpAtTheMapsPoint(main)
+        shows(main, "Москва, Тверская ул., 12")
+        click(main, "Роллы")
+        until(main, "Филадельфия without Калифорния") { "Филадельфия" in it && "Калифорния" !in it }
+    }
+
+    /** Job 13: a signed-in customer logs out from the personal data screen, and the server ends the session. */
+    @Test
+    fun aCustomerLogsOut() {
+        val main = start()
+        signIn("79001112201")
+        val customers = (RuntimeEnvironment.getApplication() as App).customerInteractor
+        val token = customers.getCustomer()!!.token
+        customers.updateCustomer(customers.getCustomer()!!.copy(name = "Ольга")).blockingGet()
+        main.findViewById<View>(R.id.main_cabinet).performClick()
+        click(main, "Ольга")
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_logout, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until(main, "the menu without the points card") { "Пицца" in firstCategory(main) }
+        assertNull(customers.getCustomer())
+        assertTrue(runCatching { URL(ApiStandIn.start() + "/customers/me?token=" + URLEncoder.encode(token, "UTF-8")).readText() }.isFailure)
+    }
+
+    /** Job 16: a signed-in customer's menu opens on the dishes for points. */
+    @Test
+    fun theDishesForPointsShowForASignedInCustomer() {
+        val main = start()
+        signIn("79001112202")
+        until(main, "the points card first") { "Меню" in firstCategory(main) }
+        main.findViewById<RecyclerView>(R.id.historyList).getChildAt(0).performClick()
+        StartApp.idle(300)
+        shows(main, "Брауни", "Шоколадный десерт за баллы")
+    }
+
+    /** Job 18: a set's card opens its details, and the set goes to the cart at its price. */
+    @Test
+    fun aSetGoesToTheCartAtItsPrice() {
+        val main = start()
+        click(main, "Пицца")
+        click(main, "Сет на двоих")
+        click(main, "Добавить")
+        main.findViewById<View>(R.id.main_cart).performClick()
+        shows(main, "Сет на двоих", "1390 ₽")
+    }
+
+    /** Job 19: the price button of a dish with nothing to choose puts it straight into the cart. */
+    @Test
+    fun aDishWithNothingToChooseGoesStraightToTheCart() {
+        val main = start()
+        click(main, "Пицца")
+        click(main, "Напитки")
+        click(main, "149 ₽")
+        main.findViewById<View>(R.id.main_cart).performClick()
+        shows(main, "Морс клюквенный", "149 ₽")
+    }
+
+    /** Job 20: after a pizza goes to the cart the sauces are offered, and the one ticked joins it. */
+    @Test
+    fun theSauceTickedAfterAPizzaJoinsTheCart() {
+        val main = start()
+        click(main, "Пицца")
+        click(main, "Маргарита")
+        click(main, "Добавить")
+        click(main, "Морс клюквенный")
+        click(main, "Далее")
+        main.findViewById<View>(R.id.main_cart).performClick()
+        shows(main, "Маргарита", "Морс клюквенный", "149 ₽")
+    }
+
+    /** Job 27: an address typed into the search is picked from the server's hints and shown under the map's marker. */
+    @Test
+    fun anAddressPickedFromTheSearchHintsShowsOnTheMap() {
+        val main = start()
+        signIn("79001112203")
+        click(main, "Выберите адрес доставки")
+        click(main, "Добавить адрес")
+        val select = StartApp.launch(StartApp.nextStarted()!!)
+        DataBindingUtil.findBinding<ActivitySelectAddressBinding>(select.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .addressDetails.streetLayout.performClick()
+        StartApp.idle(500)
+        windows(select).firstNotNullOf { it.findViewById<EditText>(R.id.textInputEditText) }.setText("Новый Арбат")
+        click(select, "ул. Новый Арбат, 15")
+        shows(select, "Москва, ул. Новый Арбат, 15")
+    }
+
+    /** Job 28: a saved address's details are edited and reach the server. */
+    @Test
+    fun aSavedAddressIsEdited() {
+        val main = start()
+        signIn("79001112204")
+        val token = URLEncoder.encode((RuntimeEnvironment.getApplication() as App).customerInteractor.getCustomer()!!.token, "UTF-8")
+        val addresses = URL(ApiStandIn.start() + "/customers/me/addresses?token=$token")
+        (addresses.openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"addressText":"Москва, Тверская ул., 7","latitude":55.76,"longitude":37.608,"cityId":1}""".toByteArray()) }
+            inputStream.readBytes()
+        }
+        click(main, "Выберите адрес доставки")
+        shows(main, "Москва, Тверская ул., 7")
+        (find(main.window.decorView, "Москва, Тверская ул., 7")!!.parent as View).findViewById<View>(R.id.editButton).performClick()
+        val edit = StartApp.launch(StartApp.nextStarted()!!)
+        val details = DataBindingUtil.findBinding<ActivityEditAddressBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.details
+        details.apartmentInput.setText("42")
+        details.saveButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while ("\"apartment\":\"42\"" !in addresses.readText() && System.currentTimeMillis() < end) StartApp.idle(200)
+        assertTrue(addresses.readText().contains("\"apartment\":\"42\""))
+    }
+
+    /** Job 31: a table's link opens the dine-in card of its cafe. */
+    @Test
+    fun aTablesLinkOpensTheCafeCard() {
+        val main = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mirevia://pickup?department=11&table=5")))
+        shows(main, "Стол 5", "Москва, Тверская ул., 12")
+    }
+
+    /** Job 57: the call item dials the support phone the server gives. */
+    @Test
+    fun theCallItemDialsSupport() {
+        val main = start()
+        main.onNavigationItemSelected(RoboMenuItem(R.id.drawer_menu_callback))
+        val dial = StartApp.nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:74950000000", dial.dataString)
     }
 }

@@ -1153,8 +1153,9 @@ class MainViewModel(
         syncUserData()
     }
 
+    // Signs out at the server and clears the customer's local data (CustomerInteractor.logout only renews the device's uuid).
     fun logout() {
-        customerInteractor.logout()
+        customerInteractor.clearCache()
         resetToCategoriesEvent.postValue(true)
     }
 }
