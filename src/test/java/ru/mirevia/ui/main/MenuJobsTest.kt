@@ -292,10 +292,10 @@ class MenuJobsTest {
         click(main, "Пицца")
         click(main, "Маргарита")
         click(main, "Добавить")
-        click(main, "Морс клюквенный")
+        click(main, "Соус сырный")
         click(main, "Далее")
         main.findViewById<View>(R.id.main_cart).performClick()
-        shows(main, "Маргарита", "Морс клюквенный", "149 ₽")
+        shows(main, "Маргарита", "Соус сырный", "59 ₽")
     }
 
     /** Job 27: an address typed into the search is picked from the server's hints and shown under the map's marker. */

@@ -30,6 +30,10 @@ class DishForPointsViewModel(
 
     private var subscription: Disposable? = null
 
+    // Declared before init, whose subscription may post on another thread before the constructor ends.
+    private val mutableDishes =
+        MutableLiveData<List<DishForPointsModel>>()
+
     init {
         // Emits nothing until all three sources have emitted once, then recomputes whenever any of
         // them changes.
@@ -75,9 +79,6 @@ class DishForPointsViewModel(
                     }
                 )
     }
-
-    private val mutableDishes =
-        MutableLiveData<List<DishForPointsModel>>()
 
     val dishes: LiveData<List<DishForPointsModel>> = mutableDishes
 
