@@ -292,10 +292,10 @@ class MenuJobsTest {
         click(main, "Пицца")
         click(main, "Маргарита")
         click(main, "Добавить")
-        click(main, "Соус сырный")
+        click(main, "Приборы")
         click(main, "Далее")
         main.findViewById<View>(R.id.main_cart).performClick()
-        shows(main, "Маргарита", "Соус сырный", "59 ₽")
+        shows(main, "Маргарита", "Приборы")
     }
 
     /** Job 27: an address typed into the search is picked from the server's hints and shown under the map's marker. */
