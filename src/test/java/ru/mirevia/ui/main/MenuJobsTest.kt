@@ -295,7 +295,7 @@ class MenuJobsTest {
         click(main, "Приборы")
         click(main, "Далее")
         main.findViewById<View>(R.id.main_cart).performClick()
-        shows(main, "Маргарита", "Приборы")
+        shows(main, "Маргарита", "Приборы", "474 ₽")
     }
 
     /** Job 27: an address typed into the search is picked from the server's hints and shown under the map's marker. */
