@@ -270,8 +270,9 @@ class CheckoutViewModelImpl(
             // Only failure is acted on, by showing its message.
             requestFbucksBalanceUseCase.execute()
                 .onFailure { errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty())) }
+            // the cap is taken from the balance, so it is worked out once the balance is known
+            initFbucksMaxAmount()
         }
-        initFbucksMaxAmount()
     }
 
     // Intents
@@ -284,7 +285,12 @@ class CheckoutViewModelImpl(
             withLoadingState {
                 selectPostponedDeliveryTimeUseCase.execute(time)
                     .onSuccess { postponedDialogState.emit(PostponedDialogState.None) }
-                    .onFailure { errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty())) }
+                    .onFailure {
+                        // A busy kitchen gets its own dialog, searching free times from the requested one.
+                        if (it is DomainException.KitchenBusy) kitchenBusyDialogState.emit(KitchenBusyDialogStateUi.Display(time))
+                        else errorDialogState.emit(ErrorDialogState.Display(it.message.orEmpty()))
+                        postponedDialogState.emit(PostponedDialogState.None)
+                    }
             }
         }
     }
