@@ -119,7 +119,7 @@ class CheckoutJobsTest {
     fun anEmptyEmailIsRefused() {
         val main = openCheckout()
         val before = ApiStandIn.orders().size
-        click(main, main.getString(R.string.orderPO_PAY_METHOD_ONLINE))
+        click(main, main.getString(R.string.orderPO_PAY_METHOD_CREDIT_CARD))
         composeWait(main, "the e-mail sheet") { it.contains("Введите e-mail для чека") }
         click(main, "Продолжить")
         composeWait(main, "the refusal") { it.contains("Invalid email") && !it.contains("Введите e-mail для чека") }
