@@ -40,7 +40,7 @@ class OrderTrackingTest {
     @Test
     fun `cancelling an order whose payment failed marks it cancelled`() {
         val customer = SignedInApp.signIn("79005550002")
-        val id = SignedInApp.placeOrder(customer, payMethod = "3")
+        val id = SignedInApp.placeOrder(customer, payMethod = "2")
         val main = SignedInApp.start(customer)
         val order = ApiStandIn.order(id)
         // the checkout's answer to a declined card payment
@@ -58,7 +58,7 @@ class OrderTrackingTest {
     @Test
     fun `changing the payment of a placed order to cash with change switches it on the server`() {
         val customer = SignedInApp.signIn("79005550006")
-        val id = SignedInApp.placeOrder(customer, payMethod = "2")
+        val id = SignedInApp.placeOrder(customer, payMethod = "3")
         val main = SignedInApp.start(customer)
         SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
         waitFor("the order in the history") { "Заказ принят" in texts(main) }
