@@ -163,8 +163,8 @@ class CartJobsTest {
         }
 
         /** A signed-in customer's delivery address, chosen on the map as the main screen's address line offers it. */
-        fun deliverToTverskaya(main: MainActivity) {
-            CheckoutJobsTest.signIn("79001230011")
+        fun deliverToTverskaya(main: MainActivity, phone: String = "79001230011") {
+            CheckoutJobsTest.signIn(phone)
             SignedInApp.click(main, "Выберите адрес доставки")
             SignedInApp.click(main, "Добавить адрес")
             val select = StartApp.launch(StartApp.nextStarted()!!)
@@ -172,7 +172,7 @@ class CartJobsTest {
             SignedInApp.waitFor("the address found") { "Москва, Тверская ул., 7" in StartApp.visibleTexts(select.window.decorView) }
             select.findViewById<View>(R.id.confirm_button).performClick()
             waitFor(main, "the saved address") { "Мои адреса" in it }
-            main.onBackPressedDispatcher.onBackPressed()
+            SignedInApp.click(main, "Москва, Тверская ул., 7")
             waitFor(main, "the address chosen") { "Москва, Тверская ул., 7" in it && "Мои адреса" !in it }
         }
 

@@ -31,12 +31,9 @@ import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
-import ru.mirevia.entities.address.Address
-import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.ui.cart.CartJobsTest
 import ru.mirevia.ui.dialog.viewmodel.PickupDepartmentDialogViewModel
 import ru.mirevia.ui.main.activity.MainActivity
-import ru.mirevia.ui.order.recommendation.OrderRecommendationFragment
 import standin.api.ApiStandIn
 
 @RunWith(HostRunner::class)
@@ -130,21 +127,29 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
-    /** Job 25: a delivery under the zone's minimum sum: "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
+    /** Job 25: a delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
     @Test
-    fun anOrderUnderTheMinimumOpensTheUpsell() {
-        // a customer of its own: the delivery address stays with them on the server
-        val main = openCheckout("79001230025")
-        val f = DataLayerFixture()
-        val home = Address(id = 11, latitude = 55.76, longitude = 37.61, addressText = "Москва, Тверская ул., 1", cityId = 1)
-        f.offMain { f.db.addressDao().insert(home) }
-        f.addressRepository.updateLastUsedAddress(home)
-        f.addressRepository.setPickupSelected(false)
-        composeWait(main, "the missing sum") { it.any { t -> t.startsWith("До минимальной суммы заказа не хватает") } }
+    fun aDeliveryUnderTheMinimumOpensTheUpsell() {
+        val main = openDeliveryCheckout("79001230025", 201L to 2011L)
+        composeWait(main, "the missing sum") { it.contains("До минимальной суммы заказа не хватает 151 ₽") }
         val before = ApiStandIn.orders().size
         click(main, "Отправить заказ")
-        CartJobsTest.waitFor(main, "the upsell") { main.supportFragmentManager.findFragmentById(R.id.content_frame) is OrderRecommendationFragment }
+        val upsell = listOf("Минимальная сумма заказа 700 ₽", "До минимальной суммы заказа не хватает 151 ₽")
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts.containsAll(upsell) && System.currentTimeMillis() < end) texts = StartApp.visibleTexts(main.window.decorView).also { step() }
+        assertTrue("the upsell; shown: $texts", texts.containsAll(upsell))
         assertEquals(before, ApiStandIn.orders().size)
+    }
+
+    /** Jobs 24 and 32 for delivery: an order over the zone's minimum is placed with the zone's delivery cost. */
+    @Test
+    fun aDeliveryOverTheMinimumIsPlacedWithTheZonesCost() {
+        val main = openDeliveryCheckout("79001230026", 101L to 1011L, 201L to 2011L)
+        composeWait(main, "the delivery cost") { it.contains("Доставка: 199 ₽") }
+        val order = sendInCash(main)
+        assertEquals(199, order["costDelivery"])
+        assertEquals(459 + 549 + 199, order["totalClearAmount"])
     }
 
     companion object {
@@ -181,13 +186,25 @@ class CheckoutJobsTest {
         }
 
         /** The app from its start to the checkout, as a signed-in customer's cart (Филадельфия, pickup) opens it. */
-        fun openCheckout(phone: String = "79001230001"): MainActivity {
+        fun openCheckout(): MainActivity {
             val main = CartJobsTest.startMain()
-            signIn(phone)
+            signIn("79001230001")
             pickupAtTheFirstPoint(main)
             main.menuOrderingInteractor.addDishToOrder(201, 2011)
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
             CartJobsTest.waitFor(main, "the cart with its total") { it.contains("Филадельфия") && it.count { t -> t == "549 ₽" } > 1 }
+            main.findViewById<View>(R.id.cart_button_success).performClick()
+            composeWait(main, "the checkout") { it.containsAll(listOf("Наличными курьеру", "Отправить заказ")) }
+            return main
+        }
+
+        /** The app from its start to the checkout of [dishes] (dish to kind) delivered to an address in the first zone. */
+        fun openDeliveryCheckout(phone: String, vararg dishes: Pair<Long, Long>): MainActivity {
+            val main = CartJobsTest.startMain()
+            CartJobsTest.deliverToTverskaya(main, phone)
+            dishes.forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+            CartJobsTest.waitFor(main, "the cart with its delivery cost") { it.contains("Доставка 199 ₽ · 199 ₽") }
             main.findViewById<View>(R.id.cart_button_success).performClick()
             composeWait(main, "the checkout") { it.containsAll(listOf("Наличными курьеру", "Отправить заказ")) }
             return main

@@ -150,7 +150,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
             when (val state = availability) {
                 is OrderAvailabilityState.AddressIncorrect -> LabelMedium(state.message)
                 is OrderAvailabilityState.LessThenMinAmount -> LabelMedium(
-                    String.format(stringResource(R.string.empty_card_text_3), state.missingAmount, currency)
+                    String.format(stringResource(R.string.empty_card_text_6), state.missingAmount, currency)
                 )
                 OrderAvailabilityState.PaymentMethodRequired -> LabelMedium(stringResource(R.string.checkout_pay_method_required))
                 else -> {}

@@ -230,7 +230,7 @@ class CheckoutViewModelImpl(
                     deliveryPossibleState.value = checkDeliveryAvailabilityUseCase(
                         config,
                         deliveryState?.postponedTime,
-                        summaryInfo.productCount,
+                        summaryInfo.pointsRefund,
                         false,
                     )
                 }
@@ -606,10 +606,10 @@ class CheckoutViewModelImpl(
         }
 
         val minAmount = deliveryPossible.minAmount
-        // Null productCount counts as 0. For example, minAmount 5 and productCount 3 give
-        // LessThenMinAmount(5, 2). Equal values pass.
-        val shortfall = minAmount?.let { it - (summaryInfo.productCount ?: 0) }
-        if (minAmount != null && minAmount > (summaryInfo.productCount ?: 0)) {
+        // Null pointsRefund (the order's sum) counts as 0. For example, minAmount 5 and pointsRefund 3
+        // give LessThenMinAmount(5, 2). Equal values pass.
+        val shortfall = minAmount?.let { it - (summaryInfo.pointsRefund ?: 0) }
+        if (minAmount != null && minAmount > (summaryInfo.pointsRefund ?: 0)) {
             // The !! holds because shortfall is non-null whenever minAmount is.
             return OrderAvailabilityState.LessThenMinAmount(minAmount, shortfall!!)
         }
