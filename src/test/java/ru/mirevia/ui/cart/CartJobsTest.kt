@@ -10,6 +10,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ import standin.api.ApiStandIn
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CartJobsTest {
+    /** Compose's screens closed after each test: see [CheckoutJobsTest.closeScreens]. */
+    @After
+    fun closeTheApp() = CheckoutJobsTest.closeScreens()
 
     @Test
     fun theCartShowsItsDishesWithTheirPricesAndChangesACount() {

@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
@@ -39,6 +41,9 @@ import standin.api.ApiStandIn
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CheckoutJobsTest {
+    /** Compose's screens closed after each test: see [closeScreens]. */
+    @After
+    fun closeTheApp() = closeScreens()
 
     /** Jobs 24 and 32: a signed-in customer's "next" in the cart opens the Compose checkout for the chosen pickup point. */
     @Test
@@ -196,6 +201,18 @@ class CheckoutJobsTest {
             main.findViewById<View>(R.id.cart_button_success).performClick()
             composeWait(main, "the checkout") { it.containsAll(listOf("Наличными курьеру", "Отправить заказ")) }
             return main
+        }
+
+        /**
+         * Takes the screens' views away and lets what they posted run, the clock moving on. Compose's main-thread dispatcher
+         * is one for the whole test JVM: a test ending while it waits for a frame or a posted message, which Robolectric drops
+         * between tests, would leave it waiting for good, and later tests' Compose screens would never update.
+         */
+        fun closeScreens() {
+            windows().filter { it.isShown }.forEach { (it as? ViewGroup)?.removeAllViews() }
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = System.currentTimeMillis() + 2_000
+            while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else looper.runOneTask()
         }
 
         /** The app from its start to the checkout of [dishes] (dish to kind) delivered to an address in the first zone. */
