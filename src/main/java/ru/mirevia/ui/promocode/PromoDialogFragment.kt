@@ -195,6 +195,9 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
                     )
                     dismiss()
                 }
+
+                // the empty state that the view model posts when it is cleared
+                null -> Unit
             }
         }
 

@@ -11,6 +11,7 @@ import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -63,6 +64,24 @@ class CartJobsTest {
         waitFor(main, "the cart button with two dishes for 459 + 529") { StartApp.visibleTexts(button) == listOf("2", "988 ₽") }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         waitFor(main, "the cart's total and the zone's delivery cost") { it.containsAll(listOf("988 ₽", "Доставка 199 ₽ · 199 ₽")) }
+        // the delivery block opens the zone's cost tiers
+        main.findViewById<View>(R.id.cart_delivery_layout).performClick()
+        SignedInApp.waitFor("the cost tiers") {
+            SignedInApp.texts(main).containsAll(listOf("Стоимость доставки", "199 ₽", "Заказ до 1500 ₽", "0 ₽", "Заказ от 1500 ₽"))
+        }
+    }
+
+    /** Job 24: a dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
+    @Test
+    fun aStoppedDishIsMarkedAndHoldsTheCheckout() {
+        val main = startMain()
+        deliverToTverskaya(main)
+        // the large Margherita is on the stop list of the department on Tverskaya
+        main.menuOrderingInteractor.addDishToOrder(101, 1012)
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the stop-list warning") { it.containsAll(listOf("Некоторых блюд сейчас нет", "Маргарита", "Пепперони")) }
+        assertFalse(main.findViewById<View>(R.id.cart_button_success).isEnabled)
     }
 
     /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total. */
@@ -70,6 +89,14 @@ class CartJobsTest {
     fun aPromoCodeAppliedInTheCartChangesTheTotal() {
         val main = cartWithACode("79001230012", "WELCOME10", "Скидка 10%")
         waitFor(main, "the total less 10 %") { "890 ₽" in it }
+        // the code dialog opens again; another code replaces the applied one only when asked, and is refused below its minimum
+        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        StartApp.idle(300)
+        SignedInApp.type(main, R.id.input, "MINUS200")
+        SignedInApp.find<View>(main, R.id.titleText).performClick()
+        SignedInApp.waitFor("the question") { "Заменить промокод?" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Да")
+        SignedInApp.waitFor("the refusal") { "Промокод действует на заказ от 1000 ₽" in SignedInApp.texts(main) }
     }
 
     /** Job 24: a promo code's gift (a cranberry drink) shows in the cart as its prize. */

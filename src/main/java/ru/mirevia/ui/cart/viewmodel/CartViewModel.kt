@@ -22,6 +22,7 @@ import ru.mirevia.entities.points.GiftsItem
 import ru.mirevia.entities.promo.PromoErrorResponse
 import ru.mirevia.entities.promo.SelectedPrize
 import ru.mirevia.entities.recommendation.RecommendationWithAdditionalInfo
+import ru.mirevia.entities.stoplist.StopListProducts
 import ru.mirevia.interactor.CartButtonVisibilityInteractor
 import ru.mirevia.interactor.CustomerInteractor
 import ru.mirevia.interactor.DeliveryInteractor
@@ -97,11 +98,9 @@ class CartViewModel(
         orderInteractor.selectedPrizeFlowable.startWith(RxOptional.None as RxOptional<SelectedPrize>),
         recommendationsInteractor.getRecommendations().startWith(emptyList<RecommendationWithAdditionalInfo>())
             .toFlowable(BackpressureStrategy.LATEST),
-        stopListInteractor.observe().map { products ->
-            products.dishes.isNotEmpty() || products.sets.isNotEmpty()
-        }.startWith(false).toFlowable(BackpressureStrategy.LATEST)
-    ) { simple, info, prize, recommendations, stopped ->
-        buildItems(simple, info, prize, recommendations, stopped)
+        stopListInteractor.observe().toFlowable(BackpressureStrategy.LATEST)
+    ) { simple, info, prize, recommendations, stopList ->
+        buildItems(simple, info, prize, recommendations, stopList)
     }.subscribeOn(Schedulers.computation()).toLiveData()
 
     /** The checkout button's spinner: shown from the screen's start until the cart's state is known. */
@@ -138,8 +137,10 @@ class CartViewModel(
 
     /** Checkout needs lines, none of them stopped, and the cart button not hidden. */
     val checkoutEnabled: LiveData<Boolean> = Flowables.combineLatest(
-        dishes, sets, cartButtonVisibilityInteractor.observeVisibility().startWith(true)
-    ) { d, s, visible ->
+        dishes, sets, cartButtonVisibilityInteractor.observeVisibility().startWith(true),
+        stopListInteractor.observe().toFlowable(BackpressureStrategy.LATEST)
+    ) { d, s, visible, stopList ->
+        (d + s).forEach { markStopped(it, stopList) }
         (d.isNotEmpty() || s.isNotEmpty()) && d.none { it.stopped } && s.none { it.stopped } && visible
     }.toLiveData()
 
@@ -172,11 +173,12 @@ class CartViewModel(
         info: RxOptional<OrderSummaryInfo>,
         prize: RxOptional<SelectedPrize>,
         recommendations: List<RecommendationWithAdditionalInfo>,
-        stopped: Boolean
+        stopList: StopListProducts
     ): List<RecyclerItemModel> {
         val items = mutableListOf<RecyclerItemModel>()
         val lines = simple.dishes + simple.dishSets
-        if (stopped && lines.any { (it as? ru.mirevia.entities.order.ui.OrderItem)?.stopped == true }) {
+        lines.forEach { markStopped(it, stopList) }
+        if (lines.any { (it as? ru.mirevia.entities.order.ui.OrderItem)?.stopped == true }) {
             items.add(StopListWarningItem())
         }
         val minified = mutableListOf<RecyclerItemModel?>()
@@ -214,6 +216,14 @@ class CartViewModel(
         }
         items.add(if (info is RxOptional.Some) info.item else simple)
         return items
+    }
+
+    /** A line is stopped while the department's stop list holds its dish kind or its set. */
+    private fun markStopped(line: Any, stopList: StopListProducts) {
+        when (line) {
+            is OrderDishForUI -> line.stopped = stopList.dishes.any { it.dishKindId == line.dishKind.id }
+            is OrderSetForUI -> line.stopped = stopList.sets.any { it.dishSetId == line.dishSetId }
+        }
     }
 
     private fun OrderDishForUI.toGift() = OrderGiftForUI(id, dishId, categoryId, name, dishKind, imageMini, imageTop,
