@@ -381,7 +381,7 @@ class State(private val data: JsonObject) {
         "features" to data.a("features").filter { it.l("id") in o.longs("features") })
 
     private fun dish(d: JsonObject, sort: Int) = product(d, sort) + mapOf("deleted" to false, "alcohol" to false, "isComplementary" to d.b("complementary"),
-        "isMinified" to false, "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
+        "isMinified" to d.b("minified"), "dishKindes" to d.a("kinds").mapIndexed { i, k -> kind(k, i) })
 
     private fun dishSet(s: JsonObject, sort: Int) = product(s, sort) + mapOf("forPoints" to false, "dishKinds" to emptyList<Any>(),
         "price" to s.i("price"), "weight" to s.i("weight"), "oldPrice" to s.i("oldPrice"), "amount" to s.i("price"),
@@ -695,13 +695,17 @@ class State(private val data: JsonObject) {
     }
 
     private fun priced(order: JsonObject, priced: Priced, discount: Int) = order.deepCopy().apply {
-        add("dishes", ApiStandIn.gson.toJsonTree(priced.lines))
+        // each line carries the order's discount as its share in percent
+        val percent = if (priced.amount > 0) discount * 100f / priced.amount else 0f
+        add("dishes", ApiStandIn.gson.toJsonTree(priced.lines.map { it + ("discountPercent" to percent) }))
         add("dishSets", ApiStandIn.gson.toJsonTree(priced.sets))
         addProperty("cartAmountWithoutDiscount", priced.amount)
         addProperty("summaryDiscountForClient", discount)
         addProperty("totalDiscountAmountOnOrder", discount)
         addProperty("cartAmountForClient", priced.amount - discount)
         addProperty("totalClearAmount", priced.amount - discount)
+        // a discount is worth its breakdown in the cart
+        addProperty("displayDiscountDetails", discount > 0)
     }
 
     private fun stages(o: Order) = data.get(if (o.json["pickup"] == true) "pickupStages" else "deliveryStages").asJsonArray.map { it.asLong }
@@ -837,8 +841,8 @@ class State(private val data: JsonObject) {
     private fun recommendations(order: JsonObject, limit: Int): List<Map<String, Any?>> {
         val inCart = order.a("dishes").mapNotNull { it.l("dishId") }.toSet()
         val cartCategories = dishes.filter { it.l("id") in inCart }.mapNotNull { it.l("categoryId") }.toSet()
-        // dishes of the other categories first, cheapest first
-        return dishes.filter { it.l("id") !in inCart && !it.b("forPoints") }
+        // dishes of the other categories first, cheapest first; minified add-ons are never offered
+        return dishes.filter { it.l("id") !in inCart && !it.b("forPoints") && !it.b("minified") }
             .sortedWith(compareBy({ it.l("categoryId") in cartCategories }, { it.a("kinds").first().i("price") })).take(limit)
             .map { d -> mapOf("dishId" to d.l("id"), "dishKindId" to d.a("kinds").first().l("id"), "name" to d.s("name"), "price" to d.a("kinds").first().i("price")) }
     }

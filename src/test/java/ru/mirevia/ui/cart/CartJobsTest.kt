@@ -21,6 +21,7 @@ import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.databinding.ItemCartDishBinding
 import ru.mirevia.databinding.ItemCartServietteBinding
+import ru.mirevia.databinding.ItemMinifiedComplectsBinding
 import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -84,11 +85,15 @@ class CartJobsTest {
         assertFalse(main.findViewById<View>(R.id.cart_button_success).isEnabled)
     }
 
-    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total. */
+    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total, shown in its breakdown. */
     @Test
     fun aPromoCodeAppliedInTheCartChangesTheTotal() {
         val main = cartWithACode("79001230012", "WELCOME10", "Скидка 10%")
         waitFor(main, "the total less 10 %") { "890 ₽" in it }
+        // the prize row's link opens the discount's breakdown
+        SignedInApp.click(main, "Подробнее о скидке")
+        SignedInApp.waitFor("the breakdown") { SignedInApp.texts(main).containsAll(listOf("Маргарита 25 см -10%", "Скидка", "-98 ₽", "Итого")) }
+        SignedInApp.click(main, "Закрыть")
         // the code dialog opens again; another code replaces the applied one only when asked, and is refused below its minimum
         SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
         StartApp.idle(300)
@@ -168,6 +173,18 @@ class CartJobsTest {
         waitFor(main, "the cutlery row") { it.containsAll(listOf("Приборы", "10 г", "474 ₽")) }
         row<ItemCartServietteBinding>(main).plusButton.performClick()
         waitFor(main, "two sets of cutlery for 459 + 2 x 15") { "489 ₽" in it }
+    }
+
+    /** Job 24: add-ons that the menu minifies (a soy sauce) share one compact row, whose info button tells why they are paid apart. */
+    @Test
+    fun theMinifiedAddOnsRowTellsWhyTheyArePaidApart() {
+        val main = startMain()
+        main.menuOrderingInteractor.addDishToOrder(201, 2011)
+        main.menuOrderingInteractor.addDishToOrder(404, 4041, isComplect = true)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the add-ons row") { it.containsAll(listOf("Соевый соус", "569 ₽")) }
+        row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
+        SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
     }
 
     companion object {
