@@ -127,6 +127,31 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
+    /** Job 25: a delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
+    @Test
+    fun aDeliveryUnderTheMinimumOpensTheUpsell() {
+        val main = openDeliveryCheckout("79001230025", 201L to 2011L)
+        composeWait(main, "the missing sum") { it.contains("До минимальной суммы заказа не хватает 151 ₽") }
+        val before = ApiStandIn.orders().size
+        click(main, "Отправить заказ")
+        val upsell = listOf("Минимальная сумма заказа 700 ₽", "До минимальной суммы заказа не хватает 151 ₽")
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts.containsAll(upsell) && System.currentTimeMillis() < end) texts = StartApp.visibleTexts(main.window.decorView).also { step() }
+        assertTrue("the upsell; shown: $texts", texts.containsAll(upsell))
+        assertEquals(before, ApiStandIn.orders().size)
+    }
+
+    /** Jobs 24 and 32 for delivery: an order over the zone's minimum is placed with the zone's delivery cost. */
+    @Test
+    fun aDeliveryOverTheMinimumIsPlacedWithTheZonesCost() {
+        val main = openDeliveryCheckout("79001230026", 101L to 1011L, 201L to 2011L)
+        composeWait(main, "the delivery cost") { it.contains("Доставка: 199 ₽") }
+        val order = sendInCash(main)
+        assertEquals(199, order["costDelivery"])
+        assertEquals(459 + 549 + 199, order["totalClearAmount"])
+    }
+
     companion object {
         /** Opens the sheet of later times and picks tomorrow at [hour]:[minute]; returns that time. */
         fun chooseTomorrowAt(main: MainActivity, hour: Int, minute: Int): Date {
@@ -168,6 +193,18 @@ class CheckoutJobsTest {
             main.menuOrderingInteractor.addDishToOrder(201, 2011)
             main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
             CartJobsTest.waitFor(main, "the cart with its total") { it.contains("Филадельфия") && it.count { t -> t == "549 ₽" } > 1 }
+            main.findViewById<View>(R.id.cart_button_success).performClick()
+            composeWait(main, "the checkout") { it.containsAll(listOf("Наличными курьеру", "Отправить заказ")) }
+            return main
+        }
+
+        /** The app from its start to the checkout of [dishes] (dish to kind) delivered to an address in the first zone. */
+        fun openDeliveryCheckout(phone: String, vararg dishes: Pair<Long, Long>): MainActivity {
+            val main = CartJobsTest.startMain()
+            CartJobsTest.deliverToTverskaya(main, phone)
+            dishes.forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+            CartJobsTest.waitFor(main, "the cart with its delivery cost") { it.contains("Доставка 199 ₽ · 199 ₽") }
             main.findViewById<View>(R.id.cart_button_success).performClick()
             composeWait(main, "the checkout") { it.containsAll(listOf("Наличными курьеру", "Отправить заказ")) }
             return main
