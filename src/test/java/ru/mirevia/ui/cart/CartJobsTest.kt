@@ -12,6 +12,7 @@ import com.yandex.mapkit.mapview.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,6 +22,7 @@ import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.databinding.ItemCartDishBinding
 import ru.mirevia.databinding.ItemCartServietteBinding
+import ru.mirevia.databinding.ItemMinifiedComplectsBinding
 import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -67,13 +69,43 @@ class CartJobsTest {
         waitFor(main, "the cart button with two dishes for 459 + 529") { StartApp.visibleTexts(button) == listOf("2", "988 ₽") }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         waitFor(main, "the cart's total and the zone's delivery cost") { it.containsAll(listOf("988 ₽", "Доставка 199 ₽ · 199 ₽")) }
+        // the delivery block opens the zone's cost tiers
+        main.findViewById<View>(R.id.cart_delivery_layout).performClick()
+        SignedInApp.waitFor("the cost tiers") {
+            SignedInApp.texts(main).containsAll(listOf("Стоимость доставки", "199 ₽", "Заказ до 1500 ₽", "0 ₽", "Заказ от 1500 ₽"))
+        }
     }
 
-    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total. */
+    /** Job 24: a dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
+    @Test
+    fun aStoppedDishIsMarkedAndHoldsTheCheckout() {
+        val main = startMain()
+        deliverToTverskaya(main)
+        // the large Margherita is on the stop list of the department on Tverskaya
+        main.menuOrderingInteractor.addDishToOrder(101, 1012)
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the stop-list warning") { it.containsAll(listOf("Некоторых блюд сейчас нет", "Маргарита", "Пепперони")) }
+        assertFalse(main.findViewById<View>(R.id.cart_button_success).isEnabled)
+    }
+
+    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total, shown in its breakdown. */
     @Test
     fun aPromoCodeAppliedInTheCartChangesTheTotal() {
         val main = cartWithACode("79001230012", "WELCOME10", "Скидка 10%")
         waitFor(main, "the total less 10 %") { "890 ₽" in it }
+        // the prize row's link opens the discount's breakdown
+        SignedInApp.click(main, "Подробнее о скидке")
+        SignedInApp.waitFor("the breakdown") { SignedInApp.texts(main).containsAll(listOf("Маргарита 25 см -10%", "Скидка", "-98 ₽", "Итого")) }
+        SignedInApp.click(main, "Закрыть")
+        // the code dialog opens again; another code replaces the applied one only when asked, and is refused below its minimum
+        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        StartApp.idle(300)
+        SignedInApp.type(main, R.id.input, "MINUS200")
+        SignedInApp.find<View>(main, R.id.titleText).performClick()
+        SignedInApp.waitFor("the question") { "Заменить промокод?" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Да")
+        SignedInApp.waitFor("the refusal") { "Промокод действует на заказ от 1000 ₽" in SignedInApp.texts(main) }
     }
 
     /** Job 24: a promo code's gift (a cranberry drink) shows in the cart as its prize. */
@@ -145,6 +177,18 @@ class CartJobsTest {
         waitFor(main, "the cutlery row") { it.containsAll(listOf("Приборы", "10 г", "474 ₽")) }
         row<ItemCartServietteBinding>(main).plusButton.performClick()
         waitFor(main, "two sets of cutlery for 459 + 2 x 15") { "489 ₽" in it }
+    }
+
+    /** Job 24: add-ons that the menu minifies (a soy sauce) share one compact row, whose info button tells why they are paid apart. */
+    @Test
+    fun theMinifiedAddOnsRowTellsWhyTheyArePaidApart() {
+        val main = startMain()
+        main.menuOrderingInteractor.addDishToOrder(201, 2011)
+        main.menuOrderingInteractor.addDishToOrder(404, 4041, isComplect = true)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the add-ons row") { it.containsAll(listOf("Соевый соус", "569 ₽")) }
+        row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
+        SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
     }
 
     companion object {
