@@ -700,6 +700,8 @@ class State(private val data: JsonObject) {
         add("dishes", ApiStandIn.gson.toJsonTree(priced.lines.map { it + ("discountPercent" to percent) }))
         add("dishSets", ApiStandIn.gson.toJsonTree(priced.sets))
         addProperty("cartAmountWithoutDiscount", priced.amount)
+        // the order's sum before the discount, which the cart shows struck through
+        addProperty("clearAmount", priced.amount)
         addProperty("summaryDiscountForClient", discount)
         addProperty("totalDiscountAmountOnOrder", discount)
         addProperty("cartAmountForClient", priced.amount - discount)

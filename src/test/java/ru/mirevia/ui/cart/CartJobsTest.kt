@@ -116,10 +116,22 @@ class CartJobsTest {
         waitFor(main, "the gift in the cart") { it.containsAll(listOf("Морс клюквенный к заказу", "0 ₽", "149 ₽", "988 ₽")) }
     }
 
-    /** Two dishes in the cart, and [code] entered from the cart's promo row and its prize taken. */
-    private fun cartWithACode(phone: String, code: String, header: String): MainActivity {
+    /** Jobs 24 and 32: a code applied in a delivery cart shows at checkout as its discount, and the order over the minimum is placed with it. */
+    @Test
+    fun aPromoCodeAppliedInTheCartIsPlacedFromTheDeliveryCheckout() {
+        val main = cartWithACode("79001230015", "WELCOME10", "Скидка 10%", delivery = true)
+        waitFor(main, "the total less 10 %") { "890 ₽" in it }
+        main.findViewById<View>(R.id.cart_button_success).performClick()
+        val texts = CheckoutJobsTest.composeWait(main, "the checkout's sums") { it.containsAll(listOf("Товары: 988 ₽", "Скидка: -98 ₽", "Доставка: 199 ₽", "Итого: 1089 ₽", "Наличными курьеру")) }
+        assertFalse(texts.toString(), texts.any { it.startsWith("До минимальной суммы") })
+        val order = CheckoutJobsTest.sendInCash(main)
+        assertEquals(listOf("WELCOME10", 890 + 199), listOf(order["promoCode"], order["totalClearAmount"]))
+    }
+
+    /** Two dishes in the cart (for delivery if [delivery]), and [code] entered from the cart's promo row and its prize taken. */
+    private fun cartWithACode(phone: String, code: String, header: String, delivery: Boolean = false): MainActivity {
         val main = startMain()
-        CheckoutJobsTest.signIn(phone)
+        if (delivery) deliverToTverskaya(main, phone) else CheckoutJobsTest.signIn(phone)
         main.menuOrderingInteractor.addDishToOrder(101, 1011)
         main.menuOrderingInteractor.addDishToOrder(102, 1021)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart

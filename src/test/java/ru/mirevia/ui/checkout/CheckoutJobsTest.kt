@@ -151,7 +151,8 @@ class CheckoutJobsTest {
     @Test
     fun aDeliveryOverTheMinimumIsPlacedWithTheZonesCost() {
         val main = openDeliveryCheckout("79001230026", 101L to 1011L, 201L to 2011L)
-        composeWait(main, "the delivery cost") { it.contains("Доставка: 199 ₽") }
+        // the products once, the delivery once
+        composeWait(main, "the checkout's sums") { it.containsAll(listOf("Товары: 1008 ₽", "Доставка: 199 ₽", "Итого: 1207 ₽")) }
         val order = sendInCash(main)
         assertEquals(199, order["costDelivery"])
         assertEquals(459 + 549 + 199, order["totalClearAmount"])

@@ -5,15 +5,16 @@ import ru.mirevia.ui.cart.recycler.model.OrderSummaryInfo
 
 internal object OrderSummaryToCheckoutSummaryUiMapper {
     /**
-     * Null points show as 0, while delivery cost and fbucks usage pass through unchanged.
+     * Null points (the server's promo summary) fall back as in the cart: products to clearAmount, the discount to
+     * clearAmount less totalClearAmount. Delivery cost and fbucks usage pass through unchanged.
      */
     fun toCheckoutSummaryUi(
         orderInfo: OrderSummaryInfo,
         deliveryCost: Int,
         fbucksUsage: Int,
     ): CheckoutSummaryUi = CheckoutSummaryUi(
-        productAmount = orderInfo.totalClearAmount,
-        discountAmount = orderInfo.discount,
+        productAmount = orderInfo.pointsEarned ?: orderInfo.clearAmount,
+        discountAmount = orderInfo.pointsHold ?: (orderInfo.clearAmount - orderInfo.totalClearAmount),
         deliveryCost = deliveryCost,
         fbucksUsed = fbucksUsage,
     )

@@ -230,7 +230,7 @@ class CheckoutViewModelImpl(
                     deliveryPossibleState.value = checkDeliveryAvailabilityUseCase(
                         config,
                         deliveryState?.postponedTime,
-                        summaryInfo.pointsRefund,
+                        summaryInfo.pointsRefund ?: (summaryInfo.clearAmount + summaryInfo.fictionDiscount),
                         false,
                     )
                 }
@@ -606,10 +606,11 @@ class CheckoutViewModelImpl(
         }
 
         val minAmount = deliveryPossible.minAmount
-        // Null pointsRefund (the order's sum) counts as 0. For example, minAmount 5 and pointsRefund 3
-        // give LessThenMinAmount(5, 2). Equal values pass.
-        val shortfall = minAmount?.let { it - (summaryInfo.pointsRefund ?: 0) }
-        if (minAmount != null && minAmount > (summaryInfo.pointsRefund ?: 0)) {
+        // The order's sum is pointsRefund, or, for the server's promo summary, clearAmount plus fictionDiscount (as
+        // the upsell reads it). For example, minAmount 700 and a sum of 549 give LessThenMinAmount(700, 151). Equal values pass.
+        val amount = summaryInfo.pointsRefund ?: (summaryInfo.clearAmount + summaryInfo.fictionDiscount)
+        val shortfall = minAmount?.let { it - amount }
+        if (minAmount != null && minAmount > amount) {
             // The !! holds because shortfall is non-null whenever minAmount is.
             return OrderAvailabilityState.LessThenMinAmount(minAmount, shortfall!!)
         }
