@@ -20,6 +20,7 @@ import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.databinding.ItemCartDishBinding
+import ru.mirevia.databinding.ItemCartDishBindingImpl
 import ru.mirevia.databinding.ItemCartServietteBinding
 import ru.mirevia.databinding.ItemMinifiedComplectsBinding
 import ru.mirevia.ui.checkout.CheckoutJobsTest
@@ -51,6 +52,19 @@ class CartJobsTest {
             .filterIsInstance<ItemCartDishBinding>().single { StartApp.visibleTexts(it.root).contains("Маргарита") }
         margherita.addDish.performClick()
         waitFor(main, "two Margheritas for 918") { it.containsAll(listOf("Маргарита", "918 ₽", "Филадельфия", "549 ₽")) }
+    }
+
+    /** Job 24: the last line taken out leaves the empty cart, whose button leads back to the menu. */
+    @Test
+    fun theEmptiedCartLeadsBackToTheMenu() {
+        val main = startMain()
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart") { "Маргарита" in it }
+        (row<ItemCartDishBinding>(main) as ItemCartDishBindingImpl).mboundView1.performClick()
+        waitFor(main, "the empty cart") { "В корзине пока пусто" in it && "Маргарита" !in it }
+        SignedInApp.click(main, "Вернуться в меню")
+        waitFor(main, "the menu") { it.containsAll(listOf("Пицца", "Роллы")) }
     }
 
     /** Job 24 for delivery: the cart button and the cart count two dishes at their sum, and the cart shows the zone's delivery cost. */
