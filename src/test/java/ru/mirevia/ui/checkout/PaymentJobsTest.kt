@@ -89,8 +89,7 @@ class PaymentJobsTest {
 
     @Test
     fun aCardAskingFor3dsPassesThe3dsScreen() {
-        checkout("79001240002", "Картой онлайн")
-        payIn("Казахстан")
+        checkout("79001240002", "Картой онлайн", "Казахстан")
         val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
         sdk.findViewById<View>(TipTopPay.id.button_pay_card).performClick()
         enterCard(sdk, "5555 5555 5555 4444", TipTopPay.id.edit_card_number, TipTopPay.id.edit_card_exp, TipTopPay.id.edit_card_cvv, TipTopPay.id.button_pay)
@@ -105,8 +104,7 @@ class PaymentJobsTest {
 
     @Test
     fun aCardFailingItsCheckDigitIsRefusedBeforeSending() {
-        checkout("79001240003", "Картой онлайн")
-        payIn("Казахстан")
+        checkout("79001240003", "Картой онлайн", "Казахстан")
         val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
         sdk.findViewById<View>(TipTopPay.id.button_pay_card).performClick()
         val sent = GatewayStandIn.transactions.size
@@ -169,10 +167,14 @@ class PaymentJobsTest {
         sdk.findViewById<View>(payId).performClick()
     }
 
-    /** The signed-in customer's checkout of one pizza at the first pickup point, [payLabel] chosen and a receipt e-mail given. */
-    private fun checkout(phone: String, payLabel: String, before: () -> Unit = {}) {
+    /**
+     * The signed-in customer's checkout of one pizza at the first pickup point, [payLabel] chosen and a receipt e-mail
+     * given; the customer picks [country] before signing in (the app keeps a customer per country).
+     */
+    private fun checkout(phone: String, payLabel: String, country: String? = null, before: () -> Unit = {}) {
         GatewayStandIn.start()
         main = CartJobsTest.startMain()
+        country?.let(::payIn)
         CheckoutJobsTest.signIn(phone)
         CheckoutJobsTest.pickupAtTheFirstPoint(main)
         before()
