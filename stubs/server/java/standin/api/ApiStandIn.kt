@@ -224,7 +224,7 @@ class State(private val data: JsonObject) {
             m("GET", "/app/settings/([^/]+)") -> ok(mapOf("settings" to data.a("settings").filter { it.s("key") == p.substringAfterLast('/') }))
             m("GET", "/webpages") -> page(c.q("code") ?: "")
             m("GET", "/complectation/state") -> ok(true)
-            m("GET", "/communication/config") -> ok(listOf(mapOf("type" to "support", "enable" to true, "phone" to data.getAsJsonObject("pages").s("phone")),
+            m("GET", "/communication/config") -> ok(listOf(mapOf("type" to "SUPPORT", "enable" to true, "phone" to data.getAsJsonObject("pages").s("phone")),
                 mapOf("type" to "chat", "enable" to (c.q("cityId") == "1"))))
             m("GET", "/ats/customer/config") -> ok(mapOf("enableCallToCourier" to true))
             m("GET", "/api/rest/geo/coordinates/customers/config") -> { customer(c); ok(mapOf("showCourierLocation" to true, "sendFrequency" to 30, "courierSendFrequency" to 15)) }

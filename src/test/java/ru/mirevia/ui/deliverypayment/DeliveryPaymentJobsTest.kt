@@ -1,8 +1,11 @@
 package ru.mirevia.ui.deliverypayment
 
+import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.HostRunner
 import ru.mirevia.R
@@ -11,7 +14,7 @@ import ru.mirevia.ui.cart.CartJobsTest.Companion.waitFor
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 
-/** Jobs 54 and 55 from the app's start: the delivery and payment information page and its legal documents. */
+/** Jobs 54 and 55 from the app's start: the delivery and payment information page, its support call and its legal documents. */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DeliveryPaymentJobsTest {
@@ -23,9 +26,20 @@ class DeliveryPaymentJobsTest {
     @Test
     fun theInformationPageShowsTheWaysOfDeliveryAndPayment() {
         val main = openInfo()
-        waitFor(main, "the ways of delivery and payment") {
-            it.containsAll(listOf("Курьер привезёт заказ по адресу", "Заберите заказ в кафе", "Наличными", "Картой онлайн", "СБП"))
+        // the server's pages "deliveryandroid" and "payments" and its setting "deliverymap", not the bundled defaults
+        waitFor(main, "the server's ways of delivery and payment") {
+            it.containsAll(listOf("Доставка курьером", "Заказ от 1500 ₽", "Самовывоз из кафе", "Оплатить заказ можно при получении или онлайн",
+                "Картой курьеру", "Зоны доставки"))
         }
+    }
+
+    @Test
+    fun theCallButtonDialsTheSupportNumber() {
+        val main = openInfo()
+        waitFor(main, "the support's call button") { "Позвонить" in it }
+        SignedInApp.click(main, "Позвонить")
+        waitFor(main, "the dial") { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        assertEquals("tel:+74950000000", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test
