@@ -346,7 +346,7 @@ class State(private val data: JsonObject) {
     private fun addPoints(customerId: Long, value: Int, name: String, orderCode: String?) {
         if (value == 0) return
         pointEvents.getOrPut(customerId) { mutableListOf() }.add(0, mapOf("id" to ++nextId, "dateTime" to now(), "timestamp" to now(),
-            "eventName" to name, "orderCode" to orderCode, "type" to if (value > 0) "add" else "spend", "value" to value,
+            "eventName" to name, "orderCode" to orderCode, "type" to if (value > 0) "Начисление" else "Списание", "value" to value,
             "state" to "done", "eventId" to nextId.toInt(), "customerId" to customerId))
         customers.values.firstOrNull { it["id"] == customerId }?.let { it["points"] = (it["points"] as Int) + value }
     }

@@ -16,12 +16,15 @@ import ru.mirevia.ui.order.success.SignedInApp.waitFor
 class PointsAndPromoTest {
 
     @Test
-    fun `the points page shows the balance the server holds and its history`() {
+    fun `the points page shows the balance the server holds, its programme page and its history`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550201"))
         // the drawer offers the points page once the main screen has the customer's balance
         waitFor("the points offered") { main.hasPoints }
         SignedInApp.openMenuItem(main, R.id.drawer_menu_points)
-        waitFor("the balance and the welcome points") { texts(main).containsAll(listOf("Баллы: 300", "Приветственные баллы")) }
+        // the info tab shows the server's page "fbucks"; the history, the welcome points as an accrual
+        waitFor("the balance, the programme and the welcome points") {
+            texts(main).containsAll(listOf("Баллы: 300", "5% от заказа", "Начисление", "+300", "Приветственные баллы"))
+        }
     }
 
     private fun enterPromoCode(main: MainActivity, code: String) {
