@@ -228,7 +228,8 @@ class State(private val data: JsonObject) {
                 mapOf("type" to "chat", "enable" to (c.q("cityId") == "1"))))
             m("GET", "/ats/customer/config") -> ok(mapOf("enableCallToCourier" to true))
             m("GET", "/api/rest/geo/coordinates/customers/config") -> { customer(c); ok(mapOf("showCourierLocation" to true, "sendFrequency" to 30, "courierSendFrequency" to 15)) }
-            m("GET", "/referral/currentProgram") -> customer(c).let { ok(mapOf("code" to "REF${it["id"]}", "link" to "https://localhost/r/REF${it["id"]}", "messageForShareApp" to "Мой код REF${it["id"]}")) }
+            m("GET", "/referral/currentProgram") -> customer(c).let { ok(mapOf("code" to "REF${it["id"]}", "link" to "https://localhost/r/REF${it["id"]}",
+                "messageForShareLink" to "Заказывайте по моей ссылке, мой код REF${it["id"]}:", "messageForShareApp" to "Мой код REF${it["id"]}")) }
             m("GET", "/ratings") -> ok(data.a("ratings").map { r -> mapOf("id" to r.l("id"), "value" to r.i("value"), "answer" to r.s("answer"),
                 "remarks" to r.get("remarks").asJsonArray.mapIndexed { i, e -> mapOf("id" to r.l("id")!! * 10 + i, "text" to e.asString) }) })
             m("GET", "/promopage") -> ok(mapOf("promopagePromos" to data.get("promoPage")))

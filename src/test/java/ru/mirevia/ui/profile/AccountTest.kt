@@ -2,6 +2,7 @@ package ru.mirevia.ui.profile
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
 import android.view.View
@@ -20,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.mirevia.App
 import ru.mirevia.HostRunner
@@ -142,6 +144,18 @@ class AccountTest {
         openCabinet(main)
         waitFor("the cabinet") { find(main.window.decorView, name) != null }
         return main
+    }
+
+    @Test
+    fun theReferralLinkIsSharedWithTheServersMessage() {
+        val main = cabinet("9007775509", "Олег")
+        val code = "REF" + profile().get("id").asString
+        waitFor("the referral code") { find(main.window.decorView, code) != null }
+        main.findViewById<View>(R.id.commercsFlipper).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Заказывайте по моей ссылке, мой код $code: https://localhost/r/$code",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
