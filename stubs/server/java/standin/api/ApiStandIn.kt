@@ -539,7 +539,8 @@ class State(private val data: JsonObject) {
         if (!addressesOf(customer).removeAll { it.l("id") == id }) throw ApiError(404, "address.not-found", "Адрес не найден")
     }
 
-    private fun payMethods(pickup: Boolean) = data.a("payMethods").filter { !pickup || !it.b("forCourier") || it.l("id") == 1L }
+    /** The checkout's pay methods; one kept for placed orders (Google Pay, which only the order's screen pays with) is not offered there. */
+    private fun payMethods(pickup: Boolean) = data.a("payMethods").filter { !it.b("placedOrders") && (!pickup || !it.b("forCourier") || it.l("id") == 1L) }
 
     private fun cardsOf(customer: Map<String, Any?>) = cards.getOrPut(customer["id"] as Long) { mutableListOf() }
 
@@ -810,7 +811,9 @@ class State(private val data: JsonObject) {
 
     private fun details(o: Order): Map<String, Any?> {
         refresh(o)
+        // the pay method with the sum it pays (the order's total, points aside)
         return o.json + mapOf("timeStart" to o.json["dateCreate"], "payMethodName" to (o.json["payMethod"] as Map<*, *>)["name"],
+            "payMethod" to (o.json["payMethod"] as Map<*, *>) + ("amount" to o.json["totalClearAmount"]),
             "addressText" to (o.json["addressFullText"] ?: (o.json["pickupDepartment"] as Map<*, *>)["address"]), "receiptLink" to "https://localhost/receipt/${o.json["code"]}")
     }
 

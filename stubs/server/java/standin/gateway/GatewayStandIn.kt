@@ -30,7 +30,7 @@ import kotlin.random.Random
  * the gateway's key (standin/gateway/card-key.b64), checks the card number by its check digit, the
  * expiry and the code, sends cards that ask for 3-D Secure (numbers starting with 5) through a
  * 3-D Secure page, keeps the transactions and the saved cards' tokens, and accepts or declines by
- * those rules. Each accepted payment is handed to [paidListeners] (the merchant's notification).
+ * those rules; a Google Pay token sent as the cryptogram pays for the merchant it was made for. Each accepted payment is handed to [paidListeners] (the merchant's notification).
  *
  * The SDKs' fixed hosts reach it through the JVM hosts file (-Djdk.net.hosts.file): [start] binds a
  * loopback address of its own on port 443 and adds the hosts to that file.
@@ -145,6 +145,8 @@ object GatewayStandIn {
     @Synchronized
     fun pay(publicId: String, request: JsonObject, capture: Boolean): Map<String, Any?> {
         val packet = request.get("CardCryptogramPacket")?.asString ?: ""
+        // a Google Pay token in place of the cryptogram pays for the merchant it was made for; it shows no card and keeps none
+        val googlePay = googlePay(packet)
         val card = decrypt(packet)
         val number = card.getOrElse(0) { "" }
         val t = Transaction(
@@ -152,10 +154,11 @@ object GatewayStandIn {
             request.str("InvoiceId"), request.str("AccountId"), request.str("Email"),
             if (number.length > 10) number.take(6) + "******" + number.takeLast(4) else "", number,
         )
-        t.saveCard = request.get("SaveCard")?.asBoolean ?: false
+        t.saveCard = googlePay == null && request.get("SaveCard")?.asBoolean ?: false
         t.capture = capture
         transactions[t.id] = t
         val reason = when {
+            googlePay != null -> REASON_BAD_MERCHANT.takeIf { publicId.isBlank() || googlePay.str("gatewayMerchantId") != publicId }
             card.size != 4 || !luhn(number) -> REASON_INVALID_CARD
             publicId.isBlank() || card[3] != publicId -> REASON_BAD_MERCHANT
             !notExpired(card[1]) -> REASON_EXPIRED
@@ -218,6 +221,10 @@ object GatewayStandIn {
     } catch (e: Exception) {
         emptyList()
     }
+
+    /** A Google Pay token (JSON of type GooglePay, for a gateway merchant); null for a card cryptogram. */
+    private fun googlePay(packet: String): JsonObject? =
+        runCatching { JsonParser.parseString(packet).asJsonObject }.getOrNull()?.takeIf { it.str("type") == "GooglePay" }
 
     private fun luhn(number: String): Boolean {
         if (number.length !in 13..19 || !number.all { it.isDigit() }) return false

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentManager
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
@@ -134,6 +135,28 @@ class PaymentJobsTest {
         assertEquals(sent + 1, GatewayStandIn.transactions.size)
     }
 
+    /** Jobs 37 and 39: a cash order's screen, as the checkout opens it, switches to Google Pay; its token pays the order on the app's payment screen. */
+    @Test
+    fun googlePayOnTheOrdersScreenPaysACashOrder() {
+        GatewayStandIn.start()
+        main = CheckoutJobsTest.openCheckout()
+        CheckoutJobsTest.sendInCash(main)
+        val order = successScreen()
+        runUntil("the order's screen") { "Наличными курьеру" in SignedInApp.texts(main) }
+        SignedInApp.click(main, "Наличными курьеру")
+        SignedInApp.click(main, "Google Pay")
+        // the Google Pay sheet hands back its token
+        val sheet = started("the Google Pay sheet", AutoResolveHelper.ResolutionActivity::class.java)
+        shadowOf(main).receiveResult(sheet.intent, Activity.RESULT_OK, shadowOf(Robolectric.buildActivity(AutoResolveHelper.ResolutionActivity::class.java, sheet.intent).setup().get()).resultIntent)
+        val payment = started("the app's payment screen", ru.mirevia.ui.payment.PaymentActivity::class.java)
+        val screen = Robolectric.buildActivity(ru.mirevia.ui.payment.PaymentActivity::class.java, payment.intent).setup().get()
+        runUntil("the payment's answer") { screen.isFinishing }
+        shadowOf(main).receiveResult(payment.intent, shadowOf(screen).resultCode, null)
+        runUntil("the order shown paid by Google Pay") { SignedInApp.find<TextView>(main, R.id.order_payment_data_pay_method).text == "Google Pay" }
+        assertEquals("549 ₽", SignedInApp.find<TextView>(main, R.id.textView4).text.toString())
+        assertEquals(true to 4L, ApiStandIn.order(order).let { it["paid"] to (it["payMethod"] as Map<*, *>)["id"] })
+    }
+
     @Test
     fun aFastPaymentInvoiceListsTheBankApps() {
         checkout("79001240005", "СБП")
@@ -187,6 +210,13 @@ class PaymentJobsTest {
             composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("anna@example.com"))
         }
+    }
+
+    /** The activity of [type] that the main screen started for a result. */
+    private fun started(what: String, type: Class<*>): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        runUntil(what) { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className == type.name }?.also { started = it } != null }
+        return started!!
     }
 
     /** Sends the order; the card SDK's screen that the checkout opens for it. */

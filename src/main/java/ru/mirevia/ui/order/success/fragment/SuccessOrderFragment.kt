@@ -1,5 +1,6 @@
 package ru.mirevia.ui.order.success.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
@@ -85,6 +87,7 @@ import ru.mirevia.databinding.SubfragmentOrderGetOkoHelpBinding
 import ru.mirevia.databinding.SubfragmentOrderPaymentErrorBinding
 import ru.mirevia.entities.GeoCourierConfig
 import ru.mirevia.entities.GeoPoint
+import ru.mirevia.entities.pay.GooglePayRequest
 import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.entities.history.OrderHistoryDetails
 import ru.mirevia.entities.pay.PaymentInfo
@@ -112,6 +115,7 @@ import ru.mirevia.ui.order.success.model.ChangePayModel
 import ru.mirevia.ui.order.success.model.RateDialogState
 import ru.mirevia.ui.order.success.model.TipsState
 import ru.mirevia.ui.order.success.viewmodel.OrderSuccessViewModel
+import ru.mirevia.ui.payment.PaymentActivity
 import ru.mirevia.ui.profile.fragment.ProfileCabinetFragment
 import ru.mirevia.ui.rate.RateTipsFragment
 import ru.mirevia.ui.rate.TipChecked
@@ -1565,6 +1569,14 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 }
                 else -> Timber.d("payment other")
             }
+        }
+
+        // The Google Pay token of request 991 pays the order on the app's payment screen, whose answer comes back as request 51.
+        if (requestCode == 991 && resultCode == Activity.RESULT_OK) data?.let { PaymentData.getFromIntent(it) }?.let { paymentData ->
+            val token = paymentData.paymentMethodToken ?: return@let
+            startActivityForResult(Intent(context, PaymentActivity::class.java).putExtra("public_id", quasaViaPublicId)
+                .putExtra("order_id", orderId).putExtra("total_clear_amount", totalClearAmount)
+                .putExtra("google_pay_request", GooglePayRequest(token.token, paymentData.cardInfo.billingAddress?.name, paymentData.cardInfo.billingAddress?.emailAddress)), 51)
         }
     }
 
