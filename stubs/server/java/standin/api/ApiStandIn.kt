@@ -24,6 +24,7 @@ import javax.net.ssl.SSLContext
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sqrt
+import kotlin.random.Random
 
 /**
  * Stand-in for the app's API server (MireviaApi, MireviaApiNew, FbisApi, the marketing API and the
@@ -59,8 +60,8 @@ object ApiStandIn {
         trustStandIn()
         val main = listen(context, 0)!!
         // Host names that the code fixes (fast-payment list, defaults) come to port 443 through the
-        // hosts file given to the test JVM; another JVM may hold it already.
-        fixedPort = runCatching { listen(context, 443) }.getOrNull()
+        // hosts file given to the test JVM; another JVM may hold it already, and then a loopback address of this JVM's own.
+        fixedPort = runCatching { listen(context, 443) }.getOrNull() ?: ownFixedHosts()
         server = main
         // The card gateway's notification of each accepted payment marks the order it pays (invoice = order code).
         GatewayStandIn.paidListeners += { t -> synchronized(state) { state.paidByGateway(t) } }
@@ -82,6 +83,10 @@ object ApiStandIn {
     /** The orders placed so far, as the server keeps them. */
     @JvmStatic
     fun orders(): List<Map<String, Any?>> = synchronized(state) { state.ordersJson() }
+
+    /** The operations that the marketing API received so far, in order. */
+    @JvmStatic
+    fun marketingOperations(): List<Map<String, String>> = synchronized(state) { state.marketing.toList() }
 
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
@@ -113,8 +118,22 @@ object ApiStandIn {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
     }
 
-    private fun listen(context: SSLContext, port: Int): HttpsServer? {
-        val s = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    /**
+     * Takes the host names that the code fixes to port 443 of a loopback address of this JVM's own (as the card gateway
+     * does): the hosts file's first line keeps its address, localhost and the machine's name; its other names move there.
+     */
+    private fun ownFixedHosts(): HttpsServer? = runCatching {
+        val hosts = File(System.getProperty("jdk.net.hosts.file"))
+        val names = hosts.readLines().first().split(' ').takeIf { it.size > 3 } ?: return null
+        val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(0, 255)}.${Random.nextInt(1, 255)}"
+        listen(context, 443, address)!!.also {
+            val lines = listOf(names.take(3).joinToString(" "), "$address ${names.drop(3).joinToString(" ")}") + hosts.readLines().drop(1)
+            hosts.writeText(lines.joinToString("\n", postfix = "\n"))
+        }
+    }.getOrNull()
+
+    private fun listen(context: SSLContext, port: Int, address: String = "127.0.0.1"): HttpsServer? {
+        val s = HttpsServer.create(InetSocketAddress(address, port), 0)
         s.httpsConfigurator = HttpsConfigurator(context)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "api-stand-in").apply { isDaemon = true } }
         s.createContext("/") { exchange -> serve(exchange) }
@@ -190,6 +209,8 @@ class State(private val data: JsonObject) {
     private val pointEvents = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val comments = mutableListOf<JsonObject>()
     private val invoices = mutableMapOf<Long, JsonObject>()
+    /** The marketing API's operations received: their query (operation, endpointId, deviceUUID) and body. */
+    val marketing = mutableListOf<Map<String, String>>()
 
     class Order(val id: Long, val customerId: Long?, var created: Date, val json: MutableMap<String, Any?>, val lines: List<Map<String, Any?>>, val sets: List<Map<String, Any?>>) {
         var cancelled = false
@@ -281,7 +302,8 @@ class State(private val data: JsonObject) {
             m("GET", "/customers/me/gifts") -> ok(gifts(customer(c)))
             m("GET", "/customers/me/dishforpoints") -> { customer(c); ok(dishes.filter { it.b("forPoints") }.map { it.l("id") }) }
             // marketing API and the fast-payment member list
-            m("POST", "/v3/operations/async") -> Reply(200, mapOf("status" to if (c.q("endpointId").isNullOrEmpty() || c.q("operation").isNullOrEmpty()) "ValidationError" else "Success"))
+            m("POST", "/v3/operations/async") -> if (c.q("endpointId").isNullOrEmpty() || c.q("operation").isNullOrEmpty()) Reply(200, mapOf("status" to "ValidationError"))
+                else { marketing += c.query + ("body" to c.body.toString()); Reply(200, mapOf("status" to "Success")) }
             m("GET", "/proxyapp/c2bmembers.json") -> Reply(200, mapOf("version" to "1.0", "dictionary" to data.get("sbpMembers")))
             else -> throw ApiError(404, "not_found", "${c.method} ${c.path}")
         }

@@ -3,6 +3,8 @@ package ru.mirevia.service
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.ProcessLifecycleOwner
+import cloud.mindbox.mobile_sdk.Mindbox
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +43,27 @@ class MireviaFirebaseMessagingServiceTest {
         val main = StartApp.launch(tap) as MainActivity
         StartApp.idle(500)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.content_frame) is CartFragment)
+    }
+
+    /** Job 64: a marketing (Mindbox) push is shown, and its tap is reported to Mindbox as the click on that push. */
+    @Test
+    fun aMarketingPushTapIsReported() {
+        // the app is in the background: the screens that earlier tests left started (in this JVM's one process) are stopped
+        val process = ProcessLifecycleOwner.get()
+        listOf("resumedCounter", "startedCounter").forEach { process.javaClass.getDeclaredField(it).apply { isAccessible = true }.setInt(process, 0) }
+        listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded").forEach { process.javaClass.getMethod("$it\$lifecycle_process").invoke(process) }
+        val service = Robolectric.buildService(MireviaFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("uniqueKey", "push-7")
+            putString("title", "Скидка на роллы")
+            putString("message", "Только сегодня")
+            putString("clickUrl", "https://mirevia.example/?key=basket")
+            putString("buttons", "[]")
+        }))
+
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.single()
+        StartApp.launch(shadowOf(notification.contentIntent).savedIntent)
+        assertTrue(Mindbox.events.toString(), Mindbox.events.contains(Mindbox.Event("pushClicked", listOf("push-7", ""))))
     }
 }

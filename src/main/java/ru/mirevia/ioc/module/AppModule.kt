@@ -233,7 +233,7 @@ class AppModule {
      * Analytics is built from the application context, not from App.
      */
     @Provides
-    fun provideAnalytics(app: Application) = Analytics(app.applicationContext)
+    fun provideAnalytics(app: Application) = Analytics(app.applicationContext).apply { initMindbox() }
 
     /**
      * Constructor arguments are positional; keep this call's order in step with

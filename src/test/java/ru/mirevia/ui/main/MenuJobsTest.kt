@@ -357,4 +357,18 @@ class MenuJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:74950000000", dial.dataString)
     }
+
+    /** Job 64: the dish the user opens goes to the marketing API as a product view, with the server's prefix (setting mindbox). */
+    @Test
+    fun anOpenedDishReachesTheMarketingApi() {
+        val main = start()
+        val before = ApiStandIn.marketingOperations().size
+        click(main, "Пицца")
+        click(main, "Маргарита")
+        val end = System.currentTimeMillis() + 10_000
+        fun sent() = ApiStandIn.marketingOperations().drop(before)
+        fun viewed() = sent().any { it["operation"] == "Mobile.ViewProduct" && "mirevia-kind-1011" in it["body"]!! }
+        while (!viewed() && System.currentTimeMillis() < end) StartApp.idle(200)
+        assertTrue(sent().toString(), viewed())
+    }
 }

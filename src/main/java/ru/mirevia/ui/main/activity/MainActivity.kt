@@ -1186,8 +1186,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
     }
 
     fun handleMindboxPush(intent: Intent?) {
-        if (intent != null && intent.getBooleanExtra("isMindboxPush", false)) {
-            val uniqueCode = intent.getStringExtra("mindboxPushUniqueKey")
+        val push = intent?.getBundleExtra("bundleKey")
+        if (push != null && push.getBoolean("isMindboxPush", false)) {
+            val uniqueCode = push.getString("mindboxPushUniqueKey")
             if (uniqueCode != null)
                 Mindbox.onPushClicked(this, uniqueCode, "")
         }
