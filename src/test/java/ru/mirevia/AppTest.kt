@@ -1,5 +1,6 @@
 package ru.mirevia
 
+import android.preference.PreferenceManager
 import com.google.firebase.FirebaseApp
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
@@ -7,7 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.mirevia.utils.CrashlyticsTree
+import standin.api.ApiStandIn
 import timber.log.Timber
 
 @RunWith(HostRunner::class)
@@ -21,5 +24,21 @@ class AppTest {
         assertTrue(RxJavaPlugins.getErrorHandler() is App.DefaultErrorHandler)
         assertTrue(Timber.forest().any { it is CrashlyticsTree })
         assertEquals(app.getString(R.string.google_app_id), FirebaseApp.getInstance().options.applicationId)
+    }
+
+    /** Job 64: on a device with Play services (its push token names the app's id), the app's first event reaches AppMetrica. */
+    @Test
+    @Config(shadows = [ShadowAppMetrica::class])
+    fun theLaunchEventReachesTheAnalyticsSdk() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAppMetrica.events.clear()
+        StartApp.playServices()
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowAppMetrica.events.none { it.startsWith("fb_0_launch_app {appId=") } && System.currentTimeMillis() < end) StartApp.idle(200)
+        assertTrue(ShadowAppMetrica.events.toString(), ShadowAppMetrica.events.any { it.startsWith("fb_0_launch_app {appId=") })
     }
 }

@@ -1,16 +1,24 @@
 package ru.mirevia
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +43,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         ApiStandIn.start()
+        playServices()
         @Suppress("DEPRECATION")
         ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -50,6 +59,32 @@ class StartApp {
     companion object {
         private const val MAX_SCREENS = 5
         private const val WAIT_MS = 15_000L
+        private const val PLAY_SERVICES = "com.google.android.gms"
+
+        /**
+         * The device's Google Play services, as far as the app's push token needs them: the package is installed, and
+         * its token service, which Firebase Messaging binds, answers a token request with a token of its own for the
+         * app's installation and sender (other requests as unsupported).
+         */
+        fun playServices() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = PLAY_SERVICES
+                @Suppress("DEPRECATION")
+                versionCode = 12_000_000 // from this version on, the token is asked through the bound service
+                applicationInfo = ApplicationInfo().apply { packageName = PLAY_SERVICES }
+            })
+            val service = Messenger(Handler(Looper.getMainLooper()) { request ->
+                val asked = request.data.getBundle("data") ?: Bundle()
+                val token = "${asked.getString("appid")}:" + UUID.nameUUIDFromBytes("${request.data.getString("pkg")}/${asked.getString("sender")}".toByteArray())
+                val answer = if (request.what == 1) Bundle().apply { putBundle("data", Bundle().apply { putString("registration_id", token) }) }
+                    else Bundle().apply { putBoolean("unsupported", true) }
+                request.replyTo.send(Message.obtain().apply { arg1 = request.arg1; data = answer })
+                true
+            })
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                Intent("com.google.android.c2dm.intent.REGISTER").setPackage(PLAY_SERVICES), ComponentName(PLAY_SERVICES, "TokenService"), service.binder)
+        }
 
         /** Creates, starts and resumes the activity an intent names, as the system would. */
         fun launch(intent: Intent): Activity {
