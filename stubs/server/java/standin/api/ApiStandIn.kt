@@ -268,7 +268,7 @@ class State(private val data: JsonObject) {
             m("PUT", "/orders/(\\d+)/paymethod") -> { changePayment(c, id("/orders/(\\d+)")); ok(null) }
             m("POST", "/customers/me/orders/(\\d+)/rate/dismiss") -> { order(customer(c), id("/orders/(\\d+)")).rated = true; ok(null) }
             m("POST", "/customers/me/orders/(\\d+)/rate/(\\d+)") -> { rate(order(customer(c), id("/orders/(\\d+)")), id("/rate/(\\d+)"), c.obj); ok(null) }
-            m("POST", "/api/rest/ats/client_call_request") -> { order(customer(c), c.q("orderId")!!.toLong()); ok("Курьер перезвонит") }
+            m("POST", "/api/rest/ats/client_call_request") -> ok(courierLine(order(customer(c), c.q("orderId")!!.toLong())))
             m("POST", "/customers/me/comments") -> { customer(c); comments += c.obj; ok(null) }
             m("POST", "/recommendations") -> ok(recommendations(c.obj, c.q("limit")?.toInt() ?: 3))
             // promo codes, gifts and points
@@ -718,6 +718,12 @@ class State(private val data: JsonObject) {
         // the order moves on a stage a minute: new, on the kitchen, on the way (or ready at the cafe), delivered (or handed out)
         val stage = min(3L, (System.currentTimeMillis() - o.created.time) / 60_000L).toInt()
         return states.first { it.l("id") == stages(o)[stage] }
+    }
+
+    /** The telephony server's line to the courier of an order on its way (ten digits, without the country code). */
+    private fun courierLine(o: Order): String {
+        if (stateOf(o).l("id") != 6L) throw ApiError(400, "ats.no-courier", "Курьер ещё не в пути")
+        return data.s("courierPhone")!!
     }
 
     private fun stateJson(o: Order): Map<String, Any?> {

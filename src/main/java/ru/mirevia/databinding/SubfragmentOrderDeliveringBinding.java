@@ -396,7 +396,8 @@ public abstract class SubfragmentOrderDeliveringBinding extends ViewDataBinding 
     this.orderTimerText = _root.findViewById(ru.mirevia.R.id.order_timer_text);
     this.textDeliveryTime = _root.findViewById(ru.mirevia.R.id.text_delivery_time);
     this.textOrderStatus = _root.findViewById(ru.mirevia.R.id.text_order_status);
-    this.callToPhone = _root.findViewById(ru.mirevia.R.id.call_to_phone);
+    // the courier call button: the screen shows it as orderCallCourierBtn and gives it the courier's number as callToPhone
+    this.callToPhone = _root.findViewById(ru.mirevia.R.id.order_call_courier_btn);
     this.barrier1 = barrier1;
     this.barrier2 = barrier2;
     this.barrier3 = barrier3;

@@ -38,6 +38,31 @@ class OrderTrackingTest {
     }
 
     @Test
+    fun `the tracking screen dials the support and, once the courier is on the way, the courier at the server's numbers`() {
+        val customer = SignedInApp.signIn("79005550007")
+        SignedInApp.placeOrder(customer, qty = 2, delivery = true)
+        ApiStandIn.passMinutes(1)
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("the order in the history") { "Готовим" in texts(main) }
+        click(main, "Готовим")
+        waitFor("the tracking screen") { "Служба поддержки" in texts(main) }
+        // the support number the server gives (the app's stored one until it answers)
+        waitFor("the support number dialled") {
+            click(main, "Служба поддержки")
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_DIAL }?.dataString == "tel:+74950000000"
+        }
+        val courierCall = main.findViewById<android.view.View>(R.id.order_call_courier_btn)
+        assertFalse(courierCall.isShown)
+        // the courier's number, from the server's telephony once the courier is on the way
+        ApiStandIn.passMinutes(1)
+        SignedInApp.main.pause().resume()
+        waitFor("the courier call offered", 20_000) { courierCall.isShown && courierCall.hasOnClickListeners() }
+        courierCall.performClick()
+        assertEquals("tel:+79005550199", org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString)
+    }
+
+    @Test
     fun `cancelling an order whose payment failed marks it cancelled`() {
         val customer = SignedInApp.signIn("79005550002")
         val id = SignedInApp.placeOrder(customer, payMethod = "2")

@@ -1312,9 +1312,9 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         parentFragmentManager.popBackStack()
     }
 
-    /** The help block's support button dials the number the view model gives for the order. */
+    /** The help block's support button has the view model hand the support number to [dialPhone]. */
     private fun onSupportClick(view: View?) {
-        _viewModel.phone.value?.let { dialPhone(it) }
+        _viewModel.callSupport()
     }
 
     private fun refreshOrder() {

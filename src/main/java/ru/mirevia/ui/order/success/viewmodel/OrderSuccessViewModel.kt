@@ -23,7 +23,11 @@ import ru.mirevia.entities.pay.PaymentInfo
 import ru.mirevia.ui.web.WebViewState
 import ru.mirevia.utils.CloudpaymentPaymentConfigurationGenerator
 import ru.mirevia.utils.Event
+import ru.mirevia.utils.SingleLiveEvent
 import ru.mirevia.utils.TipTopPaymentConfigurationGenerator
+import ru.mirevia.countries.interactor.CountriesInteractor
+import ru.mirevia.dao.AppSettingDao
+import ru.mirevia.dao.DishDao
 import ru.mirevia.dao.OrderHistoryDetailsDao
 import ru.mirevia.entities.GeoCourierConfig
 import ru.mirevia.entities.GeoPoint
@@ -32,10 +36,22 @@ import ru.mirevia.entities.order.success.OrderHistoryDetailsHolder
 import ru.mirevia.entities.pay.PayByTokenRequest
 import ru.mirevia.entities.pay.PayCard
 import ru.mirevia.interactor.CustomerInteractor
+import ru.mirevia.interactor.DeliveryInteractor
+import ru.mirevia.interactor.GiftAppliedInteractor
+import ru.mirevia.interactor.JivoInteractor
+import ru.mirevia.interactor.LocationInteractor
 import ru.mirevia.interactor.MenuOrderingInteractor
+import ru.mirevia.interactor.OrderInteractor
+import ru.mirevia.interactor.PhoneInteractor
+import ru.mirevia.interactor.SendOrderInteractor
 import ru.mirevia.retrofit.MireviaApi
 import ru.mirevia.entities.sbp.ShowSbpMemberEvent
+import ru.mirevia.repository.AppConfigRepository
+import ru.mirevia.repository.MenuRepository
+import ru.mirevia.repository.OrderDeliveryRepository
 import ru.mirevia.repository.SbpMemberRepository
+import ru.mirevia.repository.SelectedCityRepository
+import ru.mirevia.ui.order.payment.interactor.CashChangesInteractor
 import ru.mirevia.ui.order.success.model.ChangePayModel
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.parseBaseResponse
@@ -48,12 +64,27 @@ import timber.log.Timber
 class OrderSuccessViewModel @Inject constructor(
     private val mireviaApi: MireviaApi,
     private val resources: Resources,
+    private val dishDao: DishDao,
     val context: Context,
     private val customerInteractor: CustomerInteractor,
     private val orderHistoryDetailsDao: OrderHistoryDetailsDao,
+    private val orderDeliveryRepository: OrderDeliveryRepository,
+    private val orderInteractor: OrderInteractor,
+    private val deliveryInteractor: DeliveryInteractor,
     private val menuOrderingInteractor: MenuOrderingInteractor,
-    private val analytics: Analytics,
-    private val sbpMemberRepository: SbpMemberRepository
+    private val giftAppliedInteractor: GiftAppliedInteractor,
+    private val phoneInteractor: PhoneInteractor,
+    private val menuRepository: MenuRepository,
+    private val sendOrderInteractor: SendOrderInteractor,
+    private val cashChangesInteractor: CashChangesInteractor,
+    private val jivoInteractor: JivoInteractor,
+    private val sbpMemberRepository: SbpMemberRepository,
+    private val appConfigRepository: AppConfigRepository,
+    private val appSettingDao: AppSettingDao,
+    private val selectedCityRepository: SelectedCityRepository,
+    private val locationInteractor: LocationInteractor,
+    private val countriesInteractor: CountriesInteractor,
+    private val analytics: Analytics
 ) : ViewModel() {
 
     /** Where the courier is heading: the customer's home or the cafe. */
@@ -75,7 +106,8 @@ class OrderSuccessViewModel @Inject constructor(
     /** True while the order's payment failed and the order may still be cancelled. */
     val error = MutableLiveData<Boolean>()
     val progress = MutableLiveData<Boolean>()
-    val phone = MutableLiveData<String>()
+    /** The support number to dial, set once per tap on the support button (the screen dials each value it gets). */
+    val phone = SingleLiveEvent<String>()
     val courierPhone = MutableLiveData<String?>()
     val callPhone = MutableLiveData<String?>()
     val callCourierAvailable = MutableLiveData<Boolean>()
@@ -103,9 +135,16 @@ class OrderSuccessViewModel @Inject constructor(
     var reqAlias: String? = null
     var payweb: String? = null
     val showSbpMember = MutableLiveData<ShowSbpMemberEvent>()
+    private var supportPhone: String? = null
+    private var courierPhoneRequested = false
 
     init {
         messageSubject.subscribe { message.postValue(it) }.addTo(disposables)
+        // the support number the server gives, the courier's number from the telephony server and whether the courier may be called
+        phoneInteractor.getPhoneStatus().subscribe { supportPhone = it as String }.addTo(disposables)
+        phoneInteractor.getPhone().subscribe { courierPhone.postValue(it as String) }.addTo(disposables)
+        phoneInteractor.getPhoneError().subscribe { callCourierAvailable.postValue(it as Boolean) }.addTo(disposables)
+        phoneInteractor.refresh()
     }
 
     private fun token(): String? = customerInteractor.getCustomer()?.token
@@ -143,6 +182,13 @@ class OrderSuccessViewModel @Inject constructor(
         cancelOrderData.postValue(details.orderStateId == CANCELLED_STATE)
         items.postValue(details.dishes + details.dishSets)
         deliveringText.postValue((if (details.pickup) details.orderState?.clientMessagePickup else details.orderState?.clientMessage) ?: "")
+        // once a courier is on the way, the telephony server gives the number to call the courier at
+        if (!details.pickup && details.orderStateId == COURIER_STATE && !courierPhoneRequested) {
+            courierPhoneRequested = true
+            token()?.let { phoneInteractor.verifyOrderPhone(details.id, it) }
+        }
+        // the screen offers the call by the order's state, so it hears the flag again with each state
+        callCourierAvailable.value?.let { callCourierAvailable.postValue(it) }
     }
 
     private fun onLoadError(throwable: Throwable) {
@@ -213,12 +259,15 @@ class OrderSuccessViewModel @Inject constructor(
 
     fun startCourierTracking() {
         followMap = true
-        callCourierAvailable.postValue(orderDetails.value?.courierType != null)
     }
 
     fun saveCourierPhone(phone: String?) {
-        courierPhone.postValue(phone)
         callPhone.postValue(phone)
+    }
+
+    /** Dials the support number the server gave (the stored one until it answers). */
+    fun callSupport() {
+        supportPhone?.let { phone.value = it }
     }
 
     fun hidePaymentError() {
@@ -334,6 +383,8 @@ class OrderSuccessViewModel @Inject constructor(
     companion object {
         private const val POLL_SECONDS = 15L
         private const val SBP_PAY_METHOD = 42
+        /** A delivery order whose courier is on the way. */
+        private const val COURIER_STATE = 6
         /** The order states after which nothing changes any more: delivered, handed out and cancelled. */
         const val CANCELLED_STATE = 2
         private const val DELIVERED_STATE = 7
