@@ -381,8 +381,10 @@ public class FragmentPromoDetailBindingImpl extends FragmentPromoDetailBinding i
         if ((dirtyFlags & 0x4cL) != 0) {
 
             // isNotLoading is observed on its own rather than derived from isLoading, and the
-            // container's enabled state follows it.
+            // container's enabled state and visibility follow it: the birth-date picker shows only
+            // while the code asks for the birth date.
             BindingAdaptersKt.bindEnabled(this.container, viewModelGetIsNotLoadingGetBoxed);
+            BindingAdaptersKt.bindVisibility(this.container, viewModelGetIsNotLoadingGetBoxed);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

@@ -128,6 +128,9 @@ internal class PromoViewModel(
     }
 
     fun activatePromo(code: String, shouldReplacePromo: Boolean) {
+        // A close request that an earlier check left unhandled (a wrong code in the code dialog, which stays open) is
+        // dropped, so the activation page of this code does not close at once.
+        closeEvent.value?.getContentIfNotHandled()
         // A code already on the order is never overwritten silently. Without shouldReplacePromo,
         // the new code goes to replaceCodeData and no request is made. An empty string counts as
         // no current code.

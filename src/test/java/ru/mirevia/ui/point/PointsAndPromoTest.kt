@@ -1,10 +1,13 @@
 package ru.mirevia.ui.point
 
 import android.view.View
+import android.widget.DatePicker
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.mirevia.HostRunner
 import ru.mirevia.R
+import ru.mirevia.StartApp
 import ru.mirevia.ui.profile.fragment.ProfileCabinetFragment
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -30,11 +33,39 @@ class PointsAndPromoTest {
         SignedInApp.find<View>(main, R.id.titleText).performClick()
     }
 
+    /** Job 52: a wrong code's error, then a right code entered in the same sheet opens its activation page, which stays and applies it. */
     @Test
-    fun `a wrong promo code shows the server's error`() {
+    fun `a wrong promo code shows the server's error, and a right one after it applies from its page`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550202"))
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
         enterPromoCode(main, "NOSUCHCODE")
         waitFor("the error") { "Промокод не найден" in texts(main) }
+        SignedInApp.click(main, "OK")
+        SignedInApp.type(main, R.id.input, "WELCOME10")
+        SignedInApp.find<View>(main, R.id.titleText).performClick()
+        // the page of a code that asks no birth date: its own apply button, no birth-date picker
+        waitFor("the activation page") { texts(main).containsAll(listOf("Активация промокода", "Скидка 10%", "Подарок")) }
+        StartApp.idle(1000)
+        assertFalse(texts(main).toString(), main.findViewById<View>(R.id.datePicker).isShown)
+        SignedInApp.click(main, "Подарок")
+        // 10 % off the Pepperoni's 529
+        waitFor("the code applied") { StartApp.visibleTexts(main.findViewById(R.id.view_cart)).contains("477 ₽") }
+    }
+
+    /** Job 52: a birthday code's page shows the birth-date picker; the date given, the code applies from the page. */
+    @Test
+    fun `a birthday promo code's page asks for the birth date, then applies`() {
+        val main = SignedInApp.start(SignedInApp.signIn("79005550205"))
+        main.menuOrderingInteractor.addDishToOrder(102, 1021)
+        enterPromoCode(main, "BIRTHDAY")
+        waitFor("the birth-date picker") { main.findViewById<DatePicker>(R.id.datePicker)?.isShown == true && "Подарок" !in texts(main) }
+        val today = java.time.LocalDate.now()
+        main.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, today.monthValue - 1, today.dayOfMonth)
+        SignedInApp.click(main, "Применить")
+        waitFor("the code's own apply button") { "Подарок" in texts(main) && !main.findViewById<View>(R.id.datePicker).isShown }
+        SignedInApp.click(main, "Подарок")
+        // 15 % off the Pepperoni's 529
+        waitFor("the code applied") { StartApp.visibleTexts(main.findViewById(R.id.view_cart)).contains("450 ₽") }
     }
 
     @Test
