@@ -340,12 +340,14 @@ class MenuJobsTest {
         assertTrue(addresses.readText().contains("\"apartment\":\"42\""))
     }
 
-    /** Job 31: a table's link opens the dine-in card of its cafe. */
+    /** Job 31: a table's link opens the dine-in card of its cafe, whose "order here" makes the cafe the order's pickup point. */
     @Test
     fun aTablesLinkOpensTheCafeCard() {
         val main = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mirevia://pickup?department=11&table=5")))
         shows(main, "Стол 5", "Москва, Тверская ул., 12")
+        click(main, "Да, заказать здесь")
+        until(main, "the cafe as the order's pickup point") { "Стол 5" !in it && "Москва, Тверская ул., 12" in it && "Выберите адрес доставки" !in it }
     }
 
     /** Job 57: the call item dials the support phone the server gives. */
