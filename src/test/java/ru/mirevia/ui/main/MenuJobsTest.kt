@@ -235,7 +235,7 @@ class MenuJobsTest {
         until(main, "Филадельфия without Калифорния") { "Филадельфия" in it && "Калифорния" !in it }
     }
 
-    /** Job 13: a signed-in customer logs out from the personal data screen, and the server ends the session. */
+    /** Job 13: a signed-in customer logs out through the personal data screen's visible item, and the server ends the session. */
     @Test
     fun aCustomerLogsOut() {
         val main = start()
@@ -245,7 +245,9 @@ class MenuJobsTest {
         customers.updateCustomer(customers.getCustomer()!!.copy(name = "Ольга")).blockingGet()
         main.findViewById<View>(R.id.main_cabinet).performClick()
         click(main, "Ольга")
-        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_logout, 0)
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        assertTrue("Выйти shows on the personal data screen", menu.findItem(R.id.menu_logout).isVisible)
+        menu.performIdentifierAction(R.id.menu_logout, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until(main, "the menu without the points card") { "Пицца" in firstCategory(main) }
         assertNull(customers.getCustomer())
@@ -270,6 +272,17 @@ class MenuJobsTest {
         click(main, "Пицца")
         click(main, "Сет на двоих")
         click(main, "Добавить")
+        main.findViewById<View>(R.id.main_cart).performClick()
+        shows(main, "Сет на двоих", "1390 ₽")
+    }
+
+    /** Job 19: a set is added to the cart from its card in the menu list. */
+    @Test
+    fun aSetIsAddedFromTheMenuList() {
+        val main = start()
+        click(main, "Пицца")
+        shows(main, "Сет на двоих")
+        click(main, main.getString(R.string.to_add))
         main.findViewById<View>(R.id.main_cart).performClick()
         shows(main, "Сет на двоих", "1390 ₽")
     }

@@ -55,7 +55,7 @@ class PersonalInfoFragment :
         super.onActivityCreated(savedInstanceState)
         // Assumes the host is MainActivity with a container in a CoordinatorLayout; any other host
         // makes this cast throw. The container is set to wrap this screen's content.
-        val container = (activity as MainActivity).findViewById(R.id.container) as ViewGroup
+        val container = (activity as MainActivity).findViewById(R.id.content_frame) as ViewGroup
         (container.layoutParams as CoordinatorLayout.LayoutParams).height =
             CoordinatorLayout.LayoutParams.WRAP_CONTENT
         val activity = activity

@@ -61,7 +61,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
     }
 
     private fun showOrderHistory(){
-        fragmentManager?.beginTransaction()?.replace(R.id.container, OrderHistoryListFragment())?.addToBackStack("order_history")?.commit()
+        fragmentManager?.beginTransaction()?.replace(R.id.content_frame, OrderHistoryListFragment())?.addToBackStack("order_history")?.commit()
     }
     private fun navigateToAuth() {
        Timber.d("authproblemsdebug checkIfLogin")
@@ -72,7 +72,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         // Every section except order history requires valid data; otherwise the user is sent to
         // AuthActivity.
         if (viewModel.isDataValid()) {
-            fragmentManager?.beginTransaction()?.replace(R.id.container, PointsPageFragment())?.addToBackStack("profile")?.commit()
+            fragmentManager?.beginTransaction()?.replace(R.id.content_frame, PointsPageFragment())?.addToBackStack("profile")?.commit()
         } else {
             navigateToAuth()
         }
@@ -80,14 +80,14 @@ class ProfileCabinetFragment : Fragment(), Injectable{
 
     fun openGifts(){
         if (viewModel.isDataValid()) {
-            fragmentManager?.beginTransaction()?.replace(R.id.container, UserGiftsFragment())?.addToBackStack("profile")?.commit()
+            fragmentManager?.beginTransaction()?.replace(R.id.content_frame, UserGiftsFragment())?.addToBackStack("profile")?.commit()
         } else {
             navigateToAuth()
         }
     }
     fun openAddresses() {
         if (viewModel.isDataValid()) {
-            fragmentManager?.beginTransaction()?.replace(R.id.container, AddressesFragment.newInstance("profile"))?.addToBackStack("addresses")?.commit()
+            fragmentManager?.beginTransaction()?.replace(R.id.content_frame, AddressesFragment.newInstance("profile"))?.addToBackStack("addresses")?.commit()
         } else {
             navigateToAuth()
         }
@@ -95,7 +95,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
 
     fun openProfileCards(){
         if (viewModel.isDataValid()) {
-            fragmentManager?.beginTransaction()?.replace(R.id.container, ProfileCardListFragment.newInstance())?.addToBackStack("profile")?.commit()
+            fragmentManager?.beginTransaction()?.replace(R.id.content_frame, ProfileCardListFragment.newInstance())?.addToBackStack("profile")?.commit()
         } else {
             navigateToAuth()
         }
@@ -107,7 +107,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         Timber.d("authproblemsdebug accountNotNull = ${accountNotNull}")
         if (accountNotNull) {
             Timber.d("authproblemsdebug show profile")
-            fragmentManager?.beginTransaction()?.replace(R.id.container, PersonalInfoFragment.newInstance())?.addToBackStack("profile")
+            fragmentManager?.beginTransaction()?.replace(R.id.content_frame, PersonalInfoFragment.newInstance())?.addToBackStack("profile")
                 ?.commit()
         } else {
             Timber.d("authproblemsdebug show auth")
@@ -207,7 +207,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             // screen onto the back stack.
             activity?.supportFragmentManager
                 ?.beginTransaction()
-                ?.replace(R.id.container, LegalInfoListFragment.newInstance(legalInfo))
+                ?.replace(R.id.content_frame, LegalInfoListFragment.newInstance(legalInfo))
                 ?.addToBackStack("legal_info")
                 ?.commit()
         })

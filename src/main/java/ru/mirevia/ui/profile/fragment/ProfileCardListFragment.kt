@@ -52,7 +52,7 @@ class ProfileCardListFragment :
         }
 
         // Assumes the host is MainActivity; the container is set to wrap this list's content.
-        val container = (activity as MainActivity).findViewById(R.id.container) as ViewGroup
+        val container = (activity as MainActivity).findViewById(R.id.content_frame) as ViewGroup
         (container.layoutParams as CoordinatorLayout.LayoutParams).height =
             CoordinatorLayout.LayoutParams.WRAP_CONTENT
         viewModel.cards.observe(viewLifecycleOwner) { cards ->

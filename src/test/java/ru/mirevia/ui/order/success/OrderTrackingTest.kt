@@ -130,4 +130,16 @@ class OrderTrackingTest {
         send.performClick()
         waitFor("the thanks from the server's answer") { main.getString(R.string.feedback_thanks) in texts(main) }
     }
+
+    @Test
+    fun `an order chosen from the feedback screen's list fills its order field`() {
+        val customer = SignedInApp.signIn("79005550004")
+        val code = ApiStandIn.order(SignedInApp.placeOrder(customer))["code"] as String
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_feedback)
+        SignedInApp.find<android.widget.EditText>(main, R.id.feedback_message_edit_text).performClick()
+        waitFor("the order in the feedback's list") { "\u2116 $code" in texts(main) }
+        click(main, "\u2116 $code")
+        waitFor("the order's code in the form") { SignedInApp.find<android.widget.EditText>(main, R.id.feedback_message_edit_text).text.toString() == code }
+    }
 }
