@@ -133,7 +133,7 @@ class OrderTrackingTest {
 
     @Test
     fun `an order chosen from the feedback screen's list fills its order field`() {
-        val customer = SignedInApp.signIn("79005550004")
+        val customer = SignedInApp.signIn("79005550008")
         val code = ApiStandIn.order(SignedInApp.placeOrder(customer))["code"] as String
         val main = SignedInApp.start(customer)
         SignedInApp.openMenuItem(main, R.id.drawer_menu_feedback)
