@@ -730,6 +730,8 @@ class State(private val data: JsonObject) {
         addProperty("totalDiscountAmountOnOrder", discount)
         addProperty("cartAmountForClient", priced.amount - discount)
         addProperty("totalClearAmount", priced.amount - discount)
+        // the sum that the delivery's minimum and cost go by, as an order placed with it is charged
+        addProperty("amountForCheckDelivery", priced.amount - discount)
         // a discount is worth its breakdown in the cart
         addProperty("displayDiscountDetails", discount > 0)
     }

@@ -1018,6 +1018,9 @@ class OrderInteractorImpl(
                                     order.prizeCount * (prizeInfo?.price ?: 0),
                                     if (order.pickup != true && prizeInfo != null) order.prizeCount else 0
                                 )
+                            }.apply {
+                                // the sum that the delivery's minimum and cost go by, which every reader takes as pointsRefund
+                                pointsRefund = order.amountForCheckDelivery
                             }
 
                             summaryInfoSubject.onNext(RxOptional.Some(summaryInfo))

@@ -25,13 +25,14 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         val allDishesAreSets = t7 as Int
         val canApplyBonus = t8 as Boolean
         // A summary present in the RxOptional replaces the local one. Counts stay local plus its
-        // prizeCount.
+        // prizeCount, and the delivery cost, which the server's summary doesn't carry, stays local.
         val some = (react as? RxOptional.Some<OrderSummaryInfo>)?.item
         val baseInfo = some ?: summaryInfo
 
         return baseInfo.copy(
             productCount = summaryInfo.productCount + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
             productCountWithoutComplect = summaryInfo.productCountWithoutComplect + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
+            deliveryCost = summaryInfo.deliveryCost,
         ).apply {
             // Point and promo fields are assigned again from baseInfo after copy.
             bonusPoints = baseInfo.bonusPoints

@@ -143,16 +143,17 @@ class CartJobsTest {
     }
 
     /**
-     * Jobs 24 and 32: after a wrong code in the cart's code dialog, a valid one entered there is applied and changes the total; the
-     * delivery checkout then shows the zone's delivery cost and the total that the server charges.
+     * Jobs 24 and 32: after a wrong code in the cart's code dialog, a valid one entered there is applied and changes the total, the
+     * cart's summary keeping the delivery cost; the products pass the free delivery's 1500 ₽ and the discounted sum does not, so the
+     * delivery checkout shows the zone's delivery cost and the total that the server charges.
      */
     @Test
     fun aValidCodeAfterAWrongOneIsAppliedAndPlacedFromTheDeliveryCheckout() {
         val main = startMain()
         deliverToTverskaya(main, "79001230016")
-        listOf(102L to 1021L, 201L to 2011L, 401L to 4011L).forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
+        listOf(102L to 1021L, 201L to 2011L, 201L to 2011L).forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
-        waitFor(main, "the cart's total") { "1227 ₽" in it }
+        waitFor(main, "the cart's total") { "1627 ₽" in it }
         SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
         StartApp.idle(300)
         SignedInApp.type(main, R.id.input, "SALE50")
@@ -163,11 +164,11 @@ class CartJobsTest {
         SignedInApp.find<View>(main, R.id.titleText).performClick()
         waitFor(main, "the code's page") { it.containsAll(listOf("Минус 200 ₽", "Подарок")) }
         SignedInApp.click(main, "Подарок")
-        waitFor(main, "the total less 200") { it.containsAll(listOf("1027 ₽", "Минус 200 ₽")) }
+        waitFor(main, "the total less 200 and the summary's delivery cost") { it.containsAll(listOf("1427 ₽", "Минус 200 ₽", "199 ₽")) }
         main.findViewById<View>(R.id.cart_button_success).performClick()
-        CheckoutJobsTest.composeWait(main, "the checkout's sums") { it.containsAll(listOf("Товары: 1227 ₽", "Скидка: -200 ₽", "Доставка: 199 ₽", "Итого: 1226 ₽", "Наличными курьеру")) }
+        CheckoutJobsTest.composeWait(main, "the checkout's sums") { it.containsAll(listOf("Товары: 1627 ₽", "Скидка: -200 ₽", "Доставка: 199 ₽", "Итого: 1626 ₽", "Наличными курьеру")) }
         val order = CheckoutJobsTest.sendInCash(main)
-        assertEquals(listOf("MINUS200", 1027 + 199), listOf(order["promoCode"], order["totalClearAmount"]))
+        assertEquals(listOf("MINUS200", 1427 + 199), listOf(order["promoCode"], order["totalClearAmount"]))
     }
 
     /** Two dishes in the cart (for delivery if [delivery]), and [code] entered from the cart's promo row and its prize taken. */

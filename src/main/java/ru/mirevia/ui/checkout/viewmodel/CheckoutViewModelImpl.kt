@@ -606,8 +606,9 @@ class CheckoutViewModelImpl(
         }
 
         val minAmount = deliveryPossible.minAmount
-        // The order's sum is pointsRefund, or, for the server's promo summary, clearAmount plus fictionDiscount (as
-        // the upsell reads it). For example, minAmount 700 and a sum of 549 give LessThenMinAmount(700, 151). Equal values pass.
+        // The order's sum is pointsRefund, or, where the server's promo summary carries none, clearAmount plus
+        // fictionDiscount (as the upsell reads it). For example, minAmount 700 and a sum of 549 give
+        // LessThenMinAmount(700, 151). Equal values pass.
         val amount = summaryInfo.pointsRefund ?: (summaryInfo.clearAmount + summaryInfo.fictionDiscount)
         val shortfall = minAmount?.let { it - amount }
         if (minAmount != null && minAmount > amount) {
