@@ -113,7 +113,7 @@ class CartJobsTest {
         SignedInApp.waitFor("the breakdown") { SignedInApp.texts(main).containsAll(listOf("Маргарита 25 см -10%", "Скидка", "-98 ₽", "Итого")) }
         SignedInApp.click(main, "Закрыть")
         // the code dialog opens again; another code replaces the applied one only when asked, and is refused below its minimum
-        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        promoRow(main).performClick()
         StartApp.idle(300)
         SignedInApp.type(main, R.id.input, "MINUS200")
         SignedInApp.find<View>(main, R.id.titleText).performClick()
@@ -154,7 +154,7 @@ class CartJobsTest {
         listOf(102L to 1021L, 201L to 2011L, 201L to 2011L).forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         waitFor(main, "the cart's total") { "1627 ₽" in it }
-        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        promoRow(main).performClick()
         StartApp.idle(300)
         SignedInApp.type(main, R.id.input, "SALE50")
         SignedInApp.find<View>(main, R.id.titleText).performClick()
@@ -164,11 +164,28 @@ class CartJobsTest {
         SignedInApp.find<View>(main, R.id.titleText).performClick()
         waitFor(main, "the code's page") { it.containsAll(listOf("Минус 200 ₽", "Подарок")) }
         SignedInApp.click(main, "Подарок")
-        waitFor(main, "the total less 200 and the summary's delivery cost") { it.containsAll(listOf("1427 ₽", "Минус 200 ₽", "199 ₽")) }
+        // the summary row is the list's last, under the lines
+        val list = main.findViewById<RecyclerView>(R.id.cart_recyclerView)
+        waitFor(main, "the total less 200 and the summary's delivery cost") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            it.containsAll(listOf("1427 ₽", "Минус 200 ₽", "199 ₽"))
+        }
         main.findViewById<View>(R.id.cart_button_success).performClick()
         CheckoutJobsTest.composeWait(main, "the checkout's sums") { it.containsAll(listOf("Товары: 1627 ₽", "Скидка: -200 ₽", "Доставка: 199 ₽", "Итого: 1626 ₽", "Наличными курьеру")) }
         val order = CheckoutJobsTest.sendInCash(main)
         assertEquals(listOf("MINUS200", 1427 + 199), listOf(order["promoCode"], order["totalClearAmount"]))
+    }
+
+    /** The cart's promo row, once the list shows it (under the lines: the list is scrolled to it). */
+    private fun promoRow(main: MainActivity): View {
+        val list = main.findViewById<RecyclerView>(R.id.cart_recyclerView)
+        var row: View? = null
+        SignedInApp.waitFor("the cart's promo row") {
+            row = SignedInApp.viewWithText(list, "Промокод")
+            if (row == null) list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            row != null
+        }
+        return row!!
     }
 
     /** Two dishes in the cart (for delivery if [delivery]), and [code] entered from the cart's promo row and its prize taken. */
@@ -180,7 +197,7 @@ class CartJobsTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         waitFor(main, "the cart's total") { "988 ₽" in it }
         // the promo row of the cart's list
-        SignedInApp.viewWithText(main.findViewById(R.id.cart_recyclerView), "Промокод")!!.performClick()
+        promoRow(main).performClick()
         StartApp.idle(300)
         SignedInApp.type(main, R.id.input, code)
         SignedInApp.find<View>(main, R.id.titleText).performClick()
