@@ -207,13 +207,14 @@ class CheckoutJobsTest {
         /**
          * Takes the screens' views away and lets what they posted run, the clock moving on. Compose's main-thread dispatcher
          * is one for the whole test JVM: a test ending while it waits for a frame or a posted message, which Robolectric drops
-         * between tests, would leave it waiting for good, and later tests' Compose screens would never update.
+         * between tests, would leave it waiting for good, and later tests' Compose screens would never update. A task that
+         * needs the views taken away (a screen the app was about to open) fails, and is let go: the test is over.
          */
         fun closeScreens() {
             windows().filter { it.isShown }.forEach { (it as? ViewGroup)?.removeAllViews() }
             val looper = shadowOf(Looper.getMainLooper())
             val end = System.currentTimeMillis() + 2_000
-            while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else looper.runOneTask()
+            while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else runCatching { looper.runOneTask() }
         }
 
         /** The app from its start to the checkout of [dishes] (dish to kind) delivered to an address in the first zone. */

@@ -75,7 +75,7 @@ class PaymentJobsTest {
         windows().filter { it.isShown }.forEach { (it as? ViewGroup)?.removeAllViews() }
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 2_000
-        while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else looper.runOneTask()
+        while (System.currentTimeMillis() < end) if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(20)) else runCatching { looper.runOneTask() }
     }
 
     @Test
