@@ -64,7 +64,7 @@ class CheckoutJobsTest {
     @Test
     fun cashWithAChangeAmountPlacesTheOrderWithIt() {
         val main = openCheckout()
-        click(main, "Наличными курьеру")
+        pickPayMethod(main, "Наличными курьеру")
         val before = ApiStandIn.orders().size
         click(main, "Отправить заказ")
         composeWait(main, "the change sheet with the order's sum") { it.contains("С какой суммы нужна сдача? Сумма заказа 549 ₽") }
@@ -183,7 +183,7 @@ class CheckoutJobsTest {
 
         /** Pays in cash with no change asked and sends the order; returns the order as the server keeps it. */
         fun sendInCash(main: MainActivity): Map<String, Any?> {
-            click(main, "Наличными курьеру")
+            pickPayMethod(main, "Наличными курьеру")
             val before = ApiStandIn.orders().size
             click(main, "Отправить заказ")
             composeWait(main, "the change sheet") { it.any { t -> t.startsWith("С какой суммы нужна сдача?") } }
@@ -240,6 +240,17 @@ class CheckoutJobsTest {
         }
 
         /** Clicks the Compose node showing [text], or its nearest clickable parent. */
+        /**
+         * Picks the pay method [label] once the look-up that shows the pay methods has set its default (SBP) where none
+         * was chosen: a method picked while it runs is overwritten by that default.
+         */
+        fun pickPayMethod(main: MainActivity, label: String) {
+            composeWait(main, "$label shown") { label in it }
+            val settled = System.currentTimeMillis() + 1_500
+            composeWait(main, "the default pay method set") { System.currentTimeMillis() > settled }
+            click(main, label)
+        }
+
         fun click(main: MainActivity, text: String) {
             var node: SemanticsNode? = composeNodes(main).last { text(it) == text }
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

@@ -205,6 +205,11 @@ class PaymentJobsTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         CartJobsTest.waitFor(main, "the cart") { it.contains("Маргарита") }
         main.findViewById<View>(R.id.cart_button_success).performClick()
+        // the look-up that shows the pay methods then sets its default (SBP) where none was chosen, over a method picked
+        // meanwhile: the customer picks once it is done
+        runUntil("$payLabel shown") { composeNodes().any { text(it) == payLabel } }
+        val settled = System.currentTimeMillis() + 1_500
+        runUntil("the default pay method set") { System.currentTimeMillis() > settled }
         click(payLabel)
         click("Продолжить") {
             composeNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
