@@ -386,4 +386,18 @@ class MenuJobsTest {
         while (!viewed() && System.currentTimeMillis() < end) StartApp.idle(200)
         assertTrue(sent().toString(), viewed())
     }
+
+    /** Job 64: the category the user chooses on the menu's tabs goes to the marketing API as a category view. */
+    @Test
+    fun aChosenCategoryReachesTheMarketingApi() {
+        val main = start()
+        val before = ApiStandIn.marketingOperations().size
+        click(main, "Пицца")
+        click(main, "Роллы")
+        val end = System.currentTimeMillis() + 10_000
+        fun sent() = ApiStandIn.marketingOperations().drop(before)
+        fun viewed() = sent().any { it["operation"] == "Mobile.ViewCategory" && "\"mirevia-2\"" in it["body"]!! }
+        while (!viewed() && System.currentTimeMillis() < end) StartApp.idle(200)
+        assertTrue(sent().toString(), viewed())
+    }
 }

@@ -16,6 +16,7 @@ import ru.mirevia.entities.forui.CategoryForUI
 import ru.mirevia.ioc.core.Injectable
 import ru.mirevia.ui.base.OnPagerInteractionListener
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.main.activity.PageChangedListener
 import ru.mirevia.ui.main.adapter.MenuPagerAdapter
 import ru.mirevia.ui.main.handlers.CartNavigationHandlers
 import ru.mirevia.ui.main.viewmodel.CartButtonViewModel
@@ -40,6 +41,7 @@ class MenuPagerFragment : Fragment(), Injectable {
     lateinit var menuPagerAdapter: MenuPagerAdapter
     private var cartNavigationHandlers: CartNavigationHandlers? = null
     private var categoryId: Long = CATEGORY_ID
+    private lateinit var pageChangedListener: PageChangedListener
 
     companion object {
         const val CATEGORY_ID = 1L
@@ -68,6 +70,7 @@ class MenuPagerFragment : Fragment(), Injectable {
                         index.takeIf { i -> i >= 0 } ?: 0,
                         it.map(CategoryForUI::name)
                     )
+                    fragment.pageChangedListener.onPageSelected(fragment.binding.viewPager.currentItem)
                 }
             }
         }
@@ -140,6 +143,8 @@ class MenuPagerFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         (activity as MainActivity).setToolbarTitle(resources.getString(R.string.menu))
+        pageChangedListener = PageChangedListener(menuPagerAdapter.categories, activity as MainActivity)
+        binding.viewPager.addOnPageChangeListener(pageChangedListener)
         // Uses whatever the adapter already holds, which may be empty before the first pages
         // emission. A missing id falls back to index 0.
         val index = menuPagerAdapter.categories.indexOfFirst { it.id == categoryId }
