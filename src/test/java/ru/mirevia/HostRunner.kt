@@ -12,6 +12,13 @@ import org.robolectric.internal.bytecode.Sandbox
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        // Android's own last handler of a thread's uncaught exception, which logs it; the app's Crashlytics hands each
+        // one on to the handler it found, and with none it ends the test JVM. This also drops the handlers that earlier
+        // tests' apps left, each holding its app.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            e.printStackTrace()
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
