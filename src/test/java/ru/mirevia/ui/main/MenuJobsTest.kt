@@ -380,11 +380,7 @@ class MenuJobsTest {
         val before = ApiStandIn.marketingOperations().size
         click(main, "Пицца")
         click(main, "Маргарита")
-        val end = System.currentTimeMillis() + 10_000
-        fun sent() = ApiStandIn.marketingOperations().drop(before)
-        fun viewed() = sent().any { it["operation"] == "Mobile.ViewProduct" && "mirevia-kind-1011" in it["body"]!! }
-        while (!viewed() && System.currentTimeMillis() < end) StartApp.idle(200)
-        assertTrue(sent().toString(), viewed())
+        waitForMarketing(before, "Mobile.ViewProduct", "mirevia-kind-1011")
     }
 
     /** Job 64: the category the user chooses on the menu's tabs goes to the marketing API as a category view. */
@@ -394,10 +390,15 @@ class MenuJobsTest {
         val before = ApiStandIn.marketingOperations().size
         click(main, "Пицца")
         click(main, "Роллы")
+        waitForMarketing(before, "Mobile.ViewCategory", "\"mirevia-2\"")
+    }
+
+    /** Waits up to 10 s for the marketing API stand-in to get [operation] with [text] in its body after its first [before]. */
+    private fun waitForMarketing(before: Int, operation: String, text: String) {
         val end = System.currentTimeMillis() + 10_000
         fun sent() = ApiStandIn.marketingOperations().drop(before)
-        fun viewed() = sent().any { it["operation"] == "Mobile.ViewCategory" && "\"mirevia-2\"" in it["body"]!! }
-        while (!viewed() && System.currentTimeMillis() < end) StartApp.idle(200)
-        assertTrue(sent().toString(), viewed())
+        fun got() = sent().any { it["operation"] == operation && text in it["body"]!! }
+        while (!got() && System.currentTimeMillis() < end) StartApp.idle(200)
+        assertTrue(sent().toString(), got())
     }
 }
