@@ -75,11 +75,11 @@ class CheckoutJobsTest {
         assertEquals(1000, order["changeAmount"])
     }
 
-    /** Job 34: a time chosen for tomorrow in the sheet of later times is the order's planned time on the server. */
+    /** Job 34: a time chosen for the day after tomorrow in the sheet of later times is the order's planned time on the server. */
     @Test
     fun anOrderForLaterTakesTheChosenTime() {
         val main = openCheckout()
-        val time = chooseTomorrowAt(main, 12, 30)
+        val time = chooseTheDayAfterTomorrowAt(main, 12, 30)
         composeWait(main, "the chosen time on the checkout") { it.contains(SimpleDateFormat("d MMMM HH:mm", Locale.getDefault()).format(time)) }
         val order = sendInCash(main)
         assertEquals(true, order["postponed"])
@@ -90,7 +90,7 @@ class CheckoutJobsTest {
     @Test
     fun aBusyKitchenOffersTheFirstFreeTimeAndTheOrderGoesWithIt() {
         val main = openCheckout()
-        val busy = chooseTomorrowAt(main, 12, 0)
+        val busy = chooseTheDayAfterTomorrowAt(main, 12, 0)
         composeWait(main, "the busy sheet") { it.contains("Кухня загружена, выберите время") }
         click(main, "Проверить")
         composeWait(main, "the hour's free times") { it.containsAll(listOf("12:00 - 13:00", "12:15")) }
@@ -159,10 +159,11 @@ class CheckoutJobsTest {
     }
 
     companion object {
-        /** Opens the sheet of later times and picks tomorrow at [hour]:[minute]; returns that time. */
-        fun chooseTomorrowAt(main: MainActivity, hour: Int, minute: Int): Date {
+        /** Opens the sheet of later times and picks the day after tomorrow at [hour]:[minute]; returns that time. */
+        fun chooseTheDayAfterTomorrowAt(main: MainActivity, hour: Int, minute: Int): Date {
             val time = Calendar.getInstance().apply {
-                add(Calendar.DAY_OF_MONTH, 1)
+                // not tomorrow: late at night the first free time is past midnight, and the list shows tomorrow as "Сегодня"
+                add(Calendar.DAY_OF_MONTH, 2)
                 set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
             }.time
             click(main, "Выбрать время")
