@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 public final class LiveDataCache_Factory<K, LD extends MutableLiveData<T>, T> implements Factory<LiveDataCache<K, LD, T>> {
   private Provider<Function0<? extends LD>> createLiveDataProvider;
 
+  public LiveDataCache_Factory(Provider<Function0<? extends LD>> createLiveDataProvider) {
+    this.createLiveDataProvider = createLiveDataProvider;
+  }
+
   @Override
   public LiveDataCache<K, LD, T> get() {
     return newLiveDataCache(createLiveDataProvider.get());
