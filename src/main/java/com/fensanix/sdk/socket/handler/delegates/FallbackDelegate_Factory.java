@@ -22,6 +22,13 @@ import javax.inject.Provider;
 public final class FallbackDelegate_Factory implements Factory<FallbackDelegate> {
   public Provider<UnsupportedRepository> unsupportedRepositoryProvider;
 
+  public FallbackDelegate_Factory() {
+  }
+
+  public FallbackDelegate_Factory(Provider<UnsupportedRepository> unsupportedRepositoryProvider) {
+    this.unsupportedRepositoryProvider = unsupportedRepositoryProvider;
+  }
+
   @Override
   public FallbackDelegate get() {
     return newInstance(unsupportedRepositoryProvider.get());
