@@ -169,7 +169,7 @@ internal fun bindFileState(layout: ViewGroup, inputState: FileState?) {
       },
 
       onError = {
-        holder.loading()?.isVisible = true
+        holder.loading()?.isVisible = state.uploadState is UploadState.Uploading
         holder.placeholder()?.isVisible = true
         holder.error()?.text = context.getString(R.string.loading_error)
         holder.error()?.isVisible = true
@@ -190,7 +190,7 @@ internal fun bindFileState(layout: ViewGroup, inputState: FileState?) {
       },
 
       onError = {
-        holder.loading()?.isVisible = true
+        holder.loading()?.isVisible = false
         holder.placeholder()?.isVisible = true
         holder.error()?.text = context.getString(R.string.loading_error)
         holder.error()?.isVisible = true
