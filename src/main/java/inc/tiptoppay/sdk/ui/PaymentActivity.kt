@@ -163,7 +163,8 @@ class PaymentActivity : AppCompatActivity() {
         }
         threeDs.icClose.setOnClickListener {
             dialog.dismiss()
-            showFinish(PaymentProcessViewModel.State.Finished(state.transactionId, TipTopPaySDK.TransactionStatus.Failed, null, getString(R.string.ttpsdk_text_three_ds_cancelled)))
+            // The cancelled step is the process's state, so a recreated screen shows the failure.
+            processViewModel.state.value = PaymentProcessViewModel.State.Finished(state.transactionId, TipTopPaySDK.TransactionStatus.Failed, null, getString(R.string.ttpsdk_text_three_ds_cancelled))
         }
         val form = """
             <form name="form" action="${state.acsUrl}" method="POST">
