@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
@@ -38,6 +39,18 @@ class AuthCodeFragment : Fragment(), Injectable {
         binding.root.hideKeyboard()
         activity?.setResult(45)
         activity?.finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A removed customer name dialog was dismissed; one destroyed by recreation is not removing.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is CustomerNameFragment && f.isRemoving) {
+                    finishWithResult()
+                }
+            }
+        }, false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,12 +92,8 @@ class AuthCodeFragment : Fragment(), Injectable {
             // Not cancelable, so the activity finishes only when the dialog dismisses itself.
             customerNameFragment.isCancelable = false
             customerNameFragment.show(childFragmentManager, null)
-            // show() only schedules the transaction; running it now creates the dialog, so dialog
-            // is non-null for the listener below.
+            // show() only schedules the transaction; running it now creates the dialog right away.
             childFragmentManager.executePendingTransactions()
-            customerNameFragment.dialog?.setOnDismissListener {
-                finishWithResult()
-            }
         }
 
         viewModel.existingCustomerEvent.observe(viewLifecycleOwner) {
