@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -47,16 +48,18 @@ class AuthCodeViewModel(
 
     private var phone: String? = null
 
+    private val disposables = CompositeDisposable()
+
 
     init {
 
-        customerInteractor
+        disposables.add(customerInteractor
             .observeConfirmation()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 ::onPhoneReceived,
                 ::logError
-            )
+            ))
     }
 
     fun repeatSms() {
@@ -131,7 +134,7 @@ class AuthCodeViewModel(
         if (smsTimeLive <= 1) return
         // Emits ticks 0 to smsTimeLive-1, the first at once and then one per second; completion
         // clears the text.
-        Observable.intervalRange(
+        disposables.add(Observable.intervalRange(
             0,
             smsTimeLive.toLong(),
             0,
@@ -140,7 +143,7 @@ class AuthCodeViewModel(
         )
             .doOnNext { tick -> onTimerTick(smsTimeLive.toLong(), tick) }
             .doOnComplete { clearTimerText() }
-            .subscribe()
+            .subscribe())
     }
 
     private fun clearTimerText() {
@@ -193,11 +196,13 @@ class AuthCodeViewModel(
         when {
             code == null -> {
                 showError(invalidCodeMessage)
+                loading.postValue(false)
             }
 
             // Only the length is checked here; the characters are sent as entered.
             code.length != 4 -> {
                 showError(invalidCodeMessage)
+                loading.postValue(false)
             }
 
             else -> {
@@ -224,10 +229,15 @@ class AuthCodeViewModel(
     }
 
     fun logSuccess() {
-        analytics.logEvent(" fb_0_8_successful_authorization")
+        analytics.logEvent("fb_0_8_successful_authorization")
     }
 
     private fun logError(error: Throwable) {
         Timber.e(error)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
