@@ -237,8 +237,10 @@ class AuthPhoneViewModel(
         customerInteractor
             .loadByPhone(phone)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess(::onSendCodeResponse)
-            .doOnError(::onSendCodeError)
-            .subscribe()
+            .subscribeBy(
+                onSuccess = { onSendCodeResponse(it) },
+                onError = { onSendCodeError(it) }
+            )
+            .addTo(disposables)
     }
 }
