@@ -85,6 +85,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
         context?.let {
             // Any open dialog is dismissed first, so repeated errors never stack several dialogs.
             alertDialog?.dismiss()
+            if (!isError) return
             alertDialog = AlertDialog.Builder(it)
                 .setMessage(resources.getString(R.string.no_connection_error_message))
                 .setNegativeButton(R.string.retry, this::onErrorDialogNegativeClick)
@@ -98,6 +99,12 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
     private fun onErrorDialogNegativeClick(dialogInterface: DialogInterface, button: Int) {
         viewModel.loadCountry()
         dialogInterface.dismiss()
+    }
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
