@@ -20,13 +20,13 @@ fun NonContactDelivery.fixNonContactDeliveryEncoding(): NonContactDelivery {
     val messageStringUTF = this.message.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
     val headerStringUTF = this.header.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
     // Text that is already correct Cyrillic, e.g. "Доставка", has chars above U+00FF. These encode
-    // to '?', so the originals are kept. The originals are kept only if all three strings contain
+    // to '?', so the originals are kept. Each original is kept when its own conversion contains
     // '?'.
-    return if (tostStringUTF.contains("?") && messageStringUTF.contains("?") && headerStringUTF.contains("?")) {
-        NonContactDelivery(this.tostMessage, this.header, message = this.message)
-    } else {
-        NonContactDelivery(tostStringUTF, headerStringUTF, message = messageStringUTF)
-    }
+    return NonContactDelivery(
+        if (tostStringUTF.contains("?")) this.tostMessage else tostStringUTF,
+        if (headerStringUTF.contains("?")) this.header else headerStringUTF,
+        message = if (messageStringUTF.contains("?")) this.message else messageStringUTF
+    )
 
 }
 
