@@ -35,7 +35,7 @@ class RecommendationConverter(
                 if (!name.isNullOrBlank()) {
                     "$size $unit"       // есть name -> показываем только size + unit
                 } else {
-                    "${dishKind.name}"
+                    "$size $unit"
                 }
             }
 
