@@ -62,7 +62,7 @@ fun SelectableItemVerticalColumn(
             .clickable { onClick() }
             .then(selectedModifier),
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The image is decorative; the label below is the only text describing the item.
         Image(
