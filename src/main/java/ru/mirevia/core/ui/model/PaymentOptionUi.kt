@@ -53,8 +53,8 @@ class PaymentOptionUi(val payMethod: AvailablePayMethodUi, val payCard: PayCardU
     }
 
     override fun hashCode(): Int {
-        var result = payMethod.hashCode()
-        result = 31 * result + (payCard?.hashCode() ?: 0)
+        var result = payMethod.id.hashCode()
+        result = 31 * result + payCard?.id.hashCode()
         return result
     }
 
