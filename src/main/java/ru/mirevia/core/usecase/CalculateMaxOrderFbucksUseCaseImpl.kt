@@ -1,5 +1,6 @@
 package ru.mirevia.core.usecase
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 
 import ru.mirevia.core.domain.points.FbucksConfigDomain
@@ -33,8 +34,10 @@ class CalculateMaxOrderFbucksUseCaseImpl(
                     maxByOrderAmount
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including from getConfig, becomes a failure instead of propagating.
+            // Any other exception, including from getConfig, becomes a failure instead of propagating.
             Result.failure(e)
         }
     }
