@@ -81,6 +81,7 @@ class ChangeCityUseCaseImpl(
             .map { it.toBaseResponse() }
             .map { it.extractCities() }
             .doOnSuccess { it.applyCities() }
+            .doOnError { loadingSubject.onNext(false) }
     }
 
     private fun BaseResponse<List<City>>.extractCities(): List<City> {
