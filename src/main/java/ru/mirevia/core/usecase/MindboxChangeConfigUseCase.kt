@@ -41,7 +41,8 @@ class MindboxChangeConfigUseCase(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = { optionalSetting -> applyConfig(optionalSetting) }
+                onNext = { optionalSetting -> applyConfig(optionalSetting) },
+                onError = { error -> Timber.e(error, "Mindbox settings stream failed") }
             )
             .addTo(disposables)
     }
