@@ -3,6 +3,7 @@ package ru.mirevia.core.usecase
 import ru.mirevia.core.domain.exception.ApiToDomainExceptionMapper
 import ru.mirevia.entities.pay.PayByTokenRequest
 import ru.mirevia.retrofit.MireviaApiNew
+import kotlin.coroutines.cancellation.CancellationException
 
 class PayOrderWithCardUseCaseImpl(
     private val mireviaApiNew: MireviaApiNew,
@@ -19,6 +20,8 @@ class PayOrderWithCardUseCaseImpl(
                 )
             )
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are converted by the injected mapper before being returned.
             Result.failure(apiToDomainExceptionMapper.mapException(e))
