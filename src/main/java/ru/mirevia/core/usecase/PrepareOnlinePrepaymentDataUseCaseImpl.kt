@@ -1,5 +1,6 @@
 package ru.mirevia.core.usecase
 
+import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.reactive.awaitFirstOrNull
 
 import ru.mirevia.R
@@ -136,7 +137,11 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
                 }
             }
 
-            val sbpMembers = sbpMemberRepository.getAvailable().blockingGet()
+            val sbpMembers = try {
+                sbpMemberRepository.getAvailable().toFlowable().awaitFirst()
+            } catch (ex: Exception) {
+                return Result.failure(ex)
+            }
 
             // A null invoice and a null or blank url both end in the general error. The members
             // list fetched above is then dropped.
