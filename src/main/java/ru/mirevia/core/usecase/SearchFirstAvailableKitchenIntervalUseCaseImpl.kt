@@ -57,8 +57,8 @@ class SearchFirstAvailableKitchenIntervalUseCaseImpl(
             for (i in 0 until 24) { // проверка на весь день
                 val time = calendar.time
                 val intervals = kitchenIntervalRepository.getIntervalsByHour(order, time).getOrThrow()
-                val isAvailable = intervals.any { it.available }
                 val filteredIntervals = filterPastIntervals(intervals, startTime)
+                val isAvailable = filteredIntervals.any { it.available }
                 if (isAvailable) {
                     return@withContext Result.success(filteredIntervals)
                 }
