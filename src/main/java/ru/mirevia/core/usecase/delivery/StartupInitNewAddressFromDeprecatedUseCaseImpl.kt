@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.withTimeoutOrNull
 
 import ru.mirevia.core.provider.DispatcherProvider
 import ru.mirevia.core.repository.delivery.SelectedAddressRepository
@@ -42,9 +41,9 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
     override suspend fun execute(): Result<Unit> = runCatching {
         withContext(dispatcherProvider.defaultDispatcher) {
             Timber.d("start init address from old")
-            // If the stored flag is not read within 300 ms, prefValue is null and the conversion
-            // runs again.
-            val prefValue = withTimeoutOrNull(300.milliseconds) {
+            // If the stored flag is not read within 300 ms, the read fails and the conversion is
+            // tried again on the next start.
+            val prefValue = withTimeout(300.milliseconds) {
                 userPreferencesDao.observe(STARTUP_ADDRESS_CONVERTER_COMPLETE).first()
             }
             // conversion has already been done on a previous start
@@ -58,18 +57,14 @@ class StartupInitNewAddressFromDeprecatedUseCaseImpl(
             val config = configAsync.await()
             val holder = holderAsync.await()
 
+            // A failed request fails the conversion, which is tried again on the next start.
             val cafeDomain = holder.pickupDepartmentId?.let {
-                try {
-                    mireviaApiNew.getDepartmentInfo(it, customerTokenProvider.getCustomerToken())
-                        .map(DepartmentInfoToCafeDomainMapper::map)
-                        .firstOrNull()
-                } catch (ex: Exception) {
-                    null
-                }
+                mireviaApiNew.getDepartmentInfo(it, customerTokenProvider.getCustomerToken())
+                    .map(DepartmentInfoToCafeDomainMapper::map)
+                    .firstOrNull()
             }
 
-            // cafeDomain is null when there is no department id, the request fails, or no
-            // department is returned.
+            // cafeDomain is null when there is no department id or no department is returned.
             if (cafeDomain == null) {
                 selectedCafeRepository.clearSelectedCafe()
                 addressRepository.clearPickupAddresses()
