@@ -15,8 +15,8 @@ class PaymentMethodOptionsUseCaseImpl(
 ) : PaymentMethodOptionsUseCase {
     /**
      * Each call builds a new StateFlow. It holds a null selection and an empty list until both
-     * repository flows have emitted, since combine waits for a first value from each. Lazily
-     * starts collection on the first subscriber.
+     * repository flows have emitted, since combine waits for a first value from each. Starts
+     * collection on the first subscriber and stops it when the last subscriber leaves.
      */
     override fun invoke(): StateFlow<PayMethodHolder> =
         combine(
@@ -26,7 +26,7 @@ class PaymentMethodOptionsUseCaseImpl(
             PayMethodHolder(selectedOption, options)
         }.stateIn(
             scope = CoroutineScope(context = Dispatchers.Default),
-            started = SharingStarted.Lazily,
+            started = SharingStarted.WhileSubscribed(),
             initialValue = PayMethodHolder(null, emptyList())
         )
 }
