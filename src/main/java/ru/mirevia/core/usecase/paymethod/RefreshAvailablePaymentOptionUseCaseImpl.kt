@@ -59,13 +59,12 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
                 paymentOptionRepository.saveOption(it)
             }
         }
-        // This uses the selection read before the reset and runs last, so its save takes
-        // precedence over the default.
-        if (selectedOption != null) {
+        // This uses the selection read before the reset, only while its method is still offered.
+        if (selectedOption != null && selectedOptionInActivePaymentOptionList) {
             selectedOption.payMethod?.let { payMethod ->
                 if (payMethod.id == 2L && selectedOption.useLastSavedCard) {
-                    // The card with the largest id is chosen.
-                    val lastCard = payCards.maxByOrNull { it.id }
+                    // The non-deleted card with the largest id is chosen.
+                    val lastCard = payCards.filter { !it.deleted }.maxByOrNull { it.id }
                     if (lastCard != null) {
                         paymentOptionRepository.saveOption(PaymentOption(payMethod, lastCard))
                     }
