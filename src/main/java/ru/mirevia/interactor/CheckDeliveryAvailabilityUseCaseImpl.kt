@@ -24,7 +24,7 @@ class CheckDeliveryAvailabilityUseCaseImpl(
      */
     private val dateFormat = SimpleDateFormat(
         "yyyy-MM-dd'T'H:mm:ss.SSSZ",
-        Locale.getDefault()
+        Locale.ROOT
     )
 
     override suspend fun invoke(

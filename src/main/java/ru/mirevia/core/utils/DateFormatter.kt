@@ -7,5 +7,5 @@ import java.util.Locale
 /**
  * The offset prints without a colon, for example +0300.
  */
-fun Date.formatIsoDateTime(locale: Locale = Locale.getDefault()): String =
+fun Date.formatIsoDateTime(locale: Locale = Locale.ROOT): String =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale).format(this)
