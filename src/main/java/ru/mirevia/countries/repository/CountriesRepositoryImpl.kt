@@ -64,7 +64,7 @@ class CountriesRepositoryImpl(
      */
     override fun loadCountries(): Single<List<Country>> =
         CountriesHelper.loadCountries(fbisApi, resources)
-            .doOnSuccess { list -> countriesSubject.onNext(list) }
+            .doOnSuccess { list -> synchronized(countriesSubject) { countriesSubject.onNext(list) } }
 
     /**
      * Обновляет список доступных стран
@@ -74,7 +74,7 @@ class CountriesRepositoryImpl(
         CountriesHelper.loadCountries(fbisApi, resources)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onSuccess = { list -> countriesSubject.onNext(list) }
+                onSuccess = { list -> synchronized(countriesSubject) { countriesSubject.onNext(list) } }
             ).addTo(disposables)
     }
 }
