@@ -164,7 +164,7 @@ class CountriesFragment : Fragment(), IOnBackPressed, Injectable {
         override fun areContentsTheSame(
             oldItem: RecyclerItemModel,
             newItem: RecyclerItemModel
-        ): Boolean = true
+        ): Boolean = oldItem == newItem
     }
 
 
