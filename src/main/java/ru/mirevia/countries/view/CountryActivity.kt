@@ -43,11 +43,13 @@ class CountryActivity : AppCompatActivity(),
             CitiesFragment.newInstance()
         else
             CountriesFragment.newInstance()
-        // Runs on every onCreate, so after recreation the restored fragment is replaced by a fresh
-        // one.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.flContainer, fragment)
-            .commit()
+        // Runs only on first creation; after recreation the fragment manager restores the shown
+        // fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flContainer, fragment)
+                .commit()
+        }
 
         // Called on every creation, including recreation, after the transaction is queued;
         // commit() applies it asynchronously.
