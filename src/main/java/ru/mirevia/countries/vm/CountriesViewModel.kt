@@ -45,4 +45,9 @@ class CountriesViewModel(
             .addTo(disposables)
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
 }
