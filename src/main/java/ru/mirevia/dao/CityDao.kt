@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import io.reactivex.Flowable
 
@@ -23,7 +24,8 @@ abstract class CityDao {
     /**
      * Removes every city, then inserts the list, so an empty list leaves the table empty.
      */
-    fun replaceAll(list: List<City>) {
+    @Transaction
+    open fun replaceAll(list: List<City>) {
         deleteAll()
         insertAll(list)
     }

@@ -168,6 +168,15 @@ class CityDao_Impl(
     }
   }
 
+  /**
+   * Holds one transaction around the base method, so observers never see the table emptied and
+   * not yet refilled, and a failed insert leaves the old cities.
+   */
+  public override fun replaceAll(list: List<City>): Unit = performBlocking(__db, false, true) {
+      _connection ->
+    super@CityDao_Impl.replaceAll(list)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
