@@ -2,6 +2,7 @@ package ru.mirevia.dao
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Dao
+import androidx.room.Transaction
 import io.reactivex.Flowable
 import ru.mirevia.entities.customer.Customer
 
@@ -13,7 +14,8 @@ abstract class CustomerDao {
   abstract fun deleteByCountryId(countryId: String?)
 
   // Drops the customer stored for the same country before inserting the new one.
-  fun replace(customer: Customer) {
+  @Transaction
+  open fun replace(customer: Customer) {
     // The delete runs first. With a null countryId it removes nothing, and the insert's OR REPLACE
     // alone decides what is kept.
     deleteByCountryId(customer.countryId)

@@ -381,6 +381,15 @@ class CustomerDao_Impl(
     }
   }
 
+  /**
+   * Holds one transaction around the base method, so observers never see the customer missing
+   * between the delete and the insert, and a failed insert keeps the old record.
+   */
+  public override fun replace(customer: Customer): Unit = performBlocking(__db, false, true) {
+      _connection ->
+    super@CustomerDao_Impl.replace(customer)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
