@@ -2,6 +2,7 @@ package ru.mirevia.dao
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Dao
+import androidx.room.Transaction
 import io.reactivex.Flowable
 import ru.mirevia.entities.menu.DishForPoints
 
@@ -11,7 +12,8 @@ abstract class DishForPointsDao {
   abstract fun insertAll(dishesForPoints: List<DishForPoints>)
 
   // Clears the table before inserting the new entries.
-  fun replaceAll(dishesForPoints: List<DishForPoints>) {
+  @Transaction
+  open fun replaceAll(dishesForPoints: List<DishForPoints>) {
     // Inserting before deleteAll would wipe the new rows as well.
     deleteAll()
     insertAll(dishesForPoints)

@@ -75,6 +75,15 @@ class DishForPointsDao_Impl(
     }
   }
 
+  /**
+   * Holds one transaction around the base method, so observers never see the table emptied and
+   * not yet refilled, and a failed insert leaves the old rows.
+   */
+  public override fun replaceAll(dishesForPoints: List<DishForPoints>): Unit = performBlocking(__db, false, true) {
+      _connection ->
+    super@DishForPointsDao_Impl.replaceAll(dishesForPoints)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
