@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 
 /**
- * Clears the orderComplects table with one unconditional delete.
+ * Clears the order_complects table with one unconditional delete.
  */
 @Dao
 abstract class OrderComplectDao {
 
     companion object
 
-    @Query("DELETE FROM orderComplects")
+    @Query("DELETE FROM order_complects")
     abstract fun deleteAll()
 }
