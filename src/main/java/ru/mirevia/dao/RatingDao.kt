@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.Flowable
 import ru.mirevia.entities.rating.RatingDataHolder
 
@@ -22,7 +23,8 @@ abstract class RatingDao {
     /**
      * Clears the table and then writes the given ratings, so an empty list leaves the table empty.
      */
-    fun replaceAll(ratings: List<RatingDataHolder>) {
+    @Transaction
+    open fun replaceAll(ratings: List<RatingDataHolder>) {
         deleteAll()
         insertAll(ratings)
     }

@@ -85,6 +85,14 @@ public class RatingDao_Impl(
         }
     }
 
+    public override fun replaceAll(ratings: List<RatingDataHolder>) {
+        // One transaction around the base method: observers never see the table emptied and not
+        // yet refilled, and a failed insert leaves the old ratings.
+        performBlocking(__db, false, true) { _ ->
+            super.replaceAll(ratings)
+        }
+    }
+
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
