@@ -10,7 +10,7 @@ import ru.mirevia.entities.postponed.KitchenInterval
  */
 val timeFormat = SimpleDateFormat("HH:mm")
 fun KitchenInterval.toTimeIntervalUi(): TimeIntervalUi = TimeIntervalUi(
-    title = timeFormat.format(time),
+    title = synchronized(timeFormat) { timeFormat.format(time) },
     time = time,
     enabled = available
 )
