@@ -200,7 +200,7 @@ public class FragmentAuthApplyPromoBindingImpl extends FragmentAuthApplyPromoBin
                 }
 
                 // A null header stays null; otherwise surrounding whitespace is trimmed before it
-                // reaches messageText.
+                // reaches titleText.
                 if (promoDataMessageHeader != null) {
                     // read promoData.message.header.trim()
                     promoDataMessageHeaderTrim = promoDataMessageHeader.trim();
@@ -214,9 +214,9 @@ public class FragmentAuthApplyPromoBindingImpl extends FragmentAuthApplyPromoBin
 
             ru.mirevia.ui.base.bindingadapters.BindingAdaptersKt.bindImageUrl(this.imageView, promoDataMessageImageUrl);
             ru.mirevia.ui.base.bindingadapters.BindingAdaptersKt.bindVisibleIfNotEmpty(this.imageView, promoDataMessageImageUrl);
-            // titleText gets the message body, and messageText gets the trimmed header.
-            ru.mirevia.ui.base.bindingadapters.BindingAdaptersKt.bindHtmlWithoutImages(this.titleText, promoDataMessageBody);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, promoDataMessageHeaderTrim);
+            // titleText gets the trimmed header, and messageText gets the message body.
+            ru.mirevia.ui.base.bindingadapters.BindingAdaptersKt.bindHtmlWithoutImages(this.messageText, promoDataMessageBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, promoDataMessageHeaderTrim);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
