@@ -256,9 +256,8 @@ public class FragmentPickupDepartmentDetailsDialogBindingImpl extends FragmentPi
             this.aroundTheClockText.setVisibility(aroundTheClockVisibility);
             // The adapters receive the department object itself, which may be null.
             BindingAdaptersKt.bindPickupOpeningHours(this.detailsText, department);
-            // The map button follows the same discount > 0 rule as discountText.
-            this.mapButton.setVisibility(discountVisibility);
-            BindingAdaptersKt.bindPickupDiscount(this.mapButton, department);
+            // The discount text is shown only when discount > 0.
+            BindingAdaptersKt.bindPickupDiscount(this.discountText, department);
             this.discountText.setVisibility(discountVisibility);
             BindingAdaptersKt.bindPickupDepartmentName(this.titleText, department);
         }
