@@ -25,7 +25,7 @@ import ru.mirevia.R;
 import ru.mirevia.view.flowlayout.TagFlowLayout;
 
 /**
- * View binding for fragment_rate_tips. All eighteen child views are required.
+ * View binding for fragment_rate_tips. All nineteen child views are required.
  */
 public final class FragmentRateTipsBinding implements ViewBinding {
   @NonNull
@@ -257,6 +257,11 @@ public final class FragmentRateTipsBinding implements ViewBinding {
       id = R.id.detailView;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_layout;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
