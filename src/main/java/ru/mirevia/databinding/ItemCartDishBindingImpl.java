@@ -261,8 +261,8 @@ public class ItemCartDishBindingImpl extends ItemCartDishBinding implements ru.m
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // Source ids: 1 (mboundView1) and 6 (addCartDishView) call removeDish, 3 (addDish) calls
-        // plusDish, and 2 (deleteDish), 4 (addFirst) and 5 (flDeleteForKit) call minusDish.
+        // Source ids: 1 (mboundView1) and 6 (addCartDishView) call removeDish, 3 (addDish) and
+        // 4 (addFirst) call plusDish, and 2 (deleteDish) and 5 (flDeleteForKit) call minusDish.
         // Without handlers a tap does nothing. The dish is passed even when null.
         switch(sourceId) {
             case 1: {
@@ -293,7 +293,7 @@ public class ItemCartDishBindingImpl extends ItemCartDishBinding implements ru.m
                 ru.mirevia.ui.cart.recycler.handlers.CartOfDishesHandlers handlers = mHandlers;
                 ru.mirevia.entities.order.ui.OrderDishForUI presenter1 = mDish;
                 if (handlers != null) {
-                    handlers.minusDish(presenter1);
+                    handlers.plusDish(presenter1);
                 }
                 break;
             }
