@@ -58,7 +58,7 @@ data class Address @JvmOverloads constructor(
      * The copy starts with fromHint and isSelected false.
      */
     fun changeId(id:Long):Address {
-        return Address(id, ownerId, addressText, porch, floor, apartment, intercom, remark, latitude, longitude, needFormatting, cityId)
+        return Address(id, ownerId, addressText, porch, floor, apartment, intercom, remark, latitude, longitude, needFormatting, cityId, cityName, geoSource, geoQuality, geoQualityAdditional)
     }
 
     /**
