@@ -30,7 +30,8 @@ data class DishKindForUIMinimal(
      * oldPrice 250, price 200 gives 20.
      */
     fun getDiscountPercent(): Int {
-        // If both prices are 0 this is 0/0, NaN, and roundToInt throws.
+        // A zero base would give 0/0, NaN, so it returns 0.
+        if (maxOf(oldPrice, price) == 0) return 0
         return ((((if (oldPrice < price) price.toDouble() else oldPrice.toDouble()) - price) / (if (oldPrice < price) price.toDouble() else oldPrice.toDouble())) * 100.0).roundToInt()
     }
 }
