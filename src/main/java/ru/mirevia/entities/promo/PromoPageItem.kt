@@ -29,11 +29,12 @@ open class PromoPageItem(
     )
 
     /**
-     * Items count as equal whenever their hash codes match, so imageVersion plays no part in
+     * Items count as equal when the fields used by hashCode match, so imageVersion plays no part in
      * equality.
      */
     override fun equals(other: Any?): Boolean =
-        other is PromoPageItem && other.hashCode() == this.hashCode()
+        other is PromoPageItem && other.sort == sort && other.imageId == imageId &&
+            other.promocode == promocode && other.preview == preview && other.page == page
 
     override fun hashCode(): Int {
         var result = sort
