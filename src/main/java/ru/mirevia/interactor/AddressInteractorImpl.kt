@@ -323,7 +323,7 @@ class AddressInteractorImpl(
         loadingSubject.onNext(true)
     }
 
-    private fun toBaseResponseAddresses(response: Response<*>) = response.parseBaseResponse<List<DepartmentInfo>>()
+    private fun toBaseResponseAddresses(response: Response<*>) = response.parseBaseResponse<List<Address>>()
 
     override fun saveDepartmentInfo(address: DepartmentInfo,table: String) {
         addressRepository.updateDepartmentInfo(address,table)
