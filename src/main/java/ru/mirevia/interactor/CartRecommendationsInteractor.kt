@@ -23,15 +23,19 @@ class CartRecommendationsInteractor(
      */
     private val recommendations = BehaviorSubject.createDefault<List<RecommendationWithAdditionalInfo>>(emptyList())
 
-    // Loading runs while the observable is subscribed and stops when the subscription is disposed
+    // Loading runs while the observable is subscribed and stops when the last subscription is
+    // disposed
     private val recommendationsObservable = recommendations
         .doOnSubscribe {
-            // Every subscription starts a load and stores its handle in disposable.
+            // The first subscription starts a load and stores its handle in disposable; later
+            // ones share it and get the latest list.
             loadRecommendations()
         }
         .doOnDispose {
             disposeSubscription()
         }
+        .replay(1)
+        .refCount()
 
     private var disposable: Disposable? = null
 
