@@ -59,7 +59,7 @@ class CheckDeliveryAvailabilityUseCaseImpl(
             val info = mireviaApiNew.getDeliveryInfo(
                 latitude = deliveryAddress.latitude,
                 longitude = deliveryAddress.longitude,
-                timestamp = deliveryTime?.let(dateFormat::format),
+                timestamp = deliveryTime?.let { synchronized(dateFormat) { dateFormat.format(it) } },
                 postponed = deliveryTime != null,
                 amount = amount,
                 version = 3,
