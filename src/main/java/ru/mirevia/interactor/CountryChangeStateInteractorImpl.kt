@@ -79,6 +79,7 @@ class CountryChangeStateInteractorImpl(
         selectedCountryRepository.selectCountry(country)
 
         if (cityId == null) {
+            cityDisposable?.dispose()
             setDefaultCity()
         } else {
             // A newer call cancels the pending city selection.
