@@ -357,6 +357,8 @@ class CustomerInteractorImpl(
             // A UUID response without data throws here. The error reaches onErrorReturn in
             // loadByPhone and comes back as a 404 response.
             val newUuid = uuidResponse.data!! as String
+            scheduleUuidReset(uuidResponse)
+            userData["customerUuid"] = newUuid
             val signature = AuthSecurityUtils.createSignature(userData)
             return mireviaApi.authSendCode(
                 AuthSendCodeRequest(
