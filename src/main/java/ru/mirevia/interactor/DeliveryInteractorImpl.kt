@@ -69,6 +69,8 @@ class DeliveryInteractorImpl(
 
     private var lastAmount: Int? = null
 
+    private var lastPromoCode: Long? = null
+
     private var configDisposable: Disposable? = null
 
     private var deliveryInfoDisposable: Disposable? = null
@@ -384,8 +386,12 @@ class DeliveryInteractorImpl(
             .filter {
                 // Elvis binds tighter than !=, so this reads (pointsRefund ?: 0) != lastAmount. A
                 // null refund counts as 0. The first pass always goes through because lastAmount
-                // starts null. After that, an amount equal to the last requested one is dropped.
-                return@filter it.first.pointsRefund ?: 0 != lastAmount
+                // starts null. After that, an emission is dropped only when no promo is applied and
+                // both the amount and the footer promo code equal the last requested ones.
+                val footerPromoCode = (it.second as? RxOptional.Some<*>)?.item as? Long
+                return@filter it.first.promoApplied == true ||
+                    (it.first.pointsRefund ?: 0 != lastAmount) ||
+                    footerPromoCode != lastPromoCode
             }
             .debounce(10, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
@@ -402,6 +408,7 @@ class DeliveryInteractorImpl(
                     if (orders.promoApplied == true) {
                         // With a promo applied, no cost request is made. Cost data resets to NEW
                         // with default values, and DeliveryInfo becomes EMPTY.
+                        lastAmount = null
                         resetDeliveryCost()
                     } else {
                         requestDeliveryCost(tAmount, overrideDeliveryPromoCode)
@@ -415,12 +422,12 @@ class DeliveryInteractorImpl(
         // Disposing the previous subscription keeps repeat calls from stacking duplicate
         // consumers.
         configDisposable?.dispose()
-        // result is not subscribed
-        _orderInteractor.observeOrderSummary()
-            .map { return@map it.pointsRefund }
+        val amountObservable = _orderInteractor.observeOrderSummary()
+            .map { return@map it.pointsRefund ?: 0 }
             .distinctUntilChanged()
-        // combineLatest waits until all six sources have emitted once. Observable.just(1) fixes
-        // the fourth value, so amountForCheckDelivery is always 1 in every event.
+            .toObservable()
+        // combineLatest waits until all six sources have emitted once. The fourth value is the
+        // order refund amount, with a null refund counted as 0.
         configDisposable = Observable.combineLatest(
             addressRepository.selectedAddressObservable.distinctUntilChanged(),
             orderDeliveryRepository.observeConfig()
@@ -429,7 +436,7 @@ class DeliveryInteractorImpl(
             addressRepository.pickupFlagObservable
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io()),
-            Observable.just(1),
+            amountObservable,
             _orderInteractor.getFooterFlowable()
                 .distinctUntilChanged().toObservable(),
             addressRepository.holderObservable
@@ -548,8 +555,9 @@ class DeliveryInteractorImpl(
 
     private fun requestDeliveryCost(amount: Int, overrideDeliveryPromoCode: Long?) {
         // lastAmount is set before the call, so the same amount is filtered out upstream even if
-        // this request fails. The promo branch never updates it.
+        // this request fails. The promo branch clears it, so the next amount is requested again.
         lastAmount = amount
+        lastPromoCode = overrideDeliveryPromoCode
         _mireviaApi.getDeliveryCost(amount, promoCodeId = overrideDeliveryPromoCode).map {
             val response = it.parseBaseResponse
             return@map response
