@@ -2,6 +2,7 @@ package ru.mirevia.interactor
 
 import android.app.Application
 import android.content.res.Resources
+import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
@@ -91,9 +92,11 @@ class FbisAppSettingsInteractor(
         }
 
     /**
-     * An error ends the city subscription with nothing logged.
+     * Logs an error that reaches the city subscription.
      */
-    private val errorConsumer: Consumer<Throwable> = Consumer { }
+    private val errorConsumer: Consumer<Throwable> = Consumer {
+        Timber.e(it, "selectedCityRepository.flow communicationConfig")
+    }
 
     /**
      * Each call adds three more subscriptions to disposables, so calling it twice runs every
@@ -134,9 +137,11 @@ class FbisAppSettingsInteractor(
 
         selectedCityRepository.observeSelectedCity()
             .subscribeOn(Schedulers.io())
-            .flatMap {
+            .switchMap {
                 mireviaApi.getCommunicationConfig(it.id)
                     .toFlowable()
+                    .doOnError(errorConsumer)
+                    .onErrorResumeNext(Flowable.empty())
             }
             .map { response ->
                 parseBaseResponse(response)
