@@ -45,8 +45,9 @@ class LocationInteractorImpl : LocationInteractor {
     }
 
     private fun initLocationListener(value : Int){
-        // Replaces the manager created at construction, so later startTracking calls go through
-        // this one.
+        // Ends the previous manager's updates and replaces it, so later startTracking calls go
+        // through this one.
+        locationManager.unsubscribe(locationListener)
         locationManager = MapKitFactory.getInstance().createLocationManager()
         val subscriptionSettings = SubscriptionSettings(UseInBackground.DISALLOW, Purpose.PEDESTRIAN_NAVIGATION)
         Timber.d("initLocationListener subscriptionSettings created")

@@ -24,12 +24,23 @@ class SubscriptionSettings(val useInBackground: UseInBackground, val purpose: Pu
 
 class LocationManager internal constructor() {
 
+    private val forwards = mutableMapOf<LocationListener, android.location.LocationListener>()
+
     /** Every fix of every enabled provider reaches [locationListener] on the main thread. */
     fun subscribeForLocationUpdates(subscriptionSettings: SubscriptionSettings, locationListener: LocationListener) {
         whenAvailable(locationListener) { system, providers ->
-            val forward = android.location.LocationListener { locationListener.onLocationUpdated(it.toMapKit()) }
+            val forward = forwards.getOrPut(locationListener) {
+                android.location.LocationListener { locationListener.onLocationUpdated(it.toMapKit()) }
+            }
             providers.forEach { system.requestLocationUpdates(it, UPDATE_INTERVAL_MS, 0f, forward, Looper.getMainLooper()) }
         }
+    }
+
+    /** Ends the updates that [subscribeForLocationUpdates] started for [locationListener]. */
+    fun unsubscribe(locationListener: LocationListener) {
+        val forward = forwards.remove(locationListener) ?: return
+        (MapKitFactory.applicationContext?.getSystemService(Context.LOCATION_SERVICE) as? android.location.LocationManager)
+            ?.removeUpdates(forward)
     }
 
     /** The newest known fix if there is one, else the first fresh fix of any enabled provider. */
