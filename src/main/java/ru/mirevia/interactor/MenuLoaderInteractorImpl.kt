@@ -162,6 +162,8 @@ class MenuLoaderInteractorImpl(
                 .subscribeBy(
                     onSuccess = { this.hideLoading(it) }
                 )
+        } else {
+            onMenuDownloadError(IllegalStateException("menu response has no data"))
         }
     }
 
@@ -171,6 +173,7 @@ class MenuLoaderInteractorImpl(
 
     private fun onMenuDownloadError(it: Throwable) {
         Timber.e(it)
+        loadingSubject.onNext(false)
         val error =  resources.getString(R.string.server_error)
         val version = versionSubject.value
 
