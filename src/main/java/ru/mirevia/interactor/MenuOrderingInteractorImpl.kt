@@ -66,6 +66,8 @@ class MenuOrderingInteractorImpl(
     override fun clearOrder() {
         Completable.fromAction {
             orderDishDao.deleteAllToppings()
+            orderDishDao.deleteAll()
+            orderSetDao.deleteAll()
         }
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -153,10 +155,11 @@ class MenuOrderingInteractorImpl(
         customerGiftId: Long?,
         collectionGiftId: Long?
     ) {
-        // The current dishes are read here, outside the action, and the match below uses this
-        // list.
-        val dishes = orderDishDao.loadWithIngredientsAndToppings().blockingFirst()
+        // The current dishes are read inside the action, under a lock, and the match below uses
+        // this list.
         Completable.fromAction {
+            synchronized(this) {
+            val dishes = orderDishDao.loadWithIngredientsAndToppings().blockingFirst()
             val dish = dishDao.getById(dishId)
             // A dish hidden from clients is dropped without error. A dish not found (null) still
             // goes on.
@@ -230,6 +233,7 @@ class MenuOrderingInteractorImpl(
                     alreadyIn.qty = alreadyIn.qty + qty
                     orderDishDao.updateDish(alreadyIn)
                 }
+            }
             }
         }
             .subscribeOn(Schedulers.io())
@@ -334,9 +338,11 @@ class MenuOrderingInteractorImpl(
         customerGiftId: Long?,
         collectionGiftId: Long?
     ) {
-        // The current sets are read here, outside the action, and the match below uses this list.
-        val sets = orderSetDao.observeAllWithToppings().blockingFirst()
+        // The current sets are read inside the action, under a lock, and the match below uses
+        // this list.
         Completable.fromAction {
+            synchronized(this) {
+            val sets = orderSetDao.observeAllWithToppings().blockingFirst()
             val set = dishSetDao.getById(setId)
             if (set?.invisibleToClients == true) {
                 return@fromAction
@@ -389,6 +395,7 @@ class MenuOrderingInteractorImpl(
                     alreadyIn.qty = alreadyIn.qty + qty
                     orderSetDao.update(alreadyIn)
                 }
+            }
             }
         }
             .subscribeOn(Schedulers.io())
