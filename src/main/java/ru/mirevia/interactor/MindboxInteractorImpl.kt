@@ -1,5 +1,6 @@
 package ru.mirevia.interactor
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -26,6 +27,7 @@ class MindboxInteractorImpl(
     /**
      * Written from the settings stream on an io thread and read from the callers' threads.
      */
+    @Volatile
     private var setting: MindboxSetting? = null
     private var pendingSubscription: Disposable? = null
     private val disposables = CompositeDisposable()
@@ -126,7 +128,7 @@ class MindboxInteractorImpl(
         pendingSubscription?.dispose() //cancel pending mindbox request
         pendingSubscription = Single.just(data)
             .delay(3_000, TimeUnit.MILLISECONDS)
-            .map { setting }
+            .flatMapMaybe { Maybe.fromCallable { setting } }
             .filter { it?.enable == true }
             .subscribeOn(Schedulers.io())
             .subscribe {
