@@ -132,8 +132,11 @@ class PayCardInteractorImpl(
     // A new load cancels the one still in flight
     requestDisposable?.dispose()
 
-    // With no customer the load is skipped, and loading stays as onRefreshStarted set it.
-    val customerLocal = this.customer ?: return
+    // With no customer the load is skipped, and loading is set back to false.
+    val customerLocal = this.customer ?: run {
+      loadingSubject.onNext(false)
+      return
+    }
 
     // A failed request or parse retries 3 times (4 attempts in all) before handlePayCardsError.
     requestDisposable = mireviaApi.getPayCards(customerLocal.token)
