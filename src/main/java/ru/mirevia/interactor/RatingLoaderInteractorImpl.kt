@@ -37,7 +37,7 @@ class RatingLoaderInteractorImpl(
                     ratings?.size
                     ratingDao.replaceAll(ratings?: emptyList())
                 } else {
-                    response.errorMessage
+                    Timber.e("update rating failed with status %d: %s", response.status, response.errorMessage)
                 }
             })
     }
