@@ -27,7 +27,7 @@ class YandexRevenueInteractorImpl(
     init {
         countryRepository.observeSelectedCountry()
             .subscribeBy(onNext = { country ->
-                currencyCode = if (currencyCode.isNotBlank()) country.currencyCode else CurrencyHolder.getCurrencyCode()
+                currencyCode = if (country.currencyCode.isNotBlank()) country.currencyCode else CurrencyHolder.getCurrencyCode()
             })
             .addTo(disposables)
     }
