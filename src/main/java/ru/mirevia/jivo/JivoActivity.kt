@@ -28,11 +28,13 @@ class JivoActivity : DaggerAppCompatActivity() {
      */
     private var resumed = false
 
+    private var messagesObserved = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558433)
-
         setTheme(2132082703)
+
+        setContentView(2131558433)
 
         Events.liveData.observe(this, Observer { handleChatEvent(this, it) })
         // Only on first creation; after recreation the restored fragment is reused, so a second
@@ -77,10 +79,13 @@ class JivoActivity : DaggerAppCompatActivity() {
                 }
             }
 
-            activity.jivoInteractor.messages.toLiveData()
-                .observe(activity, Observer {
-                    handleSessionState(activity, it)
-                })
+            if (!activity.messagesObserved) {
+                activity.messagesObserved = true
+                activity.jivoInteractor.messages.toLiveData()
+                    .observe(activity, Observer {
+                        handleSessionState(activity, it)
+                    })
+            }
         }
 
         private fun handleSessionState(activity: JivoActivity, active: Boolean?) {
