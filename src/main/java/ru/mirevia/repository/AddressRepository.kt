@@ -165,7 +165,7 @@ class AddressRepository(
 
         fetchPickupAddresses()
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe { pickupAddressesSubject.onNext(it) }
 
         observeState()
     }
@@ -272,9 +272,11 @@ class AddressRepository(
             .first(City.DEFAULT_CITY)
             .subscribeOn(Schedulers.io())
             .subscribe { city ->
-                val holder = getHolderByCity(city.id)
-                holder.addressId = null
-                updateSelected(holder)
+                synchronized(this) {
+                    val holder = getHolderByCity(city.id)
+                    holder.addressId = null
+                    updateSelected(holder)
+                }
             }
     }
 
@@ -301,9 +303,11 @@ class AddressRepository(
             .first(City.DEFAULT_CITY)
             .subscribeOn(Schedulers.io())
             .subscribe { city ->
-                val holder = getHolderByCity(city.id)
-                holder.pickup = pickup
-                updateSelected(holder)
+                synchronized(this) {
+                    val holder = getHolderByCity(city.id)
+                    holder.pickup = pickup
+                    updateSelected(holder)
+                }
             }
     }
 
@@ -313,11 +317,13 @@ class AddressRepository(
             .first(City.DEFAULT_CITY)
             .subscribeOn(Schedulers.io())
             .subscribe { city ->
-                val holder = getHolderByCity(city.id)
-                holder.pickupDepartmentId = null
-                // Clearing the pickup department also switches pickup off.
-                holder.pickup = false
-                updateSelected(holder)
+                synchronized(this) {
+                    val holder = getHolderByCity(city.id)
+                    holder.pickupDepartmentId = null
+                    // Clearing the pickup department also switches pickup off.
+                    holder.pickup = false
+                    updateSelected(holder)
+                }
             }
     }
 
@@ -372,6 +378,7 @@ class AddressRepository(
                 holder.pickupDepartmentId = departmentId
                 holder.pickup = true
                 addressTextSubject.onNext(table)
+                tableNumberSubject.onNext(table)
                 // The serving type is always set to the literal "table", and the address text to
                 // the table argument. updateLastUsedPickupDepartment passes "" for that argument.
                 servingTypeSubject.onNext("table")
