@@ -46,7 +46,7 @@ class SpecialOfferRxRepositoryImpl(
     private fun readOffers(): List<SpecialOffer> {
         val json = sharedPreferences.getString(SPECIAL_OFFER_KEY, null)
         return try {
-            gson.fromJson<List<SpecialOffer>>(json, listType)
+            gson.fromJson<List<SpecialOffer>>(json, listType) ?: emptyList()
         } catch (e: Exception) {
             Timber.d("SpecialOfferRepository parsing error $e")
             emptyList()
