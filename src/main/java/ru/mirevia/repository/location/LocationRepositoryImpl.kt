@@ -30,12 +30,13 @@ class LocationRepositoryImpl(private val context: App) : LocationRepository {
     }
 
     /**
-     * Updates start on subscribe and are removed on cancel; LATEST keeps only the newest fix when
-     * a consumer lags.
+     * Updates start on each subscribe and are removed when the last subscriber cancels; LATEST
+     * keeps only the newest fix when a consumer lags.
      */
     private val locationFlowable = locationSubject.toFlowable(BackpressureStrategy.LATEST)
-        .doOnSubscribe { startLocationUpdates() }
         .doOnCancel { stopLocationUpdates() }
+        .share()
+        .doOnSubscribe { startLocationUpdates() }
 
     override fun observeLocation(): Flowable<Location> {
         return locationFlowable
