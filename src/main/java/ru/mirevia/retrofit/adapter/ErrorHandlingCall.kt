@@ -26,7 +26,12 @@ class ErrorHandlingCall<T : Any>(private val delegate: Call<T>) : Call<T> by del
                     // Callers receive this wrapper, not the delegate call.
                     callback.onResponse(this@ErrorHandlingCall, response)
                 } else {
-                    callback.onFailure(this@ErrorHandlingCall, toApiError(response))
+                    val error = try {
+                        toApiError(response)
+                    } catch (e: Exception) {
+                        ApiException.Generic(errorMessage = "Unknown error", throwable = e)
+                    }
+                    callback.onFailure(this@ErrorHandlingCall, error)
                 }
             }
 
