@@ -35,13 +35,13 @@ class AuthInterceptor(private val customerTokenProvider: CustomerTokenProvider,
                 .body("".toResponseBody(null))
                 .build()
         }
-        val queryString = request.url.query
+        val queryString = request.url.encodedQuery
         // For example, "a=1" becomes "a=1&token=abc", and an empty or absent query becomes
-        // "token=abc". url.query is decoded and query() re-encodes it.
+        // "token=abc". url.encodedQuery keeps its escapes and encodedQuery() keeps them as they are.
         val newQueryString: String =
             if (queryString == null || queryString.isEmpty()) "token=$token" else "$queryString&token=$token"
         val newUrl: HttpUrl = request.url.newBuilder()
-            .query(newQueryString)
+            .encodedQuery(newQueryString)
             .build()
 
         val newRequest = request.newBuilder().url(newUrl).build()
