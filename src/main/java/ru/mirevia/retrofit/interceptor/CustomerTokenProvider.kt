@@ -9,6 +9,9 @@ import ru.mirevia.repository.CustomerRepository
 import ru.mirevia.rx.RxOptional
 
 class CustomerTokenProvider(private val customerRepository: CustomerRepository) {
+    @Volatile
+    private var token: String? = null
+
     init {
         // Follows the repository stream on Dispatchers.Default, so the token updates whenever the
         // customer changes.
@@ -21,8 +24,6 @@ class CustomerTokenProvider(private val customerRepository: CustomerRepository) 
                 }
         }
     }
-
-    private var token: String? = null
 
     private fun extractToken(optional: RxOptional<Customer>): String {
         // An absent customer or a missing token maps to "".
