@@ -18,8 +18,8 @@ class ErrorResponseInterceptor : Interceptor {
             val json = JSONObject(body?.string())
             throw ServerError(
                 code,
-                json.getString("errorCode") ?: "",
-                json.getString("errorMessage") ?: "",
+                json.optString("errorCode", ""),
+                json.optString("errorMessage", ""),
             )
         }
 
