@@ -32,6 +32,7 @@ sealed class RxOptional<out T> {
          * Only the wrapped item is compared, so two Nones are equal, and a Some holding null also
          * equals None because both give null.
          */
+        if (other !is RxOptional<*>) return false
         val other1 = (other as? Some<*>)?.item
         return (this as? Some<*>)?.item == other1
     }
