@@ -442,7 +442,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
                 instrumentation.readTimeout = timeoutMillis
                 instrumentation.connectTimeout = timeoutMillis
                 val bigPictureBmp =
-                    BitmapFactory.decodeStream(instrumentation.inputStream)
+                    instrumentation.inputStream.use { BitmapFactory.decodeStream(it) }
                 // decodeStream returns null for data it cannot decode; the notification is then
                 // shown without a picture.
                 bigPictureBmp?.let { bitmap ->
