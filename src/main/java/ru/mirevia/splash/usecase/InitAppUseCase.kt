@@ -76,8 +76,8 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
     private fun isFirstStart(): Boolean = !sharedPreferences.contains("SELECTED_COUNTRY")
 
     private fun applyConfigurations(firstStart: Boolean, threadNumber: Int) {
-        // Failures in this block are only logged. They do not reach onConfigurationFailed, so no
-        // state is emitted for them here.
+        // Failures in this block do not reach onConfigurationFailed, so they are logged and lead
+        // to country selection here.
         try {
             val countries: List<Country> = countriesRepository.loadCountries().blockingGet()
 
@@ -96,6 +96,7 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
             }
         } catch (e: Exception) {
             Timber.e(e)
+            stateSubject.onNext(AppStartType.SELECT_COUNTRY)
         }
     }
 
@@ -184,9 +185,9 @@ class InitAppUseCase(private val selectedCountryRepository: SelectedCountryRepos
                     null
                 }
 
-                // The country found by coordinates is matched by id against the loaded list. A
-                // null lookup result goes to selection.
-                if (country != null && countries.any { it.id == country.id }) {
+                // The country found by coordinates is matched by id against the enabled countries
+                // in the loaded list. A null lookup result goes to selection.
+                if (country != null && countries.any { it.enabled && it.id == country.id }) {
                     Timber.d("initcountry first current location in active country (" + country + ")")
                     countryChangeStateInteractor.changeCountryWithCity(country)
                     stateSubject.onNext(AppStartType.SHOW_MENU)
