@@ -37,6 +37,7 @@ class EditAddressActivity : DaggerAppCompatActivity(), Injectable {
 
     private lateinit var binding: ActivityEditAddressBinding
     private lateinit var mapView: MapView
+    private lateinit var mapInputListener: InputListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,12 +78,13 @@ class EditAddressActivity : DaggerAppCompatActivity(), Injectable {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         }
         // Any tap on the map takes the focus away from the inputs and hides the keyboard
-        mapView.mapWindow.map.addInputListener(object : InputListener {
+        mapInputListener = object : InputListener {
             override fun onMapLongTap(map: Map, point: Point) = hideKeyboard()
 
             override fun onMapTap(map: Map, point: Point) = hideKeyboard()
 
-        })
+        }
+        mapView.mapWindow.map.addInputListener(mapInputListener)
         setupFocusListeners()
     }
 

@@ -66,6 +66,7 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
     private lateinit var viewModel: SelectAddressViewModel
     private lateinit var binding: ActivitySelectAddressBinding
     private lateinit var mapView: MapView
+    private lateinit var mapInputListener: InputListener
     private lateinit var _popToTag: String
     private var disposable: Disposable? = null
 
@@ -124,11 +125,12 @@ class SelectAddressActivity : DaggerAppCompatActivity(), Injectable {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
             }
         }
-        mapView.mapWindow.map.addInputListener(object : InputListener {
+        mapInputListener = object : InputListener {
             override fun onMapLongTap(map: com.yandex.mapkit.map.Map, point: Point) = hideKeyboard()
 
             override fun onMapTap(map: com.yandex.mapkit.map.Map, point: Point) = hideKeyboard()
-        })
+        }
+        mapView.mapWindow.map.addInputListener(mapInputListener)
 
         val editAddress = binding.addressDetails.intercomEdit
         editAddress.addTextChangedListener(object : TextWatcher {
