@@ -100,7 +100,7 @@ class EditAddressViewModel(
         val currentAddress = addressSubject.value!!
         Timber.d("porch = ${GsonMarshaller.toJsonWithDefault(addressSubject.value)}")
         val targetAddress = currentAddress.toAddress()
-        _addressInteractor.saveAddress(targetAddress, false).subscribe()
+        _addressInteractor.saveAddress(targetAddress, false).subscribeBy(onError = { Timber.e(it) })
         closeSignal.postValue(true)
     }
 
