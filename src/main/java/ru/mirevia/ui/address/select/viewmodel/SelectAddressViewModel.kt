@@ -49,6 +49,8 @@ class SelectAddressViewModel(
 
     private val disposables = CompositeDisposable()
     private var geocodeDisposable: Disposable? = null
+    private var deliveryDisposable: Disposable? = null
+    private var addressResolved = false
     private val searchQueries = PublishSubject.create<String>()
     private var popToTag = ""
 
@@ -126,6 +128,7 @@ class SelectAddressViewModel(
     // Saves the address under the marker, with the details typed in, as the default delivery address.
     fun submitAddress() {
         val fbAddress = addressData.value ?: return
+        if (!addressResolved) return
         val address = Address(
             addressText = fbAddress.address,
             porch = fbAddress.porch,
@@ -194,12 +197,15 @@ class SelectAddressViewModel(
     private fun geocode(point: Point) {
         markerStateData.postValue(MarkerUiState.FIND)
         geocodeDisposable?.dispose()
+        // A delivery check of the previous spot must not answer after the marker moved.
+        deliveryDisposable?.dispose()
         geocodeDisposable = addressInteractor.reverseGeocode(point.latitude, point.longitude)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
                     Timber.e(it)
+                    addressResolved = false
                     markerStateData.value = MarkerUiState.IDLE
                     showMessage(resources.getString(R.string.undefined_user_address))
                 },
@@ -212,6 +218,7 @@ class SelectAddressViewModel(
                         }
                     }
                     titleData.value = found.text
+                    addressResolved = true
                     markerStateData.value = MarkerUiState.IDLE
                     checkDelivery(found.text, point)
                 }
@@ -221,7 +228,7 @@ class SelectAddressViewModel(
 
     private fun checkDelivery(text: String, point: Point) {
         val address = Address(addressText = text, latitude = point.latitude, longitude = point.longitude)
-        deliveryInteractor.checkDeliveryPossible(address, "")
+        deliveryDisposable = deliveryInteractor.checkDeliveryPossible(address, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { Timber.e(it) }) { response ->
