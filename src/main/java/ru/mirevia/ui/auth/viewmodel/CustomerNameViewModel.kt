@@ -100,6 +100,11 @@ class CustomerNameViewModel(
 		buttonEnabledState.value = false
 	}
 
+	override fun onCleared() {
+		disposables.clear()
+		super.onCleared()
+	}
+
 	fun clearText(v: FixedTextInputEditText) {
 		v.text?.clear()
 	}
@@ -164,7 +169,7 @@ class CustomerNameViewModel(
 									.delay(5, TimeUnit.SECONDS)
 									.subscribe { _ ->
 										completionEvent.postValue(true)
-									}
+									}.addTo(disposables)
 							}
 						} else {
 							// The email path reports success with the saved email text.
