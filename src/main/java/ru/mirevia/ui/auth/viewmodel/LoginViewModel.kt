@@ -256,9 +256,9 @@ class LoginViewModel(
         // The flag is written on every submit, so a later number other than testPhone sets it back
         // to false.
         _sharedPrefs.edit().putBoolean(changeHostKey, isNewHost).apply()
-        // Numbers starting with "9" and blank input both go to requestCode. Anything else only
+        // Only valid ten-digit numbers starting with "9" go to requestCode. Anything else only
         // shows the inline error and hides the code step.
-        if (phone.startsWith("9") || phone.isBlank()) {
+        if (phone.startsWith("9") && isValidPhone(phone)) {
             requestCode(phone)
             phoneError.value = null
         } else {
