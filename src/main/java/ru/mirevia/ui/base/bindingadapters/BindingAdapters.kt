@@ -47,7 +47,7 @@ fun bindPoints(view: TextView, points: Int?) {
 fun bindStrikethroughPrice(view: TextView, price: Int) {
     // The price is negated before formatting, so 300 is passed as -300.
     view.text = PriceUtils.formatPrice(-price)
-    view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 @BindingAdapter("priceText")
@@ -435,7 +435,7 @@ fun bindDishNutrition(textView: TextView, dish: DishForUIMinimal?) {
         return
     }
     val dishKind = dish.selectedDishKind ?: return
-    if (dishKind.size > 0) {
+    if (dishKind.weight > 0) {
         val weightText = textView.resources.getString(R.string.dish_weight_template)
         val text = String.format(weightText, dishKind.weight)
         textView.text = text
