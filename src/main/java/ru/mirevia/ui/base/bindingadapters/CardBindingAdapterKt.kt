@@ -24,5 +24,5 @@ fun setCardType(view: ImageView, type: String?) {
 @BindingAdapter("app:cardLastFour")
 fun setCardLastFour(view: TextView, lastFour : String?) {
     // Shows the stored digits after a fixed mask prefix.
-    view.text = "**** $lastFour"
+    view.text = "**** ${lastFour.orEmpty()}"
 }
