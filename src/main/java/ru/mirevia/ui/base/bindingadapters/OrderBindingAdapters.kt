@@ -84,12 +84,13 @@ fun TextView.bindPrizeOldPrice(prize: SelectedPrize) {
     val price = prize.prize?.price ?: 0
     val oldPrice = prize.prize?.oldPrice ?: 0
     val amount = price * prize.prizeCount
+    val amountOld = oldPrice * prize.prizeCount
 
-    // The old price is compared with price * prizeCount, and the view is shown only for a
+    // The old price is scaled by prizeCount like price, and the view is shown only for a
     // successful prize whose amount differs from it.
-    if (amount >= 0 && amount != oldPrice && prize.success) {
+    if (amount >= 0 && amount != amountOld && prize.success) {
         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        text = PriceUtils.formatPrice(oldPrice)
+        text = PriceUtils.formatPrice(amountOld)
     } else {
         text = ""
         visibility = View.GONE
