@@ -67,7 +67,7 @@ class CentralLinearLayoutManager : LinearLayoutManager {
     override fun onScrollStateChanged(state: Int) {
         when (state) {
             // Scrolling has stopped completely
-            RecyclerView.SCROLL_STATE_IDLE -> if (!scrollPending) {
+            RecyclerView.SCROLL_STATE_IDLE -> if (!scrollPending && findCenterPosition() != RecyclerView.NO_POSITION) {
                 val centerPosition = findCenterPosition()
                 val centralSmoothScroller = CentralSmoothScroller(context)
                 centralSmoothScroller.targetPosition = centerPosition
