@@ -96,6 +96,7 @@ class KitchenBusyViewModel(
     private var orderHistoryList: List<Any> = emptyList()
 
     private var dataSubscription: Disposable? = null
+    private var historySubscription: Disposable? = null
 
     init {
         loadOrderHistory()
@@ -177,8 +178,11 @@ class KitchenBusyViewModel(
     }
 
     fun loadOrderHistory() {
-        _orderHistoryInteractor.observeOrderHistory().subscribeOn(Schedulers.computation())
-            .subscribeBy(onNext = {
+        historySubscription?.dispose()
+        historySubscription = _orderHistoryInteractor.observeOrderHistory().subscribeOn(Schedulers.computation())
+            .subscribeBy(onError = {
+                Timber.e(it)
+            }, onNext = {
                 orderHistoryList = it
             })
     }
@@ -209,7 +213,6 @@ class KitchenBusyViewModel(
                             if (response.success == true) {
                                 Timber.d("$OrderPaymentViewModel.TAG оплата по токену прошла успешно")
                                 completePayment(true)
-                                lastOrder?.let { saveOrderAsync(it) }
                                 return@subscribeBy
                             }
                         }
@@ -346,9 +349,10 @@ class KitchenBusyViewModel(
     }
 
     override fun onCleared() {
-        // Only the busy-price subscription is kept and disposed; the other streams here are not
-        // tied to the ViewModel's lifetime.
+        // Only the busy-price and order history subscriptions are kept and disposed; the other
+        // streams here are not tied to the ViewModel's lifetime.
         dataSubscription?.dispose()
+        historySubscription?.dispose()
         super.onCleared()
     }
 
