@@ -170,7 +170,11 @@ class CafeBottomSheetDialogFragment :
             // dismiss() runs only after updateLastUsedPickupAddress returns, inside
             // lifecycleScope.
             lifecycleScope.launch {
-                viewModel.updateLastUsedPickupAddress(departmentInfo!!, cafe!!, table)
+                val info = departmentInfo
+                val selectedCafe = cafe
+                if (info != null && selectedCafe != null) {
+                    viewModel.updateLastUsedPickupAddress(info, selectedCafe, table)
+                }
                 dismiss()
             }
         }
