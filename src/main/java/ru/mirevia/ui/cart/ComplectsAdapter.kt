@@ -30,7 +30,7 @@ class ComplectsAdapter(
      */
     override fun areContentsTheSame(oldItem: OrderDishForUI, newItem: OrderDishForUI): Boolean =
         oldItem.dishKind.id == newItem.dishKind.id && oldItem.id == newItem.id &&
-                oldItem.qty == newItem.qty && (oldItem.maxQty == newItem.qty)
+                oldItem.qty == newItem.qty && (oldItem.maxQty == newItem.maxQty)
 }) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
