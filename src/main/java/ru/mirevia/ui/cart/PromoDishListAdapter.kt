@@ -50,6 +50,9 @@ class PromoDishListAdapter(
     inner class ViewHolder(val binding: FragmentPromoactionsDetailsCartItemBinding, override val containerView: View)
         :CommonViewBindingHolder<OrderDishForUI>(binding), LayoutContainer{
 
+        private val defaultDescriptionColors = binding.descriptionText.textColors
+        private val defaultPriceColors = binding.priceText.textColors
+
         override fun onBind(position: Int, model: OrderDishForUI?) {
             if (model == null) return
             binding.toppingList.visibility = if(model.dishKind.toppings.isNotEmpty()) {
@@ -79,6 +82,8 @@ class PromoDishListAdapter(
 
                 binding.descriptionText.text = "${model.name} ${model.dishKind.name}"
                 binding.priceText.text = model.dishKind.price.toString() + " Б"
+                binding.titleText.text = ""
+                binding.countText.visibility = View.INVISIBLE
 
                 binding.descriptionText.setTextColor(
                     ContextCompat.getColor(
@@ -94,6 +99,8 @@ class PromoDishListAdapter(
                 )
 
             } else {
+                binding.descriptionText.setTextColor(defaultDescriptionColors)
+                binding.priceText.setTextColor(defaultPriceColors)
                 // toInt truncates the amounts to whole units, e.g. 249.9 shows as 249. A null
                 // amount prints as "null".
                 binding.priceText.text = "${model.dishKind.clearAmount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
@@ -110,9 +117,9 @@ class PromoDishListAdapter(
                 binding.countText.paintFlags =
                     binding.countText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-                // A percent that rounds to 0 shows the plain subtitle. A null percent is not equal
-                // to 0, so it goes to the discount branch.
-                if (model.dishKind.discountPercent?.roundToInt() == 0) {
+                // A percent that rounds to 0 shows the plain subtitle. A null percent counts as 0,
+                // so it shows the plain subtitle too.
+                if ((model.dishKind.discountPercent?.roundToInt() ?: 0) == 0) {
                     binding.descriptionText.text = "${model.name} ${model.dishKind.name}"
                 } else {
                     // The span colours only the "-N%" suffix. Example: name "Pizza", kind "30 cm",

@@ -64,7 +64,7 @@ class PromoSetListAdapter(
             binding.priceText.text = "${model.clearAmount?.toInt()} ${CurrencyHolder.getCurrencySign()}"
             binding.titleText.text = "${model.qty} \u0445 "
 
-            if (model.discountPercent?.roundToInt() == 0) {
+            if ((model.discountPercent?.roundToInt() ?: 0) == 0) {
                 binding.descriptionText.text = model.name.toString()
             } else {
                 // Only the "-N%" suffix is coloured. Example: name "Combo" with 20.4% gives "Combo
