@@ -17,7 +17,7 @@ import ru.mirevia.ui.cart.recycler.model.OrderSimpleSummaryModel
 /**
  * A null summary leaves both lists empty.
  */
-class PromoactionsDetailsCartFragment(private val orderSimpleSummaryModel: OrderSimpleSummaryModel?) :
+class PromoactionsDetailsCartFragment(private val orderSimpleSummaryModel: OrderSimpleSummaryModel? = null) :
     BaseBottomSheetDialogFragment() {
 
     lateinit var binding: FragmentPromoactionsDetailsCartBinding

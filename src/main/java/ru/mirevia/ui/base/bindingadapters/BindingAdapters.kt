@@ -296,10 +296,10 @@ fun setBase64Image(imageView: ImageView, base64String: String) {
 @BindingAdapter("summaryPointsVisible")
 fun bindSummary(
     view: TextView,
-    summary: OrderSimpleSummaryModel
+    summary: OrderSimpleSummaryModel?
 ) {
-    // Any nonzero total, negative included, shows the view.
-    view.visibility = if (summary.totalPoints != 0) {
+    // Any nonzero total, negative included, shows the view; a null summary has none.
+    view.visibility = if (summary != null && summary.totalPoints != 0) {
         View.VISIBLE
     } else {
         View.GONE
