@@ -48,9 +48,12 @@ class ToppingsListAdapter(private val currentOrder: List<OrderToppingForUI>, pri
             Timber.d("${(model.amount?:0) * qty} ${CurrencyHolder.getCurrencySign()}")
 
 
-            // If the discount rounds to 0 (below 0.5), the method returns early and totalText is
-            // left as it was.
-            if(model.discountPercent != null && model.discountPercent!!.roundToInt() == 0) return
+            // If the discount is missing or rounds to 0 (below 0.5), totalText shows only the name
+            // and the method returns early.
+            if((model.discountPercent?.roundToInt() ?: 0) == 0) {
+                binding.totalText.text = "+ " + model.name
+                return
+            }
             var s1 = "+ " + model.name + " "
             var s2 = "+ " + model.name + " -" + model.discountPercent?.roundToInt() + "%"
             var string = SpannableString(s2)
