@@ -4,6 +4,8 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.reactivestreams.Publisher
 import ru.mirevia.dao.OrderDishDao
 import ru.mirevia.dao.OrderSetDao
@@ -11,6 +13,7 @@ import ru.mirevia.dao.SelectedPromoDao
 import ru.mirevia.interactor.GiftAppliedInteractor
 import ru.mirevia.interactor.ListGiftInteractor
 import ru.mirevia.ui.cart.model.ExpiredGiftResult
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
@@ -24,12 +27,14 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
     override suspend fun cleanExpiredGifts(): ExpiredGiftResult {
         // Set only inside onSuccess, when dishes, sets or selected promos are changed.
         var isModificationPerfomed = false
+        val done = CountDownLatch(1)
         // Each call replaces the stored subscription. If loading still fails after retryWhen, the
         // error is ignored and nothing is removed.
         subscription = listGiftInteractor.loadGifts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .retryWhen { errors -> retry(errors) }
+                .doFinally { done.countDown() }
                 .subscribeBy(
                         onError = {
                             ignoreError(it)
@@ -78,6 +83,8 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
                         }
                 )
 
+        // The caller runs on the main thread, so the wait for the loaded gifts happens on IO.
+        withContext(Dispatchers.IO) { done.await() }
         return ExpiredGiftResult(isModificationPerfomed)
     }
 
