@@ -103,6 +103,7 @@ class CartAdapter(
             root.findViewById<View>(R.id.cart_item).setOnClickListener { view ->
                 onDishKindClick(item, this, view)
             }
+            else root.findViewById<View>(R.id.cart_item).setOnClickListener(null)
         }
         if (item.recyclerModelType == CartItemType.POINT) {
             root.findViewById<View>(R.id.cart_item).setOnClickListener { view ->
