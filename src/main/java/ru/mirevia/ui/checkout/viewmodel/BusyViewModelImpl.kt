@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,6 +47,9 @@ internal class BusyViewModelImpl(
      */
     private val selectedDate = MutableStateFlow<Date?>(null)
 
+    private var selectHourJob: Job? = null
+    private var selectHourSnapshot: BusyScreenState.Content? = null
+
     override fun previewButtonClick() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Loading is emitted before the search runs. A Result is either failure or success, so
@@ -72,7 +76,7 @@ internal class BusyViewModelImpl(
                     createHourSlots(selectedHour),
                     selectedHour
                 )
-                val currentDate = dateFormat.format(selectedHour)
+                val currentDate = synchronized(dateFormat) { dateFormat.format(selectedHour) }
 
                 mutableScreenState.emit(
                     BusyScreenState.Content(
@@ -88,11 +92,14 @@ internal class BusyViewModelImpl(
     override fun selectHour(hour: HourHolderUi) {
         Timber.d("selectHour: $hour")
 
-        viewModelScope.launch {
+        val pendingSnapshot = selectHourSnapshot.takeIf { selectHourJob?.isActive == true }
+        selectHourJob?.cancel()
+        selectHourJob = viewModelScope.launch {
             val currentState = mutableScreenState.value as? BusyScreenState.Content ?: return@launch
-            // A snapshot taken before intervals are cleared. A failure restores it, and a success
-            // is rebuilt from it.
-            val oldState = currentState.copy()
+            // A snapshot taken before intervals are cleared, kept across a replaced request. A
+            // failure restores it, and a success is rebuilt from it.
+            val oldState = pendingSnapshot ?: currentState.copy()
+            selectHourSnapshot = oldState
             // Intervals and the selection are cleared while the request runs, so intervals of the
             // previous hour can't be picked meanwhile.
             mutableScreenState.value = currentState.copy(
@@ -102,7 +109,9 @@ internal class BusyViewModelImpl(
 
             withContext(dispatcherProvider.defaultDispatcher){
                 getKitchenIntervalByHourUseCase.execute(hour.date)
+            }
                     .onSuccess { result ->
+                        selectHourSnapshot = null
                         Timber.d("interval result: ${GsonMarshaller.toJsonWithDefault(result)}")
                         // Matched by exact Date equality. This holds because slot dates and
                         // hour.date both come from createHourSlots.
@@ -111,7 +120,7 @@ internal class BusyViewModelImpl(
                                 selected = (it.date == hour.date)
                             )
                         }
-                        val currentDate = dateFormat.format(hour.date)
+                        val currentDate = synchronized(dateFormat) { dateFormat.format(hour.date) }
                         // Built from the snapshot, so state changes made while the request ran are
                         // overwritten.
                         mutableScreenState.value = oldState.copy(
@@ -123,9 +132,9 @@ internal class BusyViewModelImpl(
                     }
                     .onFailure { throwable ->
                         Timber.e(throwable, "Ошибка выбора часа")
+                        selectHourSnapshot = null
                         mutableScreenState.value = oldState
                     }
-            }
         }
     }
 
