@@ -196,9 +196,9 @@ class CheckoutViewModelImpl(
     override val tipAmount: StateFlow<Int> = fbucksAmountState
     override val paymentResults: Flow<PrepaymentDataDomain> = prepaymentEvents
 
-    // A new StateFlow is built on every access
-    override val canSubmit: StateFlow<Boolean>
-        get() = customerInteractor.observeSession().asFlow()
+    // Built once and shared by every reader
+    override val canSubmit: StateFlow<Boolean> =
+        customerInteractor.observeSession().asFlow()
             .map { session -> (session as? RxOptional.Some)?.value != null }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
@@ -331,7 +331,7 @@ class CheckoutViewModelImpl(
     }
 
     override fun setTip(tip: Int?) {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Acts only while the change dialog is active. The dialog is reset to Inactive after
             // order creation returns, whatever its outcome.
             val current = changeMoneyState.value as? ChangeMoneyState.Active ?: return@launch
@@ -406,7 +406,7 @@ class CheckoutViewModelImpl(
                     saveLastUsedCardUseCase.save(option)
                 }
             }
-            handleOrderComplete(result.success)
+            handleOrderComplete(result.success, !result.success)
         }
     }
 
@@ -521,7 +521,7 @@ class CheckoutViewModelImpl(
                                 if (it is AuthException) {
                                     navigationService.send(LegacyNavigationEvent.ToAuth)
                                 } else {
-                                    handleOrderComplete(false)
+                                    handleOrderComplete(false, true)
                                 }
                             }
                     }
