@@ -28,7 +28,7 @@ class DeliveryInfoViewHolder(
 	override fun onBind(position: Int, model: DeliveryInfoModel?)
 	{
 		model ?: return
-		// A failed decode or image load is only logged, so the text fields below are still filled.
+		// A failed decode or image load is logged and the image cleared, so the text fields below are still filled.
 		try {
 			Glide.with(binding.imageView.context).load(
 				Base64.decode(model.deliveryInfo.imageBase64?.toByteArray(), Base64.DEFAULT))
@@ -38,6 +38,7 @@ class DeliveryInfoViewHolder(
 
 		} catch(exception: Exception) {
 			Timber.e(exception)
+			Glide.with(binding.imageView.context).clear(binding.imageView)
 		}
 
 		binding.amountText.text = model.deliveryInfo.name
@@ -45,12 +46,15 @@ class DeliveryInfoViewHolder(
 		binding.recyclerView.adapter = stepsAdapter
 		binding.recyclerView.layoutManager = LinearLayoutManager(binding.imageView.context)
 
-		// Null conditions leave the list items and both views' visibility as last set on this
+		// Null conditions hide the list and the divider on this
 		// holder.
 		model.deliveryInfo.conditions?.let { conditions ->
 			stepsAdapter.replaceItems(conditions)
 			binding.recyclerView.visibility = View.VISIBLE
 			binding.divider.visibility = View.VISIBLE
+		} ?: run {
+			binding.recyclerView.visibility = View.GONE
+			binding.divider.visibility = View.GONE
 		}
 	}
 }

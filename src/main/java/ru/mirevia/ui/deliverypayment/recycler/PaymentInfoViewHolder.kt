@@ -19,7 +19,7 @@ class PaymentInfoViewHolder(
 	override fun onBind(position: Int, model: PaymentInfoModel?)
 	{
 		model ?: return
-		// A failed decode or image load is only logged, so name and description are still set.
+		// A failed decode or image load is logged and the image cleared, so name and description are still set.
 		try{
 			Glide.with(binding.imageView.context).load(
 				Base64.decode(model.paymentInfo.imageBase64?.toByteArray(), Base64.DEFAULT))
@@ -27,6 +27,7 @@ class PaymentInfoViewHolder(
 					.into(binding.imageView)
 		}catch(exception: Exception){
 			Timber.e(exception)
+			Glide.with(binding.imageView.context).clear(binding.imageView)
 		}
 		binding.amountText.text = model.paymentInfo.name
 		binding.titleText.text = model.paymentInfo.description
