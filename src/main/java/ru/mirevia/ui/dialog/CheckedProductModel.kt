@@ -67,9 +67,9 @@ class CheckedProductModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeValue(kindId)
-        // A null title is written as "", so the restored copy holds "" rather than null and is not
+        // A null title is written as null, so the restored copy holds null and stays
         // equal to the original.
-        parcel.writeString(title ?: "")
+        parcel.writeString(title)
         parcel.writeInt(price)
         parcel.writeValue(imageId)
         parcel.writeValue(imageVersion)
