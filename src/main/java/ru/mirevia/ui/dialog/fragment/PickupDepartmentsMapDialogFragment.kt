@@ -158,7 +158,6 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MapKitFactory.getInstance().onStart()
         mapView = view.findViewById(R.id.map)
         viewModel = ViewModelProviders
             .of(this, viewModelFactory)
@@ -416,6 +415,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
     ) {
         // The lookup is rebuilt from each new department list, and the selection comes from the
         // view model rather than from earlier taps.
+        departmentsByPlacemark.keys.forEach { placemark -> map.mapObjects.remove(placemark) }
         departmentsByPlacemark.clear()
         selectedDepartment = departmentsWithLocation.selectedDepartment
         departmentsWithLocation.departments
