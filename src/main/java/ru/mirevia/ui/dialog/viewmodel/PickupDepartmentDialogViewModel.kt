@@ -107,7 +107,10 @@ class PickupDepartmentDialogViewModel(
         if (locationDisposable != null) return
         locationInteractor.startTracking()
         locationDisposable = locationInteractor.getCurrentPosition()
-            .subscribeBy(onError = { locationData.postValue(LocationEvent(false, null)) }) { location ->
+            .subscribeBy(onError = {
+                locationDisposable = null
+                locationData.postValue(LocationEvent(false, null))
+            }) { location ->
                 locationData.postValue(LocationEvent(true, location))
                 submitEnabledData.postValue(true)
             }
