@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStore
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,6 +39,8 @@ class FeedbackFragment : Fragment(), OrderHistoryFragment.Callback {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: FeedbackViewModel
+
+    private var textChangesDisposable: Disposable? = null
 
     private fun observeState(event: Event<FeedbackState>) {
         // Content that comes back null falls to the else branch and only hides the progress bar.
@@ -124,7 +127,7 @@ class FeedbackFragment : Fragment(), OrderHistoryFragment.Callback {
             val store = mainActivity.viewModelStores[key]
                     ?: ViewModelStore().also { mainActivity.viewModelStores[key] = it }
             ViewModelProvider(store, factory).get(FeedbackViewModel::class.java)
-            ViewModelProviders.of(mainActivity, factory)
+            ViewModelProvider(store, factory)
         } ?: activity?.let { ViewModelProviders.of(it, factory) }
                 ?: ViewModelProviders.of(this, factory)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
@@ -170,12 +173,19 @@ class FeedbackFragment : Fragment(), OrderHistoryFragment.Callback {
 
         // debounce emits off the main thread, so observeOn moves the button update back to it. The
         // button updates after typing pauses for 100 ms.
-        RxTextView.textChanges(_binding.emailInput)
+        textChangesDisposable?.dispose()
+        textChangesDisposable = RxTextView.textChanges(_binding.emailInput)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<CharSequence> { updateSubmitEnabled(it) }, Consumer<Throwable> { logError(it) })
 
         _binding.submitButton.setOnClickListener { submitFeedback(it) }
+    }
+
+    override fun onPause() {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.onPause()
     }
 
     companion object {
