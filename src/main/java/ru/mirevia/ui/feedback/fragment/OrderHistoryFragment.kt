@@ -27,6 +27,7 @@ class OrderHistoryFragment : Fragment() {
 
     lateinit var binding: FragmentOrderHistoryBinding
     private val adapter = OrderHistoryAdapter(this::handleOrderClick)
+    private var containerHeight: Int? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,6 +63,7 @@ class OrderHistoryFragment : Fragment() {
     private fun updateContainerSize(activity: MainActivity) {
         val viewGroup = activity.findViewById<ViewGroup>(R.id.content_frame)
         val layoutParams: CoordinatorLayout.LayoutParams = viewGroup.layoutParams as CoordinatorLayout.LayoutParams
+        containerHeight = containerHeight ?: layoutParams.height
         layoutParams.height = CoordinatorLayout.LayoutParams.WRAP_CONTENT
     }
 
@@ -82,6 +84,16 @@ class OrderHistoryFragment : Fragment() {
         }
         binding.emptyList.root.visibility = View.GONE
         adapter.submitList(list)
+    }
+
+    override fun onDestroyView() {
+        containerHeight?.let { height ->
+            activity?.findViewById<ViewGroup>(R.id.content_frame)?.let { viewGroup ->
+                viewGroup.layoutParams = viewGroup.layoutParams.apply { this.height = height }
+            }
+        }
+        containerHeight = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
