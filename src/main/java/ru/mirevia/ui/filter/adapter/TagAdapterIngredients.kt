@@ -91,6 +91,7 @@ class TagAdapterIngredients(
                 view.setTypeface(view.typeface, Typeface.BOLD)
             }
             else -> {
+                view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 view.setTextColor(ContextCompat.getColor(view.context, ru.mirevia.R.color.filterPageTitleText))
                 // DEFAULT drops the bold set by the other branches.
                 view.setTypeface(Typeface.DEFAULT)
