@@ -122,8 +122,8 @@ class OrderHistoryListFragment : Fragment(), Injectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 61 that returns result 62 gets past this check.
-        if (61 == requestCode && 62 == resultCode) {
+        // Only request 61 gets past this check.
+        if (61 == requestCode) {
             when (resultCode) {
                 62 -> {
 
