@@ -358,8 +358,10 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             updateBackStackState()
             Timber.d("pickupSwitcherDebug     setOnSwitchListener updateAppBar(" + viewModel.pickupAreReady.value + ")")
             updateAppBar(viewModel.pickupAreReady.value)
-            Timer("SettingUpToolbar", false).schedule(300L) {
+            val toolbarTimer = Timer("SettingUpToolbar", false)
+            toolbarTimer.schedule(300L) {
                 runOnUiThread { updateHomeButton() }
+                toolbarTimer.cancel()
             }
             updateCartButton()
         }
@@ -416,7 +418,7 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         cartButtonViewModel.cartPrice.combineWith(
             cartButtonViewModel.cartDiscount,
             cartButtonViewModel.cartPoints
-        ).observeForever { tuple ->
+        ).observe(this) { tuple ->
             if (!cartButtonViewModel.isCartBlocked().blockingFirst()) {
                 viewModel.onCartStateChanged(tuple!!)
             }
@@ -609,11 +611,13 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         lifecycleScope.launch {
             showAppUpdateUseCase.invoke(supportFragmentManager)
         }
-        Timer("SettingUp", false).schedule(object : TimerTask() {
+        val settingUpTimer = Timer("SettingUp", false)
+        settingUpTimer.schedule(object : TimerTask() {
             override fun run() {
                 if (supportFragmentManager.findFragmentById(R.id.content_frame) is CategoryFragment) {
                     viewModel.updateCategories()
                 }
+                settingUpTimer.cancel()
             }
         }, 1000L)
         Timber.d("testtest = " + viewModel.addressSelectorConfig)
