@@ -32,6 +32,10 @@ class CategoryRecyclerViewAdapter(
         holder.mItem = items[position]
         holder.nameView.text = holder.mItem.name
 
+        if (holder.mItem.imageMain == null) {
+            GlideApp.with(holder.imageView.context).clear(holder.imageView)
+            holder.imageView.setImageDrawable(null)
+        }
         holder.mItem.imageMain?.let {
             // An image id of Long.MAX_VALUE marks the bestseller entry: its picture comes from the
             // bundled drawable instead of being loaded by id.
