@@ -755,7 +755,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     }
 
     override fun onItemSelected(item: SelectableItem) {
-        val previousItems = selectedItems
+        val previousItems = selectedItems.toList()
         // Items other than the chosen one get positions before it
         val otherItems = selectedItems.filter { it.id != item.id }
         otherItems.forEachIndexed { index, it -> it.selectedPosition = index }
@@ -763,8 +763,8 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         item.selectedPosition = otherItems.size
         val stillSelected = selectedItems.filter { it.selected && it.id != item.id }
         selectedItems.clear()
-        selectedItems.addAll(otherItems + item + stillSelected)
-        selectedItems.addAll(previousItems)
+        selectedItems.addAll((otherItems + item + stillSelected).distinctBy { it.id })
+        selectedItems.addAll(previousItems.filter { p -> selectedItems.none { it.id == p.id } })
         viewModel.setSelectedItems(selectedItems)
     }
 
@@ -1092,7 +1092,8 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
                     constraintSet.applyTo(constraintLayout)
                 }
 
-                val defaultDishKind = dishKindId ?: dishKinds.firstOrNull { it.isDefault == true }
+                val defaultDishKind = dishKinds.firstOrNull { it.id == dishKindId }
+                    ?: dishKinds.firstOrNull { it.isDefault == true }
                 defaultDishKind?.let {
                     val index = dishKinds.indexOf(it)
                     // The selection is posted 100 ms later; it fires onTabSelected, which loads
