@@ -231,8 +231,9 @@ class SetDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // onSaveInstanceState writes only item_id, and only when itemId is set.
-        if (savedInstanceState != null && savedInstanceState.getLong("item_id") != null) {
+        isGift = savedInstanceState?.getBoolean("is_gift", isGift) ?: isGift
+        // onSaveInstanceState writes item_id only when itemId is set.
+        if (savedInstanceState != null && savedInstanceState.containsKey("item_id")) {
             needsLoad = false
             itemId = savedInstanceState.getLong("item_id")
 
@@ -241,6 +242,9 @@ class SetDetailsFragment :
             }
         } else {
             needsLoad = true
+            if (savedInstanceState != null && savedInstanceState.containsKey("order_id")) {
+                orderId = savedInstanceState.getLong("order_id")
+            }
             if (arguments != null) {
                 val arguments = arguments!!
                 // getLong returns 0 when the key is absent.
@@ -268,6 +272,11 @@ class SetDetailsFragment :
         return binding.root
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onDetach() {
         menuAnimationListener = null
         super.onDetach()
@@ -277,6 +286,10 @@ class SetDetailsFragment :
         itemId?.let {
             outState.putLong("item_id", it)
         }
+        orderId?.let {
+            outState.putLong("order_id", it)
+        }
+        outState.putBoolean("is_gift", isGift)
         super.onSaveInstanceState(outState)
     }
 
