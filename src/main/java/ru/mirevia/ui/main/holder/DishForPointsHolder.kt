@@ -65,6 +65,8 @@ class DishForPointsHolder(private val viewDataBinding: ViewDataBinding, private 
             viewDataBinding.root.setOnClickListener {
                 _menuItemHandlers.onDishClick(model.dish, listOf(nameText, imageView))
             }
+        } else {
+            viewDataBinding.root.setOnClickListener(null)
         }
         updateClickState()
         bindTabLayout(model.dish)
