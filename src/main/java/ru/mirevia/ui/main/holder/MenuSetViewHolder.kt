@@ -96,6 +96,8 @@ internal class MenuSetViewHolder(
         if (setPrice != 0) {
             priceText.visibility = View.VISIBLE
             priceText.text = PriceUtils.formatPrice(setPrice)
+        } else {
+            priceText.visibility = View.GONE
         }
 
         if (set.stopped) {
