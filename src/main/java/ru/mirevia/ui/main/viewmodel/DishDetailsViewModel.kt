@@ -151,11 +151,11 @@ class DishDetailsViewModel(
         .toLiveData()
 
     /**
-     * zipWith pairs emissions by position, so each dish emitted on dishSubject waits for a
-     * matching stop-list emission. A second dish is shown only after a second stop-list update
-     * arrives.
+     * combineLatest applies the latest stop list to each dish emitted on dishSubject, and
+     * re-applies it to the current dish on every stop-list update.
      */
-    val dishLiveData = dishSubject.zipWith(
+    val dishLiveData = Observable.combineLatest(
+        dishSubject,
         stopListInteractor.observe(),
         dishStopListCombiner
     ).toFlowable(BackpressureStrategy.LATEST)
@@ -284,7 +284,7 @@ class DishDetailsViewModel(
                                     getQuantity().onNext(orderDish.qty)
                                 }
                             }
-                        )
+                        ).addTo(disposables)
                 }
             ).addTo(disposables)
     }
@@ -297,8 +297,12 @@ class DishDetailsViewModel(
         menuRepository.findItem(id)
             .zipWith(stopListInteractor.observe().firstElement(), dishStopListCombiner)
             .subscribeBy(
-                onError = {},
-                onComplete = {},
+                onError = {
+                    errorLiveData.postValue("Не найдено блюдо")
+                },
+                onComplete = {
+                    errorLiveData.postValue("Не найдено блюдо")
+                },
                 onSuccess = { dish ->
                     // a stopped dish kind is never preselected; fall back to the first available one
                     val selectedDishKind = if (dishKindId != null) {
@@ -321,10 +325,8 @@ class DishDetailsViewModel(
                         .subscribeBy(
                             onSuccess = { deviations ->
                                 val weightDeviation = deviations.firstOrNull {
-                                    // Matched against the requested dishKindId, not the selected
-                                    // kind's id. When dishKindId is null nothing matches and the
-                                    // deviation is cleared.
-                                    dishKindId != null && it.dishKindId == dishKindId
+                                    // Matched against the selected kind's id.
+                                    it.dishKindId == selectedDishKind.id
                                 }
                                 selectedDishKind.weightDeviation = weightDeviation?.weightDeviation
                                 dishKindSubject.onNext(selectedDishKind)
@@ -338,7 +340,7 @@ class DishDetailsViewModel(
                                 toppings.forEach { topping ->
                                     topping.sort = toppingSorts.firstOrNull { it.toppingId == topping.id }?.sort
                                 }
-                                loadIngredients(id, dishKindId, true, ingredientsSubject.value)
+                                loadIngredients(id, selectedDishKind.id, true, ingredientsSubject.value)
                                 optionalToppings.onNext(toppings)
                             }
                         ).addTo(disposables)
