@@ -107,7 +107,7 @@ import ru.mirevia.utils.parseBaseResponse
 import timber.log.Timber
 
 
-// Keeps the first item per website id; each repeat bumps that item's count.
+// Keeps the first item per website id; each repeat adds its count to that item's count.
 internal fun mergeDuplicateProducts(products: List<ProductListItem>): List<ProductListItem> {
     val distinctList = ArrayList<ProductListItem>()
     products.forEach { product ->
@@ -117,12 +117,12 @@ internal fun mergeDuplicateProducts(products: List<ProductListItem>): List<Produ
                 return@forEach
             }
 
-        // Mutates the kept item. Count "2" plus one repeat gives "3"; a null or non-numeric count
-        // becomes "1".
+        // Mutates the kept item. Count "2" plus a repeat of count "3" gives "5"; a repeat without a
+        // numeric count adds one; a null or non-numeric kept count becomes "1".
         distinctList.find { it.product?.ids?.website == product.product?.ids?.website }?.let { item ->
             item.count = (distinctList.find { it.product?.ids?.website == product.product?.ids?.website }?.count
                 ?.toIntOrNull()
-                ?.plus(1) ?: 1)
+                ?.plus(product.count?.toIntOrNull() ?: 1) ?: 1)
                 .toString()
         }
     }
