@@ -26,7 +26,7 @@ class MenuListViewModel(
     private var subscription: Disposable? = null
 
     init {
-        // Each new category id starts another observeCategories stream. Results arrive on the
+        // Each new category id replaces the previous observeCategories stream. Results arrive on the
         // computation scheduler, so postValue is used rather than setValue.
         subscription = categorySubject
             .doOnNext {
@@ -35,7 +35,7 @@ class MenuListViewModel(
             .subscribeOn(Schedulers.computation())
             .toFlowable(BackpressureStrategy.LATEST)
             .observeOn(Schedulers.computation())
-            .flatMap { categoryId ->
+            .switchMap { categoryId ->
                 _menuInteractor.observeCategories()
                     .map { categories ->
                         // the selected category itself plus its direct children, ordered by sort
