@@ -183,7 +183,7 @@ class SetDetailsViewModel(
                             dishSubject.onNext(it)
                             getQuantity().onNext(ui.qty)
                         }
-                )
+                ).addTo(disposables)
     }
 
     fun trackProductView(item: String) {
