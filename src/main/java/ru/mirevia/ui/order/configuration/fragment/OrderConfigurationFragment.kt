@@ -247,7 +247,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             // The cap is maxPayValue percent of totalClearAmount plus fbucksApplied, rounded up.
             // For example, 950 + 50 = 1000 at 30 gives 300, and 999 at 30 gives 299.7, which
             // becomes 300. A null maxPayValue gives 0, so the field is hidden below.
-            val amountToCharge = (ceil(amount.toFloat() / 100.0 * (config.maxPayValue ?: 0))).toInt()
+            val amountToCharge = (ceil(amount.toDouble() * (config.maxPayValue ?: 0) / 100.0)).toInt()
 
             // The most the user may spend is the smaller of the cap and the balance. For example,
             // a cap of 300 with a balance of 120 gives 120. A null balance counts as 0.
@@ -656,12 +656,19 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
 
     /**
-     * The message dialog is dismissed before the fragment goes away so its window is not left
+     * The dialogs are dismissed before the fragment goes away so their windows are not left
      * attached.
      */
     override fun onDestroy() {
         messageDialog?.dismiss()
         messageDialog = null
+        warningDialog?.dismiss()
+        warningDialog = null
+        promoDialog?.dismiss()
+        promoDialog = null
+        errorDialog?.setOnDismissListener(null)
+        errorDialog?.dismiss()
+        errorDialog = null
         super.onDestroy()
     }
 
@@ -811,9 +818,14 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                                     CurrencyHolder.getCurrencyCode()
                                 )
                                 // This requires order.quasaViaPublicId to be non-null for
-                                // Google Pay orders. A null value throws here.
+                                // Google Pay orders. A null value takes the payment-failure path.
+                                val publicId = order.quasaViaPublicId
+                                if (publicId == null) {
+                                    showPaymentFailure()
+                                    return@let
+                                }
                                 val request =
-                                    PaymentsUtil.buildQuasaViaRequest(transaction, order.quasaViaPublicId!!)
+                                    PaymentsUtil.buildQuasaViaRequest(transaction, publicId)
                                 AutoResolveHelper.resolveTask(
                                     paymentsClient.loadPaymentData(request),
                                     it,
