@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.mirevia.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,21 +21,25 @@ import ru.mirevia.ui.order.configuration.recycler.handler.SelectSbpMemberHandler
 class SbpMemberViewHolder(itemView: View, private val handler: SelectSbpMemberHandler) :
     RecyclerView.ViewHolder(itemView) {
 
+    private var logoDisposable: Disposable? = null
+
     fun bind(model: SbpMemberItem) {
         val text = itemView.findViewById<AppCompatTextView>(R.id.text)
         val icon = itemView.findViewById<ImageView>(R.id.icon)
         text.text = model.bankName
         // The logo is downloaded on the io scheduler and set on the main thread.
-        Single
+        logoDisposable?.dispose()
+        icon.setImageDrawable(null)
+        logoDisposable = Single
             .just(model.logoURL)
             .subscribeOn(Schedulers.io())
             .map { strUrl ->
                 loadBitmap(strUrl)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { drawable ->
+            .subscribe({ drawable ->
                 icon.setImageDrawable(drawable)
-            }
+            }, { })
         // The listener is replaced on each bind, so a click reports the item bound last.
         itemView.setOnClickListener {
             handler.onMemberSelected(model)
@@ -49,11 +54,15 @@ class SbpMemberViewHolder(itemView: View, private val handler: SelectSbpMemberHa
         fun loadBitmap(strUrl: String): BitmapDrawable {
             val url = URL(strUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            val bitmap = BitmapFactory.decodeStream(input)
-            return BitmapDrawable(null, bitmap)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                val bitmap = input.use { BitmapFactory.decodeStream(it) }
+                return BitmapDrawable(null, bitmap)
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 
