@@ -90,6 +90,8 @@ class OrderConfigurationViewModel(
     private var lastOrder: SuccessOrder? = null
     private var changeAmount: Int? = null
     private var cards: List<PayCard> = emptyList()
+    @Volatile private var hasProducts = false
+    @Volatile private var selectedPayType = PayMethodType.NOT_SET
 
     // The layout's state (FragmentOrderConfigurationBinding)
     val address = MutableLiveData<Address?>()
@@ -205,6 +207,7 @@ class OrderConfigurationViewModel(
                 priceLive.postValue(summary.clearAmount)
                 totalLive.postValue(summary.totalClearAmount)
                 deliveryCostLive.postValue(summary.deliveryCost)
+                hasProducts = summary.productCount > 0
                 orderValid.postValue(summary.productCount > 0)
                 canCheckoutLive.postValue(CurrencyHolder.getCurrencySign() to summary.totalClearAmount)
                 pointsConfigLive.value?.let { config ->
@@ -251,6 +254,7 @@ class OrderConfigurationViewModel(
     }
 
     private fun onPayMethod(method: PayMethod) {
+        selectedPayType = method.type
         payMethodType.postValue(method.type)
         isGooglePaySelected.postValue(method.type == PayMethodType.GPAY)
         fastOnlineLive.postValue(method.type == PayMethodType.GPAY || method.type == PayMethodType.SBP)
@@ -267,10 +271,11 @@ class OrderConfigurationViewModel(
         )
         paymentReady.postValue(method.type != PayMethodType.NOT_SET)
         fbucksAllowedLive.postValue((method.type == PayMethodType.NOT_SET) to isPickupMode)
+        updateReadiness()
     }
 
     private fun updateReadiness() {
-        val ready = orderValid.value == true && payMethodType.value != PayMethodType.NOT_SET
+        val ready = hasProducts && selectedPayType != PayMethodType.NOT_SET
         checkoutAvailable.postValue(ready)
         isOrderEnabled.postValue(ready)
     }
