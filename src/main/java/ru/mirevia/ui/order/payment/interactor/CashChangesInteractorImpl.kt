@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.util.Log
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -25,6 +26,7 @@ class CashChangesInteractorImpl(
 ) : CashChangesInteractor {
 
     private val errorSubject = PublishSubject.create<String>()
+    private var changeDisposable: Disposable? = null
     /**
      * Starts with an empty list, so a new subscriber always gets a value at once.
      */
@@ -44,7 +46,8 @@ class CashChangesInteractorImpl(
         val toBaseResponse = { response: Response<*> -> response.parseBaseResponse() }
         // The request runs on the io scheduler, so subjects emit there and observers must switch
         // threads themselves.
-        mireviaApi.getChangeFrom(sum)
+        changeDisposable?.dispose()
+        changeDisposable = mireviaApi.getChangeFrom(sum)
             .map(toBaseResponse)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
