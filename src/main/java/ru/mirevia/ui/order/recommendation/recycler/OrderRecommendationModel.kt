@@ -37,8 +37,10 @@ class OrderRecommendationModel(
 
   override fun hashCode(): Int {
     var result = id.hashCode()
-    result = 31 * result + recommendation.hashCode()
-    result = 31 * result + recyclerModelType
+    result = 31 * result + recommendation.dishKindId.hashCode()
+    result = 31 * result + recommendation.dishId.hashCode()
+    result = 31 * result + recommendation.dishSetId.hashCode()
+    result = 31 * result + recommendation.qty.hashCode()
     return result
   }
 
