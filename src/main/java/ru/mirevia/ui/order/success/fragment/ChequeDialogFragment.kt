@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -39,6 +40,8 @@ class ChequeDialogFragment : DialogFragment(), Injectable {
     lateinit var orderHistoryDetailsDao: OrderHistoryDetailsDao
 
     var orderId: Long? = null
+
+    private var orderDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +83,7 @@ class ChequeDialogFragment : DialogFragment(), Injectable {
         }
 
         // The dialog closes when the order cannot be loaded or does not exist
-        orderHistoryDetailsDao
+        orderDisposable = orderHistoryDetailsDao
             .findById(orderId!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -91,6 +94,12 @@ class ChequeDialogFragment : DialogFragment(), Injectable {
             )
 
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        orderDisposable?.dispose()
+        orderDisposable = null
+        super.onDestroyView()
     }
 
     /**
