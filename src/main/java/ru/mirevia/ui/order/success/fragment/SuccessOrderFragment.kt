@@ -175,6 +175,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     lateinit var jivoInteractor: JivoInteractor
 
     private var placemark: PlacemarkMapObject? = null
+    private var destinationPlacemark: PlacemarkMapObject? = null
+    private var appLifecycleObserver: LifecycleEventObserver? = null
     private var alertDialog: AlertDialog? = null
     var disposable: Disposable? = null
     var rxDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
@@ -577,12 +579,6 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         _binding.chequeBtn.setOnClickListener(::onReceiptClick)
         _binding.floatingButton2.setOnClickListener(::onCloseClick)
         _subfragmentOrderOko.secondButton.setOnClickListener(::onSupportClick)
-        _viewModel.phone.observe(viewLifecycleOwner) {
-            dialPhone(it)
-        }
-        _viewModel.courierPhone.observe(viewLifecycleOwner) {
-            onCourierPhone(it)
-        }
         // Passing the same observer instances means repeated calls with the same lifecycle owner
         // do not register them twice.
         _viewModel.cancelOrderData.observe(viewLifecycleOwner, cancelObserver)
@@ -1069,8 +1065,9 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         val imageProvider = ImageProvider.fromBitmap(image)
 
-        // Every call adds another placemark. Earlier placemarks stay on the map.
-        mapView.mapWindow.map.mapObjects.addPlacemark().apply {
+        // Every call replaces the previous destination placemark with a new one.
+        destinationPlacemark?.let { mapView.mapWindow.map.mapObjects.remove(it) }
+        destinationPlacemark = mapView.mapWindow.map.mapObjects.addPlacemark().apply {
             geometry = Point(latitude, longitude)
             this.setIcon(imageProvider)
         }
@@ -1086,11 +1083,11 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         state = SuccessOrderState.PAYMENT_ERROR
 
         _subfragmentOrderPaymentError.retryButton.setOnClickListener {
-            showCancelConfirm(this, it)
+            onRetryClick(this, it)
         }
 
         _subfragmentOrderPaymentError.cancelButton.setOnClickListener {
-            onCancelOrderClick(this, it)
+            showCancelConfirm(this, it)
         }
     }
 
@@ -1123,9 +1120,9 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                 ?.let { customer ->
                     mireviaApi
                             .getPayCards(customer.token)
-                            .doOnSuccess { handleDishListResponse(this, it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSuccess { handleDishListResponse(this, it) }
                             .subscribe({ ignoreResponse(it) }, { handleLoadError(this, it) })
                             .also(disposables::add)
                 }
@@ -1495,7 +1492,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun loadOrderStatus(id: Long, pickup: Boolean = false) {
 
         //Проверяем есть ли конфиг
-        _viewModel.config.observe(viewLifecycleOwner) { config -> onCourierConfigChanged(config) }
+        _viewModel.config.observe(viewLifecycleOwner, configObserver)
         _viewModel.loadCourierConfig(id)
 
         // For pickup orders the status line is shown with the pickup text; the step layout below
@@ -1667,6 +1664,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        appLifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        appLifecycleObserver = null
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // Drops the host reference so the fragment keeps no hold on the activity after detaching.
         cartNavigationHandlers = null
@@ -1791,7 +1794,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                     else -> {}
                 }
             }
-        })
+        }.also { appLifecycleObserver = it })
 
         // Seeds the view model with the starting status before the binding and observers read its
         // state.
@@ -1804,6 +1807,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         _viewModel.changePayModel.observe(viewLifecycleOwner, changePayModelObserver)
         _viewModel.callCourierAvailable.observe(viewLifecycleOwner) { data -> updateCallCourierButton(data) }
         _viewModel.callPhone.observe(viewLifecycleOwner) { phone -> bindCallButton(this, phone) }
+        _viewModel.phone.observe(viewLifecycleOwner) { phone -> dialPhone(phone) }
+        _viewModel.courierPhone.observe(viewLifecycleOwner) { phone -> onCourierPhone(phone) }
         _viewModel.config.observe(viewLifecycleOwner, configObserver)
         _viewModel.cards.observe(viewLifecycleOwner, cardObserver)
         _viewModel.items.observe(viewLifecycleOwner) { list -> setItems(this, list) }
