@@ -12,7 +12,6 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.util.Timer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.mirevia.R
@@ -361,7 +360,7 @@ class OrderSuccessViewModel @Inject constructor(
         mireviaApi.payByToken(PayByTokenRequest(orderId, cardId, customerInteractor.getCustomer()?.email), token)
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = { onLoadError(it); paymentInProgress.postValue(false) }, onSuccess = { response ->
-                Timer().schedule(PayWithTokenTimerTask(response.parseBaseResponse(), this, amount), 0)
+                PayWithTokenTimerTask(response.parseBaseResponse(), this, amount).run()
             }).addTo(disposables)
     }
 

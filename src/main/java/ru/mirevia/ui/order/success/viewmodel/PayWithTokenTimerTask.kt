@@ -14,7 +14,7 @@ class PayWithTokenTimerTask(
 	private val amount: Long
 ) : TimerTask() {
 	/**
-	 * Runs on the Timer thread, which is why LiveData is updated with postValue.
+	 * Runs on the thread that receives the payment answer, which is why LiveData is updated with postValue.
 	 */
 	override fun run() {
 		// Shadows the field: this.response below is the BaseResponse. Null data counts as failure.
