@@ -136,12 +136,12 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 				})
 		RxTextView.textChanges(binding.cvvInput)
 				.debounce(1000, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = {
 					validateCardNumber(it.toString())
 				})
 		RxTextView.textChangeEvents(binding.cvvInput)
-				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = {
 					if (it.count() > 4) {
 						validateCardNumber(it.text().toString())
@@ -150,7 +150,7 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		// cvcValid needs exactly 3 characters, checked 1 s after the last change.
 		RxTextView.textChanges(binding.cardNumberInput)
 				.debounce(1000, TimeUnit.MILLISECONDS)
-				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = {
 					cvcValid = it.length == 3
 					refreshSubmitState()
@@ -214,6 +214,7 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 			putString(BUNDLE_PUBLIC_ID, _publicId)
 			putLong(BUNDLE_ORDER_ID, orderId)
 			putInt(BUNDLE_TOTAL_CLEAR_AMOUNT, totalClearAmount)
+			putBoolean(BUNDLE_NEED_CANCEL, needCancel)
 		}
 		super.onSaveInstanceState(outState)
 	}
@@ -266,11 +267,11 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		customerInteractor.getCustomer()
 				?.let { customer ->
 					cancelDisposable = mireviaApi.cancelOrder(orderId, customer.token)
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
 							.doOnSuccess {
 								fragmentManager?.popBackStack()
 							}
-							.subscribeOn(Schedulers.io())
-							.observeOn(AndroidSchedulers.mainThread())
 							.subscribe({ }, {
 								Timber.e(it, "mireviaApi.cancelOrder error")
 							})
