@@ -59,7 +59,7 @@ class Payment3dsFragment : Fragment(), IOnBackPressed {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val args = savedInstanceState ?: arguments
+        val args = arguments
             ?: throw Exception("uninitialized payModel for Payment3dsFragment")
 
         _payModel = args.getParcelable<PayModel>(ARGUMENT_PAY_MODEL)!!
@@ -87,7 +87,7 @@ class Payment3dsFragment : Fragment(), IOnBackPressed {
         _binding.webView.clearFormData()
         _binding.webView.clearHistory()
 
-        _binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        _binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // Form that posts the 3DS data to the ACS as soon as the page is loaded
         val html = """
