@@ -137,6 +137,15 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         viewModel.loadingData.observe(this) { isLoading -> observeAmountUpdate(isLoading) }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("public_id", publicId)
+        outState.putLong("order_id", orderId)
+        outState.putString("order_code", orderCode)
+        outState.putInt("total_clear_amount", totalClearAmount)
+        outState.putBoolean("need_cancel", needCancel)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState.putString("public_id", publicId)
         outState.putLong("order_id", orderId)
