@@ -88,8 +88,9 @@ class PaymentSharedViewModel(
                         )
                     }
                 } else if (it.status == 401) {
-                    // A 401 only clears the customer cache; no error event is posted.
+                    // A 401 clears the customer cache and posts a generic error event.
                     customerInteractor.clearCache()
+                    errorEvent.postValue(ErrorMessage())
                 } else {
                     errorEvent.postValue(ErrorMessage())
                 }
