@@ -34,7 +34,7 @@ internal class FbucksHistoryDataSource(
             .subscribe(
                 {
                     updateState(State.DONE)
-                    // With a null body or null data, the callback is never called.
+                    // With a null body or null data, the load is reported as an error.
                     it.body()?.data?.let { loadedList ->
 
                         if (loadedList.size < pageSize) {
@@ -48,7 +48,7 @@ internal class FbucksHistoryDataSource(
                                     )
                                 },
                                 params.requestedStartPosition,
-                                loadedList.size * 3
+                                loadedList.size
                             )
                         } else {
                             callback.onResult(
@@ -62,6 +62,9 @@ internal class FbucksHistoryDataSource(
                                 pageSize * 3
                             )
                         }
+                    } ?: run {
+                        updateState(State.ERROR)
+                        setRetryAction(Action { loadInitial(params, callback) })
                     }
                 },
                 {
