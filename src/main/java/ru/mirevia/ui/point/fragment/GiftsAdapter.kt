@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
+import ru.mirevia.GlideApp
 import ru.mirevia.ImageType
 import ru.mirevia.databinding.FragmentGiftPrizeItemBinding
 import ru.mirevia.databinding.FragmentGiftPrizeItemCenterBinding
@@ -88,6 +89,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                 binding.textViewName.text = "${model.dish.name} ${model.dishKind?.name ?: ""}"
                 if (!model.dish.description.isNullOrEmpty()) {
                     binding.textViewDescription.text = model.dish.description
+                } else {
+                    binding.textViewDescription.text = ""
                 }
                 // Feature id 4 drives viewFeatureFour and id 3 drives viewFeatureThree. Each check
                 // maps the whole feature list again.
@@ -111,6 +114,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                         loadCategoryImage(this, model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
                     }
                 } else {
+                    GlideApp.with(binding.imageViewProduct.context).clear(binding.imageViewProduct)
+                    binding.imageViewProduct.setImageDrawable(null)
                     binding.imageViewProductTop.visibility = View.GONE
                     binding.imageViewProduct.visibility = View.VISIBLE
                 }
@@ -119,6 +124,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                 binding.textViewName.text = "${model.dishSet.name} ${model.dishKind?.name ?: ""}"
                 if (!model.dishSet.description.isNullOrEmpty()) {
                     binding.textViewDescription.text = model.dishSet.description
+                } else if (model.dish?.description.isNullOrEmpty()) {
+                    binding.textViewDescription.text = ""
                 }
                 if (model.dishSet.features.map { it.id }.contains(4L)) {
                     binding.viewFeatureFour.visibility = View.VISIBLE
@@ -165,6 +172,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                 binding.textViewName.text = "${model.dish.name} ${model.dishKind?.name ?: ""}"
                 if (!model.dish.description.isNullOrEmpty()) {
                     binding.textViewDescription.text = model.dish.description
+                } else {
+                    binding.textViewDescription.text = ""
                 }
                 if (model.dish.features.map { it.id }.contains(4L)) {
                     binding.viewFeatureFour.visibility = View.VISIBLE
@@ -183,6 +192,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                         loadCategoryImage(this, model.dish.imageMain, ImageType.DISH_MAIN_APP, model.dish.categoryId, model.dish.imageTop)
                     }
                 } else {
+                    GlideApp.with(binding.imageViewProduct.context).clear(binding.imageViewProduct)
+                    binding.imageViewProduct.setImageDrawable(null)
                     binding.imageViewProductTop.visibility = View.GONE
                     binding.imageViewProduct.visibility = View.VISIBLE
                 }
@@ -191,6 +202,8 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
                 binding.textViewName.text = "${model.dishSet.name} ${model.dishKind?.name ?: ""}"
                 if (!model.dishSet.description.isNullOrEmpty()) {
                     binding.textViewDescription.text = model.dishSet.description
+                } else if (model.dish?.description.isNullOrEmpty()) {
+                    binding.textViewDescription.text = ""
                 }
                 if (model.dishSet.features.map { it.id }.contains(4L)) {
                     binding.viewFeatureFour.visibility = View.VISIBLE
