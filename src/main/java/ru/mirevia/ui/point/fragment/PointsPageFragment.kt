@@ -71,6 +71,10 @@ class PointsPageFragment : DaggerFragment(), Injectable {
     private fun updateBurnDate(dateText: String?) {
         // A null date leaves the burn-date view unchanged.
         if (dateText == null) return
+        if (dateText.isBlank()) {
+            binding.secondTitle.visibility = View.GONE
+            return
+        }
         try {
             val calendar = Calendar.getInstance()
             // A string not matching yyyy-MM-dd throws here and is logged below. The view then
