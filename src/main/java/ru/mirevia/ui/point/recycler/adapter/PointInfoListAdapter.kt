@@ -51,4 +51,8 @@ class PointInfoListAdapter(
         val render = renders.getValue(viewType)
         return render.createViewHolder(parent)
     }
+
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).recyclerModelType
+    }
 }
