@@ -172,6 +172,7 @@ class GiftsInfoViewModel(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
+        requestDisposable?.dispose()
     }
 
 
