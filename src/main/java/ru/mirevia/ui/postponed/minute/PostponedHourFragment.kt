@@ -218,6 +218,7 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
             return
         }
 
+        textView.visibility = View.VISIBLE
         textView.isSelected = model.selected
         textView.isEnabled = model.enabled
         textView.text = timeFormat.format(model.time)
