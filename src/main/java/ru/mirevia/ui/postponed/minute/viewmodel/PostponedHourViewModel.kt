@@ -124,7 +124,7 @@ class PostponedHourViewModel(
             }
         }
 
-        hoursSubject.onNext(availableDates)
+        synchronized(hoursSubject) { hoursSubject.onNext(availableDates) }
 
         selectHour(availableDates, selected)
     }
@@ -148,20 +148,22 @@ class PostponedHourViewModel(
         errorEvent.postValue("")
         loadingEvent.postValue(true)
 
-        // Runs on the io scheduler for the DAO read, so every LiveData update uses postValue.
+        // Runs on a single background scheduler for the DAO read, so every LiveData update uses postValue.
         Single.just(selectedHour to hours)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribeBy(
                         onSuccess = { (hour, currentHours) ->
                             loadingEvent.postValue(true)
-                            hoursSubject.onNext(currentHours.map {
-                                // Rebuilds the list so only the chosen id is selected.
-                                PostponedHourModel(
-                                        it.id,
-                                        it.hour,
-                                        it.id == hour.id,
-                                        it.isEnabled)
-                            })
+                            synchronized(hoursSubject) {
+                                hoursSubject.onNext(currentHours.map {
+                                    // Rebuilds the list so only the chosen id is selected.
+                                    PostponedHourModel(
+                                            it.id,
+                                            it.hour,
+                                            it.id == hour.id,
+                                            it.isEnabled)
+                                })
+                            }
                             val intervals =
                                     _kitchenIntervalsDao.getByTime(hour.hour.time)
                             if (intervals != null) {
@@ -207,6 +209,7 @@ class PostponedHourViewModel(
                             Timber.e("debug_crash kitchenIntervalInteractor.loadInterval")
                         }
                 )
+                .addTo(disposables)
 
     }
 
