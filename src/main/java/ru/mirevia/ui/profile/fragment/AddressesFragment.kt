@@ -102,7 +102,7 @@ class AddressesFragment : Fragment(), Injectable, SwapAddressHandler {
             }
         } else if (initiator == "checkout") {
             lifecycleScope.launch {
-                runBlocking { viewModel.updateLastUsedAddress(address) }
+                viewModel.updateLastUsedAddress(address)
                 fragmentManager?.popBackStack()
                 (activity as? MainActivity)?.openCheckout()
             }
