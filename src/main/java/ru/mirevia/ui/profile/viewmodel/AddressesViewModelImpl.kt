@@ -47,6 +47,11 @@ class AddressesViewModelImpl(
 			.addTo(disposables)
 	}
 
+	override fun onCleared() {
+		disposables.dispose()
+		super.onCleared()
+	}
+
 	override suspend fun updateLastUsedAddress(address: Address) {
 		// A failed selection is only logged, and the interactor default is set anyway.
 		selectAddressUseCase(AddressDtoToDomainMapper.map(address))
