@@ -271,7 +271,7 @@ class PersonalInfoViewModelImpl(
 
     override fun onCleared() {
         Timber.d("personal info and gifts vm cleared")
-        // Cancels the profile, settings and save subscriptions added to this container.
+        // Cancels the profile, settings, save and email confirmation subscriptions added to this container.
         disposables.dispose()
         super.onCleared()
     }
@@ -417,6 +417,7 @@ class PersonalInfoViewModelImpl(
                 onError = { onConfirmEmailError(it) },
                 onSuccess = { onConfirmEmailResult(it) }
             )
+            .addTo(disposables)
     }
 
     private fun onSaveProfileResult(rxState: RxResponse<Customer>) {
