@@ -50,8 +50,7 @@ class PromoDetailFragment : Fragment(), Injectable {
             val key = PromoViewModel::class
             val store = mainActivity.viewModelStores[key]
                 ?: ViewModelStore().also { mainActivity.viewModelStores[key] = it }
-            ViewModelProvider(store, factory).get(PromoViewModel::class.java)
-            ViewModelProviders.of(mainActivity, factory)
+            ViewModelProvider(store, factory)
         } ?: activity?.let { ViewModelProviders.of(it, factory) } ?: ViewModelProviders.of(this, factory)
         viewModel = provider.get(PromoViewModel::class.java)
 
@@ -141,15 +140,15 @@ class PromoDetailFragment : Fragment(), Injectable {
     }
 
     private fun showXrossDialog(event: Event<PromoMessage>) {
-        // An already-handled event gives null, which Gson writes as "null".
-        val message = Gson().toJson(event.getContentIfNotHandled(), PromoMessage::class.java)
+        // An already-handled event gives null and is ignored.
+        val message = Gson().toJson(event.getContentIfNotHandled() ?: return, PromoMessage::class.java)
         fragmentManager?.let {
             XrossPromoDetailFragment.newInstance(message).show(it, "TAG")
         }
     }
 
     private fun showBottomErrorDialog(event: Event<PromoMessage>) {
-        val message = Gson().toJson(event.getContentIfNotHandled(), PromoMessage::class.java)
+        val message = Gson().toJson(event.getContentIfNotHandled() ?: return, PromoMessage::class.java)
         fragmentManager?.let {
             BottomPromoErrorFragment.newInstance(message).show(it, "TAG")
         }
