@@ -84,12 +84,11 @@ class PromoDialogFragment : BaseBottomSheetDialogFragment() {
             val viewModelClass = PromoViewModel::class
             val store = mainActivity.viewModelStores[viewModelClass]
                 ?: ViewModelStore().also { mainActivity.viewModelStores[viewModelClass] = it }
-            ViewModelProvider(store, factory).get(PromoViewModel::class.java)
-            ViewModelProviders.of(mainActivity, factory)
+            ViewModelProvider(store, factory)
         } ?: activity?.let { ViewModelProviders.of(it, factory) }
             ?: ViewModelProviders.of(this, factory)
-        // When an activity is present, the view model is scoped to it, so it is shared beyond this
-        // dialog's lifetime.
+        // In MainActivity the view model lives in the registered store; in any other activity it
+        // is scoped to that activity, so it is shared beyond this dialog's lifetime.
         viewModel = provider.get(PromoViewModel::class.java)
 
         _binding.inputText.requestFocus()
