@@ -69,8 +69,7 @@ class PromoPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Injecta
             // The store is created once per activity and reused until this dialog, opened from the
             // cart, is destroyed.
             val store = activ.viewModelStores.getOrPut(viewModelClass) { ViewModelStore() }
-            ViewModelProvider(store, viewModelFactory).get(PromoViewModel::class.java)
-            ViewModelProviders.of(activ, viewModelFactory)
+            ViewModelProvider(store, viewModelFactory)
         } ?: activity?.let {
             ViewModelProviders.of(it, viewModelFactory)
         } ?: ViewModelProviders.of(this, viewModelFactory)
