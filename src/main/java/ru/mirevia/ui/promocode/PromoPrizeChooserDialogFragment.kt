@@ -100,11 +100,10 @@ class PromoPrizeChooserDialogFragment : BaseBottomSheetDialogFragment(), Injecta
 
     private fun handlePromoData(data: Event<PromoData?>) {
         // peekContent leaves the event unhandled, so a re-delivered event selects the first prize
-        // again. Prizes are ordered by sort, and the lowest becomes the default selection; first()
-        // throws on an empty list.
+        // again. Prizes are ordered by sort, and the lowest, if any, becomes the default selection.
         data.peekContent()?.prizes?.sortedBy { it.sort }
             ?.let { prizes ->
-                viewModel.setSelectedPrize(prizes.first())
+                prizes.firstOrNull()?.let { viewModel.setSelectedPrize(it) }
                 adapter.updateOptions(prizes)
             }
         // Runs even when the data has no prizes.

@@ -36,6 +36,7 @@ internal class PromoViewModel(
 
     lateinit var promoDisposable: Disposable
     private var customerDisposable: Disposable? = null
+    private var orderDisposable: Disposable? = null
 
     val promoData = MutableLiveData<Event<PromoData?>>()
     private var selectedPrize: Prize? = null
@@ -76,9 +77,9 @@ internal class PromoViewModel(
         (buttonEnabled as MutableLiveData<Boolean>).postValue(false)
         // currentPromoCode follows the current order, and activatePromo uses it to decide whether
         // to ask before replacing a code.
-        orderInteractor.getCurrentOrder()
+        orderDisposable = orderInteractor.getCurrentOrder()
                 .observeOn(Schedulers.io())
-                .subscribeBy(onNext = { updateCurrentPromoCode(it) })
+                .subscribeBy(onNext = { updateCurrentPromoCode(it) }, onError = { Timber.e(it) })
     }
 
     fun applyPromoWithBirthday(date: String, code: String) {
@@ -97,7 +98,10 @@ internal class PromoViewModel(
         // twice.
         customerDisposable?.dispose()
         customerDisposable = customerInteractor.updateCustomer(customer).subscribeOn(Schedulers.io()).subscribeBy(
-                onError = { logSaveProfileError(it) },
+                onError = {
+                    logSaveProfileError(it)
+                    promoStateEvent.postValue(PromoState.Error(resources.getString(R.string.error)))
+                },
                 onSuccess = { onApplyResponse(code, it) }
         )
     }
@@ -235,7 +239,7 @@ internal class PromoViewModel(
         } else if (r.data?.customerCanInfluenceApply == true && r.data?.success == true && !r.data?.needToBeAuth!! && !r.data?.needEnterDateBirth!!) {
             promoStateEvent.postValue(PromoState.Data(r.data))
             // Preselects the first prize so that applyPrize works without an explicit choice.
-            selectedPrize = if (r.data?.prizes != null) r.data?.prizes!![0] else null
+            selectedPrize = r.data?.prizes?.firstOrNull()
             progressEvent.postValue(true)
             promoData.postValue(Event<PromoData?>(r.data))
             buttonEnabledEvent.postValue(r.data?.needEnterDateBirth)
@@ -255,6 +259,7 @@ internal class PromoViewModel(
         if (this::promoDisposable.isInitialized && !promoDisposable.isDisposed) {
             promoDisposable.dispose()
         }
+        orderDisposable?.dispose()
         super.onCleared()
         promoStateEvent.postValue(null)
         buttonEnabledEvent.postValue(false)
