@@ -128,6 +128,12 @@ class RateFragment : AppCompatDialogFragment(), Injectable {
         return _binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("history_id", historyId)
+        outState.putParcelableArrayList("ratings", remarks)
+    }
+
     override fun onResume() {
         super.onResume()
         // Example: a 1080 px screen with 48 px spacing gives 1080 − 96 = 984. The result is capped
