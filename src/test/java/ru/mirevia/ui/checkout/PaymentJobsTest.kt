@@ -1,6 +1,7 @@
 package ru.mirevia.ui.checkout
 
 import android.app.Activity
+import android.content.Intent
 import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
+import ru.mirevia.StartApp
 import ru.mirevia.countries.repository.CountriesRepository
 import ru.mirevia.countries.repository.SelectedCountryRepository
 import ru.mirevia.interactor.DataLayerFixture
@@ -48,6 +50,8 @@ import ru.mirevia.ui.checkout.CheckoutJobsTest.Companion.text
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 import ru.mirevia.ui.order.success.fragment.SuccessOrderFragment
+import ru.mirevia.ui.payment.CardPaymentFragment
+import ru.mirevia.ui.payment.Payment3dsFragment
 import ru.quasavia.sdk.card.Card
 import standin.api.ApiStandIn
 import standin.gateway.GatewayStandIn
@@ -155,6 +159,31 @@ class PaymentJobsTest {
         runUntil("the order shown paid by Google Pay") { SignedInApp.find<TextView>(main, R.id.order_payment_data_pay_method).text == "Google Pay" }
         assertEquals("549 ₽", SignedInApp.find<TextView>(main, R.id.textView4).text.toString())
         assertEquals(true to 4L, ApiStandIn.order(order).let { it["paid"] to (it["payMethod"] as Map<*, *>)["id"] })
+    }
+
+    /** Issue 27: the app's card payment screen, turned on its card form and on the bank's 3-D Secure page, keeps its order. */
+    @Test
+    fun theAppsCardPaymentScreenKeepsItsOrderWhenTurned() {
+        GatewayStandIn.start()
+        main = CartJobsTest.startMain()
+        CheckoutJobsTest.signIn("79001240006")
+        val customers = (RuntimeEnvironment.getApplication() as App).customerInteractor
+        runUntil("the customer signed in") { customers.getCustomer() != null }
+        val order = SignedInApp.placeOrder(customers.getCustomer()!!, payMethod = "2")
+        val publicId = ApiStandIn.order(order)["quasaViaPublicId"] as String
+        val screen = Robolectric.buildActivity(ru.mirevia.ui.payment.PaymentActivity::class.java, Intent(main, ru.mirevia.ui.payment.PaymentActivity::class.java)
+            .putExtra("public_id", publicId).putExtra("order_id", order).putExtra("total_clear_amount", 549)).setup()
+        fun shown() = screen.get().supportFragmentManager.findFragmentById(R.id.container)
+        screen.recreate()
+        StartApp.idle(300)
+        val form = shown() as CardPaymentFragment
+        assertEquals(order to publicId, form.orderId to form._publicId)
+        // a card asking for 3-D Secure, as the form's pay button sends it
+        screen.get().viewModel.pay(form.orderId, Card.cardCryptogram("5555 5555 5555 4444", expiry, "123", form._publicId)!!, "", null)
+        runUntil("the bank's page") { shown() is Payment3dsFragment }
+        // turned there, the screen comes back (the restored page reads its pay model) and starts its order's card form again
+        screen.recreate()
+        assertEquals(order, (shown() as CardPaymentFragment).orderId)
     }
 
     @Test
