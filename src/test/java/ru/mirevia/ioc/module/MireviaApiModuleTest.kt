@@ -1,6 +1,9 @@
 package ru.mirevia.ioc.module
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.retrofit.exception.ApiException
 import ru.mirevia.retrofit.interceptor.CustomerTokenProvider
 import ru.mirevia.utils.parseBaseResponse
+import standin.api.ApiStandIn
 
 /**
  * The API clients as the app's graph builds them from the API modules, against the API stand-in (stubs/server), which
@@ -99,5 +103,26 @@ class MireviaApiModuleTest {
         }
         useCustomer(customer)
         assertNotNull(runBlocking { apiNew.getFbucksBalance() }.balance)
+    }
+
+    @Test
+    fun reportsAnErrorPageThatIsNotJsonAsAnApiException() {
+        // a proxy in front of the API answers with its own HTML error page
+        val proxy = MockWebServer().apply {
+            useHttps(ApiStandIn.sslContext().socketFactory, false)
+            enqueue(MockResponse().setResponseCode(502).setBody("<html><body>Bad Gateway</body></html>"))
+            start()
+        }
+        val config = f.config.loadConfig()
+        f.config.saveConfig(config.copy(apiUrl = "localhost:${proxy.port}"))
+        try {
+            runBlocking { withTimeout(10_000) { apiNew.getAppSettings() } }
+            fail("an error page was taken for settings")
+        } catch (e: ApiException.Generic) {
+            assertEquals("Unknown error", e.errorMessage)
+        } finally {
+            f.config.saveConfig(config)
+            proxy.shutdown()
+        }
     }
 }
