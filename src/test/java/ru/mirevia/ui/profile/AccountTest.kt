@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -117,6 +118,27 @@ class AccountTest {
         signedIn("9007775501", "Анна")
         assertEquals("9007775501", app.customerInteractor.getCustomer()?.phone)
         assertEquals("Анна", profile().get("name").asString)
+    }
+
+    @Test
+    fun aNewCustomerWhoTurnsTheDeviceAtTheNameSheetStillSignsIn() {
+        val main = mainScreen()
+        openCabinet(main)
+        val signIn = StartApp.nextStarted()!!
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(signIn.component!!.className) as Class<Activity>, signIn).setup()
+        StartApp.idle(1_000)
+        enterPhoneAndCode(controller.get(), "9007775510")
+        waitFor("name sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.nameInput) != null }
+        // the device is turned: the screen and its name sheet are made anew
+        controller.recreate()
+        StartApp.idle(1_000)
+        val auth = controller.get()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.nameInput).setText("Ира")
+        sheet.findViewById<View>(R.id.submitButton).performClick()
+        waitFor("sign-in done") { auth.isFinishing }
+        assertEquals("Ира", profile().get("name").asString)
     }
 
     @Test
