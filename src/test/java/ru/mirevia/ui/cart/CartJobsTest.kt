@@ -13,8 +13,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import ru.mirevia.HostRunner
@@ -261,6 +263,23 @@ class CartJobsTest {
         waitFor(main, "the add-ons row") { it.containsAll(listOf("Соевый соус", "569 ₽")) }
         row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
         SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
+    }
+
+    /** Job 24: the cart's promotions details sheet is restored when the screen is made anew, as on a rotation. */
+    @Test
+    fun thePromoDetailsSheetOutlivesARotation() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()!!).setup()
+        waitFor(controller.get(), "the menu's categories") { it.containsAll(listOf("Пицца", "Роллы")) }
+        PromoactionsDetailsCartFragment(null).show(controller.get().supportFragmentManager, "details")
+        StartApp.idle(500)
+        controller.recreate()
+        StartApp.idle(500)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("details") is PromoactionsDetailsCartFragment)
     }
 
     companion object {

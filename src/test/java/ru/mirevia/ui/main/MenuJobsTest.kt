@@ -393,6 +393,16 @@ class MenuJobsTest {
         waitForMarketing(before, "Mobile.ViewCategory", "\"mirevia-2\"")
     }
 
+    /** Job 64: a dish in two cart lines (other toppings) goes to the marketing API's cart once, with both lines' counts. */
+    @Test
+    fun aDishInTwoCartLinesReachesTheMarketingApiWithBothCounts() {
+        val main = start()
+        val before = ApiStandIn.marketingOperations().size
+        main.menuOrderingInteractor.addDishToOrder(101, 1011, qty = 2)
+        main.menuOrderingInteractor.addDishToOrder(101, 1011, toppings = listOf(501), qty = 2)
+        waitForMarketing(before, "Mobile.SetCart", "kind-1011\"}},\"count\":\"4\"")
+    }
+
     /** Waits up to 10 s for the marketing API stand-in to get [operation] with [text] in its body after its first [before]. */
     private fun waitForMarketing(before: Int, operation: String, text: String) {
         val end = System.currentTimeMillis() + 10_000
