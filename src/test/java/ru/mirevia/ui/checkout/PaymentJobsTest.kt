@@ -117,9 +117,9 @@ class PaymentJobsTest {
         runUntil("the card number refused") { sdk.findViewById<TextInputLayout>(TipTopPay.id.til_card_number).error != null }
         assertEquals(null, sdk.findViewById<TextInputLayout>(TipTopPay.id.til_card_exp).error)
         assertEquals(sent, GatewayStandIn.transactions.size)
-        // the customer leaves the payment screen: the order stays unpaid
+        // the customer leaves the payment screen: the order stays unpaid, and its screen shows the payment error
         shadowOf(main).receiveResult(launched.intent, Activity.RESULT_CANCELED, null)
-        assertEquals(false, ApiStandIn.order(successScreen())["paid"])
+        assertEquals(false, ApiStandIn.order(successScreen(paymentError = true))["paid"])
     }
 
     @Test
@@ -271,11 +271,11 @@ class PaymentJobsTest {
         return successScreen()
     }
 
-    /** The order's screen that the checkout opens once the order is paid (no payment error); the order's id. */
-    private fun successScreen(): Long {
+    /** The order's screen that the checkout opens once the order is paid (no payment error, unless [paymentError]); the order's id. */
+    private fun successScreen(paymentError: Boolean = false): Long {
         var screen: SuccessOrderFragment? = null
         runUntil("the order's screen") { successScreen(main.supportFragmentManager)?.also { screen = it } != null }
-        assertEquals(false, screen!!.requireArguments().getBoolean("payment_error"))
+        assertEquals(paymentError, screen!!.requireArguments().getBoolean("payment_error"))
         return screen!!.requireArguments().getLong("order_id")
     }
 

@@ -76,6 +76,9 @@ class OrderTrackingTest {
         StartApp.idle(500)
         waitFor("the payment error") { "Ваш банк не пропустил оплату" in texts(main) }
         main.findViewById<android.view.View>(R.id.cancelButton).performClick()
+        // the cancelling is confirmed first
+        waitFor("the confirmation") { "Отменить заказ?" in texts(main) }
+        click(main, "Да")
         waitFor("the order cancelled on the server") { "${ApiStandIn.order(id)["orderStateId"]}" == "2" }
         waitFor("the cancelled order shown") { "Заказ отменён" in texts(main) }
     }
