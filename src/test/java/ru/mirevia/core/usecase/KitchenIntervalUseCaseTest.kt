@@ -59,6 +59,14 @@ class KitchenIntervalUseCaseTest {
     }
 
     @Test
+    fun skipsAnHourWhoseFreeIntervalsAreAllPast() = runBlocking {
+        val intervals = search.execute(tomorrowAt(50)).getOrThrow()
+        // 12:15 to 12:45 are free on the kitchen's side but all behind 12:50: the search goes on to 13:00
+        assertEquals(listOf(0 to false, 15 to true, 30 to true, 45 to true), minutes(intervals))
+        assertTrue(intervals.all { it.time >= tomorrowAt(60) && it.time < tomorrowAt(120) })
+    }
+
+    @Test
     fun reportsAFailureWhenTheKitchenCannotBeAsked() = runBlocking {
         f.config.saveConfig(AppConfig(apiUrl = "localhost:1", fbisApiUrl = "localhost:1", citiesUrl = "localhost:1", mindBoxApiUrl = "localhost:1"))
         val result = search.execute(tomorrowAt(20))
