@@ -51,6 +51,14 @@ class AddressRepositoryTest {
     }
 
     @Test
+    fun aDineInOrderKeepsItsTableNumber() {
+        repository.savePickupAddresses(listOf(cafe))
+        repository.updateDepartment(3, 1, "12")
+        configWhere { it.pickup && it.selectedPickupAddress != null }
+        assertEquals("12", repository.tableNumberFlowable.blockingFirst())
+    }
+
+    @Test
     fun clearingThePickupDepartmentSwitchesBackToDelivery() {
         repository.savePickupAddresses(listOf(cafe))
         repository.updateDepartment(3, 1, "")
