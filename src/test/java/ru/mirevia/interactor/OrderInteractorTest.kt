@@ -49,6 +49,15 @@ class OrderInteractorTest {
         assertEquals(listOf(301L to 1), order.dishSets.map { it.dishSetId to it.qty })
     }
 
+    /** Clearing the order, as the cart and the order's repeat do it, takes out its dishes and sets, not just toppings. */
+    @Test
+    fun clearingTheOrderEmptiesTheCart() {
+        MenuOrderingInteractorImpl(f.menuRepository, cart, f.db.orderDishDao(), f.db.orderSetDao(), f.db.menuDao(),
+            f.db.dishDao(), f.db.dishSetDao(), f.app).clearOrder()
+        f.db.orderDishDao().findAll().filter { it.isEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        f.db.orderSetDao().observeAll().filter { it.isEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+    }
+
     @Test
     fun aPromoCodeTakesItsDiscountOffTheTotal() {
         cart.applyPromo("WELCOME10", null, 1, false)
