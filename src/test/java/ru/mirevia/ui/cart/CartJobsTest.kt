@@ -92,6 +92,21 @@ class CartJobsTest {
         }
     }
 
+    /** Job 24 for delivery: a cart over the zone's free-delivery sum (1500) shows its delivery as free, priced by the order's sum. */
+    @Test
+    fun aCartOverTheFreeDeliverySumShowsFreeDelivery() {
+        val main = startMain()
+        deliverToTverskaya(main, "79001230017")
+        listOf(101L to 1011L, 102L to 1021L, 201L to 2011L).forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart's total") { "1537 ₽" in it }
+        StartApp.idle(3000)
+        // the delivery row is under the lines: the list is scrolled to it
+        val list = main.findViewById<RecyclerView>(R.id.cart_recyclerView)
+        val texts = waitFor(main, "the delivery row") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Доставка" in it }
+        assertEquals("0 ₽", texts[texts.indexOf("Доставка") + 1])
+    }
+
     /** Job 24: a dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
     @Test
     fun aStoppedDishIsMarkedAndHoldsTheCheckout() {
