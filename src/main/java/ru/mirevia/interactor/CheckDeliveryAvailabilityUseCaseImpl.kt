@@ -24,7 +24,7 @@ class CheckDeliveryAvailabilityUseCaseImpl(
      */
     private val dateFormat = SimpleDateFormat(
         "yyyy-MM-dd'T'H:mm:ss.SSSZ",
-        Locale.getDefault()
+        Locale.ROOT
     )
 
     override suspend fun invoke(
@@ -59,7 +59,7 @@ class CheckDeliveryAvailabilityUseCaseImpl(
             val info = mireviaApiNew.getDeliveryInfo(
                 latitude = deliveryAddress.latitude,
                 longitude = deliveryAddress.longitude,
-                timestamp = deliveryTime?.let(dateFormat::format),
+                timestamp = deliveryTime?.let { synchronized(dateFormat) { dateFormat.format(it) } },
                 postponed = deliveryTime != null,
                 amount = amount,
                 version = 3,

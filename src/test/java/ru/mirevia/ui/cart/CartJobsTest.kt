@@ -13,8 +13,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import ru.mirevia.HostRunner
@@ -88,6 +90,21 @@ class CartJobsTest {
         SignedInApp.waitFor("the cost tiers") {
             SignedInApp.texts(main).containsAll(listOf("Стоимость доставки", "199 ₽", "Заказ до 1500 ₽", "0 ₽", "Заказ от 1500 ₽"))
         }
+    }
+
+    /** Job 24 for delivery: a cart over the zone's free-delivery sum (1500) shows its delivery as free, priced by the order's sum. */
+    @Test
+    fun aCartOverTheFreeDeliverySumShowsFreeDelivery() {
+        val main = startMain()
+        deliverToTverskaya(main, "79001230017")
+        listOf(101L to 1011L, 102L to 1021L, 201L to 2011L).forEach { main.menuOrderingInteractor.addDishToOrder(it.first, it.second) }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
+        waitFor(main, "the cart's total") { "1537 ₽" in it }
+        StartApp.idle(3000)
+        // the delivery row is under the lines: the list is scrolled to it
+        val list = main.findViewById<RecyclerView>(R.id.cart_recyclerView)
+        val texts = waitFor(main, "the delivery row") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Доставка" in it }
+        assertEquals("0 ₽", texts[texts.indexOf("Доставка") + 1])
     }
 
     /** Job 24: a dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
@@ -261,6 +278,23 @@ class CartJobsTest {
         waitFor(main, "the add-ons row") { it.containsAll(listOf("Соевый соус", "569 ₽")) }
         row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
         SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
+    }
+
+    /** Job 24: the cart's promotions details sheet is restored when the screen is made anew, as on a rotation. */
+    @Test
+    fun thePromoDetailsSheetOutlivesARotation() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, StartApp.nextStarted()!!).setup()
+        waitFor(controller.get(), "the menu's categories") { it.containsAll(listOf("Пицца", "Роллы")) }
+        PromoactionsDetailsCartFragment(null).show(controller.get().supportFragmentManager, "details")
+        StartApp.idle(500)
+        controller.recreate()
+        StartApp.idle(500)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("details") is PromoactionsDetailsCartFragment)
     }
 
     companion object {

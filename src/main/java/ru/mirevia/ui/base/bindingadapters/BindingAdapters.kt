@@ -47,7 +47,7 @@ fun bindPoints(view: TextView, points: Int?) {
 fun bindStrikethroughPrice(view: TextView, price: Int) {
     // The price is negated before formatting, so 300 is passed as -300.
     view.text = PriceUtils.formatPrice(-price)
-    view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 @BindingAdapter("priceText")
@@ -296,10 +296,10 @@ fun setBase64Image(imageView: ImageView, base64String: String) {
 @BindingAdapter("summaryPointsVisible")
 fun bindSummary(
     view: TextView,
-    summary: OrderSimpleSummaryModel
+    summary: OrderSimpleSummaryModel?
 ) {
-    // Any nonzero total, negative included, shows the view.
-    view.visibility = if (summary.totalPoints != 0) {
+    // Any nonzero total, negative included, shows the view; a null summary has none.
+    view.visibility = if (summary != null && summary.totalPoints != 0) {
         View.VISIBLE
     } else {
         View.GONE
@@ -435,7 +435,7 @@ fun bindDishNutrition(textView: TextView, dish: DishForUIMinimal?) {
         return
     }
     val dishKind = dish.selectedDishKind ?: return
-    if (dishKind.size > 0) {
+    if (dishKind.weight > 0) {
         val weightText = textView.resources.getString(R.string.dish_weight_template)
         val text = String.format(weightText, dishKind.weight)
         textView.text = text
