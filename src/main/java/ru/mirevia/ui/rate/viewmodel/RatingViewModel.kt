@@ -182,7 +182,11 @@ class RatingViewModel(
             .dismissRating(orderId)
             .timeout(5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onError = {
+                Timber.e(it)
+                sendResult.postValue(false)
+                loading.postValue(false)
+            }, onSuccess = {
                 onRatingDismissed(it)
             })
         // Added so onCleared disposes it if the screen goes away mid-request.
@@ -206,7 +210,11 @@ class RatingViewModel(
             .sendRating(orderId, rateId, comment, remark)
             .timeout(5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onError = {
+                Timber.e(it)
+                sendResult.postValue(false)
+                loading.postValue(false)
+            }, onSuccess = {
                 onRatingSent(it)
             })
         disposable.addTo(disposables)
@@ -226,6 +234,7 @@ class RatingViewModel(
         // Disposes every subscription added to disposables; anything added afterwards is disposed
         // at once.
         disposables.dispose()
+        detailsDisposable?.dispose()
         super.onCleared()
     }
 
