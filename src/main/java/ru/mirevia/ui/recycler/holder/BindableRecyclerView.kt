@@ -38,7 +38,7 @@ class BindableRecyclerView {
     /**
      * Представление элемента списка с поддержкой [LifecycleOwner].
      */
-    class LifecycledViewHolder protected constructor(): ViewHolder(null as ViewDataBinding), LifecycleOwner {
+    open class LifecycledViewHolder protected constructor(binding: ViewDataBinding): ViewHolder(binding), LifecycleOwner {
 
         /**
          * Must be assigned before lifecycle, resume or destroy is used. Otherwise lateinit access
