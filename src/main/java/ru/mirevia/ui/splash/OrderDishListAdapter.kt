@@ -28,6 +28,8 @@ class OrderDishListAdapter(
 
     inner class ViewHolder(val binding: OrderDishlistItemBinding, override val containerView: View):
         CommonViewBindingHolder<OrderHistoryDish>(binding), LayoutContainer {
+        private val defaultTitleColors = binding.titleText.textColors
+        private val defaultSubtitleColors = binding.subtitleText.textColors
 
         override fun onBind(position: Int, model: OrderHistoryDish?) {
             model ?: return
@@ -91,6 +93,8 @@ class OrderDishListAdapter(
                     binding.subtitleText.text = "${model.qty} х ${model.price} ${CurrencyHolder.getCurrencySign()}"
                 }
                 binding.titleText.text = "${model.name} ${model.dishKindName ?: ""}"
+                binding.titleText.setTextColor(defaultTitleColors)
+                binding.subtitleText.setTextColor(defaultSubtitleColors)
             }
         }
     }
