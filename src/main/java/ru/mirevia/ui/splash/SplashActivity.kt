@@ -69,6 +69,8 @@ class SplashActivity :
     private lateinit var animation: Animation
 
     private var resumeSubscription: Disposable? = null
+    private var configObserved = false
+    private var appStartObserved = false
     private val permissionRequestKey: String = "permission_request_arg"
 
     /**
@@ -157,8 +159,11 @@ class SplashActivity :
                 constraintSet.applyTo(binding.rootLayout)
             }
 
-        observeConfigReady {
-            logWebConfigEvent()
+        if (!configObserved) {
+            configObserved = true
+            observeConfigReady {
+                logWebConfigEvent()
+            }
         }
 
         // When an update prompt is shown, navigation waits until the late-update callback calls
@@ -221,6 +226,8 @@ class SplashActivity :
     }
 
     private fun observeAppStart() {
+        if (appStartObserved) return
+        appStartObserved = true
         val mainMenuObserver: Observer<AppStartType?> = Observer<AppStartType?> {
             navigateByStartType(it)
         }
