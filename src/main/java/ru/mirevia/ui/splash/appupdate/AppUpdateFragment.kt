@@ -80,7 +80,7 @@ class AppUpdateFragment : AppCompatDialogFragment() {
         // Always returns true, so every key is consumed and Back never cancels the dialog. Hard
         // mode closes the activity; soft mode runs the late action but doesn't dismiss.
         dialog.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 if (hard) {
                     activity?.finish()
                 } else {
