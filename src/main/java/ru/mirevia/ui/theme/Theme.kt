@@ -18,7 +18,7 @@ private val colorScheme = lightColorScheme(
     onSurface = Color.Black,
     onSurfaceVariant = Color(0xFF9B9B9B),
     error = errorRed,
-    onError = errorRed,
+    onError = Color.White,
 )
 
 @Composable
