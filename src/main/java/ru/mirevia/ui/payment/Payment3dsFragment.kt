@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,7 +103,7 @@ class Payment3dsFragment : Fragment(), IOnBackPressed {
                         }
                     </script>
                     """
-        _binding.webView.loadData(html, "text/html; charset=UTF-8", null)
+        _binding.webView.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
         _binding.webView.addJavascriptInterface(CallbackFrom3ds(), "callback")
 
         _binding.webView.webViewClient = object : WebViewClient() {

@@ -2,6 +2,7 @@ package ru.mirevia.ui.web
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -58,7 +59,11 @@ class WebViewFragment : Fragment() {
                     "Что-то пошло не так, возможно случился сбой на сервере",
                     Toast.LENGTH_LONG
                 ).show()
-                is WebViewState.Data -> fragment.binding.webView.loadData(state.html, "text/html", "UTF-8")
+                is WebViewState.Data -> fragment.binding.webView.loadData(
+                    Base64.encodeToString(state.html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                    "text/html; charset=utf-8",
+                    "base64"
+                )
                 else -> Unit
             }
         }

@@ -105,8 +105,13 @@ class OrderTrackingTest {
         val main = SignedInApp.start(null)
         SignedInApp.main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("mirevia://webpage?value=offer")))
         waitFor("the offer page") {
-            main.findViewById<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadData?.data }?.contains("<h1>Оферта</h1>") == true
+            shownPage(main)?.contains("<h1>Оферта</h1>") == true
         }
+    }
+
+    /** The page as the WebView reads loadData's data: base64, else URL syntax (%xx escapes, # ends the page). */
+    private fun shownPage(main: android.app.Activity) = main.findViewById<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadData }?.let {
+        if (it.encoding == "base64") String(android.util.Base64.decode(it.data, android.util.Base64.DEFAULT)) else android.net.Uri.decode(it.data.substringBefore('#'))
     }
 
     @Test
