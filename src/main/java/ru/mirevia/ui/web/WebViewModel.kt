@@ -26,6 +26,7 @@ class WebViewModel @Inject constructor(
     fun loadHtml(code: String) {
         // Loading is posted first, so observers see it before any result.
         mutableState.postValue(WebViewState.Loading())
+        disposable?.dispose()
         disposable = mireviaApi
             .getHtmlInfo(code)
             .subscribeOn(Schedulers.io())
