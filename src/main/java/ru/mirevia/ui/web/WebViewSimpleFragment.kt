@@ -31,6 +31,7 @@ class WebViewSimpleFragment : Fragment() {
      */
     private val timeoutMillis: Long = 500
     private val tickIntervalMillis: Long = 100
+    private var timer: CountDownTimer? = null
 
     // Closes this screen once the timer runs out.
     private fun createTimer(millisInFuture: Long, countDownInterval: Long): CountDownTimer {
@@ -58,6 +59,8 @@ class WebViewSimpleFragment : Fragment() {
     override fun onDestroyView() {
         // Destroyed before super so the WebView is released while binding still refers to this
         // view.
+        timer?.cancel()
+        timer = null
         binding.webView.destroy()
         super.onDestroyView()
     }
@@ -85,7 +88,7 @@ class WebViewSimpleFragment : Fragment() {
         // this screen after 500 ms. A page from navArgs stays open.
         if (url != "") {
             binding.webView.loadUrl(url.toString())
-            createTimer(timeoutMillis, tickIntervalMillis).start()
+            timer = createTimer(timeoutMillis, tickIntervalMillis).also { it.start() }
         } else if (navArgs.url != "") {
             binding.webView.loadUrl(navArgs.url)
         }

@@ -69,6 +69,7 @@ class TipsWebViewFragment : Fragment(), Injectable {
      */
     private val timeoutMillis: Long = 4000
     private val tickIntervalMillis: Long = 1000
+    private var timer: CountDownTimer? = null
     var paymentDialog: Dialog? = null
     var invoiceId: Long? = null
     var paidAmount: Long? = null
@@ -95,6 +96,8 @@ class TipsWebViewFragment : Fragment(), Injectable {
      * torn down.
      */
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         binding.webView.destroy()
         super.onDestroyView()
     }
@@ -171,7 +174,8 @@ class TipsWebViewFragment : Fragment(), Injectable {
                     } else if (isSuccessUrl(url) || isFailUrl(url)) {
                         // Success and fail pages still load, since execution falls through to
                         // super, and the fragment pops after timeoutMillis.
-                        createCountDownTimer(timeoutMillis, tickIntervalMillis).start()
+                        timer?.cancel()
+                        timer = createCountDownTimer(timeoutMillis, tickIntervalMillis).also { it.start() }
                     }
                     return super.shouldOverrideUrlLoading(view, url)
 
