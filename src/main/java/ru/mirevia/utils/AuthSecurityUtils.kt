@@ -10,7 +10,7 @@ import ru.mirevia.config.ApplicationConfiguration
 object AuthSecurityUtils {
     /**
      * Missing keys become the literal "empty". The fields are joined with "-" in a fixed order,
-     * lowercased with the default locale and hashed with SHA-256. The result is 64 hex characters.
+     * lowercased with the root locale and hashed with SHA-256. The result is 64 hex characters.
      * Changing the order, the separator or the case step changes every hash.
      */
     fun createSignature(hashMap: HashMap<String, String>): String {
@@ -22,7 +22,7 @@ object AuthSecurityUtils {
         val clientToken = "SALT_PART_ONE" + "SALT_PART_TWO".trim()
         val string =
             customerUuid + "-" + phone + "-" + model + "-" + fcmToken + "-" + appPlatform + "-" + clientToken + "-" + ApplicationConfiguration.instance.getToken()
-        val lowerString = string.lowercase(Locale.getDefault())
+        val lowerString = string.lowercase(Locale.ROOT)
         val md = MessageDigest.getInstance("SHA-256")
         val digest = md.digest(lowerString.commonAsUtf8ToByteArray())
         val stringDigest = AppEventUtility.bytesToHex(digest)
