@@ -264,7 +264,7 @@ internal fun String.daysSince(): Int {
     val dateExpiredCal = Calendar.getInstance()
     dateExpiredCal.time = expiredDate
 
-    dateExpiredCal.set(dateExpiredCal.get(YEAR), dateExpiredCal.get(MONTH) + 1, dateExpiredCal.get(DATE))
+    dateExpiredCal.set(dateExpiredCal.get(YEAR), dateExpiredCal.get(MONTH), dateExpiredCal.get(DATE))
 
     // Counts whole calendar years, minus one while today's day of year is before the stored
     // date's.
