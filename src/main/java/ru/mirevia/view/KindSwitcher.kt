@@ -109,14 +109,14 @@ class KindSwitcher : FrameLayout {
     }
 
     /**
-     * This only flips the state and notifies the listener. The selector moves on the next
-     * layoutChildren call.
+     * Flips the state, slides the selector over and notifies the listener.
      */
     private fun onFirstClicked(view: View) {
         if (!firstSelected) {
             if (!animating) {
                 animating = true
                 firstSelected = true
+                animateToFirst()
                 switchListener?.onFirstSelected()
             }
         }
@@ -127,6 +127,7 @@ class KindSwitcher : FrameLayout {
             if (!animating) {
                 animating = true
                 firstSelected = false
+                animateToSecond()
                 switchListener?.onSecondSelected()
             }
         }
