@@ -88,6 +88,10 @@ object ApiStandIn {
     @JvmStatic
     fun marketingOperations(): List<Map<String, String>> = synchronized(state) { state.marketing.toList() }
 
+    /** Runs [block] while the server holds back its answers, as a server too slow to answer would. */
+    @JvmStatic
+    fun <T> answeringLate(block: () -> T): T = synchronized(state) { block() }
+
     /** Writes the app's own API host setting (default preferences, key app_config) to this server. */
     @JvmStatic
     fun pointApp(preferences: android.content.SharedPreferences) {

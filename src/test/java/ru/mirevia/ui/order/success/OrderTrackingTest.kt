@@ -153,6 +153,24 @@ class OrderTrackingTest {
     }
 
     @Test
+    fun `a rating the server leaves unanswered past five seconds closes the sheet instead of loading on`() {
+        val customer = SignedInApp.signIn("79005550009")
+        SignedInApp.placeOrder(customer, qty = 2, delivery = true)
+        ApiStandIn.passMinutes(3)
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("the delivered order in the history") { "Заказ доставлен" in texts(main) }
+        click(main, "Заказ доставлен")
+        waitFor("the rating sheet") { "200 ₽" in texts(main) }
+        SignedInApp.find<android.widget.RatingBar>(main, R.id.ratingBar).rating = 5f
+        waitFor("the remarks of five stars") { "Очень вкусно" in texts(main) }
+        ApiStandIn.answeringLate {
+            SignedInApp.find<android.view.View>(main, R.id.secondButton).performClick()
+            waitFor("the sheet closed once the rating timed out") { "Очень вкусно" !in texts(main) }
+        }
+    }
+
+    @Test
     fun `feedback is refused while its text is empty and sent once written`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550003"))
         SignedInApp.openMenuItem(main, R.id.drawer_menu_feedback)
