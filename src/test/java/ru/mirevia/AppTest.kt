@@ -4,11 +4,15 @@ import android.preference.PreferenceManager
 import com.google.firebase.FirebaseApp
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.mirevia.ui.splash.SplashActivity
 import ru.mirevia.utils.CrashlyticsTree
 import standin.api.ApiStandIn
 import timber.log.Timber
@@ -40,5 +44,20 @@ class AppTest {
         val end = System.currentTimeMillis() + 10_000
         while (ShadowAppMetrica.events.none { it.startsWith("fb_0_launch_app {appId=") } && System.currentTimeMillis() < end) StartApp.idle(200)
         assertTrue(ShadowAppMetrica.events.toString(), ShadowAppMetrica.events.any { it.startsWith("fb_0_launch_app {appId=") })
+    }
+
+    /** The splash screen, paused and resumed by its permission request before it goes on, starts the next screen once. */
+    @Test
+    fun theSplashResumedByItsPermissionRequestStartsTheNextScreenOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        ApiStandIn.start()
+        @Suppress("DEPRECATION")
+        ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().pause()
+        StartApp.answerPermissions(splash.get())
+        splash.resume()
+        assertNotNull(StartApp.nextStarted())
+        StartApp.idle(2_000)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }
