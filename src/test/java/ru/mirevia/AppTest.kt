@@ -3,6 +3,9 @@ package ru.mirevia
 import android.preference.PreferenceManager
 import com.google.firebase.FirebaseApp
 import io.reactivex.plugins.RxJavaPlugins
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -14,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.ui.splash.SplashActivity
 import ru.mirevia.utils.CrashlyticsTree
+import ru.mirevia.utils.daysSince
 import standin.api.ApiStandIn
 import timber.log.Timber
 
@@ -59,5 +63,12 @@ class AppTest {
         assertNotNull(StartApp.nextStarted())
         StartApp.idle(2_000)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /** The customer's age, sent to analytics with the profile, counts the whole years since the birth date. */
+    @Test
+    fun theAgeCountsTheWholeYearsSinceTheBirthDate() {
+        val birth = Calendar.getInstance().apply { add(Calendar.DATE, -10); add(Calendar.YEAR, -30) }
+        assertEquals(30, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(birth.time).daysSince())
     }
 }
