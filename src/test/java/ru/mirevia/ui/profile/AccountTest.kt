@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,6 +14,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.daimajia.swipe.SwipeLayout
 import com.google.gson.JsonObject
+import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -30,6 +32,7 @@ import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
+import ru.mirevia.ui.splash.appupdate.AppUpdateFragment
 import standin.api.ApiStandIn
 import standin.gateway.GatewayStandIn
 
@@ -238,6 +241,26 @@ class AccountTest {
             // a soft update: "later" lets the app go on to its menu
             find(prompt.window!!.decorView, app.getString(R.string.app_update_later))!!.performClick()
             assertEquals(MainActivity::class.java.name, StartApp.nextStarted()!!.component!!.className)
+        } finally {
+            ApiStandIn.setting("app_version_check", """{"minBuild":500,"force":false}""")
+        }
+    }
+
+    @Test
+    fun oneBackPressOnASoftUpdatePromptRunsItsLaterActionOnce() {
+        ApiStandIn.setting("app_version_check", """{"minBuild":9999,"force":false,"title":"Вышла новая версия"}""")
+        try {
+            ApiStandIn.start()
+            @Suppress("DEPRECATION")
+            ApiStandIn.pointApp(PreferenceManager.getDefaultSharedPreferences(app))
+            val splash = StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as FragmentActivity
+            waitFor("the update prompt") { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "Вышла новая версия") } != null }
+            val prompt = splash.supportFragmentManager.fragments.filterIsInstance<AppUpdateFragment>().single()
+            var later = 0
+            prompt.listener = object : AppUpdateFragment.OnLateUpdateClickListener { override fun lateUpdateAction(): () -> Unit = { later++ } }
+            // one press: the key goes down, then up
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) prompt.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            assertEquals(1, later)
         } finally {
             ApiStandIn.setting("app_version_check", """{"minBuild":500,"force":false}""")
         }
