@@ -101,12 +101,14 @@ class OrderTrackingTest {
     }
 
     @Test
-    fun `a server web page opens from its link`() {
+    fun `a server web page opens whole from its link`() {
         val main = SignedInApp.start(null)
         SignedInApp.main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("mirevia://webpage?value=offer")))
         waitFor("the offer page") {
             shownPage(main)?.contains("<h1>Оферта</h1>") == true
         }
+        // whole, with the % and # of its text and styles
+        assertEquals("<h1>Оферта</h1><p style=\"color:#333\">Условия продажи блюд с доставкой, скидка 10% на первый заказ.</p>", shownPage(main))
     }
 
     /** The page as the WebView reads loadData's data: base64, else URL syntax (%xx escapes, # ends the page). */
