@@ -42,6 +42,7 @@ import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.view.KindSwitcher
 import standin.api.ApiStandIn
 
 /**
@@ -263,6 +264,25 @@ class MenuJobsTest {
         main.findViewById<RecyclerView>(R.id.historyList).getChildAt(0).performClick()
         StartApp.idle(300)
         shows(main, "Брауни", "Шоколадный десерт за баллы")
+    }
+
+    /** A dish for points in two kinds: each tap on the kind not chosen chooses it and shows its price. */
+    @Test
+    fun eachTapOnTheOtherKindOfADishForPointsChoosesIt() {
+        val main = start()
+        signIn("79001112202")
+        until(main, "the points card first") { "Меню" in firstCategory(main) }
+        main.findViewById<RecyclerView>(R.id.historyList).getChildAt(0).performClick()
+        StartApp.idle(300)
+        shows(main, "Брауни", "2 шт")
+        val switcher = windows(main).firstNotNullOf { it.findViewById<KindSwitcher>(R.id.tablayout) }
+        val price = generateSequence(switcher as View) { it.parent as? View }.first { it.parent is RecyclerView }
+            .findViewById<TextView>(R.id.price_text)
+        for ((kind, shown) in listOf(switcher.secondView to "450 ₽", switcher.firstView to "250 ₽", switcher.secondView to "450 ₽")) {
+            kind!!.performClick()
+            StartApp.idle(700)
+            assertEquals(shown, price.text.toString())
+        }
     }
 
     /** Job 18: a set's card opens its details, and the set goes to the cart at its price. */
