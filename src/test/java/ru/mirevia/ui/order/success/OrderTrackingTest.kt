@@ -101,12 +101,19 @@ class OrderTrackingTest {
     }
 
     @Test
-    fun `a server web page opens from its link`() {
+    fun `a server web page opens whole from its link`() {
         val main = SignedInApp.start(null)
         SignedInApp.main.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("mirevia://webpage?value=offer")))
         waitFor("the offer page") {
-            main.findViewById<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadData?.data }?.contains("<h1>Оферта</h1>") == true
+            shownPage(main)?.contains("<h1>Оферта</h1>") == true
         }
+        // whole, with the % and # of its text and styles
+        assertEquals("<h1>Оферта</h1><p style=\"color:#333\">Условия продажи блюд с доставкой, скидка 10% на первый заказ.</p>", shownPage(main))
+    }
+
+    /** The page as the WebView reads loadData's data: base64, else URL syntax (%xx escapes, # ends the page). */
+    private fun shownPage(main: android.app.Activity) = main.findViewById<android.webkit.WebView>(R.id.web_view)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadData }?.let {
+        if (it.encoding == "base64") String(android.util.Base64.decode(it.data, android.util.Base64.DEFAULT)) else android.net.Uri.decode(it.data.substringBefore('#'))
     }
 
     @Test
@@ -145,6 +152,24 @@ class OrderTrackingTest {
         assertEquals(listOf("Остыло") to "Холодная пицца", ApiStandIn.order(id).let { it["ratingRemarks"] to it["ratingComment"] })
         val page = "https://localhost/tips/${ApiStandIn.order(id)["code"]}?amount=200"
         waitFor("the tip's payment page") { org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString == page }
+    }
+
+    @Test
+    fun `a rating the server leaves unanswered past five seconds closes the sheet instead of loading on`() {
+        val customer = SignedInApp.signIn("79005550009")
+        SignedInApp.placeOrder(customer, qty = 2, delivery = true)
+        ApiStandIn.passMinutes(3)
+        val main = SignedInApp.start(customer)
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_orders)
+        waitFor("the delivered order in the history") { "Заказ доставлен" in texts(main) }
+        click(main, "Заказ доставлен")
+        waitFor("the rating sheet") { "200 ₽" in texts(main) }
+        SignedInApp.find<android.widget.RatingBar>(main, R.id.ratingBar).rating = 5f
+        waitFor("the remarks of five stars") { "Очень вкусно" in texts(main) }
+        ApiStandIn.answeringLate {
+            SignedInApp.find<android.view.View>(main, R.id.secondButton).performClick()
+            waitFor("the sheet closed once the rating timed out") { "Очень вкусно" !in texts(main) }
+        }
     }
 
     @Test
