@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.AddressDomain
 import ru.mirevia.entities.address.Address
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping from same-named properties of both types.
+ * Mappie generates this mapping from same-named properties of both types.
  */
-internal object AddressDomainToDtoMapper : ObjectJalvira<AddressDomain, Address>()
+internal object AddressDomainToDtoMapper : ObjectMappie<AddressDomain, Address>()

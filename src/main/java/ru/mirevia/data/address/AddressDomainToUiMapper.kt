@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.AddressDomain
 import ru.mirevia.core.ui.model.AddressUi
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
-internal object AddressDomainToUiMapper : ObjectJalvira<AddressDomain, AddressUi>() {
+internal object AddressDomainToUiMapper : ObjectMappie<AddressDomain, AddressUi>() {
 
     /**
      * Hand-written, so a property added to both types is not copied until it is listed here.

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.AddressDomain
 import ru.mirevia.entities.address.Address
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so field names must stay aligned.
+ * Mappie generates this mapping, so field names must stay aligned.
  */
-internal object AddressDtoToDomainMapper : ObjectJalvira<Address, AddressDomain>()
+internal object AddressDtoToDomainMapper : ObjectMappie<Address, AddressDomain>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.AddressDomain
 import ru.mirevia.core.ui.model.AddressUi
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
-internal object AddressUiToDomainMapper : ObjectJalvira<AddressUi, AddressDomain>() {
+internal object AddressUiToDomainMapper : ObjectMappie<AddressUi, AddressDomain>() {
 
     /**
      * Every field is listed explicitly, so a new AddressUi property stays unset until it is added

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeAddress
 import ru.mirevia.entities.department.DepartmentAddress
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so field names must match across types.
+ * Mappie generates this mapping, so field names must match across types.
  */
-internal object CafeAddressToDepartmentAddressDtoMapper : ObjectJalvira<CafeAddress, DepartmentAddress>()
+internal object CafeAddressToDepartmentAddressDtoMapper : ObjectMappie<CafeAddress, DepartmentAddress>()

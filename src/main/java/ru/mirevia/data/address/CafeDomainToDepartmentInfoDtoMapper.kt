@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeDomain
 import ru.mirevia.entities.department.DepartmentInfo
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira builds DepartmentInfo by pairing same-named CafeDomain properties.
+ * Mappie builds DepartmentInfo by pairing same-named CafeDomain properties.
  */
-internal object CafeDomainToDepartmentInfoDtoMapper : ObjectJalvira<CafeDomain, DepartmentInfo>()
+internal object CafeDomainToDepartmentInfoDtoMapper : ObjectMappie<CafeDomain, DepartmentInfo>()

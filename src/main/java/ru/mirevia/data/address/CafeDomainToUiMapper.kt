@@ -4,9 +4,9 @@ import ru.mirevia.core.domain.delivery.CafeDomain
 import ru.mirevia.core.ui.model.DepartmentServingTypeUi
 import ru.mirevia.core.ui.model.PickupDepartmentUi
 
-import tech.jalvira.api.ObjectJalvira2
+import tech.mappie.api.ObjectMappie2
 
-internal object CafeDomainToUiMapper : ObjectJalvira2<CafeDomain, List<DepartmentServingTypeUi>, PickupDepartmentUi>() {
+internal object CafeDomainToUiMapper : ObjectMappie2<CafeDomain, List<DepartmentServingTypeUi>, PickupDepartmentUi>() {
 
     /**
      * Serving types come in already mapped and are passed through unchanged.

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafePickup
 import ru.mirevia.entities.department.DepartmentPickup
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so property names must correspond across types.
+ * Mappie generates this mapping, so property names must correspond across types.
  */
-internal object CafePickupToDepartmentPickupDtoMapper : ObjectJalvira<CafePickup, DepartmentPickup>()
+internal object CafePickupToDepartmentPickupDtoMapper : ObjectMappie<CafePickup, DepartmentPickup>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeServingType
 import ru.mirevia.entities.department.DepartmentServingType
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping and matches properties by name.
+ * Mappie generates this mapping and matches properties by name.
  */
-internal object CafeServingTypeToDepartmentServingTypeDtoMapper : ObjectJalvira<CafeServingType, DepartmentServingType>()
+internal object CafeServingTypeToDepartmentServingTypeDtoMapper : ObjectMappie<CafeServingType, DepartmentServingType>()

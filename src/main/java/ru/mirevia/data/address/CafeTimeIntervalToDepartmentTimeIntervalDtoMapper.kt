@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeTimeInterval
 import ru.mirevia.entities.department.DepartmentTimeInterval
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so field names must stay aligned.
+ * Mappie generates this mapping, so field names must stay aligned.
  */
-internal object CafeTimeIntervalToDepartmentTimeIntervalDtoMapper : ObjectJalvira<CafeTimeInterval, DepartmentTimeInterval>()
+internal object CafeTimeIntervalToDepartmentTimeIntervalDtoMapper : ObjectMappie<CafeTimeInterval, DepartmentTimeInterval>()

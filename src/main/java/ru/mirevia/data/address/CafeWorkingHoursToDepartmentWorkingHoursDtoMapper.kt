@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeWorkingHours
 import ru.mirevia.entities.department.DepartmentWorkingHours
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping and matches properties by name.
+ * Mappie generates this mapping and matches properties by name.
  */
-internal object CafeWorkingHoursToDepartmentWorkingHoursDtoMapper : ObjectJalvira<CafeWorkingHours, DepartmentWorkingHours>()
+internal object CafeWorkingHoursToDepartmentWorkingHoursDtoMapper : ObjectMappie<CafeWorkingHours, DepartmentWorkingHours>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeWorkingSchedule
 import ru.mirevia.entities.department.DepartmentWorkingSchedule
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so nested field names must correspond.
+ * Mappie generates this mapping, so nested field names must correspond.
  */
-internal object CafeWorkingScheduleToDepartmentWorkingScheduleDtoMapper : ObjectJalvira<CafeWorkingSchedule, DepartmentWorkingSchedule>()
+internal object CafeWorkingScheduleToDepartmentWorkingScheduleDtoMapper : ObjectMappie<CafeWorkingSchedule, DepartmentWorkingSchedule>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeDomain
 import ru.mirevia.entities.department.DepartmentInfo
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Public, unlike its siblings, and Jalvira generates the mapping by property name.
+ * Public, unlike its siblings, and Mappie generates the mapping by property name.
  */
-object DepartmentInfoToCafeDomainMapper : ObjectJalvira<DepartmentInfo, CafeDomain>()
+object DepartmentInfoToCafeDomainMapper : ObjectMappie<DepartmentInfo, CafeDomain>()

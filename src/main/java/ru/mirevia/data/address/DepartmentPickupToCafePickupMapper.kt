@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafePickup
 import ru.mirevia.entities.department.DepartmentPickup
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping and matches properties by name.
+ * Mappie generates this mapping and matches properties by name.
  */
-internal object DepartmentPickupToCafePickupMapper : ObjectJalvira<DepartmentPickup, CafePickup>()
+internal object DepartmentPickupToCafePickupMapper : ObjectMappie<DepartmentPickup, CafePickup>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeServingType
 import ru.mirevia.entities.department.DepartmentServingType
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so field names must stay aligned.
+ * Mappie generates this mapping, so field names must stay aligned.
  */
-internal object DepartmentServingTypeToCafeServingTypeMapper : ObjectJalvira<DepartmentServingType, CafeServingType>()
+internal object DepartmentServingTypeToCafeServingTypeMapper : ObjectMappie<DepartmentServingType, CafeServingType>()

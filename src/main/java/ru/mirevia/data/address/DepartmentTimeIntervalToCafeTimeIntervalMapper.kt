@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeTimeInterval
 import ru.mirevia.entities.department.DepartmentTimeInterval
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping and matches properties by name.
+ * Mappie generates this mapping and matches properties by name.
  */
-internal object DepartmentTimeIntervalToCafeTimeIntervalMapper : ObjectJalvira<DepartmentTimeInterval, CafeTimeInterval>()
+internal object DepartmentTimeIntervalToCafeTimeIntervalMapper : ObjectMappie<DepartmentTimeInterval, CafeTimeInterval>()

@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeWorkingHours
 import ru.mirevia.entities.department.DepartmentWorkingHours
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so property names must correspond.
+ * Mappie generates this mapping, so property names must correspond.
  */
-internal object DepartmentWorkingHoursToCafeWorkingHoursMapper : ObjectJalvira<DepartmentWorkingHours, CafeWorkingHours>()
+internal object DepartmentWorkingHoursToCafeWorkingHoursMapper : ObjectMappie<DepartmentWorkingHours, CafeWorkingHours>()

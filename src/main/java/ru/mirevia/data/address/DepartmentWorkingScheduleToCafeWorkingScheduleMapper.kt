@@ -3,9 +3,9 @@ package ru.mirevia.data.address
 import ru.mirevia.core.domain.delivery.CafeWorkingSchedule
 import ru.mirevia.entities.department.DepartmentWorkingSchedule
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira generates this mapping, so nested field names must match.
+ * Mappie generates this mapping, so nested field names must match.
  */
-internal object DepartmentWorkingScheduleToCafeWorkingScheduleMapper : ObjectJalvira<DepartmentWorkingSchedule, CafeWorkingSchedule>()
+internal object DepartmentWorkingScheduleToCafeWorkingScheduleMapper : ObjectMappie<DepartmentWorkingSchedule, CafeWorkingSchedule>()

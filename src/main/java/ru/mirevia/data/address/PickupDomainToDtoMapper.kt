@@ -1,9 +1,9 @@
 package ru.mirevia.data.address
 
 import ru.mirevia.core.domain.PickupDepartment
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
- * Jalvira matches fields by name, so renaming one on either side breaks this mapping.
+ * Mappie matches fields by name, so renaming one on either side breaks this mapping.
  */
-internal object PickupDomainToDtoMapper : ObjectJalvira<PickupDepartment, ru.mirevia.entities.pickup.PickupDepartment>()
+internal object PickupDomainToDtoMapper : ObjectMappie<PickupDepartment, ru.mirevia.entities.pickup.PickupDepartment>()

@@ -1,9 +1,9 @@
 package ru.mirevia.data.address
 
 import ru.mirevia.entities.pickup.PickupDepartment
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Converts the DTO to the domain model, matching properties by name.
  */
-object PickupDtoToDomainMapper : ObjectJalvira<PickupDepartment, ru.mirevia.core.domain.PickupDepartment>()
+object PickupDtoToDomainMapper : ObjectMappie<PickupDepartment, ru.mirevia.core.domain.PickupDepartment>()

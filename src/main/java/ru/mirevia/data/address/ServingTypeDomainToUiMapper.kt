@@ -4,10 +4,10 @@ import ru.mirevia.R
 
 import ru.mirevia.core.domain.delivery.CafeServingType
 import ru.mirevia.core.ui.model.DepartmentServingTypeUi
-import tech.jalvira.api.ObjectJalvira3
+import tech.mappie.api.ObjectMappie3
 
 internal object ServingTypeDomainToUiMapper :
-    ObjectJalvira3<CafeServingType, Boolean, String, DepartmentServingTypeUi>() {
+    ObjectMappie3<CafeServingType, Boolean, String, DepartmentServingTypeUi>() {
 
     override fun map(
         cafe: CafeServingType,

@@ -3,13 +3,13 @@ package ru.mirevia.data.fbucks
 import ru.mirevia.core.domain.points.FbucksConfigDomain
 import ru.mirevia.entities.points.PointsConfig
 
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Each target property is set explicitly from the same-named source property, so a new
  * FbucksConfigDomain field needs its own line here.
  */
-object PointConfigurationToFbucksConfigDomainMapper : ObjectJalvira<PointsConfig, FbucksConfigDomain>() {
+object PointConfigurationToFbucksConfigDomainMapper : ObjectMappie<PointsConfig, FbucksConfigDomain>() {
     override fun map(from: PointsConfig): FbucksConfigDomain =
         mapping {
             to::balance fromValue from.balance

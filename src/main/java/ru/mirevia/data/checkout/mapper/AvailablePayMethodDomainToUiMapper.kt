@@ -2,9 +2,9 @@ package ru.mirevia.data.checkout.mapper
 
 import ru.mirevia.core.ui.model.AvailablePayMethodUi
 import ru.mirevia.entities.order.AvailablePayMethod
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Pairs with AvailablePayMethodUiToDomainMapper, so a field change needs both directions updated.
  */
-internal object AvailablePayMethodDomainToUiMapper : ObjectJalvira<AvailablePayMethod, AvailablePayMethodUi>()
+internal object AvailablePayMethodDomainToUiMapper : ObjectMappie<AvailablePayMethod, AvailablePayMethodUi>()

@@ -2,9 +2,9 @@ package ru.mirevia.data.checkout.mapper
 
 import ru.mirevia.core.ui.model.AvailablePayMethodUi
 import ru.mirevia.entities.order.AvailablePayMethod
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Reverse of AvailablePayMethodDomainToUiMapper; both depend on matching property names.
  */
-internal object AvailablePayMethodUiToDomainMapper : ObjectJalvira<AvailablePayMethodUi, AvailablePayMethod>()
+internal object AvailablePayMethodUiToDomainMapper : ObjectMappie<AvailablePayMethodUi, AvailablePayMethod>()

@@ -2,9 +2,9 @@ package ru.mirevia.data.checkout.mapper
 
 import ru.mirevia.core.ui.model.PayCardUi
 import ru.mirevia.entities.pay.PayCard
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Pairs with PayCardUiToDomainMapper, so a field change needs both directions updated.
  */
-internal object PayCardDomainToUiMapper : ObjectJalvira<PayCard, PayCardUi>()
+internal object PayCardDomainToUiMapper : ObjectMappie<PayCard, PayCardUi>()

@@ -2,9 +2,9 @@ package ru.mirevia.data.checkout.mapper
 
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.ui.model.PaymentOptionUi
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
 /**
  * Converts PaymentOption to PaymentOptionUi, matching properties by name.
  */
-internal object PaymentOptionDomainToUiMapper : ObjectJalvira<PaymentOption, PaymentOptionUi>()
+internal object PaymentOptionDomainToUiMapper : ObjectMappie<PaymentOption, PaymentOptionUi>()

@@ -4,11 +4,11 @@ import ru.mirevia.core.domain.PayMethodHolder
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.ui.model.PayMethodHolderUi
 import ru.mirevia.core.ui.model.PaymentOptionUi
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
-internal object PaymentOptionHolderMapper : ObjectJalvira<PayMethodHolder, PayMethodHolderUi>() {
+internal object PaymentOptionHolderMapper : ObjectMappie<PayMethodHolder, PayMethodHolderUi>() {
     /**
      * Nested mapper for the option type used inside the holder; names must match on both sides.
      */
-    object PaymentOptionToPaymentOptionUiMapper : ObjectJalvira<PaymentOption, PaymentOptionUi>()
+    object PaymentOptionToPaymentOptionUiMapper : ObjectMappie<PaymentOption, PaymentOptionUi>()
 }

@@ -4,12 +4,12 @@ import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.ui.model.AvailablePayMethodUi
 import ru.mirevia.core.ui.model.PaymentOptionUi
 import ru.mirevia.entities.order.AvailablePayMethod
-import tech.jalvira.api.ObjectJalvira
+import tech.mappie.api.ObjectMappie
 
-internal object PaymentOptionUiToDomainMapper : ObjectJalvira<PaymentOptionUi, PaymentOption>() {
+internal object PaymentOptionUiToDomainMapper : ObjectMappie<PaymentOptionUi, PaymentOption>() {
     /**
      * Nested mapper for the pay-method type inside the option; names must match on both sides.
      */
     object AvailablePayMethodUiToAvailablePayMethodMapper :
-        ObjectJalvira<AvailablePayMethodUi, AvailablePayMethod>()
+        ObjectMappie<AvailablePayMethodUi, AvailablePayMethod>()
 }

@@ -104,7 +104,7 @@ import ru.mirevia.utils.gson.GsonMarshaller
 
 import timber.log.Timber
 
-import unnamed.ServingAdapter
+import ru.mirevia.ui.order.configuration.recycler.adapter.ServingAdapter
 
 @Deprecated("")
 class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnClickListener, IOnBackPressed, PickupDepartmentsMapDialogFragment.OnClickListener {

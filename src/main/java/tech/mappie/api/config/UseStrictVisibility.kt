@@ -1,4 +1,4 @@
-package tech.jalvira.api.config
+package tech.mappie.api.config
 
 /**
  * Restricted to classes; runtime retention lets reflection find it on the class.

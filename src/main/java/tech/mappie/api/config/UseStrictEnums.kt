@@ -1,4 +1,4 @@
-package tech.jalvira.api.config
+package tech.mappie.api.config
 
 /**
  * Allowed on classes only; runtime retention keeps it visible to reflection.

@@ -1,4 +1,4 @@
-package unnamed
+package ru.mirevia.ui.order.configuration.recycler.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

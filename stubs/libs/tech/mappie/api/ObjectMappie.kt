@@ -1,4 +1,8 @@
-package tech.jalvira.api
+/*
+ * Stand-in for the Mappie library's API (tech.mappie.api), which no registry here serves. Mappie's compiler
+ * plugin writes each mapper's map() at build time; here map() does that mapping at run time, by reflection.
+ */
+package tech.mappie.api
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -15,8 +19,8 @@ import kotlin.reflect.jvm.isAccessible
  * to the parameter's type (nested classes field by field, lists element by element, enums by
  * name). A parameter with no source keeps its default value, or is null when it may be.
  */
-abstract class ObjectJalvira<FROM, TO> {
-    open fun map(from: FROM): TO = Jalvira.construct(Jalvira.targetType(this), listOf(from))
+abstract class ObjectMappie<FROM, TO> {
+    open fun map(from: FROM): TO = Mappie.construct(Mappie.targetType(this), listOf(from))
 
     operator fun invoke(from: FROM): TO = map(from)
 
@@ -24,12 +28,12 @@ abstract class ObjectJalvira<FROM, TO> {
      * Builds TO from the values given in [block] as `to::property fromValue value`, by name.
      */
     protected fun mapping(block: Mapping<TO>.() -> Unit): TO {
-        val target = Jalvira.targetType(this)
+        val target = Mappie.targetType(this)
         @Suppress("UNCHECKED_CAST")
         val blank = com.google.gson.internal.UnsafeAllocator.INSTANCE
             .newInstance(((target as? ParameterizedType)?.rawType ?: target) as Class<*>) as TO
         val values = Mapping(blank).apply(block).values
-        return Jalvira.construct(target, listOf(values))
+        return Mappie.construct(target, listOf(values))
     }
 
     /** [to] is a blank TO whose property references name the values. */
@@ -43,19 +47,19 @@ abstract class ObjectJalvira<FROM, TO> {
 }
 
 /** A mapper from two sources; map() by name looks in both, a whole source fills a parameter of its type. */
-abstract class ObjectJalvira2<FROM1, FROM2, TO> {
-    open fun map(first: FROM1, second: FROM2): TO = Jalvira.construct(Jalvira.targetType(this), listOf(first, second))
+abstract class ObjectMappie2<FROM1, FROM2, TO> {
+    open fun map(first: FROM1, second: FROM2): TO = Mappie.construct(Mappie.targetType(this), listOf(first, second))
 
     operator fun invoke(first: FROM1, second: FROM2): TO = map(first, second)
 }
 
-/** A mapper from three sources, as ObjectJalvira2. */
-abstract class ObjectJalvira3<FROM1, FROM2, FROM3, TO> {
+/** A mapper from three sources, as ObjectMappie2. */
+abstract class ObjectMappie3<FROM1, FROM2, FROM3, TO> {
     open fun map(first: FROM1, second: FROM2, third: FROM3): TO =
-        Jalvira.construct(Jalvira.targetType(this), listOf(first, second, third))
+        Mappie.construct(Mappie.targetType(this), listOf(first, second, third))
 }
 
-internal object Jalvira {
+internal object Mappie {
 
     /** The last type argument of the mapper's superclass, the target. */
     fun targetType(mapper: Any): Type {
