@@ -34,7 +34,7 @@ class AppTest {
         assertEquals(app.getString(R.string.google_app_id), FirebaseApp.getInstance().options.applicationId)
     }
 
-    /** Job 64: on a device with Play services (its push token names the app's id), the app's first event reaches AppMetrica. */
+    /** On a device with Play services (its push token names the app's id), the app's first event reaches AppMetrica. */
     @Test
     @Config(shadows = [ShadowAppMetrica::class])
     fun theLaunchEventReachesTheAnalyticsSdk() {

@@ -45,7 +45,7 @@ class MireviaFirebaseMessagingServiceTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.content_frame) is CartFragment)
     }
 
-    /** Job 64: a marketing (Mindbox) push is shown, and its tap is reported to Mindbox as the click on that push. */
+    /** A marketing (Mindbox) push is shown, and its tap is reported to Mindbox as the click on that push. */
     @Test
     fun aMarketingPushTapIsReported() {
         // the app is in the background: the screens that earlier tests left started (in this JVM's one process) are stopped

@@ -16,7 +16,7 @@ import ru.mirevia.StartApp
 import ru.mirevia.ui.main.activity.MainActivity
 import standin.api.ApiStandIn
 
-/** Job 4: the country and city choice, opened as the splash opens it for a user whose country is unknown. */
+/** The country and city choice, opened as the splash opens it for a user whose country is unknown. */
 @RunWith(HostRunner::class)
 class CountryAndCityTest {
 

@@ -33,7 +33,7 @@ import ru.mirevia.ui.recycler.holder.BindableRecyclerView
 import standin.api.ApiStandIn
 
 /**
- * Job 24 from the app's start: dishes put in the cart the way the menu's "+" puts them, the cart opened from the
+ * From the app's start: dishes put in the cart the way the menu's "+" puts them, the cart opened from the
  * bottom navigation, and a line's count changed there.
  */
 @RunWith(HostRunner::class)
@@ -60,7 +60,7 @@ class CartJobsTest {
         waitFor(main, "two Margheritas for 918") { it.containsAll(listOf("Маргарита", "918 ₽", "Филадельфия", "549 ₽")) }
     }
 
-    /** Job 24: the last line taken out leaves the empty cart, whose button leads back to the menu. */
+    /** The last line taken out leaves the empty cart, whose button leads back to the menu. */
     @Test
     fun theEmptiedCartLeadsBackToTheMenu() {
         val main = startMain()
@@ -73,7 +73,7 @@ class CartJobsTest {
         waitFor(main, "the menu") { it.containsAll(listOf("Пицца", "Роллы")) }
     }
 
-    /** Job 24 for delivery: the cart button and the cart count two dishes at their sum, and the cart shows the zone's delivery cost. */
+    /** For delivery, the cart button and the cart count two dishes at their sum, and the cart shows the zone's delivery cost. */
     @Test
     fun twoDishesForDeliveryShowTheTotalAndTheDeliveryCost() {
         val main = startMain()
@@ -92,7 +92,7 @@ class CartJobsTest {
         }
     }
 
-    /** Job 24 for delivery: a cart over the zone's free-delivery sum (1500) shows its delivery as free, priced by the order's sum. */
+    /** For delivery, a cart over the zone's free-delivery sum (1500) shows its delivery as free, priced by the order's sum. */
     @Test
     fun aCartOverTheFreeDeliverySumShowsFreeDelivery() {
         val main = startMain()
@@ -107,7 +107,7 @@ class CartJobsTest {
         assertEquals("0 ₽", texts[texts.indexOf("Доставка") + 1])
     }
 
-    /** Job 24: a dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
+    /** A dish kind on the department's stop list is marked in the cart, and the checkout waits until it goes. */
     @Test
     fun aStoppedDishIsMarkedAndHoldsTheCheckout() {
         val main = startMain()
@@ -120,7 +120,7 @@ class CartJobsTest {
         assertFalse(main.findViewById<View>(R.id.cart_button_success).isEnabled)
     }
 
-    /** Job 24: the promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total, shown in its breakdown. */
+    /** The promo code WELCOME10 entered from the cart's promo row takes its 10 % off the cart's total, shown in its breakdown. */
     @Test
     fun aPromoCodeAppliedInTheCartChangesTheTotal() {
         val main = cartWithACode("79001230012", "WELCOME10", "Скидка 10%")
@@ -139,7 +139,7 @@ class CartJobsTest {
         SignedInApp.waitFor("the refusal") { "Промокод действует на заказ от 1000 ₽" in SignedInApp.texts(main) }
     }
 
-    /** Job 24: a promo code's gift (a cranberry drink) shows in the cart as its prize. */
+    /** A promo code's gift (a cranberry drink) shows in the cart as its prize. */
     @Test
     fun aPromoCodesGiftShowsInTheCart() {
         val main = cartWithACode("79001230013", "MORS", "Морс в подарок")
@@ -147,7 +147,7 @@ class CartJobsTest {
         waitFor(main, "the gift in the cart") { it.containsAll(listOf("Морс клюквенный к заказу", "0 ₽", "149 ₽", "988 ₽")) }
     }
 
-    /** Jobs 24 and 32: a code applied in a delivery cart shows at checkout as its discount, and the order over the minimum is placed with it. */
+    /** A code applied in a delivery cart shows at checkout as its discount, and the order over the minimum is placed with it. */
     @Test
     fun aPromoCodeAppliedInTheCartIsPlacedFromTheDeliveryCheckout() {
         val main = cartWithACode("79001230015", "WELCOME10", "Скидка 10%", delivery = true)
@@ -160,7 +160,7 @@ class CartJobsTest {
     }
 
     /**
-     * Jobs 24 and 32: after a wrong code in the cart's code dialog, a valid one entered there is applied and changes the total, the
+     * After a wrong code in the cart's code dialog, a valid one entered there is applied and changes the total, the
      * cart's summary keeping the delivery cost; the products pass the free delivery's 1500 ₽ and the discounted sum does not, so the
      * delivery checkout shows the zone's delivery cost and the total that the server charges.
      */
@@ -223,7 +223,7 @@ class CartJobsTest {
         return main
     }
 
-    /** Job 24: a recommendation under the cart's lines goes into the cart with its add button. */
+    /** A recommendation under the cart's lines goes into the cart with its add button. */
     @Test
     fun aRecommendationIsAddedToTheCart() {
         val main = startMain()
@@ -236,7 +236,7 @@ class CartJobsTest {
         waitFor(main, "the California roll in the cart for 459 + 489") { it.containsAll(listOf("948 ₽", "Калифорния", "8 шт / 230 г")) }
     }
 
-    /** Job 24: the comment typed in the cart goes to the server with the order placed at checkout. */
+    /** The comment typed in the cart goes to the server with the order placed at checkout. */
     @Test
     fun theCartsCommentGoesWithTheOrder() {
         val main = startMain()
@@ -256,7 +256,7 @@ class CartJobsTest {
         assertEquals("Без лука", ApiStandIn.order(placed.groupValues[1].toLong())["remark"])
     }
 
-    /** Job 24: cutlery (a complementary add-on) has its own row in the cart, counted up with its plus. */
+    /** Cutlery (a complementary add-on) has its own row in the cart, counted up with its plus. */
     @Test
     fun cutleryIsCountedInTheCart() {
         val main = startMain()
@@ -268,7 +268,7 @@ class CartJobsTest {
         waitFor(main, "two sets of cutlery for 459 + 2 x 15") { "489 ₽" in it }
     }
 
-    /** Job 24: add-ons that the menu minifies (a soy sauce) share one compact row, whose info button tells why they are paid apart. */
+    /** Add-ons that the menu minifies (a soy sauce) share one compact row, whose info button tells why they are paid apart. */
     @Test
     fun theMinifiedAddOnsRowTellsWhyTheyArePaidApart() {
         val main = startMain()
@@ -280,7 +280,7 @@ class CartJobsTest {
         SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
     }
 
-    /** Job 24: the cart's promotions details sheet is restored when the screen is made anew, as on a rotation. */
+    /** The cart's promotions details sheet is restored when the screen is made anew, as on a rotation. */
     @Test
     fun thePromoDetailsSheetOutlivesARotation() {
         val app = RuntimeEnvironment.getApplication()

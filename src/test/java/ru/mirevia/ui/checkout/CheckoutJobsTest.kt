@@ -45,7 +45,7 @@ class CheckoutJobsTest {
     @After
     fun closeTheApp() = closeScreens()
 
-    /** Jobs 24 and 32: a signed-in customer's "next" in the cart opens the Compose checkout for the chosen pickup point. */
+    /** A signed-in customer's "next" in the cart opens the Compose checkout for the chosen pickup point. */
     @Test
     fun theCartsNextStepOpensTheCheckoutForThePickupPoint() {
         val main = CartJobsTest.startMain()
@@ -60,7 +60,7 @@ class CheckoutJobsTest {
         }
     }
 
-    /** Job 35: cash chosen, the order sent; the sheet asks for the note the courier changes, and the order carries it. */
+    /** Cash chosen, the order sent; the sheet asks for the note the courier changes, and the order carries it. */
     @Test
     fun cashWithAChangeAmountPlacesTheOrderWithIt() {
         val main = openCheckout()
@@ -75,7 +75,7 @@ class CheckoutJobsTest {
         assertEquals(1000, order["changeAmount"])
     }
 
-    /** Job 34: a time chosen for the day after tomorrow in the sheet of later times is the order's planned time on the server. */
+    /** A time chosen for the day after tomorrow in the sheet of later times is the order's planned time on the server. */
     @Test
     fun anOrderForLaterTakesTheChosenTime() {
         val main = openCheckout()
@@ -86,7 +86,7 @@ class CheckoutJobsTest {
         assertEquals(time, SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSSZ", Locale.US).parse(order["timePlan"] as String))
     }
 
-    /** Job 34: a time when the kitchen is busy opens the busy sheet; it offers the first free time from then, and the order goes with it. */
+    /** A time when the kitchen is busy opens the busy sheet; it offers the first free time from then, and the order goes with it. */
     @Test
     fun aBusyKitchenOffersTheFirstFreeTimeAndTheOrderGoesWithIt() {
         val main = openCheckout()
@@ -102,7 +102,7 @@ class CheckoutJobsTest {
         assertEquals(free, SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSSZ", Locale.US).parse(order["timePlan"] as String))
     }
 
-    /** Job 41: points spent in the points sheet lower the total shown and the order's total on the server. */
+    /** Points spent in the points sheet lower the total shown and the order's total on the server. */
     @Test
     fun pointsSpentAtCheckoutLowerTheTotal() {
         val main = openCheckout()
@@ -119,7 +119,7 @@ class CheckoutJobsTest {
         assertEquals(549 - points, order["totalClearAmount"])
     }
 
-    /** Job 8: an online payment asks for a receipt e-mail; an empty one is refused with an error, and nothing reaches the server. */
+    /** An online payment asks for a receipt e-mail; an empty one is refused with an error, and nothing reaches the server. */
     @Test
     fun anEmptyEmailIsRefused() {
         val main = openCheckout()
@@ -132,7 +132,7 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
-    /** Job 25: a delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
+    /** A delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
     @Test
     fun aDeliveryUnderTheMinimumOpensTheUpsell() {
         val main = openDeliveryCheckout("79001230025", 201L to 2011L)
@@ -147,7 +147,7 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
-    /** Jobs 24 and 32 for delivery: an order over the zone's minimum is placed with the zone's delivery cost. */
+    /** For delivery, an order over the zone's minimum is placed with the zone's delivery cost. */
     @Test
     fun aDeliveryOverTheMinimumIsPlacedWithTheZonesCost() {
         val main = openDeliveryCheckout("79001230026", 101L to 1011L, 201L to 2011L)

@@ -59,7 +59,7 @@ import inc.tiptoppay.sdk.R as TipTopPay
 import ru.quasavia.sdk.R as Quasavia
 
 /**
- * Issue 12: an order paid from the checkout as the app opens it, by the card SDK of the customer's country
+ * An order paid from the checkout as the app opens it, by the card SDK of the customer's country
  * (Russia: Quasavia, Kazakhstan: TipTopPay), by a saved card, or through the fast-payment system.
  */
 @RunWith(HostRunner::class)
@@ -139,7 +139,7 @@ class PaymentJobsTest {
         assertEquals(sent + 1, GatewayStandIn.transactions.size)
     }
 
-    /** Jobs 37 and 39: a cash order's screen, as the checkout opens it, switches to Google Pay; its token pays the order on the app's payment screen. */
+    /** A cash order's screen, as the checkout opens it, switches to Google Pay; its token pays the order on the app's payment screen. */
     @Test
     fun googlePayOnTheOrdersScreenPaysACashOrder() {
         GatewayStandIn.start()
@@ -161,7 +161,7 @@ class PaymentJobsTest {
         assertEquals(true to 4L, ApiStandIn.order(order).let { it["paid"] to (it["payMethod"] as Map<*, *>)["id"] })
     }
 
-    /** Issue 27: the app's card payment screen, turned on its card form and on the bank's 3-D Secure page, keeps its order. */
+    /** The app's card payment screen, turned on its card form and on the bank's 3-D Secure page, keeps its order. */
     @Test
     fun theAppsCardPaymentScreenKeepsItsOrderWhenTurned() {
         GatewayStandIn.start()

@@ -14,7 +14,7 @@ import ru.mirevia.ui.cart.CartJobsTest.Companion.waitFor
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 
-/** Jobs 54 and 55 from the app's start: the delivery and payment information page, its support call and its legal documents. */
+/** From the app's start: the delivery and payment information page, its support call and its legal documents. */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DeliveryPaymentJobsTest {

@@ -187,7 +187,7 @@ class MenuJobsTest {
         assertFalse(texts(main).contains("Мои адреса"))
     }
 
-    /** Job 21: the filter's spicy choice leaves only the spicy dishes, and the categories that hold them. */
+    /** The filter's spicy choice leaves only the spicy dishes, and the categories that hold them. */
     @Test
     fun theFilterLeavesOnlyTheMatchingDishes() {
         val main = start()
@@ -213,7 +213,7 @@ class MenuJobsTest {
         click(main, "Выбрать")
     }
 
-    /** Jobs 26 and 30: the point chosen on the map becomes the order's pickup point; "Доставка" switches back. */
+    /** The point chosen on the map becomes the order's pickup point; "Доставка" switches back. */
     @Test
     fun thePickupPointChosenOnTheMapShowsOnTheMainScreen() {
         val main = start()
@@ -223,7 +223,7 @@ class MenuJobsTest {
         until(main, "the delivery address prompt") { "Выберите адрес доставки" in it && "Москва, Тверская ул., 12" !in it }
     }
 
-    /** Job 23: at a pickup point, the dishes on its stop list are hidden from its menu. */
+    /** At a pickup point, the dishes on its stop list are hidden from its menu. */
     @Test
     fun thePickupPointsStopListHidesItsDishes() {
         val main = start()
@@ -236,7 +236,7 @@ class MenuJobsTest {
         until(main, "Филадельфия without Калифорния") { "Филадельфия" in it && "Калифорния" !in it }
     }
 
-    /** Job 13: a signed-in customer logs out through the personal data screen's visible item, and the server ends the session. */
+    /** A signed-in customer logs out through the personal data screen's visible item, and the server ends the session. */
     @Test
     fun aCustomerLogsOut() {
         val main = start()
@@ -255,7 +255,7 @@ class MenuJobsTest {
         assertTrue(runCatching { URL(ApiStandIn.start() + "/customers/me?token=" + URLEncoder.encode(token, "UTF-8")).readText() }.isFailure)
     }
 
-    /** Job 16: a signed-in customer's menu opens on the dishes for points. */
+    /** A signed-in customer's menu opens on the dishes for points. */
     @Test
     fun theDishesForPointsShowForASignedInCustomer() {
         val main = start()
@@ -285,7 +285,7 @@ class MenuJobsTest {
         }
     }
 
-    /** Job 18: a set's card opens its details, and the set goes to the cart at its price. */
+    /** A set's card opens its details, and the set goes to the cart at its price. */
     @Test
     fun aSetGoesToTheCartAtItsPrice() {
         val main = start()
@@ -296,7 +296,7 @@ class MenuJobsTest {
         shows(main, "Сет на двоих", "1390 ₽")
     }
 
-    /** Job 19: a set is added to the cart from its card in the menu list. */
+    /** A set is added to the cart from its card in the menu list. */
     @Test
     fun aSetIsAddedFromTheMenuList() {
         val main = start()
@@ -307,7 +307,7 @@ class MenuJobsTest {
         shows(main, "Сет на двоих", "1390 ₽")
     }
 
-    /** Job 19: the price button of a dish with nothing to choose puts it straight into the cart. */
+    /** The price button of a dish with nothing to choose puts it straight into the cart. */
     @Test
     fun aDishWithNothingToChooseGoesStraightToTheCart() {
         val main = start()
@@ -318,7 +318,7 @@ class MenuJobsTest {
         shows(main, "Морс клюквенный", "149 ₽")
     }
 
-    /** Job 20: after a pizza goes to the cart the sauces are offered, and the one ticked joins it. */
+    /** After a pizza goes to the cart the sauces are offered, and the one ticked joins it. */
     @Test
     fun theSauceTickedAfterAPizzaJoinsTheCart() {
         val main = start()
@@ -331,7 +331,7 @@ class MenuJobsTest {
         shows(main, "Маргарита", "Приборы", "474 ₽")
     }
 
-    /** Job 27: an address typed into the search is picked from the server's hints and shown under the map's marker. */
+    /** An address typed into the search is picked from the server's hints and shown under the map's marker. */
     @Test
     fun anAddressPickedFromTheSearchHintsShowsOnTheMap() {
         val main = start()
@@ -347,7 +347,7 @@ class MenuJobsTest {
         shows(select, "Москва, ул. Новый Арбат, 15")
     }
 
-    /** Job 28: a saved address's details are edited and reach the server. */
+    /** A saved address's details are edited and reach the server. */
     @Test
     fun aSavedAddressIsEdited() {
         val main = start()
@@ -373,7 +373,7 @@ class MenuJobsTest {
         assertTrue(addresses.readText().contains("\"apartment\":\"42\""))
     }
 
-    /** Job 31: a table's link opens the dine-in card of its cafe, whose "order here" makes the cafe the order's pickup point. */
+    /** A table's link opens the dine-in card of its cafe, whose "order here" makes the cafe the order's pickup point. */
     @Test
     fun aTablesLinkOpensTheCafeCard() {
         val main = start()
@@ -383,7 +383,7 @@ class MenuJobsTest {
         until(main, "the cafe as the order's pickup point") { "Стол 5" !in it && "Москва, Тверская ул., 12" in it && "Выберите адрес доставки" !in it }
     }
 
-    /** Job 57: the call item dials the support phone the server gives. */
+    /** The call item dials the support phone the server gives. */
     @Test
     fun theCallItemDialsSupport() {
         val main = start()
@@ -393,7 +393,7 @@ class MenuJobsTest {
         assertEquals("tel:74950000000", dial.dataString)
     }
 
-    /** Job 64: the dish the user opens goes to the marketing API as a product view, with the server's prefix (setting mindbox). */
+    /** The dish the user opens goes to the marketing API as a product view, with the server's prefix (setting mindbox). */
     @Test
     fun anOpenedDishReachesTheMarketingApi() {
         val main = start()
@@ -403,7 +403,7 @@ class MenuJobsTest {
         waitForMarketing(before, "Mobile.ViewProduct", "mirevia-kind-1011")
     }
 
-    /** Job 64: the category the user chooses on the menu's tabs goes to the marketing API as a category view. */
+    /** The category the user chooses on the menu's tabs goes to the marketing API as a category view. */
     @Test
     fun aChosenCategoryReachesTheMarketingApi() {
         val main = start()
@@ -413,7 +413,7 @@ class MenuJobsTest {
         waitForMarketing(before, "Mobile.ViewCategory", "\"mirevia-2\"")
     }
 
-    /** Job 64: a dish in two cart lines (other toppings) goes to the marketing API's cart once, with both lines' counts. */
+    /** A dish in two cart lines (other toppings) goes to the marketing API's cart once, with both lines' counts. */
     @Test
     fun aDishInTwoCartLinesReachesTheMarketingApiWithBothCounts() {
         val main = start()

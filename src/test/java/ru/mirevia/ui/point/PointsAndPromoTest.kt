@@ -36,7 +36,7 @@ class PointsAndPromoTest {
         SignedInApp.find<View>(main, R.id.titleText).performClick()
     }
 
-    /** Job 52: a wrong code's error, then a right code entered in the same sheet opens its activation page, which stays and applies it. */
+    /** A wrong code's error, then a right code entered in the same sheet opens its activation page, which stays and applies it. */
     @Test
     fun `a wrong promo code shows the server's error, and a right one after it applies from its page`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550202"))
@@ -55,7 +55,7 @@ class PointsAndPromoTest {
         waitFor("the code applied") { StartApp.visibleTexts(main.findViewById(R.id.view_cart)).contains("477 ₽") }
     }
 
-    /** Job 52: a birthday code's page shows the birth-date picker; the date given, the code applies from the page. */
+    /** A birthday code's page shows the birth-date picker; the date given, the code applies from the page. */
     @Test
     fun `a birthday promo code's page asks for the birth date, then applies`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550205"))
