@@ -82,7 +82,7 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 				// When needCancel is true, the order is cancelled on the server first. The back
 				// stack is popped only after that succeeds.
 				if (needCancel) {
-					cancelOrder2()
+					cancelOrder()
 				} else {
 					fragmentManager?.popBackStack()
 				}
@@ -262,7 +262,7 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 				})
 	}
 
-	private fun cancelOrder2() {
+	private fun cancelOrder() {
 		// With no customer nothing is sent and the fragment stays.
 		customerInteractor.getCustomer()
 				?.let { customer ->
