@@ -78,7 +78,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         finishWithSuccess()
     }
 
-    private fun observeAmountUpdate(isLoading: Boolean?) {
+    private fun observeLoading(isLoading: Boolean?) {
     }
 
     private fun onErrorDialogButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -134,7 +134,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         viewModel.viewStateData.observe(this) { viewState -> observeViewState(viewState) }
         viewModel.errorData.observe(this) { errorMessage -> observeErrorMessage(errorMessage) }
         viewModel.successData.observe(this) { isFinish -> observeCompleted(isFinish) }
-        viewModel.loadingData.observe(this) { isLoading -> observeAmountUpdate(isLoading) }
+        viewModel.loadingData.observe(this) { isLoading -> observeLoading(isLoading) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
