@@ -402,18 +402,18 @@ internal fun bindAgentNames(view: AppCompatTextView, agents: List<Agent>?) {
     return
   }
 
-  val agentsTransition = view.context
+  val context = view.context
 
   // One agent shows the full name, two show both short names, and more show two short names plus
   // the rest as a count, e.g. 5 agents gives 3.
   view.text = when (agents.size) {
-    1 -> agentsTransition.getString(R.string.agents_single, agents[0].name)
-    2 -> agentsTransition.getString(
+    1 -> context.getString(R.string.agents_single, agents[0].name)
+    2 -> context.getString(
       R.string.agents_pair,
       agents[0].name.shortName(),
       agents[1].name.shortName()
     )
-    else -> agentsTransition.getString(
+    else -> context.getString(
       R.string.agents_many,
       agents[0].name.shortName(),
       agents[1].name.shortName(),
