@@ -6,8 +6,6 @@ import com.fensanix.sdk.di.JivoSdkComponent
 import com.fensanix.sdk.di.modules.SdkModule
 import com.fensanix.sdk.model.repository.contacts.ContactForm
 import com.fensanix.sdk.socket.JivoWebSocketService
-import com.fensanix.sdk.support.usecase.ClearUseCase
-import com.fensanix.sdk.support.usecase.UnsubscribePushTokenUseCase
 import com.fensanix.sdk.ui.views.JivoChatButtonViewModel
 import com.google.firebase.messaging.RemoteMessage
 
@@ -70,7 +68,7 @@ object Jivo {
 
     @JvmStatic
     fun unsubscribePushToken() {
-        (jivoSdkComponent.getUnsubscribePushTokenUseCaseProvider().get() as UnsubscribePushTokenUseCase).execute()
+        jivoSdkComponent.getUnsubscribePushTokenUseCaseProvider().get().execute()
     }
 
     /**
@@ -105,7 +103,7 @@ object Jivo {
     @JvmStatic
     fun clear(context: Context) {
         JivoWebSocketService.stop(context)
-        (jivoSdkComponent.getClearUseCaseProvider().get() as ClearUseCase).execute()
+        jivoSdkComponent.getClearUseCaseProvider().get().execute()
     }
 }
 
