@@ -178,14 +178,14 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
     }
 
     private fun showErrorDialog(errorMessage: String) {
-        val dialogBinding = layoutInflater.inflate(R.layout.dialog_error, null, false)
-        dialogBinding.findViewById<TextView>(R.id.error_text_view).text = errorMessage
-        dialogBinding.findViewById<Button>(R.id.error_ok_button)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_error, null, false)
+        dialogView.findViewById<TextView>(R.id.error_text_view).text = errorMessage
+        dialogView.findViewById<Button>(R.id.error_ok_button)
             .setOnClickListener { view -> onErrorDialogButtonClick(view) }
 
         dialog?.dismiss()
         dialog = AlertDialog.Builder(this)
-            .setView(dialogBinding)
+            .setView(dialogView)
             .setOnDismissListener { dialog -> onErrorDialogDismiss(dialog) }
             .create()
         dialog?.show()
