@@ -78,7 +78,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         finishWithSuccess()
     }
 
-    private fun observeAmountUpdate(isLoading: Boolean?) {
+    private fun observeLoading(isLoading: Boolean?) {
     }
 
     private fun onErrorDialogButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -134,7 +134,7 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
         viewModel.viewStateData.observe(this) { viewState -> observeViewState(viewState) }
         viewModel.errorData.observe(this) { errorMessage -> observeErrorMessage(errorMessage) }
         viewModel.successData.observe(this) { isFinish -> observeCompleted(isFinish) }
-        viewModel.loadingData.observe(this) { isLoading -> observeAmountUpdate(isLoading) }
+        viewModel.loadingData.observe(this) { isLoading -> observeLoading(isLoading) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -178,14 +178,14 @@ class PaymentActivity : DaggerAppCompatActivity(), Injectable,
     }
 
     private fun showErrorDialog(errorMessage: String) {
-        val dialogBinding = layoutInflater.inflate(R.layout.dialog_error, null, false)
-        dialogBinding.findViewById<TextView>(R.id.error_text_view).text = errorMessage
-        dialogBinding.findViewById<Button>(R.id.error_ok_button)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_error, null, false)
+        dialogView.findViewById<TextView>(R.id.error_text_view).text = errorMessage
+        dialogView.findViewById<Button>(R.id.error_ok_button)
             .setOnClickListener { view -> onErrorDialogButtonClick(view) }
 
         dialog?.dismiss()
         dialog = AlertDialog.Builder(this)
-            .setView(dialogBinding)
+            .setView(dialogView)
             .setOnDismissListener { dialog -> onErrorDialogDismiss(dialog) }
             .create()
         dialog?.show()
