@@ -78,25 +78,25 @@ class PersonalInfoFragment :
         }
         // Focus events: true moves focus to one input layout, false leaves focus where it is.
         viewModel.nameEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
-            focusFieldP(
+            focusNameField(
                 this,
                 focus
             )
         }
         viewModel.phoneEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
-            focusFieldO(
+            focusPhoneField(
                 this,
                 focus
             )
         }
         viewModel.secretCodeEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
-            focusFieldQ(
+            focusSecretCodeField(
                 this,
                 focus
             )
         }
         viewModel.emailEditLive.observe(viewLifecycleOwner) { focus: Boolean ->
-            focusFieldM(
+            focusEmailField(
                 this,
                 focus
             )
@@ -204,25 +204,25 @@ private fun showErrorDialog(regFragment: PersonalInfoFragment, message: String) 
     }
 }
 
-private fun focusFieldM(regFragment: PersonalInfoFragment, focus: Boolean) {
+private fun focusEmailField(regFragment: PersonalInfoFragment, focus: Boolean) {
     if (focus) {
         regFragment.binding.firstInputLayout.requestFocus()
     }
 }
 
-private fun focusFieldQ(regFragment: PersonalInfoFragment, focus: Boolean) {
+private fun focusSecretCodeField(regFragment: PersonalInfoFragment, focus: Boolean) {
     if (focus) {
         regFragment.binding.fifthInputLayout.requestFocus()
     }
 }
 
-private fun focusFieldO(regFragment: PersonalInfoFragment, focus: Boolean) {
+private fun focusPhoneField(regFragment: PersonalInfoFragment, focus: Boolean) {
     if (focus) {
         regFragment.binding.thirdInputLayout.requestFocus()
     }
 }
 
-private fun focusFieldP(regFragment: PersonalInfoFragment, focus: Boolean) {
+private fun focusNameField(regFragment: PersonalInfoFragment, focus: Boolean) {
     if (focus) {
         regFragment.binding.fourthInputLayout.requestFocus()
     }
