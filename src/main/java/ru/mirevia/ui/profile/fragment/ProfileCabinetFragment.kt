@@ -131,7 +131,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             binding.firstLabel.text = "Есть ${title} F"
             binding.secondLabel.text = "У меня есть ${title} F"
         })
-        viewModel.onBirthdayClick()
+        viewModel.reloadGifts()
 
         viewModel.listGifts.observe(viewLifecycleOwner, {
             Timber.d("gifts responded throttle")
@@ -297,7 +297,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         super.onResume()
         // Repeated on every resume so returning from a child screen or AuthActivity reloads this
         // data.
-        viewModel.onBirthdayClick()
+        viewModel.reloadGifts()
         viewModel.onCitySelect()
     }
 

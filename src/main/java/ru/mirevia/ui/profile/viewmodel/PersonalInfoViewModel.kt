@@ -57,7 +57,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onGenderClick()
     abstract fun onCitySelect()
-    abstract fun onBirthdayClick()
+    abstract fun reloadGifts()
     abstract fun onLogoutClick()
     abstract fun onPhotoClick()
     abstract fun onDateSet(year: Int, month: Int, dayOfMonth: Int)

@@ -373,7 +373,7 @@ class PersonalInfoViewModelImpl(
         viewModelScope.launch { refreshReferralConfigUseCase.execute() }
     }
 
-    override fun onBirthdayClick() {
+    override fun reloadGifts() {
         Timber.d("requestUpdateGifts")
         listGiftInteractor.reload()
     }
