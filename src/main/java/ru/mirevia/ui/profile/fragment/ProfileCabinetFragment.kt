@@ -178,7 +178,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
             }
         })
 
-        viewModel.onCitySelect()
+        viewModel.refreshPointsAndReferralConfig()
 
         viewModel.activeOrdersLive.observe(viewLifecycleOwner, {
             val title = it
@@ -298,7 +298,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         // Repeated on every resume so returning from a child screen or AuthActivity reloads this
         // data.
         viewModel.reloadGifts()
-        viewModel.onCitySelect()
+        viewModel.refreshPointsAndReferralConfig()
     }
 
     override fun onSaveInstanceState(outState: Bundle){

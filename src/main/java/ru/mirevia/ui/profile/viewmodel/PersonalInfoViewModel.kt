@@ -56,7 +56,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onPhoneTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onGenderClick()
-    abstract fun onCitySelect()
+    abstract fun refreshPointsAndReferralConfig()
     abstract fun reloadGifts()
     abstract fun onLogoutClick()
     abstract fun onPhotoClick()

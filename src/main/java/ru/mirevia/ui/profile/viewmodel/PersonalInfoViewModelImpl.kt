@@ -368,7 +368,7 @@ class PersonalInfoViewModelImpl(
         giftAppliedInteractor.resetGifts()
     }
 
-    override fun onCitySelect() {
+    override fun refreshPointsAndReferralConfig() {
         pointInfoInteractor.requestPointsInfoUpdate()
         viewModelScope.launch { refreshReferralConfigUseCase.execute() }
     }

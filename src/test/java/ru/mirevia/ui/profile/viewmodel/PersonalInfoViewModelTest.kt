@@ -35,7 +35,7 @@ class PersonalInfoViewModelTest {
     fun `the cabinet gets the customer's referral link to share`() {
         f.signIn("79007776602")
         val cabinet = viewModel()
-        cabinet.onCitySelect()
+        cabinet.refreshPointsAndReferralConfig()
         val config = await(cabinet.referralConfig, { "referral config" }) { it?.link != null }!!
         assertEquals(true, config.link!!.endsWith(config.code!!))
     }
