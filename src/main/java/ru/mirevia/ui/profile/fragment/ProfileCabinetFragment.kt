@@ -320,7 +320,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         appBar.layoutParams = heightDp
         val toolbarTitle = resources.getString(R.string.menu_option_one)
         activity.setToolbarsTitle(toolbarTitle)
-        viewModel.onGenderClick()
+        viewModel.resetAppliedGifts()
         val termsTextView = binding.ninthText
         val text1 = view.resources.getString(R.string.title_logout_info_first)
         val text2 = view.resources.getString(R.string.title_logout_info_second)

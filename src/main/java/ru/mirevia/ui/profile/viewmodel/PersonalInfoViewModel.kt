@@ -55,7 +55,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onSurnameTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onPhoneTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
-    abstract fun onGenderClick()
+    abstract fun resetAppliedGifts()
     abstract fun refreshPointsAndReferralConfig()
     abstract fun reloadGifts()
     abstract fun onLogoutClick()

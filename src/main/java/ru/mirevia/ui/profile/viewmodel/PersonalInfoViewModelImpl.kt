@@ -364,7 +364,7 @@ class PersonalInfoViewModelImpl(
         secretCodeEditRequest.postValue(true)
     }
 
-    override fun onGenderClick() {
+    override fun resetAppliedGifts() {
         giftAppliedInteractor.resetGifts()
     }
 
