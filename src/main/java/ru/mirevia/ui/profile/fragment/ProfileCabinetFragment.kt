@@ -136,7 +136,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         viewModel.listGifts.observe(viewLifecycleOwner, {
             Timber.d("gifts responded throttle")
             val location = it
-            viewModel.onItemSelected(location)
+            viewModel.saveGiftCount(location)
             // An empty list shows only the full-width points block; otherwise gifts and the short
             // points block appear with the list size in the label.
             if (location.isEmpty()){
@@ -276,11 +276,11 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         try {
             // A value above 0 shows the first two rows and also serves as the coupon count in the
             // label.
-            if (viewModel.getSelectedGenderIndex() > 0) {
+            if (viewModel.getSavedGiftCount() > 0) {
                 oneRow.visibility = View.VISIBLE
                 twoRow.visibility = View.VISIBLE
                 threeRow.visibility = View.GONE
-                giftCount.text = "Мои купоны ${viewModel.getSelectedGenderIndex()}"
+                giftCount.text = "Мои купоны ${viewModel.getSavedGiftCount()}"
             }else{
                 oneRow.visibility = View.GONE
                 twoRow.visibility = View.GONE

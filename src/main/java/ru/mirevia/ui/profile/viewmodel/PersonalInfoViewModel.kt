@@ -27,7 +27,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract val secretCodeField: MutableLiveData<String>
     abstract val emailField: MutableLiveData<String>
     abstract val phoneField: MutableLiveData<String>
-    abstract fun getSelectedGenderIndex(): Int
+    abstract fun getSavedGiftCount(): Int
     abstract val birthdayPickedLive: LiveData<Date>
     abstract val hasChangesLive: LiveData<Boolean>
     abstract val loadingLive: LiveData<Boolean>
@@ -61,7 +61,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onLogoutClick()
     abstract fun onPhotoClick()
     abstract fun onDateSet(year: Int, month: Int, dayOfMonth: Int)
-    abstract fun onItemSelected(item: List<Any?>)
+    abstract fun saveGiftCount(gifts: List<Any?>)
     abstract fun onResume()
     abstract fun reset()
 

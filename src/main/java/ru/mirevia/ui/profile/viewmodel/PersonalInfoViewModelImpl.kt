@@ -465,14 +465,14 @@ class PersonalInfoViewModelImpl(
         dateOfBirthText.postValue(formatDate(formattedDate))
     }
 
-    override fun onItemSelected(item: List<Any?>) {
+    override fun saveGiftCount(gifts: List<Any?>) {
         Timber.d("$TAG Сохранены конфигурации")
         // Only the number of selected items is stored, not the items themselves.
-        sharedPreferences.edit { putInt(GIFT_CONFIG_KEY, item.size) }
+        sharedPreferences.edit { putInt(GIFT_CONFIG_KEY, gifts.size) }
     }
 
     /**
      * Returns 0 until a count has been saved.
      */
-    override fun getSelectedGenderIndex(): Int = sharedPreferences.getInt(GIFT_CONFIG_KEY, 0)
+    override fun getSavedGiftCount(): Int = sharedPreferences.getInt(GIFT_CONFIG_KEY, 0)
 }
