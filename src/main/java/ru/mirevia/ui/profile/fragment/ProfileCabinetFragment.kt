@@ -201,7 +201,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         })
 
 
-        viewModel.giftsLiveData.observe(viewLifecycleOwner, {
+        viewModel.legalInfoLiveData.observe(viewLifecycleOwner, {
             val legalInfo = it
             // Uses the activity's fragment manager, and each emission pushes another legal info
             // screen onto the back stack.
@@ -329,7 +329,7 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         ss.append(text2)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                viewModel.onResume()
+                viewModel.showLegalInfo()
             }
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)

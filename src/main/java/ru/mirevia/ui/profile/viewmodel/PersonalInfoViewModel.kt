@@ -17,7 +17,7 @@ import ru.tinkoff.decoro.MaskImpl
 abstract class PersonalInfoViewModel: ViewModel() {
 
     abstract val referralConfig: LiveData<ReferralConfig>
-    abstract val giftsLiveData: LiveData<List<LegalInfoItem>>
+    abstract val legalInfoLiveData: LiveData<List<LegalInfoItem>>
     abstract val phoneMask: MaskImpl
     abstract val errors: LiveData<String>
     /**
@@ -62,7 +62,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onPhotoClick()
     abstract fun onDateSet(year: Int, month: Int, dayOfMonth: Int)
     abstract fun saveGiftCount(gifts: List<Any?>)
-    abstract fun onResume()
+    abstract fun showLegalInfo()
     abstract fun reset()
 
 }

@@ -101,22 +101,22 @@ class PersonalInfoViewModelImpl(
 
     private val disposables = CompositeDisposable()
 
-    private val giftsUpdates = SingleLiveEvent<List<LegalInfoItem>>()
-    private var gifts: List<LegalInfoItem> = emptyList()
+    private val legalInfoUpdates = SingleLiveEvent<List<LegalInfoItem>>()
+    private var legalInfo: List<LegalInfoItem> = emptyList()
 
     // Parses the legal info list from the setting's JSON value; falls back to an empty list
     private val legalHandler: (Setting?) -> Unit = { setting ->
         val listType: Type = object : TypeToken<ArrayList<LegalInfoItem>>() {}.type
-        gifts = try {
+        legalInfo = try {
             gson.fromJson(setting?.value, listType)
         } catch (e: Exception) {
             // On a parse failure the list is empty. The list reaches observers only on the next
-            // onResume.
+            // showLegalInfo.
             emptyList()
         }
     }
 
-    override val giftsLiveData = giftsUpdates
+    override val legalInfoLiveData = legalInfoUpdates
 
     override fun onSaveClick() {
         emailEditRequest.postValue(true)
@@ -194,7 +194,7 @@ class PersonalInfoViewModelImpl(
             .addTo(disposables)
 
         // Each watched setting key is dispatched to its handler
-        val map = mapOf<String, (Setting?) -> Unit>(CUSTOMER_COMMENT_KEY to legalHandler)
+        val map = mapOf<String, (Setting?) -> Unit>(LEGAL_INFO_KEY to legalHandler)
         // No observeOn is applied, so handlers run on whatever thread the DAO emits on.
         appSettingDao.observeAll()
             .subscribeBy(
@@ -209,7 +209,7 @@ class PersonalInfoViewModelImpl(
     }
 
     companion object {
-        private const val CUSTOMER_COMMENT_KEY = "legal"
+        private const val LEGAL_INFO_KEY = "legal"
 
         private const val TAG = "GiftConfigRepository"
         private const val GIFT_CONFIG_KEY = "gift_config"
@@ -251,9 +251,9 @@ class PersonalInfoViewModelImpl(
         updateHasChanges()
     }
 
-    override fun onResume() {
-        // Re-posts the cached list so the screen gets it again each time it resumes.
-        giftsUpdates.postValue(gifts)
+    override fun showLegalInfo() {
+        // Re-posts the cached list so the screen gets it again each time it is asked for.
+        legalInfoUpdates.postValue(legalInfo)
     }
 
     override fun isDataValid(): Boolean = customerInteractor.getCustomer() != null
