@@ -127,19 +127,19 @@ class ProfileCabinetFragment : Fragment(), Injectable{
 
         Timber.d("authproblemsdebug init")
         super.onActivityCreated(savedInstanceState)
-        viewModel.pointsBalance.observe(viewLifecycleOwner, { title ->
-            binding.firstLabel.text = "Есть ${title} F"
-            binding.secondLabel.text = "У меня есть ${title} F"
+        viewModel.pointsBalance.observe(viewLifecycleOwner, { points ->
+            binding.firstLabel.text = "Есть ${points} F"
+            binding.secondLabel.text = "У меня есть ${points} F"
         })
         viewModel.reloadGifts()
 
         viewModel.listGifts.observe(viewLifecycleOwner, {
             Timber.d("gifts responded throttle")
-            val location = it
-            viewModel.saveGiftCount(location)
+            val gifts = it
+            viewModel.saveGiftCount(gifts)
             // An empty list shows only the full-width points block; otherwise gifts and the short
             // points block appear with the list size in the label.
-            if (location.isEmpty()){
+            if (gifts.isEmpty()){
                 binding.secondRow.visibility = View.VISIBLE
                 binding.firstRow.visibility = View.GONE
                 binding.thirdRow.visibility = View.GONE
@@ -147,29 +147,29 @@ class ProfileCabinetFragment : Fragment(), Injectable{
                 binding.thirdRow.visibility = View.VISIBLE
                 binding.firstRow.visibility = View.VISIBLE
                 binding.secondRow.visibility = View.GONE
-                binding.thirdLabel.text = "Мои купоны ${location.size}"
+                binding.thirdLabel.text = "Мои купоны ${gifts.size}"
 
             }
         })
 
-        viewModel.referralConfig.observe(viewLifecycleOwner, { code ->
+        viewModel.referralConfig.observe(viewLifecycleOwner, { referralConfig ->
             binding.fourthCard.visibility = View.GONE
-            if (code != null) {
-                if(code.messageForShareSiteTitle != null)
-                    binding.seventhText.text = code.messageForShareSiteTitle
+            if (referralConfig != null) {
+                if(referralConfig.messageForShareSiteTitle != null)
+                    binding.seventhText.text = referralConfig.messageForShareSiteTitle
             }
-            if (code != null && code.code != null) {
-                binding.sixthText.text = code.code
+            if (referralConfig != null && referralConfig.code != null) {
+                binding.sixthText.text = referralConfig.code
                 binding.fourthCard.visibility = View.VISIBLE
             }
-            if (code != null) {
-                if(code.messageForShareApp != null)
-                    binding.fifthText.text = code.messageForShareApp
+            if (referralConfig != null) {
+                if(referralConfig.messageForShareApp != null)
+                    binding.fifthText.text = referralConfig.messageForShareApp
             }
             // The listener is replaced on every emission, so the shared text always comes from the
             // latest value.
             binding.actionButton.setOnClickListener {
-                val shareBodyText: String = code!!.messageForShareLink + " " + code!!.link
+                val shareBodyText: String = referralConfig!!.messageForShareLink + " " + referralConfig!!.link
                 val sendIntent = Intent()
                 sendIntent.action = Intent.ACTION_SEND
                 sendIntent.type = "text/html"
@@ -181,8 +181,8 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         viewModel.refreshPointsAndReferralConfig()
 
         viewModel.activeOrdersLive.observe(viewLifecycleOwner, {
-            val title = it
-            val count = title.size
+            val activeOrders = it
+            val count = activeOrders.size
             // Counts above 9 use the primary badge shape; 0 to 9 use the orange one.
             if (count > 9) {
                 binding.fourthText.background = ContextCompat.getDrawable(
@@ -195,9 +195,9 @@ class ProfileCabinetFragment : Fragment(), Injectable{
                     R.drawable.badge_shape_orange
                 )
             }
-            binding.fourthText.text = title.size.toString()
+            binding.fourthText.text = activeOrders.size.toString()
             // An empty list hides the badge even though its text was set to 0.
-            binding.fourthText.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.fourthText.visibility = if (activeOrders.isNotEmpty()) View.VISIBLE else View.GONE
         })
 
 
@@ -315,9 +315,9 @@ class ProfileCabinetFragment : Fragment(), Injectable{
         val activity = activity as MainActivity
         // Collapse the activity's app bar while the cabinet is shown
         val appBar = activity.findViewById<ViewGroup>(R.id.toolbar_layout)
-        val heightDp = appBar.layoutParams as CoordinatorLayout.LayoutParams
-        heightDp.height = 0
-        appBar.layoutParams = heightDp
+        val appBarParams = appBar.layoutParams as CoordinatorLayout.LayoutParams
+        appBarParams.height = 0
+        appBar.layoutParams = appBarParams
         val toolbarTitle = resources.getString(R.string.menu_option_one)
         activity.setToolbarsTitle(toolbarTitle)
         viewModel.resetAppliedGifts()
