@@ -78,7 +78,7 @@ class PersonalInfoViewModelImpl(
     private val nameEditRequest = MutableLiveData<Boolean>()
     private val emailEditRequest = MutableLiveData<Boolean>()
     private val secretCodeEditRequest = MutableLiveData<Boolean>()
-    private val verifyEmailRequest = MutableLiveData<Boolean>()
+    private val phoneEditRequest = MutableLiveData<Boolean>()
     private var dateOfBirth: String? = null
     private val birthdayPicked = SingleLiveEvent<Date>()
     private val dateOfBirthText = MutableLiveData<String>()
@@ -143,7 +143,7 @@ class PersonalInfoViewModelImpl(
     override val nameEditLive = nameEditRequest
     override val emailEditLive = emailEditRequest
     override val secretCodeEditLive = secretCodeEditRequest
-    override val phoneEditLive = verifyEmailRequest
+    override val phoneEditLive = phoneEditRequest
     override val emailInvalidLive = emailInvalid
     override val birthdayMissingLive = birthdayMissing
 
@@ -239,7 +239,7 @@ class PersonalInfoViewModelImpl(
     private fun resetForm() {
         // Restores the state captured in reset(). It is false if reset() was never called.
         emailVerifying.postValue(wasEmailVerifying)
-        verifyEmailRequest.postValue(false)
+        phoneEditRequest.postValue(false)
         nameEditRequest.postValue(false)
         emailEditRequest.postValue(false)
         secretCodeEditRequest.postValue(false)
@@ -348,7 +348,7 @@ class PersonalInfoViewModelImpl(
     }
 
     override fun reset() {
-        verifyEmailRequest.postValue(true)
+        phoneEditRequest.postValue(true)
         // The current verifying state is saved before it is hidden, so resetForm can restore it
         // after a successful save.
         wasEmailVerifying = emailVerifying.value == true
