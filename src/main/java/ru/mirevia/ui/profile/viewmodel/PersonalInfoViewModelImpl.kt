@@ -229,9 +229,9 @@ class PersonalInfoViewModelImpl(
 
     override val listGifts: LiveData<List<GiftEntity>> = listGiftInteractor
         .getGiftsStream()
-        .map { pointsInfo ->
-            Timber.d("gifts before map ${pointsInfo.size}")
-            pointsInfo.map { it }
+        .map { gifts ->
+            Timber.d("gifts before map ${gifts.size}")
+            gifts.map { it }
         }
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
