@@ -97,7 +97,7 @@ class AppUpdateFragment : AppCompatDialogFragment() {
         _binding = FragmentAppUpdateBinding.inflate(inflater, container, false)
         // A parse failure or a null result both lead to the fallback branch.
         val linkToStoreEntity = try {
-            GsonUnmarshaller.fromJsonClassWithDefault(LinkToStore::class.java, linkToStore) as LinkToStore?
+            GsonUnmarshaller.fromJsonClassWithDefault(LinkToStore::class.java, linkToStore)
         } catch (e: Throwable) {
             null
         }
