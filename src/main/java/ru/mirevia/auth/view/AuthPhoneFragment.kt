@@ -45,14 +45,13 @@ class AuthPhoneFragment: Fragment(), Injectable {
         val detailsPart = view.resources.getString(R.string.authPhoneTermAndPrivacy)
         val stringSpecial = SpannableStringBuilder(termsPart).apply {
             append(" ")
-            val privacyPolicyString = detailsPart
             val clickablePart = object: ClickableSpan() {
                 override fun onClick(p0: View) {
                     _binding.root.hideKeyboard()
                     viewModel.postLegalItems()
                 }
             }
-            append(privacyPolicyString)
+            append(detailsPart)
             // The span starts after the leading text and its separating space, so only the details
             // part is clickable. With a 20-character lead, it covers index 21 to the end.
             setSpan(clickablePart, (termsPart + " ").length, this.length, 0)
@@ -149,9 +148,7 @@ class AuthPhoneFragment: Fragment(), Injectable {
                 viewModel.setPhoneInput(_binding.phoneInput.rawText)
             }
         })
-        val details = _binding.tosText
-
-        setupTermsLink(details)
+        setupTermsLink(_binding.tosText)
 
     }
 
