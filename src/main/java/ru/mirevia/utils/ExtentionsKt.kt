@@ -70,7 +70,7 @@ import timber.log.Timber
 
 internal fun Fragment.showPromoErrorDialog(message: PromoErrorResponse) {
     context?.let {
-        val builder  = AlertDialog.Builder(it, 2132083036)
+        val builder  = AlertDialog.Builder(it, R.style.MyAlertDialogTheme)
 
         builder.setMessage(message.body)
             .setCancelable(false)

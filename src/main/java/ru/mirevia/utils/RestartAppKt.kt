@@ -8,6 +8,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import kotlin.system.exitProcess
+import ru.mirevia.R
 import ru.mirevia.ui.splash.SplashActivity
 
 // Moved out of ExtentionsKt.kt: these open the splash screen again, so they compile only with it.
@@ -26,7 +27,7 @@ internal fun Fragment.showMessageDialog(message: String, needRestart: Boolean? =
     context?.let {
         // Not cancelable: the OK button is the only way out, so a back press or an outside tap
         // cannot skip the restart.
-        val builder = AlertDialog.Builder(it, 2132083036)
+        val builder = AlertDialog.Builder(it, R.style.MyAlertDialogTheme)
         builder.setMessage(message)
             .setCancelable(false)
             .setPositiveButton(it.getString(android.R.string.ok)) { dialog, which ->
