@@ -25,8 +25,7 @@ object AuthSecurityUtils {
         val lowerString = string.lowercase(Locale.ROOT)
         val md = MessageDigest.getInstance("SHA-256")
         val digest = md.digest(lowerString.commonAsUtf8ToByteArray())
-        val stringDigest = AppEventUtility.bytesToHex(digest)
-        return stringDigest
+        return AppEventUtility.bytesToHex(digest)
     }
 
     private fun getParamOrEmpty(param: String, hashMap: HashMap<String, String>): String {

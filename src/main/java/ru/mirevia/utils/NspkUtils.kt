@@ -13,8 +13,6 @@ object NspkUtils {
         } else {
             "${member.schema}://"
         }
-        val result = httpUrl.replace("http://", "https://").replace("https://", scheme)
-
-        return result
+        return httpUrl.replace("http://", "https://").replace("https://", scheme)
     }
 }
