@@ -13,17 +13,17 @@ object ComplectUtils {
      * gives 2, and an item only in previous with qty 2 comes back as -2.
      */
     fun subtractComplects(current: List<OrderComplectDb>, previous: List<OrderComplectDb>): List<OrderComplectDb> {
-        val aSim = current.map { it.copy() }.toMutableList()
-        previous.forEach { b ->
-            val aDishCount = aSim.firstOrNull { it.dishKindId == b.dishKindId && it.dishId == b.dishId }
-            if(aDishCount == null) {
-                aSim.add(b.copy(qty = -b.qty))
+        val difference = current.map { it.copy() }.toMutableList()
+        previous.forEach { previousComplect ->
+            val sameComplect = difference.firstOrNull { it.dishKindId == previousComplect.dishKindId && it.dishId == previousComplect.dishId }
+            if(sameComplect == null) {
+                difference.add(previousComplect.copy(qty = -previousComplect.qty))
             } else {
-                aDishCount.qty -= b.qty
+                sameComplect.qty -= previousComplect.qty
             }
         }
 
-        return aSim
+        return difference
     }
 
     /**
