@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.ui.splash.SplashActivity
 import ru.mirevia.utils.CrashlyticsTree
-import ru.mirevia.utils.daysSince
+import ru.mirevia.utils.yearsSince
 import standin.api.ApiStandIn
 import timber.log.Timber
 
@@ -69,6 +69,6 @@ class AppTest {
     @Test
     fun theAgeCountsTheWholeYearsSinceTheBirthDate() {
         val birth = Calendar.getInstance().apply { add(Calendar.DATE, -10); add(Calendar.YEAR, -30) }
-        assertEquals(30, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(birth.time).daysSince())
+        assertEquals(30, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(birth.time).yearsSince())
     }
 }

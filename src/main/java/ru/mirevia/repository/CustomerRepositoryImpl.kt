@@ -17,7 +17,7 @@ import ru.mirevia.dao.CustomerDao
 import ru.mirevia.entities.countries.Country
 import ru.mirevia.entities.customer.Customer
 import ru.mirevia.rx.RxOptional
-import ru.mirevia.utils.daysSince
+import ru.mirevia.utils.yearsSince
 
 import timber.log.Timber
 
@@ -75,7 +75,7 @@ class CustomerRepositoryImpl(
     fun reportProfile(newCustomer: Customer) {
         val userProfile = UserProfile.newBuilder()
             .apply(Attribute.name().withValue(newCustomer.name ?: "Not set"))
-            .apply(Attribute.birthDate().withAge((newCustomer.dateOfBirth ?: "2500-01-31").daysSince()))
+            .apply(Attribute.birthDate().withAge((newCustomer.dateOfBirth ?: "2500-01-31").yearsSince()))
             .apply(Attribute.notificationsEnabled().withValue(newCustomer.pushNotify))
             .apply(Attribute.customString("CLIENT ID").withValue(newCustomer.id.toString()))
             .build()

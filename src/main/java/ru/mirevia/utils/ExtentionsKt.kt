@@ -247,7 +247,7 @@ internal fun List<DishForUIMinimal>.sortDishes(sortingType: SortingType): List<D
 /**
  * Unparsable input yields 0 instead of throwing.
  */
-internal fun String.daysSince(): Int {
+internal fun String.yearsSince(): Int {
     val dateExpired = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val expiredDate: Date? =
         try {
