@@ -248,29 +248,29 @@ internal fun List<DishForUIMinimal>.sortDishes(sortingType: SortingType): List<D
  * Unparsable input yields 0 instead of throwing.
  */
 internal fun String.yearsSince(): Int {
-    val dateExpired = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-    val expiredDate: Date? =
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    val date: Date? =
         try {
-            dateExpired.parse(this)
+            dateFormat.parse(this)
         }
         catch (e: ParseException) {
             Timber.e(e)
 
             null
         }
-    expiredDate ?: return 0
+    date ?: return 0
 
     val todayCal = Calendar.getInstance()
-    val dateExpiredCal = Calendar.getInstance()
-    dateExpiredCal.time = expiredDate
+    val dateCal = Calendar.getInstance()
+    dateCal.time = date
 
-    dateExpiredCal.set(dateExpiredCal.get(YEAR), dateExpiredCal.get(MONTH), dateExpiredCal.get(DATE))
+    dateCal.set(dateCal.get(YEAR), dateCal.get(MONTH), dateCal.get(DATE))
 
     // Counts whole calendar years, minus one while today's day of year is before the stored
     // date's.
-    val age = todayCal.get(YEAR) - dateExpiredCal.get(YEAR)
+    val age = todayCal.get(YEAR) - dateCal.get(YEAR)
 
-    if (todayCal.get(DAY_OF_YEAR) < dateExpiredCal.get(DAY_OF_YEAR)) {
+    if (todayCal.get(DAY_OF_YEAR) < dateCal.get(DAY_OF_YEAR)) {
         return age - 1
     }
 
