@@ -11,9 +11,7 @@ class Tuple1<A : Any?> {
         if (this === other) return true
         if (other !is Tuple1<*>) return false
 
-        val _1 = first
-        val other0 = other.first
-        if (_1 != other0) return false
+        if (first != other.first) return false
         return true
     }
 

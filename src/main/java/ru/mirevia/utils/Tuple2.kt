@@ -10,12 +10,8 @@ class Tuple2<out A,out B>(val first: A, val second: B) {
         if (this === other) return true
         if (other !is Tuple2<*, *>) return false
 
-        val _1 = first
-        val other0 = other.first
-        if (_1 != other0) return false
-        val _2 = second
-        val other1 = other.second
-        if (_2 != other1) return false
+        if (first != other.first) return false
+        if (second != other.second) return false
         return true
     }
 

@@ -6,15 +6,9 @@ class Tuple3<out A,out B, out C>(val first: A, val second: B, val third: C) {
         if (this === other) return true
         if (other !is Tuple3<*, *, *>) return false
 
-        val _1 = first
-        val other0 = other.first
-        if (_1 != other0) return false
-        val _2 = second
-        val other1 = other.second
-        if (_2 != other1) return false
-        val _3 = third
-        val other2 = other.third
-        if (_3 != other2) return false
+        if (first != other.first) return false
+        if (second != other.second) return false
+        if (third != other.third) return false
         return true
     }
 
