@@ -29,18 +29,18 @@ class CentralLinearLayoutManager : LinearLayoutManager {
      * loop runs once and returns that value.
      */
     fun findCenterPosition(): Int {
-        var fp: Int = findFirstVisibleItemPosition()
-        val lp: Int = findLastVisibleItemPosition()
+        var position: Int = findFirstVisibleItemPosition()
+        val lastPosition: Int = findLastVisibleItemPosition()
         val displayMetrics = context!!.resources.displayMetrics
         // This measures against the whole display, not this list's bounds, using the same
         // coordinates as getLocationOnScreen.
         val screenCenter = displayMetrics.widthPixels / 2
 
-        var closest = fp
+        var closest = position
         var closestDistance = Int.MAX_VALUE
-        if (fp <= lp) {
+        if (position <= lastPosition) {
             while (true) {
-                val curView = findViewByPosition(fp)
+                val curView = findViewByPosition(position)
                 val locations = intArrayOf(0, 0)
                 curView?.getLocationOnScreen(locations)
                 val childWidth = curView?.width
@@ -50,11 +50,11 @@ class CentralLinearLayoutManager : LinearLayoutManager {
                 val distance = abs(screenCenter - childCenter)
                 if (distance < closestDistance) {
                     closestDistance = distance
-                    closest = fp
+                    closest = position
                 }
-                if (fp == lp)
+                if (position == lastPosition)
                     break
-                fp++
+                position++
             }
         }
         return closest
