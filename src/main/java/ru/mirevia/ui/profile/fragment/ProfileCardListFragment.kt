@@ -60,7 +60,7 @@ class ProfileCardListFragment :
         }
         // empty switches between the card list and the empty-state title and image.
         viewModel.empty.observe(viewLifecycleOwner) { empty ->
-            updateLoadingState(this, empty)
+            updateEmptyState(this, empty)
         }
     }
 
@@ -106,7 +106,7 @@ class ProfileCardListFragment :
  * INVISIBLE rather than GONE keeps the hidden views' space, so switching states does not shift the
  * layout.
  */
-private fun updateLoadingState(cardsFragment: ProfileCardListFragment, empty: Boolean) {
+private fun updateEmptyState(cardsFragment: ProfileCardListFragment, empty: Boolean) {
     if (empty) {
         cardsFragment.binding.recyclerView.visibility = View.INVISIBLE
         cardsFragment.binding.title.visibility = View.VISIBLE
