@@ -282,13 +282,13 @@ fun TextView.bindGiftSetOldPrice(gift: OrderGiftSetForUI?) {
 // region Serviette
 
 @BindingAdapter(value = ["android:formatBindingServietteTotalPrice"])
-fun TextView.bindServietteTotalPrice(gift: OrderServietteForUI?) {
-    this.bindDishTotalPrice(gift?.servietteAsOrderDish())
+fun TextView.bindServietteTotalPrice(serviette: OrderServietteForUI?) {
+    this.bindDishTotalPrice(serviette?.servietteAsOrderDish())
 }
 
 @BindingAdapter(value = ["android:formatBindingServietteDiscount"])
-fun TextView.bindServietteDiscount(gift: OrderServietteForUI?) {
-    this.bindDishDiscount(gift?.servietteAsOrderDish())
+fun TextView.bindServietteDiscount(serviette: OrderServietteForUI?) {
+    this.bindDishDiscount(serviette?.servietteAsOrderDish())
 }
 
 // endregion Serviette
