@@ -30,7 +30,7 @@ class CustomerNameViewModel(
 
 	private val greetingTemplate: String = resources.getString(R.string.ctag_greetings_label)
 	private val saveResult = SingleLiveEvent<Pair<Boolean, String?>>()
-	val saveResultLiveData = saveResult as LiveData<Pair<Boolean, String?>>
+	val saveResultLiveData: LiveData<Pair<Boolean, String?>> = saveResult
 	private val disposables = CompositeDisposable()
 	/**
 	 * This stays empty unless the repository emits RxOptional.Some. Until then both submit methods
