@@ -172,8 +172,8 @@ class AddressesFragment : Fragment(), Injectable, SwapAddressHandler {
 
         // This hard cast requires the host to be MainActivity. The cart layout is sized to wrap
         // content while this screen is shown.
-        val viewById = (activity as MainActivity).findViewById<ViewGroup>(R.id.cart_layout)
-        val params = viewById.layoutParams as CoordinatorLayout.LayoutParams
+        val cartLayout = (activity as MainActivity).findViewById<ViewGroup>(R.id.cart_layout)
+        val params = cartLayout.layoutParams as CoordinatorLayout.LayoutParams
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         binding.recyclerView.adapter = adapter
