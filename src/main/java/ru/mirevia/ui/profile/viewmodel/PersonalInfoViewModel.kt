@@ -12,7 +12,7 @@ import ru.tinkoff.decoro.MaskImpl
 
 /**
  * Contract for the personal-info screen. State is published as LiveData for the view to observe,
- * and user input comes in through the on...Changed, on...Click and on...Select callbacks.
+ * and user input comes in through the on...Changed and on...Click callbacks.
  */
 abstract class PersonalInfoViewModel: ViewModel() {
 
