@@ -12,12 +12,12 @@ import ru.tinkoff.decoro.MaskImpl
 
 /**
  * Contract for the personal-info screen. State is published as LiveData for the view to observe,
- * and user input comes in through the on...Changed, on...Click and on...Select callbacks.
+ * and user input comes in through the on...Changed and on...Click callbacks.
  */
 abstract class PersonalInfoViewModel: ViewModel() {
 
     abstract val referralConfig: LiveData<ReferralConfig>
-    abstract val giftsLiveData: LiveData<List<LegalInfoItem>>
+    abstract val legalInfoLiveData: LiveData<List<LegalInfoItem>>
     abstract val phoneMask: MaskImpl
     abstract val errors: LiveData<String>
     /**
@@ -27,7 +27,7 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract val secretCodeField: MutableLiveData<String>
     abstract val emailField: MutableLiveData<String>
     abstract val phoneField: MutableLiveData<String>
-    abstract fun getSelectedGenderIndex(): Int
+    abstract fun getSavedGiftCount(): Int
     abstract val birthdayPickedLive: LiveData<Date>
     abstract val hasChangesLive: LiveData<Boolean>
     abstract val loadingLive: LiveData<Boolean>
@@ -55,14 +55,14 @@ abstract class PersonalInfoViewModel: ViewModel() {
     abstract fun onSurnameTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onPhoneTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
     abstract fun onEmailTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
-    abstract fun onGenderClick()
-    abstract fun onCitySelect()
-    abstract fun onBirthdayClick()
+    abstract fun resetAppliedGifts()
+    abstract fun refreshPointsAndReferralConfig()
+    abstract fun reloadGifts()
     abstract fun onLogoutClick()
     abstract fun onPhotoClick()
     abstract fun onDateSet(year: Int, month: Int, dayOfMonth: Int)
-    abstract fun onItemSelected(item: List<Any?>)
-    abstract fun onResume()
+    abstract fun saveGiftCount(gifts: List<Any?>)
+    abstract fun showLegalInfo()
     abstract fun reset()
 
 }

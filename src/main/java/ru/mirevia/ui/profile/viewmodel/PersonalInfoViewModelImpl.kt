@@ -78,7 +78,7 @@ class PersonalInfoViewModelImpl(
     private val nameEditRequest = MutableLiveData<Boolean>()
     private val emailEditRequest = MutableLiveData<Boolean>()
     private val secretCodeEditRequest = MutableLiveData<Boolean>()
-    private val verifyEmailRequest = MutableLiveData<Boolean>()
+    private val phoneEditRequest = MutableLiveData<Boolean>()
     private var dateOfBirth: String? = null
     private val birthdayPicked = SingleLiveEvent<Date>()
     private val dateOfBirthText = MutableLiveData<String>()
@@ -101,22 +101,22 @@ class PersonalInfoViewModelImpl(
 
     private val disposables = CompositeDisposable()
 
-    private val giftsUpdates = SingleLiveEvent<List<LegalInfoItem>>()
-    private var gifts: List<LegalInfoItem> = emptyList()
+    private val legalInfoUpdates = SingleLiveEvent<List<LegalInfoItem>>()
+    private var legalInfo: List<LegalInfoItem> = emptyList()
 
     // Parses the legal info list from the setting's JSON value; falls back to an empty list
     private val legalHandler: (Setting?) -> Unit = { setting ->
         val listType: Type = object : TypeToken<ArrayList<LegalInfoItem>>() {}.type
-        gifts = try {
+        legalInfo = try {
             gson.fromJson(setting?.value, listType)
         } catch (e: Exception) {
             // On a parse failure the list is empty. The list reaches observers only on the next
-            // onResume.
+            // showLegalInfo.
             emptyList()
         }
     }
 
-    override val giftsLiveData = giftsUpdates
+    override val legalInfoLiveData = legalInfoUpdates
 
     override fun onSaveClick() {
         emailEditRequest.postValue(true)
@@ -143,7 +143,7 @@ class PersonalInfoViewModelImpl(
     override val nameEditLive = nameEditRequest
     override val emailEditLive = emailEditRequest
     override val secretCodeEditLive = secretCodeEditRequest
-    override val phoneEditLive = verifyEmailRequest
+    override val phoneEditLive = phoneEditRequest
     override val emailInvalidLive = emailInvalid
     override val birthdayMissingLive = birthdayMissing
 
@@ -194,7 +194,7 @@ class PersonalInfoViewModelImpl(
             .addTo(disposables)
 
         // Each watched setting key is dispatched to its handler
-        val map = mapOf<String, (Setting?) -> Unit>(CUSTOMER_COMMENT_KEY to legalHandler)
+        val map = mapOf<String, (Setting?) -> Unit>(LEGAL_INFO_KEY to legalHandler)
         // No observeOn is applied, so handlers run on whatever thread the DAO emits on.
         appSettingDao.observeAll()
             .subscribeBy(
@@ -209,7 +209,7 @@ class PersonalInfoViewModelImpl(
     }
 
     companion object {
-        private const val CUSTOMER_COMMENT_KEY = "legal"
+        private const val LEGAL_INFO_KEY = "legal"
 
         private const val TAG = "GiftConfigRepository"
         private const val GIFT_CONFIG_KEY = "gift_config"
@@ -229,9 +229,9 @@ class PersonalInfoViewModelImpl(
 
     override val listGifts: LiveData<List<GiftEntity>> = listGiftInteractor
         .getGiftsStream()
-        .map { pointsInfo ->
-            Timber.d("gifts before map ${pointsInfo.size}")
-            pointsInfo.map { it }
+        .map { gifts ->
+            Timber.d("gifts before map ${gifts.size}")
+            gifts.map { it }
         }
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
@@ -239,7 +239,7 @@ class PersonalInfoViewModelImpl(
     private fun resetForm() {
         // Restores the state captured in reset(). It is false if reset() was never called.
         emailVerifying.postValue(wasEmailVerifying)
-        verifyEmailRequest.postValue(false)
+        phoneEditRequest.postValue(false)
         nameEditRequest.postValue(false)
         emailEditRequest.postValue(false)
         secretCodeEditRequest.postValue(false)
@@ -251,9 +251,9 @@ class PersonalInfoViewModelImpl(
         updateHasChanges()
     }
 
-    override fun onResume() {
-        // Re-posts the cached list so the screen gets it again each time it resumes.
-        giftsUpdates.postValue(gifts)
+    override fun showLegalInfo() {
+        // Re-posts the cached list so the screen gets it again each time it is asked for.
+        legalInfoUpdates.postValue(legalInfo)
     }
 
     override fun isDataValid(): Boolean = customerInteractor.getCustomer() != null
@@ -348,7 +348,7 @@ class PersonalInfoViewModelImpl(
     }
 
     override fun reset() {
-        verifyEmailRequest.postValue(true)
+        phoneEditRequest.postValue(true)
         // The current verifying state is saved before it is hidden, so resetForm can restore it
         // after a successful save.
         wasEmailVerifying = emailVerifying.value == true
@@ -364,16 +364,16 @@ class PersonalInfoViewModelImpl(
         secretCodeEditRequest.postValue(true)
     }
 
-    override fun onGenderClick() {
+    override fun resetAppliedGifts() {
         giftAppliedInteractor.resetGifts()
     }
 
-    override fun onCitySelect() {
+    override fun refreshPointsAndReferralConfig() {
         pointInfoInteractor.requestPointsInfoUpdate()
         viewModelScope.launch { refreshReferralConfigUseCase.execute() }
     }
 
-    override fun onBirthdayClick() {
+    override fun reloadGifts() {
         Timber.d("requestUpdateGifts")
         listGiftInteractor.reload()
     }
@@ -465,14 +465,14 @@ class PersonalInfoViewModelImpl(
         dateOfBirthText.postValue(formatDate(formattedDate))
     }
 
-    override fun onItemSelected(item: List<Any?>) {
+    override fun saveGiftCount(gifts: List<Any?>) {
         Timber.d("$TAG Сохранены конфигурации")
         // Only the number of selected items is stored, not the items themselves.
-        sharedPreferences.edit { putInt(GIFT_CONFIG_KEY, item.size) }
+        sharedPreferences.edit { putInt(GIFT_CONFIG_KEY, gifts.size) }
     }
 
     /**
      * Returns 0 until a count has been saved.
      */
-    override fun getSelectedGenderIndex(): Int = sharedPreferences.getInt(GIFT_CONFIG_KEY, 0)
+    override fun getSavedGiftCount(): Int = sharedPreferences.getInt(GIFT_CONFIG_KEY, 0)
 }
