@@ -461,8 +461,8 @@ class MainViewModel(
         // Equal consecutive cart tuples are ignored, so an unchanged cart is not sent again.
         if (lastCartData == data) return else lastCartData = data
 
-        val xx = data.first as List<OrderDishForUI>?
-        xx?.forEach {
+        val dishes = data.first as List<OrderDishForUI>?
+        dishes?.forEach {
             productListItems.add(
                 ProductListItem(
                     product = Product(
