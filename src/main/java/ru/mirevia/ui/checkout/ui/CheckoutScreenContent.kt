@@ -59,7 +59,7 @@ import ru.mirevia.ui.theme.Dimens
 fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewModel) {
     ClientTheme {
         val screenState by viewModel.loadingState.collectAsState()
-        val deliveryOption by viewModel.email2.collectAsState()
+        val deliveryOption by viewModel.deliveryOption.collectAsState()
         val deliveryTime by viewModel.paymentOptions.collectAsState()
         val payMethods by viewModel.events.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()

@@ -37,7 +37,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val paymentResults: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>
     abstract val navigationEvents: Flow<PayMethodHolderUi>
-    abstract val email2: StateFlow<DeliveryOptionUi>
+    abstract val deliveryOption: StateFlow<DeliveryOptionUi>
     abstract val canSubmit: StateFlow<Boolean>
 
     abstract fun handlePrepaymentResult(result: OnlinePrepaymentResult)

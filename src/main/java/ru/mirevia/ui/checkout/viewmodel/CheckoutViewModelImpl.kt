@@ -162,7 +162,7 @@ class CheckoutViewModelImpl(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutSummaryUi(0, 0, 0, 0))
 
     // Re-emits the delivery option whenever the serving type or table number changes
-    override val email2: StateFlow<DeliveryOptionUi> = Flowable.combineLatest(
+    override val deliveryOption: StateFlow<DeliveryOptionUi> = Flowable.combineLatest(
         deliveryOptionFlow.filterNotNull().asFlowable(),
         addressRepository.servingTypeFlowable.distinctUntilChanged(),
         addressRepository.tableNumberFlowable.distinctUntilChanged(),
@@ -208,7 +208,7 @@ class CheckoutViewModelImpl(
             // to fastest only on later changes of the option, serving type or table number. A
             // re-emission equal to the current option is absorbed by StateFlow's equality check
             // and triggers no reset.
-            email2.drop(1).collect { setFastestDeliveryTimeUseCase.execute(null) }
+            deliveryOption.drop(1).collect { setFastestDeliveryTimeUseCase.execute(null) }
         }
         viewModelScope.launch {
             deliveryOptionFlow
@@ -467,7 +467,7 @@ class CheckoutViewModelImpl(
         order.costDelivery = result.deliveryCost
         // Serving type is set only for department pickup. The table number is set only when the
         // serving type is "table".
-        if (email2.value is DeliveryOptionUi.DepartmentPickup) {
+        if (deliveryOption.value is DeliveryOptionUi.DepartmentPickup) {
             val serving = addressRepository.servingTypeFlowable.blockingFirst()
             val table = addressRepository.tableNumberFlowable.blockingFirst()
             order.servingType = serving

@@ -42,7 +42,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * Parsed once at construction, unlike the getter-backed states, so every read returns the same
      * flow.
      */
-    override val email2: StateFlow<DeliveryOptionUi> =
+    override val deliveryOption: StateFlow<DeliveryOptionUi> =
         """{"active":true,"address":"Тестовый проезд, 1","aroundTheClock":false,"cafe":true,"cityId":1,"depId":67,"discount":50.0,"latitude":55.809226,"longitude":37.528531,"serving":[{"description":"Выдать на подносе","imageResource":2131231258,"name":"tray","selected":true,"tableNumber":""},{"description":"Упаковать с собой","imageResource":2131231256,"name":"pack","selected":false,"tableNumber":""},{"description":"Принести к столику №10","imageResource":2131231257,"name":"table","selected":false,"tableNumber":""}]}""".let {
             GsonUnmarshaller.fromJsonClassWithDefault(
                 PickupDepartmentUi::class.java,
