@@ -60,7 +60,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
     ClientTheme {
         val screenState by viewModel.loadingState.collectAsState()
         val deliveryOption by viewModel.deliveryOption.collectAsState()
-        val deliveryTime by viewModel.paymentOptions.collectAsState()
+        val deliveryTime by viewModel.deliveryTimeState.collectAsState()
         val payMethods by viewModel.events.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()
         val maxFbucks by viewModel.tipAmount.collectAsState()

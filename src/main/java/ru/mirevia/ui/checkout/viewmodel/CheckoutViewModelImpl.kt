@@ -137,7 +137,7 @@ class CheckoutViewModelImpl(
     private val prepaymentEvents = prepaymentChannel.receiveAsFlow()
 
     // StateFlows for UI
-    override val paymentOptions: StateFlow<DeliveryTimeStateUi> = getDeliveryTimeQueryUseCase()
+    override val deliveryTimeState: StateFlow<DeliveryTimeStateUi> = getDeliveryTimeQueryUseCase()
         .map { state ->
             if (state?.selectedType == DeliveryTimeStateDomain.DeliveryType.POSTPONED) {
                 DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.POSTPONED, postponedTime = state.postponedTime)

@@ -77,7 +77,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      */
     override val navigationEvents: Flow<PayMethodHolderUi>
         get() = eventChannel.receiveAsFlow()
-    override val paymentOptions: StateFlow<DeliveryTimeStateUi> =
+    override val deliveryTimeState: StateFlow<DeliveryTimeStateUi> =
         MutableStateFlow<DeliveryTimeStateUi>(DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST, 40))
     override val canSubmit: StateFlow<Boolean>
         get() = MutableStateFlow<Boolean>(true)
