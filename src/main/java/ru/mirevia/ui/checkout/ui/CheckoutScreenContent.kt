@@ -66,7 +66,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val maxFbucks by viewModel.tipAmount.collectAsState()
         val availability by viewModel.errorState.collectAsState()
         val changeMoney by viewModel.checkoutState.collectAsState()
-        val error by viewModel.deliveryTime.collectAsState()
+        val error by viewModel.errorDialog.collectAsState()
         val postponed by viewModel.departmentState.collectAsState()
         val kitchenBusy by viewModel.prepaymentState.collectAsState()
         val emailSheetShown = remember { mutableStateOf(false) }

@@ -28,7 +28,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val checkoutState: StateFlow<ChangeMoneyState>
     abstract val totalPrice: StateFlow<CheckoutSummaryUi>
     abstract val deliveryTimeState: StateFlow<DeliveryTimeStateUi>
-    abstract val deliveryTime: StateFlow<ErrorDialogState>
+    abstract val errorDialog: StateFlow<ErrorDialogState>
     abstract val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
     abstract val tipAmount: StateFlow<Int?>
     abstract val errorState: StateFlow<OrderAvailabilityState>

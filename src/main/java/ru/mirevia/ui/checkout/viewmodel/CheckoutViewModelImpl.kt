@@ -148,7 +148,7 @@ class CheckoutViewModelImpl(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST))
     override val checkoutState: StateFlow<ChangeMoneyState> = changeMoneyState
-    override val deliveryTime: StateFlow<ErrorDialogState> = errorDialogState
+    override val errorDialog: StateFlow<ErrorDialogState> = errorDialogState
     override val loadingState: StateFlow<CheckoutScreenState> = screenState
 
     // Stays at the all-zero summary until the order summary, fbucks amount and delivery state have

@@ -49,7 +49,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
                 it
             )
         }.let { MutableStateFlow(DeliveryOptionUi.DepartmentPickup(it)) }
-    override val deliveryTime: StateFlow<ErrorDialogState>
+    override val errorDialog: StateFlow<ErrorDialogState>
         get() = MutableStateFlow<ErrorDialogState>(ErrorDialogState.Display("test"))
     override val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
         get() = MutableStateFlow<KitchenBusyDialogStateUi>(
