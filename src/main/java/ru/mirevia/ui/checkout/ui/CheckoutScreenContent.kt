@@ -68,7 +68,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val changeMoney by viewModel.checkoutState.collectAsState()
         val error by viewModel.errorDialog.collectAsState()
         val postponed by viewModel.departmentState.collectAsState()
-        val kitchenBusy by viewModel.prepaymentState.collectAsState()
+        val kitchenBusy by viewModel.kitchenBusyDialog.collectAsState()
         val emailSheetShown = remember { mutableStateOf(false) }
         var fbucksSheetShown by remember { mutableStateOf(false) }
         val resources = LocalContext.current.resources

@@ -29,7 +29,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val totalPrice: StateFlow<CheckoutSummaryUi>
     abstract val deliveryTimeState: StateFlow<DeliveryTimeStateUi>
     abstract val errorDialog: StateFlow<ErrorDialogState>
-    abstract val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
+    abstract val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
     abstract val tipAmount: StateFlow<Int?>
     abstract val errorState: StateFlow<OrderAvailabilityState>
     abstract val events: StateFlow<PayMethodHolderUi>

@@ -192,7 +192,7 @@ class CheckoutViewModelImpl(
 
     override val navigationEvents: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
     override val departmentState: StateFlow<PostponedDialogState> = postponedDialogState
-    override val prepaymentState: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
+    override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
     override val tipAmount: StateFlow<Int> = fbucksAmountState
     override val paymentResults: Flow<PrepaymentDataDomain> = prepaymentEvents
 

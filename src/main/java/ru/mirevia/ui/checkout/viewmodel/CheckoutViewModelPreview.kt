@@ -51,7 +51,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
         }.let { MutableStateFlow(DeliveryOptionUi.DepartmentPickup(it)) }
     override val errorDialog: StateFlow<ErrorDialogState>
         get() = MutableStateFlow<ErrorDialogState>(ErrorDialogState.Display("test"))
-    override val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
+    override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
         get() = MutableStateFlow<KitchenBusyDialogStateUi>(
             KitchenBusyDialogStateUi.None
         )
