@@ -64,7 +64,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val payMethods by viewModel.events.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()
         val maxFbucks by viewModel.tipAmount.collectAsState()
-        val availability by viewModel.errorState.collectAsState()
+        val availability by viewModel.orderAvailability.collectAsState()
         val changeMoney by viewModel.checkoutState.collectAsState()
         val error by viewModel.errorDialog.collectAsState()
         val postponed by viewModel.departmentState.collectAsState()

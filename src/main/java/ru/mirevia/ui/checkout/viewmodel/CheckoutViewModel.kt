@@ -31,7 +31,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val errorDialog: StateFlow<ErrorDialogState>
     abstract val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
     abstract val tipAmount: StateFlow<Int?>
-    abstract val errorState: StateFlow<OrderAvailabilityState>
+    abstract val orderAvailability: StateFlow<OrderAvailabilityState>
     abstract val events: StateFlow<PayMethodHolderUi>
     abstract val departmentState: StateFlow<PostponedDialogState>
     abstract val paymentResults: Flow<PrepaymentDataDomain>

@@ -181,7 +181,7 @@ class CheckoutViewModelImpl(
 
     // combine emits only after all four sources have emitted once. Until then the state stays
     // CanOrder.
-    override val errorState: StateFlow<OrderAvailabilityState> = combine(
+    override val orderAvailability: StateFlow<OrderAvailabilityState> = combine(
         deliveryPossibleState,
         events,
         orderInteractor.getStatusStream().distinctUntilChanged().asFlow(),

@@ -57,7 +57,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
         )
     override val tipAmount: StateFlow<Int?>
         get() = MutableStateFlow<Int?>(200)
-    override val errorState: StateFlow<OrderAvailabilityState>
+    override val orderAvailability: StateFlow<OrderAvailabilityState>
         get() = MutableStateFlow<OrderAvailabilityState>(OrderAvailabilityState.CanOrder)
     /**
      * A StateFlow stands in for the SharedFlow, so it replays its single empty PayMethodHolderUi
