@@ -67,7 +67,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val availability by viewModel.orderAvailability.collectAsState()
         val changeMoney by viewModel.checkoutState.collectAsState()
         val error by viewModel.errorDialog.collectAsState()
-        val postponed by viewModel.departmentState.collectAsState()
+        val postponed by viewModel.postponedDialog.collectAsState()
         val kitchenBusy by viewModel.kitchenBusyDialog.collectAsState()
         val emailSheetShown = remember { mutableStateOf(false) }
         var fbucksSheetShown by remember { mutableStateOf(false) }

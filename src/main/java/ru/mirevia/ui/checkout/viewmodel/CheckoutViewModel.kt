@@ -33,7 +33,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val tipAmount: StateFlow<Int?>
     abstract val orderAvailability: StateFlow<OrderAvailabilityState>
     abstract val events: StateFlow<PayMethodHolderUi>
-    abstract val departmentState: StateFlow<PostponedDialogState>
+    abstract val postponedDialog: StateFlow<PostponedDialogState>
     abstract val paymentResults: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>
     abstract val navigationEvents: Flow<PayMethodHolderUi>

@@ -191,7 +191,7 @@ class CheckoutViewModelImpl(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, OrderAvailabilityState.CanOrder)
 
     override val navigationEvents: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
-    override val departmentState: StateFlow<PostponedDialogState> = postponedDialogState
+    override val postponedDialog: StateFlow<PostponedDialogState> = postponedDialogState
     override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
     override val tipAmount: StateFlow<Int> = fbucksAmountState
     override val paymentResults: Flow<PrepaymentDataDomain> = prepaymentEvents

@@ -65,7 +65,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      */
     override val events: StateFlow<PayMethodHolderUi> =
         MutableStateFlow<PayMethodHolderUi>(PayMethodHolderUi(null, emptyList()))
-    override val departmentState: StateFlow<PostponedDialogState>
+    override val postponedDialog: StateFlow<PostponedDialogState>
         get() = MutableStateFlow<PostponedDialogState>(PostponedDialogState.None)
     override val paymentResults: Flow<PrepaymentDataDomain>
         get() = emptyFlow()
