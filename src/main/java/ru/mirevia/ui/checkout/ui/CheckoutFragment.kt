@@ -99,7 +99,7 @@ class CheckoutFragment : Fragment(), Injectable {
             // Collects only while at least STARTED, so an SDK screen is never launched while the
             // fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                checkoutViewModel.paymentResults.collect { data ->
+                checkoutViewModel.prepaymentData.collect { data ->
                     when (data) {
                         is PrepaymentDataDomain.TipTopPayPrepaymentData -> {
                             ttpSdkLauncher.launch(data.configuration)

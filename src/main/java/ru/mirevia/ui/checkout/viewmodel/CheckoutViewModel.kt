@@ -34,7 +34,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val orderAvailability: StateFlow<OrderAvailabilityState>
     abstract val events: StateFlow<PayMethodHolderUi>
     abstract val postponedDialog: StateFlow<PostponedDialogState>
-    abstract val paymentResults: Flow<PrepaymentDataDomain>
+    abstract val prepaymentData: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>
     abstract val navigationEvents: Flow<PayMethodHolderUi>
     abstract val deliveryOption: StateFlow<DeliveryOptionUi>

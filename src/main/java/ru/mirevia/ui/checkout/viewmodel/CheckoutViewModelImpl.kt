@@ -194,7 +194,7 @@ class CheckoutViewModelImpl(
     override val postponedDialog: StateFlow<PostponedDialogState> = postponedDialogState
     override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
     override val tipAmount: StateFlow<Int> = fbucksAmountState
-    override val paymentResults: Flow<PrepaymentDataDomain> = prepaymentEvents
+    override val prepaymentData: Flow<PrepaymentDataDomain> = prepaymentEvents
 
     // Built once and shared by every reader
     override val canSubmit: StateFlow<Boolean> =

@@ -67,7 +67,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
         MutableStateFlow<PayMethodHolderUi>(PayMethodHolderUi(null, emptyList()))
     override val postponedDialog: StateFlow<PostponedDialogState>
         get() = MutableStateFlow<PostponedDialogState>(PostponedDialogState.None)
-    override val paymentResults: Flow<PrepaymentDataDomain>
+    override val prepaymentData: Flow<PrepaymentDataDomain>
         get() = emptyFlow()
     override val loadingState: StateFlow<CheckoutScreenState>
         get() = MutableStateFlow<CheckoutScreenState>(CheckoutScreenState.Content)
