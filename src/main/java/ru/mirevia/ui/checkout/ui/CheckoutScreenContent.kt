@@ -76,7 +76,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val timeFormat = remember { SimpleDateFormat("d MMMM HH:mm", Locale.getDefault()) }
 
         LaunchedEffect(viewModel) {
-            viewModel.navigationEvents.collect(CheckoutScreenPayMethodCollector(emailSheetShown))
+            viewModel.emailRequests.collect(CheckoutScreenPayMethodCollector(emailSheetShown))
         }
 
         Column(

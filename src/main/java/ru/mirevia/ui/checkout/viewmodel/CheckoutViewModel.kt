@@ -36,7 +36,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val postponedDialog: StateFlow<PostponedDialogState>
     abstract val prepaymentData: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>
-    abstract val navigationEvents: Flow<PayMethodHolderUi>
+    abstract val emailRequests: Flow<PayMethodHolderUi>
     abstract val deliveryOption: StateFlow<DeliveryOptionUi>
     abstract val canSubmit: StateFlow<Boolean>
 

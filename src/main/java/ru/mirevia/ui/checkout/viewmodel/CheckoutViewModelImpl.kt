@@ -190,7 +190,7 @@ class CheckoutViewModelImpl(
         createAvailability(deliveryPossible, payMethodHolder, order, summaryInfo)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, OrderAvailabilityState.CanOrder)
 
-    override val navigationEvents: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
+    override val emailRequests: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
     override val postponedDialog: StateFlow<PostponedDialogState> = postponedDialogState
     override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
     override val tipAmount: StateFlow<Int> = fbucksAmountState

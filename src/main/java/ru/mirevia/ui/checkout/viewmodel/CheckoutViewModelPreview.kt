@@ -75,7 +75,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * receiveAsFlow gives each sent value to only one collector; sends do not suspend until the
      * buffer is full.
      */
-    override val navigationEvents: Flow<PayMethodHolderUi>
+    override val emailRequests: Flow<PayMethodHolderUi>
         get() = eventChannel.receiveAsFlow()
     override val deliveryTimeState: StateFlow<DeliveryTimeStateUi> =
         MutableStateFlow<DeliveryTimeStateUi>(DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST, 40))
