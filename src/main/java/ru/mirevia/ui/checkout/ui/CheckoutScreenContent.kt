@@ -61,7 +61,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val screenState by viewModel.loadingState.collectAsState()
         val deliveryOption by viewModel.deliveryOption.collectAsState()
         val deliveryTime by viewModel.deliveryTimeState.collectAsState()
-        val payMethods by viewModel.events.collectAsState()
+        val payMethods by viewModel.payMethodHolder.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()
         val maxFbucks by viewModel.tipAmount.collectAsState()
         val availability by viewModel.orderAvailability.collectAsState()

@@ -32,7 +32,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
     abstract val tipAmount: StateFlow<Int?>
     abstract val orderAvailability: StateFlow<OrderAvailabilityState>
-    abstract val events: StateFlow<PayMethodHolderUi>
+    abstract val payMethodHolder: StateFlow<PayMethodHolderUi>
     abstract val postponedDialog: StateFlow<PostponedDialogState>
     abstract val prepaymentData: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>

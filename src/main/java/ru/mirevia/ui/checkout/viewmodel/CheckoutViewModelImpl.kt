@@ -174,7 +174,7 @@ class CheckoutViewModelImpl(
 
     // An error from the options flow ends it silently. The state keeps its last holder, or the
     // empty one if nothing arrived.
-    override val events: StateFlow<PayMethodHolderUi> = paymentMethodOptionsUseCase()
+    override val payMethodHolder: StateFlow<PayMethodHolderUi> = paymentMethodOptionsUseCase()
         .catch { }
         .map { holder -> PaymentOptionHolderMapper(holder) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PayMethodHolderUi(null, emptyList()))
@@ -183,7 +183,7 @@ class CheckoutViewModelImpl(
     // CanOrder.
     override val orderAvailability: StateFlow<OrderAvailabilityState> = combine(
         deliveryPossibleState,
-        events,
+        payMethodHolder,
         orderInteractor.getStatusStream().distinctUntilChanged().asFlow(),
         orderInteractor.observeOrderSummary().distinctUntilChanged().asFlow(),
     ) { deliveryPossible, payMethodHolder, order, summaryInfo ->
@@ -301,7 +301,7 @@ class CheckoutViewModelImpl(
 
     override fun closeTimePicker() {
         // Re-sends the current payment holder as a one-shot event. Each send is delivered once.
-        viewModelScope.launch { eventChannel.send(events.value) }
+        viewModelScope.launch { eventChannel.send(payMethodHolder.value) }
     }
 
     override fun clearEmail() {
@@ -401,7 +401,7 @@ class CheckoutViewModelImpl(
             // The card is saved only on success and only when the selected UI option maps to a
             // domain option.
             if (result.success) {
-                val option = events.value.selectedPaymentOption?.let { PaymentOptionUiToDomainMapper(it) }
+                val option = payMethodHolder.value.selectedPaymentOption?.let { PaymentOptionUiToDomainMapper(it) }
                 if (option != null) {
                     saveLastUsedCardUseCase.save(option)
                 }

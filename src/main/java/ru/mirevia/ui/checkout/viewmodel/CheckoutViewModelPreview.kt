@@ -63,7 +63,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * A StateFlow stands in for the SharedFlow, so it replays its single empty PayMethodHolderUi
      * to every collector.
      */
-    override val events: StateFlow<PayMethodHolderUi> =
+    override val payMethodHolder: StateFlow<PayMethodHolderUi> =
         MutableStateFlow<PayMethodHolderUi>(PayMethodHolderUi(null, emptyList()))
     override val postponedDialog: StateFlow<PostponedDialogState>
         get() = MutableStateFlow<PostponedDialogState>(PostponedDialogState.None)
