@@ -63,7 +63,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val deliveryTime by viewModel.deliveryTimeState.collectAsState()
         val payMethods by viewModel.payMethodHolder.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()
-        val maxFbucks by viewModel.tipAmount.collectAsState()
+        val maxFbucks by viewModel.maxFbucksAmount.collectAsState()
         val availability by viewModel.orderAvailability.collectAsState()
         val changeMoney by viewModel.checkoutState.collectAsState()
         val error by viewModel.errorDialog.collectAsState()

@@ -30,7 +30,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract val deliveryTimeState: StateFlow<DeliveryTimeStateUi>
     abstract val errorDialog: StateFlow<ErrorDialogState>
     abstract val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
-    abstract val tipAmount: StateFlow<Int?>
+    abstract val maxFbucksAmount: StateFlow<Int?>
     abstract val orderAvailability: StateFlow<OrderAvailabilityState>
     abstract val payMethodHolder: StateFlow<PayMethodHolderUi>
     abstract val postponedDialog: StateFlow<PostponedDialogState>
@@ -55,7 +55,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun onPayClick()
     abstract fun onContinueClick()
     /**
-     * Unlike selectTip, this accepts null, which matches the nullable tipAmount.
+     * Unlike selectTip, this accepts null, which matches the nullable maxFbucksAmount.
      */
     abstract fun setTip(amount: Int?)
     abstract fun onRetryClick()

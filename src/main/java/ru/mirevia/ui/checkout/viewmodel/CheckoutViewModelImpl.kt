@@ -193,7 +193,7 @@ class CheckoutViewModelImpl(
     override val emailRequests: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
     override val postponedDialog: StateFlow<PostponedDialogState> = postponedDialogState
     override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
-    override val tipAmount: StateFlow<Int> = fbucksAmountState
+    override val maxFbucksAmount: StateFlow<Int> = fbucksAmountState
     override val prepaymentData: Flow<PrepaymentDataDomain> = prepaymentEvents
 
     // Built once and shared by every reader

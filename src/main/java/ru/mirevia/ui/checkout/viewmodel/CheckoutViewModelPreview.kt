@@ -55,7 +55,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
         get() = MutableStateFlow<KitchenBusyDialogStateUi>(
             KitchenBusyDialogStateUi.None
         )
-    override val tipAmount: StateFlow<Int?>
+    override val maxFbucksAmount: StateFlow<Int?>
         get() = MutableStateFlow<Int?>(200)
     override val orderAvailability: StateFlow<OrderAvailabilityState>
         get() = MutableStateFlow<OrderAvailabilityState>(OrderAvailabilityState.CanOrder)
