@@ -187,7 +187,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                 initialFbucks = summary.fbucksUsed,
                 remainingFbucks = maxFbucks ?: 0,
                 onSelectFbucks = { amount ->
-                    viewModel.selectTip(amount)
+                    viewModel.applyFbucks(amount)
                     fbucksSheetShown = false
                 },
                 onDismiss = { fbucksSheetShown = false },

@@ -45,7 +45,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun submitOrder()
     abstract fun selectPaymentOption(paymentOption: PaymentOptionUi)
     abstract fun selectServingType(serving: DepartmentServingTypeUi)
-    abstract fun selectTip(value: Int)
+    abstract fun applyFbucks(value: Int)
     abstract fun selectDeliveryTime(time: Date)
     abstract fun openTimePicker()
     abstract fun closeTimePicker()
@@ -55,7 +55,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun onPayClick()
     abstract fun onContinueClick()
     /**
-     * Unlike selectTip, this accepts null, which matches the nullable maxFbucksAmount.
+     * Unlike applyFbucks, this accepts null, which matches the nullable maxFbucksAmount.
      */
     abstract fun setTip(amount: Int?)
     abstract fun onRetryClick()

@@ -276,7 +276,7 @@ class CheckoutViewModelImpl(
     }
 
     // Intents
-    override fun selectTip(amount: Int) {
+    override fun applyFbucks(amount: Int) {
         viewModelScope.launch { appliedFbucksAmountUseCase.setAppliedAmount(amount) }
     }
 

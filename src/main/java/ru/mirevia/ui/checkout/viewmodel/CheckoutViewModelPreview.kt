@@ -99,7 +99,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override fun setTip(amount: Int?) {
     }
 
-    override fun selectTip(value: Int) {
+    override fun applyFbucks(value: Int) {
     }
 
     override fun onPayClick() {
