@@ -6,9 +6,9 @@ class CheckoutScreenChangeMoneyHandler internal constructor(
     private val viewModel: CheckoutViewModel
 ) : (Int?) -> Unit {
     /**
-     * Null is forwarded as is to setTip, which places the order with that change amount.
+     * Null is forwarded as is to setChangeAmount, which places the order with that change amount.
      */
     override fun invoke(integer: Int?) {
-        viewModel.setTip(integer)
+        viewModel.setChangeAmount(integer)
     }
 }

@@ -57,7 +57,7 @@ abstract class CheckoutViewModel : ViewModel() {
     /**
      * Unlike applyFbucks, this accepts null, which matches the nullable maxFbucksAmount.
      */
-    abstract fun setTip(amount: Int?)
+    abstract fun setChangeAmount(amount: Int?)
     abstract fun onRetryClick()
     abstract fun onCloseClick()
     abstract fun onConfirmClick()

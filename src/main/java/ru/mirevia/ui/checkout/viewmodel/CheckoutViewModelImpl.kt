@@ -330,7 +330,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.ToRecommendation) }
     }
 
-    override fun setTip(tip: Int?) {
+    override fun setChangeAmount(tip: Int?) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Acts only while the change dialog is active. The dialog is reset to Inactive after
             // order creation returns, whatever its outcome.

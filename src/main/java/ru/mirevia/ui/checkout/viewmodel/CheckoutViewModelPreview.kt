@@ -96,7 +96,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun setTip(amount: Int?) {
+    override fun setChangeAmount(amount: Int?) {
     }
 
     override fun applyFbucks(value: Int) {
