@@ -55,7 +55,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun onPayClick()
     abstract fun onContinueClick()
     /**
-     * Unlike applyFbucks, this accepts null, which matches the nullable maxFbucksAmount.
+     * Accepts null: the order is then placed without a change amount.
      */
     abstract fun setChangeAmount(amount: Int?)
     abstract fun onRetryClick()
