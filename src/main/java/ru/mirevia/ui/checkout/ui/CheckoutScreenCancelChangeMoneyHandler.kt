@@ -9,6 +9,6 @@ class CheckoutScreenCancelChangeMoneyHandler internal constructor(
      * Holds only the view model, so one instance can serve recompositions.
      */
     override fun invoke() {
-       viewModel.clearEmail()
+       viewModel.cancelChangeAmount()
     }
 }

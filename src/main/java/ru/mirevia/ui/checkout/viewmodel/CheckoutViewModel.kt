@@ -49,7 +49,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun selectDeliveryTime(time: Date)
     abstract fun openTimePicker()
     abstract fun closeTimePicker()
-    abstract fun clearEmail()
+    abstract fun cancelChangeAmount()
     abstract fun resetState()
     abstract fun onBackClick()
     abstract fun onPayClick()

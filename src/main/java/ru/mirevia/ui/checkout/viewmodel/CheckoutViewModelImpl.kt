@@ -304,7 +304,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { eventChannel.send(payMethodHolder.value) }
     }
 
-    override fun clearEmail() {
+    override fun cancelChangeAmount() {
         viewModelScope.launch {
             changeMoneyState.emit(ChangeMoneyState.Inactive)
         }

@@ -108,7 +108,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override fun setEmail(email: String) {
     }
 
-    override fun clearEmail() {
+    override fun cancelChangeAmount() {
     }
 
     override fun onContinueClick() {
