@@ -105,7 +105,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                 SelectableBorderButton(
                     text = stringResource(R.string.current_time_and_date),
                     selected = deliveryTime.selectedType == DeliveryTimeStateUi.DeliveryType.FASTEST,
-                    onClick = viewModel::onPayClick,
+                    onClick = viewModel::selectFastestDeliveryTime,
                 )
                 SelectableBorderButton(
                     text = deliveryTime.postponedTime?.let { timeFormat.format(it) }

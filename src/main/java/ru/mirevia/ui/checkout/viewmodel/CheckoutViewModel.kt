@@ -52,7 +52,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun cancelChangeAmount()
     abstract fun resetState()
     abstract fun onBackClick()
-    abstract fun onPayClick()
+    abstract fun selectFastestDeliveryTime()
     abstract fun onContinueClick()
     /**
      * Accepts null: the order is then placed without a change amount.

@@ -318,7 +318,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.Back) }
     }
 
-    override fun onPayClick() {
+    override fun selectFastestDeliveryTime() {
         viewModelScope.launch {
             selectFastestDeliveryTimeUseCase.execute()
                 .onSuccess { postponedDialogState.emit(PostponedDialogState.None) }

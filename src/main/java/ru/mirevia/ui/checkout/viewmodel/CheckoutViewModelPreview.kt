@@ -102,7 +102,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override fun applyFbucks(value: Int) {
     }
 
-    override fun onPayClick() {
+    override fun selectFastestDeliveryTime() {
     }
 
     override fun setEmail(email: String) {
