@@ -196,7 +196,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         (postponed as? PostponedDialogState.Dialog)?.let { dialog ->
             PostponedBottomSheetDialog(
                 intervals = dialog.days.filterIsInstance<PostponedDayInterval>(),
-                onDismiss = viewModel::onConfirmClick,
+                onDismiss = viewModel::closePostponedDialog,
                 onSelectTime = viewModel::selectDeliveryTime,
             )
         }

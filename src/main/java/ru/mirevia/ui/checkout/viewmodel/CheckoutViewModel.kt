@@ -60,5 +60,5 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun setChangeAmount(amount: Int?)
     abstract fun onRetryClick()
     abstract fun onCloseClick()
-    abstract fun onConfirmClick()
+    abstract fun closePostponedDialog()
 }

@@ -356,7 +356,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { kitchenBusyDialogState.emit(KitchenBusyDialogStateUi.None) }
     }
 
-    override fun onConfirmClick() {
+    override fun closePostponedDialog() {
         viewModelScope.launch { postponedDialogState.emit(PostponedDialogState.None) }
     }
 

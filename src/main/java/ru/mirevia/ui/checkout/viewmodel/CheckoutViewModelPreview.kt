@@ -82,7 +82,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override val canSubmit: StateFlow<Boolean>
         get() = MutableStateFlow<Boolean>(true)
 
-    override fun onConfirmClick() {
+    override fun closePostponedDialog() {
     }
 
     override fun resetState() {
