@@ -203,9 +203,9 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         (kitchenBusy as? KitchenBusyDialogStateUi.Display)?.let { busy ->
             LaunchedEffect(busy) { busy.startFrom?.let(busyViewModel::selectDate) }
             BusyBottomSheetDialogDialog(
-                onDismiss = viewModel::onCloseClick,
+                onDismiss = viewModel::closeKitchenBusyDialog,
                 onSelectTime = { time ->
-                    viewModel.onCloseClick()
+                    viewModel.closeKitchenBusyDialog()
                     viewModel.selectDeliveryTime(time)
                 },
                 viewModel = busyViewModel,

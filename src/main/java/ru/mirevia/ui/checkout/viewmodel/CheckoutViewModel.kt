@@ -59,6 +59,6 @@ abstract class CheckoutViewModel : ViewModel() {
      */
     abstract fun setChangeAmount(amount: Int?)
     abstract fun onRetryClick()
-    abstract fun onCloseClick()
+    abstract fun closeKitchenBusyDialog()
     abstract fun closePostponedDialog()
 }

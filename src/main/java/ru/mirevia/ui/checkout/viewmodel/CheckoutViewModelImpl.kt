@@ -352,7 +352,7 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun onCloseClick() {
+    override fun closeKitchenBusyDialog() {
         viewModelScope.launch { kitchenBusyDialogState.emit(KitchenBusyDialogStateUi.None) }
     }
 

@@ -117,7 +117,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override fun onRetryClick() {
     }
 
-    override fun onCloseClick() {
+    override fun closeKitchenBusyDialog() {
 
     }
 
