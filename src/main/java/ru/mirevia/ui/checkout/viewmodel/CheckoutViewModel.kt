@@ -47,7 +47,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun selectServingType(serving: DepartmentServingTypeUi)
     abstract fun applyFbucks(value: Int)
     abstract fun selectDeliveryTime(time: Date)
-    abstract fun openTimePicker()
+    abstract fun openAddresses()
     abstract fun closeTimePicker()
     abstract fun cancelChangeAmount()
     abstract fun resetState()

@@ -295,7 +295,7 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun openTimePicker() {
+    override fun openAddresses() {
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.ToAddresses) }
     }
 

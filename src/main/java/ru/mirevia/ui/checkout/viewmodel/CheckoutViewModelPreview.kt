@@ -132,7 +132,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun openTimePicker() {
+    override fun openAddresses() {
 
     }
 
