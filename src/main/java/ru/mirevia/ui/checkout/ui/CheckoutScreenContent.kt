@@ -125,7 +125,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                         onClick = {
                             viewModel.selectPaymentOption(option)
                             // An online payment sends its receipt by e-mail: the sheet asks for one.
-                            if (option.payMethod.online == true) viewModel.closeTimePicker()
+                            if (option.payMethod.online == true) viewModel.requestEmail()
                         },
                     )
                 }

@@ -48,7 +48,7 @@ abstract class CheckoutViewModel : ViewModel() {
     abstract fun applyFbucks(value: Int)
     abstract fun selectDeliveryTime(time: Date)
     abstract fun openAddresses()
-    abstract fun closeTimePicker()
+    abstract fun requestEmail()
     abstract fun cancelChangeAmount()
     abstract fun resetState()
     abstract fun onBackClick()

@@ -299,7 +299,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.ToAddresses) }
     }
 
-    override fun closeTimePicker() {
+    override fun requestEmail() {
         // Re-sends the current payment holder as a one-shot event. Each send is delivered once.
         viewModelScope.launch { eventChannel.send(payMethodHolder.value) }
     }

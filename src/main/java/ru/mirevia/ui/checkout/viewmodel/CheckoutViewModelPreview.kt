@@ -136,7 +136,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun closeTimePicker() {
+    override fun requestEmail() {
 
     }
 
