@@ -111,7 +111,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                     text = deliveryTime.postponedTime?.let { timeFormat.format(it) }
                         ?: stringResource(R.string.select_time),
                     selected = deliveryTime.selectedType == DeliveryTimeStateUi.DeliveryType.POSTPONED,
-                    onClick = viewModel::submitOrder,
+                    onClick = viewModel::openPostponedDialog,
                 )
             }
 

@@ -42,7 +42,7 @@ abstract class CheckoutViewModel : ViewModel() {
 
     abstract fun handlePrepaymentResult(result: OnlinePrepaymentResult)
     abstract fun setEmail(email: String)
-    abstract fun submitOrder()
+    abstract fun openPostponedDialog()
     abstract fun selectPaymentOption(paymentOption: PaymentOptionUi)
     abstract fun selectServingType(serving: DepartmentServingTypeUi)
     abstract fun applyFbucks(value: Int)

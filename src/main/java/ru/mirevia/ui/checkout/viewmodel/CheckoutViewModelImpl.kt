@@ -360,7 +360,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { postponedDialogState.emit(PostponedDialogState.None) }
     }
 
-    override fun submitOrder() {
+    override fun openPostponedDialog() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Postponed intervals are generated from one hour after now. At 12:10 the base time is
             // 13:10.

@@ -140,7 +140,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun submitOrder() {
+    override fun openPostponedDialog() {
     }
 
     /**
