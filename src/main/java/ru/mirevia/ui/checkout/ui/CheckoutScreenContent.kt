@@ -158,7 +158,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
 
             PrimaryButton(
                 text = stringResource(R.string.send_order_dialog),
-                onClick = if (availability is OrderAvailabilityState.LessThenMinAmount) viewModel::onContinueClick else viewModel::onRetryClick,
+                onClick = if (availability is OrderAvailabilityState.LessThenMinAmount) viewModel::onContinueClick else viewModel::placeOrder,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = availability is OrderAvailabilityState.CanOrder || availability is OrderAvailabilityState.LessThenMinAmount,
             )

@@ -58,7 +58,7 @@ abstract class CheckoutViewModel : ViewModel() {
      * Accepts null: the order is then placed without a change amount.
      */
     abstract fun setChangeAmount(amount: Int?)
-    abstract fun onRetryClick()
+    abstract fun placeOrder()
     abstract fun closeKitchenBusyDialog()
     abstract fun closePostponedDialog()
 }

@@ -341,7 +341,7 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun onRetryClick() {
+    override fun placeOrder() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             screenState.emit(CheckoutScreenState.Loading)
             analytics.logEvent2("fb_3_15_delivery_callback")

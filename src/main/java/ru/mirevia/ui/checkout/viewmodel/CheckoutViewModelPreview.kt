@@ -114,7 +114,7 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
     override fun onContinueClick() {
     }
 
-    override fun onRetryClick() {
+    override fun placeOrder() {
     }
 
     override fun closeKitchenBusyDialog() {
