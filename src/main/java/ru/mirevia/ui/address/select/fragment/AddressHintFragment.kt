@@ -148,13 +148,13 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
         val storedViewModel = when (val activity = activity) {
             is MainActivity -> {
                 // The view model is also registered in a store kept by the activity, keyed by its class
-                val kc = SelectAddressViewModel::class
+                val viewModelClass = SelectAddressViewModel::class
                 val paramsMap = activity.paramsMap
                 // The store is created on first use and reused afterwards, so every fragment in
                 // the same activity shares one entry keyed by SelectAddressViewModel.
-                val store = paramsMap[kc] as ViewModelStore? ?: run {
+                val store = paramsMap[viewModelClass] as ViewModelStore? ?: run {
                     val store = ViewModelStore()
-                    paramsMap[kc] = store
+                    paramsMap[viewModelClass] = store
                     store
                 }
 
