@@ -867,9 +867,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         val topFragment = supportFragmentManager.findFragmentById(R.id.content_frame)
         topFragment?.exitTransition = Fade().setDuration(100L)
         topFragment?.enterTransition = Fade().setDuration(100L)
-        val name1 = ViewCompat.getTransitionName(sharedViews[0]) ?: ""
-        val name2 = ViewCompat.getTransitionName(sharedViews[1]) ?: ""
-        SetDetailsFragment(id, name1, name2, null)
+        val titleTransitionName = ViewCompat.getTransitionName(sharedViews[0]) ?: ""
+        val imageTransitionName = ViewCompat.getTransitionName(sharedViews[1]) ?: ""
+        SetDetailsFragment(id, titleTransitionName, imageTransitionName, null)
             .show(supportFragmentManager, "dish_details")
     }
 
@@ -1761,15 +1761,15 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
         topFragment?.exitTransition = Fade().setDuration(100L)
         topFragment?.enterTransition = Fade().setDuration(100L)
 
-        val name1 = ViewCompat.getTransitionName(sharedViews[0]) ?: ""
-        val name2 = ViewCompat.getTransitionName(sharedViews[1]) ?: ""
+        val titleTransitionName = ViewCompat.getTransitionName(sharedViews[0]) ?: ""
+        val imageTransitionName = ViewCompat.getTransitionName(sharedViews[1]) ?: ""
 
         DishDetailsFragment(
             id,
             kindId,
             forPoints,
-            name1,
-            name2,
+            titleTransitionName,
+            imageTransitionName,
             null,
             false
         )
