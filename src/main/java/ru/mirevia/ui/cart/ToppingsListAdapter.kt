@@ -54,12 +54,12 @@ class ToppingsListAdapter(private val currentOrder: List<OrderToppingForUI>, pri
                 binding.totalText.text = "+ " + model.name
                 return
             }
-            var s1 = "+ " + model.name + " "
-            var s2 = "+ " + model.name + " -" + model.discountPercent?.roundToInt() + "%"
-            var string = SpannableString(s2)
-            // Only the text after s1 gets the accent colour. For example, "Cheese" with 14.6 gives
+            var namePrefix = "+ " + model.name + " "
+            var discountedText = "+ " + model.name + " -" + model.discountPercent?.roundToInt() + "%"
+            var string = SpannableString(discountedText)
+            // Only the text after namePrefix gets the accent colour. For example, "Cheese" with 14.6 gives
             // "+ Cheese -15%", and only "-15%" is coloured.
-            string.setSpan(ForegroundColorSpan(binding.totalText.resources.getColor(R.color.colorAccentFlash)), s1.length, s2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            string.setSpan(ForegroundColorSpan(binding.totalText.resources.getColor(R.color.colorAccentFlash)), namePrefix.length, discountedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.totalText.text = string
         }
 
