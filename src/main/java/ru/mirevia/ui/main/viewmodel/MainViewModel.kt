@@ -845,15 +845,15 @@ class MainViewModel(
         return pickupEventData
     }
 
-    fun setPickup(c: Boolean) {
+    fun setPickup(pickup: Boolean) {
         // Choosing pickup clears any delivery error first, since the error applies to delivery
         // only.
-        if (c) deliveryErrorEvent.postValue(RxOptional.None)
+        if (pickup) deliveryErrorEvent.postValue(RxOptional.None)
 
-        addressInteractor.setPickupEnabled(c)
+        addressInteractor.setPickupEnabled(pickup)
         // The calling thread blocks until the pickup state use case finishes.
         runBlocking {
-            setPickupStateUseCase.execute(c)
+            setPickupStateUseCase.execute(pickup)
         }
     }
 
