@@ -152,7 +152,7 @@ class AddressHintFragment : BaseBottomSheetDialogFragment(), Injectable {
                 val paramsMap = activity.paramsMap
                 // The store is created on first use and reused afterwards, so every fragment in
                 // the same activity shares one entry keyed by SelectAddressViewModel.
-                val store = paramsMap[viewModelClass] as ViewModelStore? ?: run {
+                val store = paramsMap[viewModelClass] ?: run {
                     val store = ViewModelStore()
                     paramsMap[viewModelClass] = store
                     store
