@@ -219,7 +219,7 @@ class CartFragment : Fragment(), Injectable {
     }
 
     private fun observeViewModel() {
-        viewModel.priceLiveData.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
         viewModel.orderItemsFlow.observe(viewLifecycleOwner, itemsObserver)
         viewModel.summaryCount.observe(viewLifecycleOwner, scrollObserver)
         viewModel.promoShow.observe(viewLifecycleOwner, promoObserver)

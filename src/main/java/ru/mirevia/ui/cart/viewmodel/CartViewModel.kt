@@ -104,7 +104,7 @@ class CartViewModel(
     }.subscribeOn(Schedulers.computation()).toLiveData()
 
     /** The checkout button's spinner: shown from the screen's start until the cart's state is known. */
-    val priceLiveData: LiveData<Boolean> = loadingState
+    val isLoading: LiveData<Boolean> = loadingState
 
     /** True when the cart holds no line. */
     val deliveryLiveData: LiveData<Boolean> =
