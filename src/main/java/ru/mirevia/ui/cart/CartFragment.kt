@@ -141,10 +141,10 @@ class CartFragment : Fragment(), Injectable {
         activity.setToolbarTitle(resources.getString(R.string.main_tab_cart))
         viewModel.refreshDeliveryCost()
         // Loading is set before the observers are attached. updateEmptyState is what posts false
-        // again, so the spinner state depends on deliveryLiveData emitting.
+        // again, so the spinner state depends on isCartEmpty emitting.
         viewModel.loadingState.postValue(true)
         // An unset value counts as not empty.
-        cartEmpty = viewModel.deliveryLiveData.getValue() ?: false
+        cartEmpty = viewModel.isCartEmpty.getValue() ?: false
         binding.recyclerView.setLayoutManager(LinearLayoutManager(view.context))
         adapter.setCartInteractionListener(object : CartInteractionListener {
             override fun onOrderDishAction(orderDishId: Long, fromCardForPoint: Boolean, isGift: Boolean, kindId: Long?) {
@@ -229,7 +229,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.giftButton.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
         viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)
-        viewModel.deliveryLiveData.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateEmptyState(loading) })
+        viewModel.isCartEmpty.observe(viewLifecycleOwner, Observer { isEmpty: Boolean? -> updateEmptyState(isEmpty) })
         viewModel.noDelivery.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
         viewModel.giftEntity.observe(viewLifecycleOwner, Observer<GiftEntity?> { gift -> showGiftDialog(gift) })
         viewModel.deliveryVisible.observe(viewLifecycleOwner, Observer<Boolean> { visible -> setDeliveryLayoutVisible(visible) })

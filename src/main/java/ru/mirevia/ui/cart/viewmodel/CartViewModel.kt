@@ -107,7 +107,7 @@ class CartViewModel(
     val isLoading: LiveData<Boolean> = loadingState
 
     /** True when the cart holds no line. */
-    val deliveryLiveData: LiveData<Boolean> =
+    val isCartEmpty: LiveData<Boolean> =
         Flowables.combineLatest(dishes, sets) { d, s -> d.isEmpty() && s.isEmpty() }.toLiveData()
 
     val summaryCount: LiveData<Int> = summaryCountData
