@@ -240,7 +240,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.checkoutNavLive.observe(viewLifecycleOwner, Observer<Boolean?> { isLive -> onNextStepChanged(isLive) })
         viewModel.countLiveData.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
         viewModel.message.observe(viewLifecycleOwner, Observer<String> { message -> showMessage(message) })
-        viewModel.promoCount.observe(viewLifecycleOwner, Observer<Boolean?> { show -> onMainAction(show) })
+        viewModel.authRequest.observe(viewLifecycleOwner, Observer<Boolean?> { show -> onMainAction(show) })
     }
 
     private fun setDeliveryLayoutVisible(visible: Boolean) {
@@ -336,7 +336,7 @@ class CartFragment : Fragment(), Injectable {
     /**
      * The value is ignored: every emission, including false or null, starts auth.
      */
-    private fun onMainAction(promoCount: Boolean?) {
+    private fun onMainAction(authRequest: Boolean?) {
         (activity as? MainActivity)?.startAuth()
     }
 

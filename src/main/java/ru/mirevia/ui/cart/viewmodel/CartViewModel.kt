@@ -82,7 +82,7 @@ class CartViewModel(
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
     private val countData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
-    private val promoCountData = SingleLiveEvent<Boolean?>()
+    private val authRequestData = SingleLiveEvent<Boolean?>()
     private val summaryCountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
@@ -148,7 +148,7 @@ class CartViewModel(
     val checkoutNavLive: LiveData<Boolean?> = checkoutNavLiveData
     val countLiveData: LiveData<Int> = countData
     val message: LiveData<String> = messageData
-    val promoCount: LiveData<Boolean?> = promoCountData
+    val authRequest: LiveData<Boolean?> = authRequestData
 
     private var analyticsBundle: Bundle? = null
 
@@ -243,7 +243,7 @@ class CartViewModel(
         if (customerInteractor.getCustomer() != null) {
             promoShowData.postValue(true)
         } else {
-            promoCountData.postValue(true)
+            authRequestData.postValue(true)
         }
     }
 
@@ -311,7 +311,7 @@ class CartViewModel(
             checkoutNavLiveData.value = true
             checkoutNavLiveData.value = null
         } else {
-            promoCountData.postValue(true)
+            authRequestData.postValue(true)
         }
     }
 
