@@ -167,7 +167,7 @@ class CartFragment : Fragment(), Injectable {
         binding.buttonSuccess.setOnClickListener(View.OnClickListener { this.onSuccessClick() })
         binding.buttonBackToCategory.setOnClickListener(View.OnClickListener { this.navigateToCategories() })
         observeViewModel()
-        viewModel.startCountdown()
+        viewModel.requestScrollToTop()
         // lifecycleScope follows the fragment, not its view, so this check can outlive a destroyed
         // view.
         lifecycleScope.launch {
@@ -236,7 +236,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.deliveryInfo.observe(viewLifecycleOwner, Observer<RxOptional<*>> { optional -> showDeliveryCost(optional) })
         viewModel.deliveryOption.observe(viewLifecycleOwner, Observer<RxOptional<*>> { optional -> bindDeliveryInfo(optional) })
         viewModel.checkoutEnabled.observe(viewLifecycleOwner, Observer<Boolean> { isEnabled -> setSuccessButtonEnabled(isEnabled) })
-        viewModel.checkoutLiveData.observe(viewLifecycleOwner, Observer<Boolean?> { isCheckout -> scrollToTop(isCheckout) })
+        viewModel.scrollToTopRequest.observe(viewLifecycleOwner, Observer<Boolean?> { isCheckout -> scrollToTop(isCheckout) })
         viewModel.checkoutNavLive.observe(viewLifecycleOwner, Observer<Boolean?> { isLive -> onNextStepChanged(isLive) })
         viewModel.countLiveData.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
         viewModel.message.observe(viewLifecycleOwner, Observer<String> { message -> showMessage(message) })

@@ -78,7 +78,7 @@ class CartViewModel(
     private val orderItemsData = MutableLiveData<CartAnalytica>()
     private val noDeliveryData = MutableLiveData<Boolean>()
     private val giftEntityData = MutableLiveData<GiftEntity?>()
-    private val checkoutLiveDataData = MutableLiveData<Boolean?>()
+    private val scrollToTopRequestData = MutableLiveData<Boolean?>()
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
     private val countData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
@@ -144,7 +144,7 @@ class CartViewModel(
         (d.isNotEmpty() || s.isNotEmpty()) && d.none { it.stopped } && s.none { it.stopped } && visible
     }.toLiveData()
 
-    val checkoutLiveData: LiveData<Boolean?> = checkoutLiveDataData
+    val scrollToTopRequest: LiveData<Boolean?> = scrollToTopRequestData
     val checkoutNavLive: LiveData<Boolean?> = checkoutNavLiveData
     val countLiveData: LiveData<Int> = countData
     val message: LiveData<String> = messageData
@@ -256,8 +256,8 @@ class CartViewModel(
         analytics.logEvent2("fb_1_10_cart_delivery_info")
     }
 
-    fun startCountdown() {
-        checkoutLiveDataData.postValue(true)
+    fun requestScrollToTop() {
+        scrollToTopRequestData.postValue(true)
     }
 
     suspend fun checkExpiredGifts() {
