@@ -230,7 +230,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
         viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)
         viewModel.isCartEmpty.observe(viewLifecycleOwner, Observer { isEmpty: Boolean? -> updateEmptyState(isEmpty) })
-        viewModel.noDelivery.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
+        viewModel.obsoleteItemsChanged.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
         viewModel.giftEntity.observe(viewLifecycleOwner, Observer<GiftEntity?> { gift -> showGiftDialog(gift) })
         viewModel.deliveryVisible.observe(viewLifecycleOwner, Observer<Boolean> { visible -> setDeliveryLayoutVisible(visible) })
         viewModel.deliveryInfo.observe(viewLifecycleOwner, Observer<RxOptional<*>> { optional -> showDeliveryCost(optional) })

@@ -76,7 +76,7 @@ class CartViewModel(
     private val giftButtonData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
     private val orderItemsData = MutableLiveData<CartAnalytica>()
-    private val noDeliveryData = MutableLiveData<Boolean>()
+    private val obsoleteItemsChangedData = MutableLiveData<Boolean>()
     private val giftEntityData = MutableLiveData<GiftEntity?>()
     private val scrollToTopRequestData = MutableLiveData<Boolean?>()
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
@@ -123,7 +123,7 @@ class CartViewModel(
     val giftButton: LiveData<OrderSimpleSummaryModel> = giftButtonData
     val promoError: LiveData<Event<PromoErrorResponse>> = promoErrorData
     val orderItems: LiveData<CartAnalytica> = orderItemsData
-    val noDelivery: LiveData<Boolean> = noDeliveryData
+    val obsoleteItemsChanged: LiveData<Boolean> = obsoleteItemsChangedData
     val giftEntity: LiveData<GiftEntity?> = giftEntityData
 
     /** The delivery block is for courier orders only. */
@@ -164,7 +164,7 @@ class CartViewModel(
             .addTo(disposables)
         cartObsoleteItemsTracker.getObsoleteChanges()
             .filter { it }
-            .subscribeBy(onNext = { noDeliveryData.postValue(true) }, onError = { Timber.e(it) })
+            .subscribeBy(onNext = { obsoleteItemsChangedData.postValue(true) }, onError = { Timber.e(it) })
             .addTo(disposables)
     }
 
