@@ -225,7 +225,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.promoShow.observe(viewLifecycleOwner, promoObserver)
         viewModel.summaryInfo.observe(viewLifecycleOwner, promoDetailsObserver)
         viewModel.priceLiveDataView.observe(viewLifecycleOwner, pricesObserver)
-        viewModel.checkoutNav.observe(viewLifecycleOwner, promoPrizeObserver)
+        viewModel.promoPrizeMessage.observe(viewLifecycleOwner, promoPrizeObserver)
         viewModel.giftButton.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
         viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)

@@ -72,7 +72,7 @@ class CartViewModel(
 
     val loadingState = MutableLiveData<Boolean>()
     private val promoShowData = SingleLiveEvent<Boolean>()
-    private val checkoutNavData = MutableLiveData<String>()
+    private val promoPrizeMessageData = MutableLiveData<String>()
     private val giftButtonData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
     private val orderItemsData = MutableLiveData<CartAnalytica>()
@@ -119,7 +119,7 @@ class CartViewModel(
         Pair<Any?, Any?>((info as? RxOptional.Some)?.item, simple)
     }.toLiveData()
 
-    val checkoutNav: LiveData<String> = checkoutNavData
+    val promoPrizeMessage: LiveData<String> = promoPrizeMessageData
     val giftButton: LiveData<OrderSimpleSummaryModel> = giftButtonData
     val promoError: LiveData<Event<PromoErrorResponse>> = promoErrorData
     val orderItems: LiveData<CartAnalytica> = orderItemsData
