@@ -226,7 +226,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.summaryInfo.observe(viewLifecycleOwner, promoDetailsObserver)
         viewModel.priceLiveDataView.observe(viewLifecycleOwner, pricesObserver)
         viewModel.promoPrizeMessage.observe(viewLifecycleOwner, promoPrizeObserver)
-        viewModel.giftButton.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
+        viewModel.promoDetails.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
         viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)
         viewModel.isCartEmpty.observe(viewLifecycleOwner, Observer { isEmpty: Boolean? -> updateEmptyState(isEmpty) })

@@ -73,7 +73,7 @@ class CartViewModel(
     val loadingState = MutableLiveData<Boolean>()
     private val promoShowData = SingleLiveEvent<Boolean>()
     private val promoPrizeMessageData = MutableLiveData<String>()
-    private val giftButtonData = MutableLiveData<OrderSimpleSummaryModel>()
+    private val promoDetailsData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
     private val orderItemsData = MutableLiveData<CartAnalytica>()
     private val obsoleteItemsChangedData = MutableLiveData<Boolean>()
@@ -120,7 +120,7 @@ class CartViewModel(
     }.toLiveData()
 
     val promoPrizeMessage: LiveData<String> = promoPrizeMessageData
-    val giftButton: LiveData<OrderSimpleSummaryModel> = giftButtonData
+    val promoDetails: LiveData<OrderSimpleSummaryModel> = promoDetailsData
     val promoError: LiveData<Event<PromoErrorResponse>> = promoErrorData
     val orderItems: LiveData<CartAnalytica> = orderItemsData
     val obsoleteItemsChanged: LiveData<Boolean> = obsoleteItemsChangedData
@@ -203,7 +203,7 @@ class CartViewModel(
                 { orderInteractor.refreshOrders() },
                 { },
                 Pair(simple.displayDiscountDetails == true, simple),
-                { giftButtonData.postValue(it) }))
+                { promoDetailsData.postValue(it) }))
         }
         items.add(PromoModel { onPromoClicked() })
         items.add(orderInteractor.getComment())
@@ -294,7 +294,7 @@ class CartViewModel(
     /** With a summary the details can be asked for; the message event opens them. */
     fun postCurrentSummary(show: Boolean, model: OrderSimpleSummaryModel? = null) {
         if (show && model != null && model.displayDiscountDetails == true) {
-            giftButtonData.postValue(model)
+            promoDetailsData.postValue(model)
         }
     }
 
