@@ -228,7 +228,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.promoPrizeMessage.observe(viewLifecycleOwner, promoPrizeObserver)
         viewModel.promoDetails.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
-        viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)
+        viewModel.cartAnalytics.observe(viewLifecycleOwner, analyticsObserver)
         viewModel.isCartEmpty.observe(viewLifecycleOwner, Observer { isEmpty: Boolean? -> updateEmptyState(isEmpty) })
         viewModel.obsoleteItemsChanged.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
         viewModel.giftEntity.observe(viewLifecycleOwner, Observer<GiftEntity?> { gift -> showGiftDialog(gift) })

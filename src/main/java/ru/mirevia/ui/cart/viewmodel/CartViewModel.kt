@@ -75,7 +75,7 @@ class CartViewModel(
     private val promoPrizeMessageData = MutableLiveData<String>()
     private val promoDetailsData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
-    private val orderItemsData = MutableLiveData<CartAnalytica>()
+    private val cartAnalyticsData = MutableLiveData<CartAnalytica>()
     private val obsoleteItemsChangedData = MutableLiveData<Boolean>()
     private val giftEntityData = MutableLiveData<GiftEntity?>()
     private val scrollToTopRequestData = MutableLiveData<Boolean?>()
@@ -122,7 +122,7 @@ class CartViewModel(
     val promoPrizeMessage: LiveData<String> = promoPrizeMessageData
     val promoDetails: LiveData<OrderSimpleSummaryModel> = promoDetailsData
     val promoError: LiveData<Event<PromoErrorResponse>> = promoErrorData
-    val orderItems: LiveData<CartAnalytica> = orderItemsData
+    val cartAnalytics: LiveData<CartAnalytica> = cartAnalyticsData
     val obsoleteItemsChanged: LiveData<Boolean> = obsoleteItemsChangedData
     val giftEntity: LiveData<GiftEntity?> = giftEntityData
 
@@ -160,7 +160,7 @@ class CartViewModel(
             summaryCountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
             CartAnalytica(items, promo.ifEmpty { null }, (info as? RxOptional.Some)?.item?.promoApplied == true)
         }.subscribeOn(Schedulers.computation())
-            .subscribeBy(onNext = { orderItemsData.postValue(it) }, onError = { Timber.e(it) })
+            .subscribeBy(onNext = { cartAnalyticsData.postValue(it) }, onError = { Timber.e(it) })
             .addTo(disposables)
         cartObsoleteItemsTracker.getObsoleteChanges()
             .filter { it }
