@@ -238,7 +238,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.checkoutEnabled.observe(viewLifecycleOwner, Observer<Boolean> { isEnabled -> setSuccessButtonEnabled(isEnabled) })
         viewModel.scrollToTopRequest.observe(viewLifecycleOwner, Observer<Boolean?> { isCheckout -> scrollToTop(isCheckout) })
         viewModel.checkoutNavLive.observe(viewLifecycleOwner, Observer<Boolean?> { isLive -> onNextStepChanged(isLive) })
-        viewModel.countLiveData.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
+        viewModel.scrollPosition.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
         viewModel.message.observe(viewLifecycleOwner, Observer<String> { message -> showMessage(message) })
         viewModel.authRequest.observe(viewLifecycleOwner, Observer<Boolean?> { show -> onMainAction(show) })
     }

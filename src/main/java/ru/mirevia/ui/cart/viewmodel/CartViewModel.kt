@@ -80,7 +80,7 @@ class CartViewModel(
     private val giftEntityData = MutableLiveData<GiftEntity?>()
     private val scrollToTopRequestData = MutableLiveData<Boolean?>()
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
-    private val countData = MutableLiveData<Int>()
+    private val scrollPositionData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
     private val authRequestData = SingleLiveEvent<Boolean?>()
     private val summaryCountData = MutableLiveData<Int>()
@@ -146,7 +146,7 @@ class CartViewModel(
 
     val scrollToTopRequest: LiveData<Boolean?> = scrollToTopRequestData
     val checkoutNavLive: LiveData<Boolean?> = checkoutNavLiveData
-    val countLiveData: LiveData<Int> = countData
+    val scrollPosition: LiveData<Int> = scrollPositionData
     val message: LiveData<String> = messageData
     val authRequest: LiveData<Boolean?> = authRequestData
 
