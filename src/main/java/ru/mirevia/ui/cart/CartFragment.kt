@@ -221,7 +221,7 @@ class CartFragment : Fragment(), Injectable {
     private fun observeViewModel() {
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
         viewModel.orderItemsFlow.observe(viewLifecycleOwner, itemsObserver)
-        viewModel.summaryCount.observe(viewLifecycleOwner, scrollObserver)
+        viewModel.totalAmount.observe(viewLifecycleOwner, scrollObserver)
         viewModel.promoShow.observe(viewLifecycleOwner, promoObserver)
         viewModel.summaryInfo.observe(viewLifecycleOwner, promoDetailsObserver)
         viewModel.priceLiveDataView.observe(viewLifecycleOwner, pricesObserver)

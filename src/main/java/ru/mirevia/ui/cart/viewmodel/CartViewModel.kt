@@ -83,7 +83,7 @@ class CartViewModel(
     private val scrollPositionData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
     private val authRequestData = SingleLiveEvent<Boolean?>()
-    private val summaryCountData = MutableLiveData<Int>()
+    private val totalAmountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
     private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
@@ -110,7 +110,7 @@ class CartViewModel(
     val isCartEmpty: LiveData<Boolean> =
         Flowables.combineLatest(dishes, sets) { d, s -> d.isEmpty() && s.isEmpty() }.toLiveData()
 
-    val summaryCount: LiveData<Int> = summaryCountData
+    val totalAmount: LiveData<Int> = totalAmountData
     val promoShow: LiveData<Boolean> = promoShowData
     val summaryInfo: LiveData<Pair<Boolean, OrderSimpleSummaryModel>> = orderInteractor.getMessageEvent()
 
@@ -157,7 +157,7 @@ class CartViewModel(
         Flowables.combineLatest(dishes, sets, orderInteractor.getCurrentOrder(), summary) { d, s, promo, info ->
             val items = d.map { CartItemsAnalytics(it.dishKind.globalId ?: it.dishId.toString(), it.name, it.dishKind.name, it.qty.toString(), it.totalClearAmount) } +
                 s.map { CartItemsAnalytics(it.globalId ?: it.dishSetId.toString(), it.name, null, it.qty.toString(), it.totalClearAmount) }
-            summaryCountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
+            totalAmountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
             CartAnalytica(items, promo.ifEmpty { null }, (info as? RxOptional.Some)?.item?.promoApplied == true)
         }.subscribeOn(Schedulers.computation())
             .subscribeBy(onNext = { cartAnalyticsData.postValue(it) }, onError = { Timber.e(it) })
