@@ -192,7 +192,7 @@ class CartFragment : Fragment(), Injectable {
         viewModel.saveAnalyticsBundle(it)
     }
 
-    val scrollObserver = Observer<Int> { onCountChanged(it) }
+    val openCartObserver = Observer<Int> { onCountChanged(it) }
 
     private fun onCountChanged(it: Int) {
         trackOpenCart(it)
@@ -221,7 +221,7 @@ class CartFragment : Fragment(), Injectable {
     private fun observeViewModel() {
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
         viewModel.orderItemsFlow.observe(viewLifecycleOwner, itemsObserver)
-        viewModel.totalAmount.observe(viewLifecycleOwner, scrollObserver)
+        viewModel.totalAmount.observe(viewLifecycleOwner, openCartObserver)
         viewModel.promoShow.observe(viewLifecycleOwner, promoObserver)
         viewModel.summaryInfo.observe(viewLifecycleOwner, promoDetailsObserver)
         viewModel.priceLiveDataView.observe(viewLifecycleOwner, pricesObserver)
