@@ -192,9 +192,9 @@ class CartFragment : Fragment(), Injectable {
         viewModel.saveAnalyticsBundle(it)
     }
 
-    val openCartObserver = Observer<Int> { onCountChanged(it) }
+    val openCartObserver = Observer<Int> { onTotalAmountChanged(it) }
 
-    private fun onCountChanged(it: Int) {
+    private fun onTotalAmountChanged(it: Int) {
         trackOpenCart(it)
     }
 
