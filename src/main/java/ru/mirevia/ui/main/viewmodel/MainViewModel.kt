@@ -787,7 +787,7 @@ class MainViewModel(
         return checkoutEventData
     }
 
-    fun fetchActiveAddress() =
+    fun fetchOrderHistory() =
         historyInteractor
             .observeOrderHistory()
             .subscribeOn(Schedulers.io())
@@ -1103,7 +1103,7 @@ class MainViewModel(
 
     fun getPhoneNumber() = fetchPhoneResponse()
 
-    fun getOrderHistory() = fetchActiveAddress()
+    fun getOrderHistory() = fetchOrderHistory()
 
     suspend fun getDeliveryOption() = loadSelectedDeliveryOption()
 
