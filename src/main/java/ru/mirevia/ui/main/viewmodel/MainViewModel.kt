@@ -946,7 +946,7 @@ class MainViewModel(
         selectCafeUseCase.execute(domain).getOrThrow()
     }
 
-    fun clearPromo() {
+    fun refreshPromoPages() {
         promoPageInteractor.refresh()
     }
 
@@ -1115,7 +1115,7 @@ class MainViewModel(
 
     fun requestDeliveryOption() = navigateToAddressWithRedirect()
 
-    fun loadToolbarData() = clearPromo()
+    fun loadToolbarData() = refreshPromoPages()
 
     fun updateCategories() = checkAvailablePickup()
 
