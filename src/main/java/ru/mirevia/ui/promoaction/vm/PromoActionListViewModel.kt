@@ -20,10 +20,10 @@ class PromoActionListViewModel(promoPageInteractor: PromoPageInteractor,
                                resources: Resources) : ViewModel() {
 
     /**
-     * Also used as the base id for special offers, keeping them clear of promo ids 1..N while
+     * The base id for special offers, keeping them clear of promo ids 1..N while
      * there are fewer than 10000 promos.
      */
-    private val timeoutMillis = 10000L
+    private val specialOffersBaseId = 10000L
 
     /**
      * Both sources are refreshed on creation so the combined stream below gets its first values.
@@ -50,7 +50,7 @@ class PromoActionListViewModel(promoPageInteractor: PromoPageInteractor,
             }.let { resultModels.addAll(it) }
 
             // SPECIAL OFFERS
-            var specialOffersStartId = timeoutMillis
+            var specialOffersStartId = specialOffersBaseId
             // The header and offer ids are added only when there is at least one offer. With three
             // offers they get ids 10002, 10003 and 10004.
             if (holder.specialOffers.any()) {
