@@ -22,7 +22,7 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val filterState: LiveData<SortingType> = interactor.observeFeatures()
+    val sortingType: LiveData<SortingType> = interactor.observeFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 

@@ -98,7 +98,7 @@ class FilterFragment : Fragment(), Injectable {
         viewModel.ingredients.observe(viewLifecycleOwner, ingredientsObserver)
         viewModel.selectedFeatures.observe(viewLifecycleOwner, Observer(::updateToggleState))
         viewModel.selectedIngredients.observe(viewLifecycleOwner, Observer(::updateSelectedCount))
-        viewModel.filterState.observe(viewLifecycleOwner, sortingObserver)
+        viewModel.sortingType.observe(viewLifecycleOwner, sortingObserver)
 
         // The sortLabel click sets PRICE and the priceLabel click sets WEIGHT;
         // updateSortingButtons highlights the views in the same pairing.
