@@ -26,7 +26,7 @@ class FilterViewModel(
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val selectedFeatures: LiveData<Boolean> = interactor.observeSelectedFeatures()
+    val discountSelected: LiveData<Boolean> = interactor.observeSelectedFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 

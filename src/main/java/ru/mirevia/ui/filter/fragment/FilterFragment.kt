@@ -96,7 +96,7 @@ class FilterFragment : Fragment(), Injectable {
         // touch a stale binding.
         viewModel.features.observe(viewLifecycleOwner, selectionObserver)
         viewModel.ingredients.observe(viewLifecycleOwner, ingredientsObserver)
-        viewModel.selectedFeatures.observe(viewLifecycleOwner, Observer(::updateToggleState))
+        viewModel.discountSelected.observe(viewLifecycleOwner, Observer(::updateToggleState))
         viewModel.selectedIngredients.observe(viewLifecycleOwner, Observer(::updateSelectedCount))
         viewModel.sortingType.observe(viewLifecycleOwner, sortingObserver)
 
