@@ -77,7 +77,7 @@ class FilterViewModel(
         interactor.setSortingType(currentSortingType)
     }
 
-    fun clearSelection() {
+    fun toggleDiscount() {
         interactor.unselectAll()
     }
 

@@ -105,7 +105,7 @@ class FilterFragment : Fragment(), Injectable {
         binding.sortLabel.setOnClickListener(::onPriceSortClicked)
         binding.priceLabel.setOnClickListener(::onWeightSortClicked)
 
-        binding.firstLabel.setOnClickListener(::onResetClicked)
+        binding.firstLabel.setOnClickListener(::onDiscountFilterClicked)
         binding.secondLabel.setOnClickListener(::onHitFilterClicked)
         binding.thirdLabel.setOnClickListener(::onNewFilterClicked)
         binding.fourthLabel.setOnClickListener(::onVegetarianFilterClicked)
@@ -191,10 +191,10 @@ class FilterFragment : Fragment(), Injectable {
         viewModel.setSortingType(SortingType.WEIGHT)
     }
 
-    private fun onResetClicked(view: View) {
+    private fun onDiscountFilterClicked(view: View) {
         analytics.logEvent("fb_6_3_filter_dishes_click")
 
-        resetFilters()
+        toggleDiscount()
     }
 
     private fun onHitFilterClicked(view: View) {
@@ -229,8 +229,8 @@ class FilterFragment : Fragment(), Injectable {
         confirmationListener?.onFilterConfirmed()
     }
 
-    private fun resetFilters() {
-        viewModel.clearSelection()
+    private fun toggleDiscount() {
+        viewModel.toggleDiscount()
     }
 
     // endregion
