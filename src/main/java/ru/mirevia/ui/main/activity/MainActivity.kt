@@ -415,9 +415,9 @@ class MainActivity : DaggerAppCompatActivity(), Injectable, NavigationDrawerLock
             deliveryBadge.isVisible = visible
         }
 
-        cartButtonViewModel.cartPrice.combineWith(
-            cartButtonViewModel.cartDiscount,
-            cartButtonViewModel.cartPoints
+        cartButtonViewModel.cartDishes.combineWith(
+            cartButtonViewModel.cartSets,
+            cartButtonViewModel.cartPrize
         ).observe(this) { tuple ->
             if (!cartButtonViewModel.isCartBlocked().blockingFirst()) {
                 viewModel.onCartStateChanged(tuple!!)

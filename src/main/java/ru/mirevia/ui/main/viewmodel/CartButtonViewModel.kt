@@ -60,9 +60,9 @@ class CartButtonViewModel(
     // The names MainActivity reads: the badge count, and the dishes, sets and prize product that go
     // to Mindbox as the cart (MainViewModel.updateCartItems), unless the cart is being cleaned.
     val cartCount get() = totalCount
-    val cartPrice get() = secondaryItems
-    val cartDiscount get() = primaryItems
-    val cartPoints get() = summaryState
+    val cartDishes get() = secondaryItems
+    val cartSets get() = primaryItems
+    val cartPrize get() = summaryState
 
     fun isCartBlocked() = updates
 }
