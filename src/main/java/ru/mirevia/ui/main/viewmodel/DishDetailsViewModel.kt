@@ -129,11 +129,11 @@ class DishDetailsViewModel(
             // Holds only the toppings part times quantity: qty 2 with toppings worth 50 posts
             // 100.
             totalPriceLiveData.postValue(qty * toppingsTotal)
-            val fromPoints = when (forPoints) {
+            val unitPrice = when (forPoints) {
                 true -> dishKind.price
                 false -> dishKind.price + toppingsTotal
             }
-            qty * fromPoints
+            qty * unitPrice
         }
     ).toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
