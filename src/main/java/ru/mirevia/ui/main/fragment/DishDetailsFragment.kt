@@ -111,7 +111,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     private var itemId: Long? = null
     private var kindId: Long? = null
     private var dishKindId: Long? = null
-    private var quantity: Int = 0
+    private var customerPoints: Int = 0
 
     @Inject
     lateinit var viewModel: DishDetailsViewModel
@@ -738,9 +738,9 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         sauces = list ?: emptyList()
     }
 
-    private fun updateQuantity(integer: Int?) {
+    private fun updatePoints(integer: Int?) {
         // Throws if pointsLiveData emits null; the value must always be present.
-        quantity = integer!!
+        customerPoints = integer!!
         updateAddButton()
     }
 
@@ -869,12 +869,12 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
     }
 
     /**
-     * quantity holds the user's points here, compared with the kind price. Without a loaded kind
+     * customerPoints holds the user's points, compared with the kind price. Without a loaded kind
      * the price is Int.MAX_VALUE, so the button stays dimmed. Example: 150 points against a price
      * of 200 gives alpha 0.4 and the toast handler.
      */
     private fun updateAddButton() {
-        val comparePrice: Int = quantity
+        val comparePrice: Int = customerPoints
         val price: Int = viewModel.dishKindLiveData.value?.price ?: Int.MAX_VALUE
 
         if (comparePrice < price) {
@@ -1110,7 +1110,7 @@ class DishDetailsFragment() : BaseBottomSheetDialogFragment(), Injectable,
         }
 
         viewModel.pointsLiveData.observe(this) {
-            updateQuantity(it)
+            updatePoints(it)
         }
     }
 
