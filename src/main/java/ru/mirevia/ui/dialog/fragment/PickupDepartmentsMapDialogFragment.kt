@@ -350,7 +350,7 @@ class PickupDepartmentsMapDialogFragment : DialogFragment(), Injectable {
     }
 
     private fun onLocateClicked(view: View) {
-        viewModel.submit(requireContext())
+        viewModel.moveToMyLocation(requireContext())
     }
 
     /**

@@ -118,7 +118,7 @@ class PickupDepartmentDialogViewModel(
     }
 
     // Centres the map on the customer, asking for location first when it is not allowed yet.
-    fun submit(context: Context) {
+    fun moveToMyLocation(context: Context) {
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
             context, Manifest.permission.ACCESS_COARSE_LOCATION
