@@ -141,10 +141,10 @@ class CartFragment : Fragment(), Injectable {
         activity.setToolbarTitle(resources.getString(R.string.main_tab_cart))
         viewModel.refreshDeliveryCost()
         // Loading is set before the observers are attached. updateEmptyState is what posts false
-        // again, so the spinner state depends on deliveryLiveData emitting.
+        // again, so the spinner state depends on isCartEmpty emitting.
         viewModel.loadingState.postValue(true)
         // An unset value counts as not empty.
-        cartEmpty = viewModel.deliveryLiveData.getValue() ?: false
+        cartEmpty = viewModel.isCartEmpty.getValue() ?: false
         binding.recyclerView.setLayoutManager(LinearLayoutManager(view.context))
         adapter.setCartInteractionListener(object : CartInteractionListener {
             override fun onOrderDishAction(orderDishId: Long, fromCardForPoint: Boolean, isGift: Boolean, kindId: Long?) {
@@ -167,7 +167,7 @@ class CartFragment : Fragment(), Injectable {
         binding.buttonSuccess.setOnClickListener(View.OnClickListener { this.onSuccessClick() })
         binding.buttonBackToCategory.setOnClickListener(View.OnClickListener { this.navigateToCategories() })
         observeViewModel()
-        viewModel.startCountdown()
+        viewModel.requestScrollToTop()
         // lifecycleScope follows the fragment, not its view, so this check can outlive a destroyed
         // view.
         lifecycleScope.launch {
@@ -192,9 +192,9 @@ class CartFragment : Fragment(), Injectable {
         viewModel.saveAnalyticsBundle(it)
     }
 
-    val scrollObserver = Observer<Int> { onCountChanged(it) }
+    val openCartObserver = Observer<Int> { onTotalAmountChanged(it) }
 
-    private fun onCountChanged(it: Int) {
+    private fun onTotalAmountChanged(it: Int) {
         trackOpenCart(it)
     }
 
@@ -219,28 +219,28 @@ class CartFragment : Fragment(), Injectable {
     }
 
     private fun observeViewModel() {
-        viewModel.priceLiveData.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateLoading(loading) })
         viewModel.orderItemsFlow.observe(viewLifecycleOwner, itemsObserver)
-        viewModel.summaryCount.observe(viewLifecycleOwner, scrollObserver)
+        viewModel.totalAmount.observe(viewLifecycleOwner, openCartObserver)
         viewModel.promoShow.observe(viewLifecycleOwner, promoObserver)
         viewModel.summaryInfo.observe(viewLifecycleOwner, promoDetailsObserver)
         viewModel.priceLiveDataView.observe(viewLifecycleOwner, pricesObserver)
-        viewModel.checkoutNav.observe(viewLifecycleOwner, promoPrizeObserver)
-        viewModel.giftButton.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
+        viewModel.promoPrizeMessage.observe(viewLifecycleOwner, promoPrizeObserver)
+        viewModel.promoDetails.observe(viewLifecycleOwner, Observer { details: OrderSimpleSummaryModel -> showPromoDetails(details) })
         viewModel.promoError.observe(viewLifecycleOwner, errorObserver)
-        viewModel.orderItems.observe(viewLifecycleOwner, analyticsObserver)
-        viewModel.deliveryLiveData.observe(viewLifecycleOwner, Observer { loading: Boolean? -> updateEmptyState(loading) })
-        viewModel.noDelivery.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
+        viewModel.cartAnalytics.observe(viewLifecycleOwner, analyticsObserver)
+        viewModel.isCartEmpty.observe(viewLifecycleOwner, Observer { isEmpty: Boolean? -> updateEmptyState(isEmpty) })
+        viewModel.obsoleteItemsChanged.observe(viewLifecycleOwner, Observer<Boolean> { posTop -> scrollListToTop(posTop) })
         viewModel.giftEntity.observe(viewLifecycleOwner, Observer<GiftEntity?> { gift -> showGiftDialog(gift) })
         viewModel.deliveryVisible.observe(viewLifecycleOwner, Observer<Boolean> { visible -> setDeliveryLayoutVisible(visible) })
         viewModel.deliveryInfo.observe(viewLifecycleOwner, Observer<RxOptional<*>> { optional -> showDeliveryCost(optional) })
         viewModel.deliveryOption.observe(viewLifecycleOwner, Observer<RxOptional<*>> { optional -> bindDeliveryInfo(optional) })
         viewModel.checkoutEnabled.observe(viewLifecycleOwner, Observer<Boolean> { isEnabled -> setSuccessButtonEnabled(isEnabled) })
-        viewModel.checkoutLiveData.observe(viewLifecycleOwner, Observer<Boolean?> { isCheckout -> scrollToTop(isCheckout) })
+        viewModel.scrollToTopRequest.observe(viewLifecycleOwner, Observer<Boolean?> { isCheckout -> scrollToTop(isCheckout) })
         viewModel.checkoutNavLive.observe(viewLifecycleOwner, Observer<Boolean?> { isLive -> onNextStepChanged(isLive) })
-        viewModel.countLiveData.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
+        viewModel.scrollPosition.observe(viewLifecycleOwner, Observer<Int> { count -> scrollToPosition(count) })
         viewModel.message.observe(viewLifecycleOwner, Observer<String> { message -> showMessage(message) })
-        viewModel.promoCount.observe(viewLifecycleOwner, Observer<Boolean?> { show -> onMainAction(show) })
+        viewModel.authRequest.observe(viewLifecycleOwner, Observer<Boolean?> { show -> onMainAction(show) })
     }
 
     private fun setDeliveryLayoutVisible(visible: Boolean) {
@@ -336,7 +336,7 @@ class CartFragment : Fragment(), Injectable {
     /**
      * The value is ignored: every emission, including false or null, starts auth.
      */
-    private fun onMainAction(promoCount: Boolean?) {
+    private fun onMainAction(authRequest: Boolean?) {
         (activity as? MainActivity)?.startAuth()
     }
 

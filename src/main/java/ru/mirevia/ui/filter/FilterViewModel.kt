@@ -22,11 +22,11 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val filterState: LiveData<SortingType> = interactor.observeFeatures()
+    val sortingType: LiveData<SortingType> = interactor.observeFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val selectedFeatures: LiveData<Boolean> = interactor.observeSelectedFeatures()
+    val discountSelected: LiveData<Boolean> = interactor.observeSelectedFeatures()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
@@ -77,7 +77,7 @@ class FilterViewModel(
         interactor.setSortingType(currentSortingType)
     }
 
-    fun clearSelection() {
+    fun toggleDiscount() {
         interactor.unselectAll()
     }
 

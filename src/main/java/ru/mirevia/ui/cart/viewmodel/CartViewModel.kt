@@ -72,18 +72,18 @@ class CartViewModel(
 
     val loadingState = MutableLiveData<Boolean>()
     private val promoShowData = SingleLiveEvent<Boolean>()
-    private val checkoutNavData = MutableLiveData<String>()
-    private val giftButtonData = MutableLiveData<OrderSimpleSummaryModel>()
+    private val promoPrizeMessageData = MutableLiveData<String>()
+    private val promoDetailsData = MutableLiveData<OrderSimpleSummaryModel>()
     private val promoErrorData = MutableLiveData<Event<PromoErrorResponse>>()
-    private val orderItemsData = MutableLiveData<CartAnalytica>()
-    private val noDeliveryData = MutableLiveData<Boolean>()
+    private val cartAnalyticsData = MutableLiveData<CartAnalytica>()
+    private val obsoleteItemsChangedData = MutableLiveData<Boolean>()
     private val giftEntityData = MutableLiveData<GiftEntity?>()
-    private val checkoutLiveDataData = MutableLiveData<Boolean?>()
+    private val scrollToTopRequestData = MutableLiveData<Boolean?>()
     private val checkoutNavLiveData = MutableLiveData<Boolean?>()
-    private val countData = MutableLiveData<Int>()
+    private val scrollPositionData = MutableLiveData<Int>()
     private val messageData = MutableLiveData<String>()
-    private val promoCountData = SingleLiveEvent<Boolean?>()
-    private val summaryCountData = MutableLiveData<Int>()
+    private val authRequestData = SingleLiveEvent<Boolean?>()
+    private val totalAmountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
     private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
@@ -104,13 +104,13 @@ class CartViewModel(
     }.subscribeOn(Schedulers.computation()).toLiveData()
 
     /** The checkout button's spinner: shown from the screen's start until the cart's state is known. */
-    val priceLiveData: LiveData<Boolean> = loadingState
+    val isLoading: LiveData<Boolean> = loadingState
 
     /** True when the cart holds no line. */
-    val deliveryLiveData: LiveData<Boolean> =
+    val isCartEmpty: LiveData<Boolean> =
         Flowables.combineLatest(dishes, sets) { d, s -> d.isEmpty() && s.isEmpty() }.toLiveData()
 
-    val summaryCount: LiveData<Int> = summaryCountData
+    val totalAmount: LiveData<Int> = totalAmountData
     val promoShow: LiveData<Boolean> = promoShowData
     val summaryInfo: LiveData<Pair<Boolean, OrderSimpleSummaryModel>> = orderInteractor.getMessageEvent()
 
@@ -119,11 +119,11 @@ class CartViewModel(
         Pair<Any?, Any?>((info as? RxOptional.Some)?.item, simple)
     }.toLiveData()
 
-    val checkoutNav: LiveData<String> = checkoutNavData
-    val giftButton: LiveData<OrderSimpleSummaryModel> = giftButtonData
+    val promoPrizeMessage: LiveData<String> = promoPrizeMessageData
+    val promoDetails: LiveData<OrderSimpleSummaryModel> = promoDetailsData
     val promoError: LiveData<Event<PromoErrorResponse>> = promoErrorData
-    val orderItems: LiveData<CartAnalytica> = orderItemsData
-    val noDelivery: LiveData<Boolean> = noDeliveryData
+    val cartAnalytics: LiveData<CartAnalytica> = cartAnalyticsData
+    val obsoleteItemsChanged: LiveData<Boolean> = obsoleteItemsChangedData
     val giftEntity: LiveData<GiftEntity?> = giftEntityData
 
     /** The delivery block is for courier orders only. */
@@ -144,11 +144,11 @@ class CartViewModel(
         (d.isNotEmpty() || s.isNotEmpty()) && d.none { it.stopped } && s.none { it.stopped } && visible
     }.toLiveData()
 
-    val checkoutLiveData: LiveData<Boolean?> = checkoutLiveDataData
+    val scrollToTopRequest: LiveData<Boolean?> = scrollToTopRequestData
     val checkoutNavLive: LiveData<Boolean?> = checkoutNavLiveData
-    val countLiveData: LiveData<Int> = countData
+    val scrollPosition: LiveData<Int> = scrollPositionData
     val message: LiveData<String> = messageData
-    val promoCount: LiveData<Boolean?> = promoCountData
+    val authRequest: LiveData<Boolean?> = authRequestData
 
     private var analyticsBundle: Bundle? = null
 
@@ -157,14 +157,14 @@ class CartViewModel(
         Flowables.combineLatest(dishes, sets, orderInteractor.getCurrentOrder(), summary) { d, s, promo, info ->
             val items = d.map { CartItemsAnalytics(it.dishKind.globalId ?: it.dishId.toString(), it.name, it.dishKind.name, it.qty.toString(), it.totalClearAmount) } +
                 s.map { CartItemsAnalytics(it.globalId ?: it.dishSetId.toString(), it.name, null, it.qty.toString(), it.totalClearAmount) }
-            summaryCountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
+            totalAmountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
             CartAnalytica(items, promo.ifEmpty { null }, (info as? RxOptional.Some)?.item?.promoApplied == true)
         }.subscribeOn(Schedulers.computation())
-            .subscribeBy(onNext = { orderItemsData.postValue(it) }, onError = { Timber.e(it) })
+            .subscribeBy(onNext = { cartAnalyticsData.postValue(it) }, onError = { Timber.e(it) })
             .addTo(disposables)
         cartObsoleteItemsTracker.getObsoleteChanges()
             .filter { it }
-            .subscribeBy(onNext = { noDeliveryData.postValue(true) }, onError = { Timber.e(it) })
+            .subscribeBy(onNext = { obsoleteItemsChangedData.postValue(true) }, onError = { Timber.e(it) })
             .addTo(disposables)
     }
 
@@ -203,7 +203,7 @@ class CartViewModel(
                 { orderInteractor.refreshOrders() },
                 { },
                 Pair(simple.displayDiscountDetails == true, simple),
-                { giftButtonData.postValue(it) }))
+                { promoDetailsData.postValue(it) }))
         }
         items.add(PromoModel { onPromoClicked() })
         items.add(orderInteractor.getComment())
@@ -243,7 +243,7 @@ class CartViewModel(
         if (customerInteractor.getCustomer() != null) {
             promoShowData.postValue(true)
         } else {
-            promoCountData.postValue(true)
+            authRequestData.postValue(true)
         }
     }
 
@@ -256,8 +256,8 @@ class CartViewModel(
         analytics.logEvent2("fb_1_10_cart_delivery_info")
     }
 
-    fun startCountdown() {
-        checkoutLiveDataData.postValue(true)
+    fun requestScrollToTop() {
+        scrollToTopRequestData.postValue(true)
     }
 
     suspend fun checkExpiredGifts() {
@@ -294,7 +294,7 @@ class CartViewModel(
     /** With a summary the details can be asked for; the message event opens them. */
     fun postCurrentSummary(show: Boolean, model: OrderSimpleSummaryModel? = null) {
         if (show && model != null && model.displayDiscountDetails == true) {
-            giftButtonData.postValue(model)
+            promoDetailsData.postValue(model)
         }
     }
 
@@ -311,7 +311,7 @@ class CartViewModel(
             checkoutNavLiveData.value = true
             checkoutNavLiveData.value = null
         } else {
-            promoCountData.postValue(true)
+            authRequestData.postValue(true)
         }
     }
 

@@ -59,16 +59,16 @@ import ru.mirevia.ui.theme.Dimens
 fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewModel) {
     ClientTheme {
         val screenState by viewModel.loadingState.collectAsState()
-        val deliveryOption by viewModel.email2.collectAsState()
-        val deliveryTime by viewModel.paymentOptions.collectAsState()
-        val payMethods by viewModel.events.collectAsState()
+        val deliveryOption by viewModel.deliveryOption.collectAsState()
+        val deliveryTime by viewModel.deliveryTimeState.collectAsState()
+        val payMethods by viewModel.payMethodHolder.collectAsState()
         val summary by viewModel.totalPrice.collectAsState()
-        val maxFbucks by viewModel.tipAmount.collectAsState()
-        val availability by viewModel.errorState.collectAsState()
+        val maxFbucks by viewModel.maxFbucksAmount.collectAsState()
+        val availability by viewModel.orderAvailability.collectAsState()
         val changeMoney by viewModel.checkoutState.collectAsState()
-        val error by viewModel.deliveryTime.collectAsState()
-        val postponed by viewModel.departmentState.collectAsState()
-        val kitchenBusy by viewModel.prepaymentState.collectAsState()
+        val error by viewModel.errorDialog.collectAsState()
+        val postponed by viewModel.postponedDialog.collectAsState()
+        val kitchenBusy by viewModel.kitchenBusyDialog.collectAsState()
         val emailSheetShown = remember { mutableStateOf(false) }
         var fbucksSheetShown by remember { mutableStateOf(false) }
         val resources = LocalContext.current.resources
@@ -76,7 +76,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         val timeFormat = remember { SimpleDateFormat("d MMMM HH:mm", Locale.getDefault()) }
 
         LaunchedEffect(viewModel) {
-            viewModel.navigationEvents.collect(CheckoutScreenPayMethodCollector(emailSheetShown))
+            viewModel.emailRequests.collect(CheckoutScreenPayMethodCollector(emailSheetShown))
         }
 
         Column(
@@ -105,13 +105,13 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                 SelectableBorderButton(
                     text = stringResource(R.string.current_time_and_date),
                     selected = deliveryTime.selectedType == DeliveryTimeStateUi.DeliveryType.FASTEST,
-                    onClick = viewModel::onPayClick,
+                    onClick = viewModel::selectFastestDeliveryTime,
                 )
                 SelectableBorderButton(
                     text = deliveryTime.postponedTime?.let { timeFormat.format(it) }
                         ?: stringResource(R.string.select_time),
                     selected = deliveryTime.selectedType == DeliveryTimeStateUi.DeliveryType.POSTPONED,
-                    onClick = viewModel::submitOrder,
+                    onClick = viewModel::openPostponedDialog,
                 )
             }
 
@@ -125,7 +125,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                         onClick = {
                             viewModel.selectPaymentOption(option)
                             // An online payment sends its receipt by e-mail: the sheet asks for one.
-                            if (option.payMethod.online == true) viewModel.closeTimePicker()
+                            if (option.payMethod.online == true) viewModel.requestEmail()
                         },
                     )
                 }
@@ -158,7 +158,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
 
             PrimaryButton(
                 text = stringResource(R.string.send_order_dialog),
-                onClick = if (availability is OrderAvailabilityState.LessThenMinAmount) viewModel::onContinueClick else viewModel::onRetryClick,
+                onClick = if (availability is OrderAvailabilityState.LessThenMinAmount) viewModel::onContinueClick else viewModel::placeOrder,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = availability is OrderAvailabilityState.CanOrder || availability is OrderAvailabilityState.LessThenMinAmount,
             )
@@ -187,7 +187,7 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
                 initialFbucks = summary.fbucksUsed,
                 remainingFbucks = maxFbucks ?: 0,
                 onSelectFbucks = { amount ->
-                    viewModel.selectTip(amount)
+                    viewModel.applyFbucks(amount)
                     fbucksSheetShown = false
                 },
                 onDismiss = { fbucksSheetShown = false },
@@ -196,16 +196,16 @@ fun CheckoutScreenContent(viewModel: CheckoutViewModel, busyViewModel: BusyViewM
         (postponed as? PostponedDialogState.Dialog)?.let { dialog ->
             PostponedBottomSheetDialog(
                 intervals = dialog.days.filterIsInstance<PostponedDayInterval>(),
-                onDismiss = viewModel::onConfirmClick,
+                onDismiss = viewModel::closePostponedDialog,
                 onSelectTime = viewModel::selectDeliveryTime,
             )
         }
         (kitchenBusy as? KitchenBusyDialogStateUi.Display)?.let { busy ->
             LaunchedEffect(busy) { busy.startFrom?.let(busyViewModel::selectDate) }
             BusyBottomSheetDialogDialog(
-                onDismiss = viewModel::onCloseClick,
+                onDismiss = viewModel::closeKitchenBusyDialog,
                 onSelectTime = { time ->
-                    viewModel.onCloseClick()
+                    viewModel.closeKitchenBusyDialog()
                     viewModel.selectDeliveryTime(time)
                 },
                 viewModel = busyViewModel,

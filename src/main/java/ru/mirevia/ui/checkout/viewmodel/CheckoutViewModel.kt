@@ -27,38 +27,38 @@ abstract class CheckoutViewModel : ViewModel() {
 
     abstract val checkoutState: StateFlow<ChangeMoneyState>
     abstract val totalPrice: StateFlow<CheckoutSummaryUi>
-    abstract val paymentOptions: StateFlow<DeliveryTimeStateUi>
-    abstract val deliveryTime: StateFlow<ErrorDialogState>
-    abstract val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
-    abstract val tipAmount: StateFlow<Int?>
-    abstract val errorState: StateFlow<OrderAvailabilityState>
-    abstract val events: StateFlow<PayMethodHolderUi>
-    abstract val departmentState: StateFlow<PostponedDialogState>
-    abstract val paymentResults: Flow<PrepaymentDataDomain>
+    abstract val deliveryTimeState: StateFlow<DeliveryTimeStateUi>
+    abstract val errorDialog: StateFlow<ErrorDialogState>
+    abstract val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
+    abstract val maxFbucksAmount: StateFlow<Int?>
+    abstract val orderAvailability: StateFlow<OrderAvailabilityState>
+    abstract val payMethodHolder: StateFlow<PayMethodHolderUi>
+    abstract val postponedDialog: StateFlow<PostponedDialogState>
+    abstract val prepaymentData: Flow<PrepaymentDataDomain>
     abstract val loadingState: StateFlow<CheckoutScreenState>
-    abstract val navigationEvents: Flow<PayMethodHolderUi>
-    abstract val email2: StateFlow<DeliveryOptionUi>
+    abstract val emailRequests: Flow<PayMethodHolderUi>
+    abstract val deliveryOption: StateFlow<DeliveryOptionUi>
     abstract val canSubmit: StateFlow<Boolean>
 
     abstract fun handlePrepaymentResult(result: OnlinePrepaymentResult)
     abstract fun setEmail(email: String)
-    abstract fun submitOrder()
+    abstract fun openPostponedDialog()
     abstract fun selectPaymentOption(paymentOption: PaymentOptionUi)
     abstract fun selectServingType(serving: DepartmentServingTypeUi)
-    abstract fun selectTip(value: Int)
+    abstract fun applyFbucks(value: Int)
     abstract fun selectDeliveryTime(time: Date)
-    abstract fun openTimePicker()
-    abstract fun closeTimePicker()
-    abstract fun clearEmail()
+    abstract fun openAddresses()
+    abstract fun requestEmail()
+    abstract fun cancelChangeAmount()
     abstract fun resetState()
     abstract fun onBackClick()
-    abstract fun onPayClick()
+    abstract fun selectFastestDeliveryTime()
     abstract fun onContinueClick()
     /**
-     * Unlike selectTip, this accepts null, which matches the nullable tipAmount.
+     * Accepts null: the order is then placed without a change amount.
      */
-    abstract fun setTip(amount: Int?)
-    abstract fun onRetryClick()
-    abstract fun onCloseClick()
-    abstract fun onConfirmClick()
+    abstract fun setChangeAmount(amount: Int?)
+    abstract fun placeOrder()
+    abstract fun closeKitchenBusyDialog()
+    abstract fun closePostponedDialog()
 }

@@ -137,7 +137,7 @@ class CheckoutViewModelImpl(
     private val prepaymentEvents = prepaymentChannel.receiveAsFlow()
 
     // StateFlows for UI
-    override val paymentOptions: StateFlow<DeliveryTimeStateUi> = getDeliveryTimeQueryUseCase()
+    override val deliveryTimeState: StateFlow<DeliveryTimeStateUi> = getDeliveryTimeQueryUseCase()
         .map { state ->
             if (state?.selectedType == DeliveryTimeStateDomain.DeliveryType.POSTPONED) {
                 DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.POSTPONED, postponedTime = state.postponedTime)
@@ -148,7 +148,7 @@ class CheckoutViewModelImpl(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST))
     override val checkoutState: StateFlow<ChangeMoneyState> = changeMoneyState
-    override val deliveryTime: StateFlow<ErrorDialogState> = errorDialogState
+    override val errorDialog: StateFlow<ErrorDialogState> = errorDialogState
     override val loadingState: StateFlow<CheckoutScreenState> = screenState
 
     // Stays at the all-zero summary until the order summary, fbucks amount and delivery state have
@@ -162,7 +162,7 @@ class CheckoutViewModelImpl(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, CheckoutSummaryUi(0, 0, 0, 0))
 
     // Re-emits the delivery option whenever the serving type or table number changes
-    override val email2: StateFlow<DeliveryOptionUi> = Flowable.combineLatest(
+    override val deliveryOption: StateFlow<DeliveryOptionUi> = Flowable.combineLatest(
         deliveryOptionFlow.filterNotNull().asFlowable(),
         addressRepository.servingTypeFlowable.distinctUntilChanged(),
         addressRepository.tableNumberFlowable.distinctUntilChanged(),
@@ -174,27 +174,27 @@ class CheckoutViewModelImpl(
 
     // An error from the options flow ends it silently. The state keeps its last holder, or the
     // empty one if nothing arrived.
-    override val events: StateFlow<PayMethodHolderUi> = paymentMethodOptionsUseCase()
+    override val payMethodHolder: StateFlow<PayMethodHolderUi> = paymentMethodOptionsUseCase()
         .catch { }
         .map { holder -> PaymentOptionHolderMapper(holder) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PayMethodHolderUi(null, emptyList()))
 
     // combine emits only after all four sources have emitted once. Until then the state stays
     // CanOrder.
-    override val errorState: StateFlow<OrderAvailabilityState> = combine(
+    override val orderAvailability: StateFlow<OrderAvailabilityState> = combine(
         deliveryPossibleState,
-        events,
+        payMethodHolder,
         orderInteractor.getStatusStream().distinctUntilChanged().asFlow(),
         orderInteractor.observeOrderSummary().distinctUntilChanged().asFlow(),
     ) { deliveryPossible, payMethodHolder, order, summaryInfo ->
         createAvailability(deliveryPossible, payMethodHolder, order, summaryInfo)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, OrderAvailabilityState.CanOrder)
 
-    override val navigationEvents: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
-    override val departmentState: StateFlow<PostponedDialogState> = postponedDialogState
-    override val prepaymentState: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
-    override val tipAmount: StateFlow<Int> = fbucksAmountState
-    override val paymentResults: Flow<PrepaymentDataDomain> = prepaymentEvents
+    override val emailRequests: Flow<PayMethodHolderUi> = eventChannel.receiveAsFlow()
+    override val postponedDialog: StateFlow<PostponedDialogState> = postponedDialogState
+    override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi> = kitchenBusyDialogState
+    override val maxFbucksAmount: StateFlow<Int> = fbucksAmountState
+    override val prepaymentData: Flow<PrepaymentDataDomain> = prepaymentEvents
 
     // Built once and shared by every reader
     override val canSubmit: StateFlow<Boolean> =
@@ -208,7 +208,7 @@ class CheckoutViewModelImpl(
             // to fastest only on later changes of the option, serving type or table number. A
             // re-emission equal to the current option is absorbed by StateFlow's equality check
             // and triggers no reset.
-            email2.drop(1).collect { setFastestDeliveryTimeUseCase.execute(null) }
+            deliveryOption.drop(1).collect { setFastestDeliveryTimeUseCase.execute(null) }
         }
         viewModelScope.launch {
             deliveryOptionFlow
@@ -276,7 +276,7 @@ class CheckoutViewModelImpl(
     }
 
     // Intents
-    override fun selectTip(amount: Int) {
+    override fun applyFbucks(amount: Int) {
         viewModelScope.launch { appliedFbucksAmountUseCase.setAppliedAmount(amount) }
     }
 
@@ -295,16 +295,16 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun openTimePicker() {
+    override fun openAddresses() {
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.ToAddresses) }
     }
 
-    override fun closeTimePicker() {
+    override fun requestEmail() {
         // Re-sends the current payment holder as a one-shot event. Each send is delivered once.
-        viewModelScope.launch { eventChannel.send(events.value) }
+        viewModelScope.launch { eventChannel.send(payMethodHolder.value) }
     }
 
-    override fun clearEmail() {
+    override fun cancelChangeAmount() {
         viewModelScope.launch {
             changeMoneyState.emit(ChangeMoneyState.Inactive)
         }
@@ -318,7 +318,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.Back) }
     }
 
-    override fun onPayClick() {
+    override fun selectFastestDeliveryTime() {
         viewModelScope.launch {
             selectFastestDeliveryTimeUseCase.execute()
                 .onSuccess { postponedDialogState.emit(PostponedDialogState.None) }
@@ -330,7 +330,7 @@ class CheckoutViewModelImpl(
         viewModelScope.launch { navigationService.send(LegacyNavigationEvent.ToRecommendation) }
     }
 
-    override fun setTip(tip: Int?) {
+    override fun setChangeAmount(tip: Int?) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Acts only while the change dialog is active. The dialog is reset to Inactive after
             // order creation returns, whatever its outcome.
@@ -341,7 +341,7 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun onRetryClick() {
+    override fun placeOrder() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             screenState.emit(CheckoutScreenState.Loading)
             analytics.logEvent2("fb_3_15_delivery_callback")
@@ -352,15 +352,15 @@ class CheckoutViewModelImpl(
         }
     }
 
-    override fun onCloseClick() {
+    override fun closeKitchenBusyDialog() {
         viewModelScope.launch { kitchenBusyDialogState.emit(KitchenBusyDialogStateUi.None) }
     }
 
-    override fun onConfirmClick() {
+    override fun closePostponedDialog() {
         viewModelScope.launch { postponedDialogState.emit(PostponedDialogState.None) }
     }
 
-    override fun submitOrder() {
+    override fun openPostponedDialog() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             // Postponed intervals are generated from one hour after now. At 12:10 the base time is
             // 13:10.
@@ -401,7 +401,7 @@ class CheckoutViewModelImpl(
             // The card is saved only on success and only when the selected UI option maps to a
             // domain option.
             if (result.success) {
-                val option = events.value.selectedPaymentOption?.let { PaymentOptionUiToDomainMapper(it) }
+                val option = payMethodHolder.value.selectedPaymentOption?.let { PaymentOptionUiToDomainMapper(it) }
                 if (option != null) {
                     saveLastUsedCardUseCase.save(option)
                 }
@@ -467,7 +467,7 @@ class CheckoutViewModelImpl(
         order.costDelivery = result.deliveryCost
         // Serving type is set only for department pickup. The table number is set only when the
         // serving type is "table".
-        if (email2.value is DeliveryOptionUi.DepartmentPickup) {
+        if (deliveryOption.value is DeliveryOptionUi.DepartmentPickup) {
             val serving = addressRepository.servingTypeFlowable.blockingFirst()
             val table = addressRepository.tableNumberFlowable.blockingFirst()
             order.servingType = serving

@@ -42,32 +42,32 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * Parsed once at construction, unlike the getter-backed states, so every read returns the same
      * flow.
      */
-    override val email2: StateFlow<DeliveryOptionUi> =
+    override val deliveryOption: StateFlow<DeliveryOptionUi> =
         """{"active":true,"address":"Тестовый проезд, 1","aroundTheClock":false,"cafe":true,"cityId":1,"depId":67,"discount":50.0,"latitude":55.809226,"longitude":37.528531,"serving":[{"description":"Выдать на подносе","imageResource":2131231258,"name":"tray","selected":true,"tableNumber":""},{"description":"Упаковать с собой","imageResource":2131231256,"name":"pack","selected":false,"tableNumber":""},{"description":"Принести к столику №10","imageResource":2131231257,"name":"table","selected":false,"tableNumber":""}]}""".let {
             GsonUnmarshaller.fromJsonClassWithDefault(
                 PickupDepartmentUi::class.java,
                 it
             )
         }.let { MutableStateFlow(DeliveryOptionUi.DepartmentPickup(it)) }
-    override val deliveryTime: StateFlow<ErrorDialogState>
+    override val errorDialog: StateFlow<ErrorDialogState>
         get() = MutableStateFlow<ErrorDialogState>(ErrorDialogState.Display("test"))
-    override val prepaymentState: StateFlow<KitchenBusyDialogStateUi>
+    override val kitchenBusyDialog: StateFlow<KitchenBusyDialogStateUi>
         get() = MutableStateFlow<KitchenBusyDialogStateUi>(
             KitchenBusyDialogStateUi.None
         )
-    override val tipAmount: StateFlow<Int?>
+    override val maxFbucksAmount: StateFlow<Int?>
         get() = MutableStateFlow<Int?>(200)
-    override val errorState: StateFlow<OrderAvailabilityState>
+    override val orderAvailability: StateFlow<OrderAvailabilityState>
         get() = MutableStateFlow<OrderAvailabilityState>(OrderAvailabilityState.CanOrder)
     /**
      * A StateFlow stands in for the SharedFlow, so it replays its single empty PayMethodHolderUi
      * to every collector.
      */
-    override val events: StateFlow<PayMethodHolderUi> =
+    override val payMethodHolder: StateFlow<PayMethodHolderUi> =
         MutableStateFlow<PayMethodHolderUi>(PayMethodHolderUi(null, emptyList()))
-    override val departmentState: StateFlow<PostponedDialogState>
+    override val postponedDialog: StateFlow<PostponedDialogState>
         get() = MutableStateFlow<PostponedDialogState>(PostponedDialogState.None)
-    override val paymentResults: Flow<PrepaymentDataDomain>
+    override val prepaymentData: Flow<PrepaymentDataDomain>
         get() = emptyFlow()
     override val loadingState: StateFlow<CheckoutScreenState>
         get() = MutableStateFlow<CheckoutScreenState>(CheckoutScreenState.Content)
@@ -75,14 +75,14 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
      * receiveAsFlow gives each sent value to only one collector; sends do not suspend until the
      * buffer is full.
      */
-    override val navigationEvents: Flow<PayMethodHolderUi>
+    override val emailRequests: Flow<PayMethodHolderUi>
         get() = eventChannel.receiveAsFlow()
-    override val paymentOptions: StateFlow<DeliveryTimeStateUi> =
+    override val deliveryTimeState: StateFlow<DeliveryTimeStateUi> =
         MutableStateFlow<DeliveryTimeStateUi>(DeliveryTimeStateUi(DeliveryTimeStateUi.DeliveryType.FASTEST, 40))
     override val canSubmit: StateFlow<Boolean>
         get() = MutableStateFlow<Boolean>(true)
 
-    override fun onConfirmClick() {
+    override fun closePostponedDialog() {
     }
 
     override fun resetState() {
@@ -96,28 +96,28 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun setTip(amount: Int?) {
+    override fun setChangeAmount(amount: Int?) {
     }
 
-    override fun selectTip(value: Int) {
+    override fun applyFbucks(value: Int) {
     }
 
-    override fun onPayClick() {
+    override fun selectFastestDeliveryTime() {
     }
 
     override fun setEmail(email: String) {
     }
 
-    override fun clearEmail() {
+    override fun cancelChangeAmount() {
     }
 
     override fun onContinueClick() {
     }
 
-    override fun onRetryClick() {
+    override fun placeOrder() {
     }
 
-    override fun onCloseClick() {
+    override fun closeKitchenBusyDialog() {
 
     }
 
@@ -132,15 +132,15 @@ class CheckoutViewModelPreview : CheckoutViewModel() {
 
     }
 
-    override fun openTimePicker() {
+    override fun openAddresses() {
 
     }
 
-    override fun closeTimePicker() {
+    override fun requestEmail() {
 
     }
 
-    override fun submitOrder() {
+    override fun openPostponedDialog() {
     }
 
     /**

@@ -96,16 +96,16 @@ class FilterFragment : Fragment(), Injectable {
         // touch a stale binding.
         viewModel.features.observe(viewLifecycleOwner, selectionObserver)
         viewModel.ingredients.observe(viewLifecycleOwner, ingredientsObserver)
-        viewModel.selectedFeatures.observe(viewLifecycleOwner, Observer(::updateToggleState))
+        viewModel.discountSelected.observe(viewLifecycleOwner, Observer(::updateToggleState))
         viewModel.selectedIngredients.observe(viewLifecycleOwner, Observer(::updateSelectedCount))
-        viewModel.filterState.observe(viewLifecycleOwner, sortingObserver)
+        viewModel.sortingType.observe(viewLifecycleOwner, sortingObserver)
 
         // The sortLabel click sets PRICE and the priceLabel click sets WEIGHT;
         // updateSortingButtons highlights the views in the same pairing.
         binding.sortLabel.setOnClickListener(::onPriceSortClicked)
         binding.priceLabel.setOnClickListener(::onWeightSortClicked)
 
-        binding.firstLabel.setOnClickListener(::onResetClicked)
+        binding.firstLabel.setOnClickListener(::onDiscountFilterClicked)
         binding.secondLabel.setOnClickListener(::onHitFilterClicked)
         binding.thirdLabel.setOnClickListener(::onNewFilterClicked)
         binding.fourthLabel.setOnClickListener(::onVegetarianFilterClicked)
@@ -191,10 +191,10 @@ class FilterFragment : Fragment(), Injectable {
         viewModel.setSortingType(SortingType.WEIGHT)
     }
 
-    private fun onResetClicked(view: View) {
+    private fun onDiscountFilterClicked(view: View) {
         analytics.logEvent("fb_6_3_filter_dishes_click")
 
-        resetFilters()
+        toggleDiscount()
     }
 
     private fun onHitFilterClicked(view: View) {
@@ -229,8 +229,8 @@ class FilterFragment : Fragment(), Injectable {
         confirmationListener?.onFilterConfirmed()
     }
 
-    private fun resetFilters() {
-        viewModel.clearSelection()
+    private fun toggleDiscount() {
+        viewModel.toggleDiscount()
     }
 
     // endregion

@@ -461,8 +461,8 @@ class MainViewModel(
         // Equal consecutive cart tuples are ignored, so an unchanged cart is not sent again.
         if (lastCartData == data) return else lastCartData = data
 
-        val xx = data.first as List<OrderDishForUI>?
-        xx?.forEach {
+        val dishes = data.first as List<OrderDishForUI>?
+        dishes?.forEach {
             productListItems.add(
                 ProductListItem(
                     product = Product(
@@ -787,7 +787,7 @@ class MainViewModel(
         return checkoutEventData
     }
 
-    fun fetchActiveAddress() =
+    fun fetchOrderHistory() =
         historyInteractor
             .observeOrderHistory()
             .subscribeOn(Schedulers.io())
@@ -845,15 +845,15 @@ class MainViewModel(
         return pickupEventData
     }
 
-    fun setPickup(c: Boolean) {
+    fun setPickup(pickup: Boolean) {
         // Choosing pickup clears any delivery error first, since the error applies to delivery
         // only.
-        if (c) deliveryErrorEvent.postValue(RxOptional.None)
+        if (pickup) deliveryErrorEvent.postValue(RxOptional.None)
 
-        addressInteractor.setPickupEnabled(c)
+        addressInteractor.setPickupEnabled(pickup)
         // The calling thread blocks until the pickup state use case finishes.
         runBlocking {
-            setPickupStateUseCase.execute(c)
+            setPickupStateUseCase.execute(pickup)
         }
     }
 
@@ -946,7 +946,7 @@ class MainViewModel(
         selectCafeUseCase.execute(domain).getOrThrow()
     }
 
-    fun clearPromo() {
+    fun refreshPromoPages() {
         promoPageInteractor.refresh()
     }
 
@@ -1103,7 +1103,7 @@ class MainViewModel(
 
     fun getPhoneNumber() = fetchPhoneResponse()
 
-    fun getOrderHistory() = fetchActiveAddress()
+    fun getOrderHistory() = fetchOrderHistory()
 
     suspend fun getDeliveryOption() = loadSelectedDeliveryOption()
 
@@ -1115,7 +1115,7 @@ class MainViewModel(
 
     fun requestDeliveryOption() = navigateToAddressWithRedirect()
 
-    fun loadToolbarData() = clearPromo()
+    fun loadToolbarData() = refreshPromoPages()
 
     fun updateCategories() = checkAvailablePickup()
 
