@@ -20,8 +20,7 @@ import ru.mirevia.core.ui.model.DepartmentServingTypeUi
 import ru.mirevia.core.ui.model.PaymentOptionUi
 
 /**
- * Checkout screen contract. Several states are star-projected, so consumers must cast their
- * values.
+ * Checkout screen contract.
  */
 abstract class CheckoutViewModel : ViewModel() {
 
