@@ -136,10 +136,10 @@ class TipsWebViewFragment : Fragment(), Injectable {
 
                             // The Google Pay payload is URL-encoded in the fragment, so it is
                             // decoded before the JSON is cut out.
-                            val url2 = URLDecoder.decode(url, "utf-8")
+                            val decodedUrl = URLDecoder.decode(url, "utf-8")
                             // If the prefix is absent after decoding, the whole URL is kept, Gson
                             // fails on it, and the catch below closes the fragment.
-                            val jsonString = url2.substringAfter("https://pay.google.com/gp/p/ui/pay#__WA__=")
+                            val jsonString = decodedUrl.substringAfter("https://pay.google.com/gp/p/ui/pay#__WA__=")
                             val gPayData = Gson().fromJson(jsonString, GPayData::class.java)
 
                             // Merchant id, gateway and card networks all come from the first entry
