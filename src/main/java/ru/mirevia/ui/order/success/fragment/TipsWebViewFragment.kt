@@ -295,9 +295,9 @@ class TipsWebViewFragment : Fragment(), Injectable {
     ) {
         // Without an attached activity, no payment request is made.
         activity?.let { activity ->
-            val createTotalTransactionInfo = PaymentsUtil.createTotalTransactionInfo(priceString, currencyCode)
+            val transactionInfo = PaymentsUtil.createTotalTransactionInfo(priceString, currencyCode)
             val gatewayPaymentDataRequest =
-                PaymentsUtil.buildGatewayPaymentDataRequest(createTotalTransactionInfo, gatewayMerchantId, gatewayName, supportedCardsList)
+                PaymentsUtil.buildGatewayPaymentDataRequest(transactionInfo, gatewayMerchantId, gatewayName, supportedCardsList)
             // Request code 991 must match the check in onActivityResult, or the Google Pay result
             // is ignored.
             AutoResolveHelper.resolveTask(
