@@ -1122,7 +1122,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                             .getPayCards(customer.token)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSuccess { handleDishListResponse(this, it) }
+                            .doOnSuccess { handlePayCardsResponse(this, it) }
                             .subscribe({ ignoreResponse(it) }, { handleLoadError(this, it) })
                             .also(disposables::add)
                 }
@@ -2162,7 +2162,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             }
         }
 
-        fun handleDishListResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<PayCard>>>?) {
+        fun handlePayCardsResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<PayCard>>>?) {
             // A null response, body or data shows nothing.
             response?.body()?.data?.let {
                 fragment.showPayCards(it)
