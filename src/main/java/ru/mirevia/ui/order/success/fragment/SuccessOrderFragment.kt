@@ -315,8 +315,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         onCourierConfigChanged(it)
     }
 
-    private val memberSelectHandler: (Int, Int?) -> Unit = { orderId: Int, totalSum: Int? ->
-        handlePaymentResult(this, orderId, totalSum)
+    private val payMethodSelectHandler: (Int, Int?) -> Unit = { payMethodId: Int, change: Int? ->
+        handlePaymentResult(this, payMethodId, change)
     }
 
     private val showSbpMemberObserver = Observer<ShowSbpMemberEvent> {
@@ -1232,7 +1232,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
     }
 
-    override fun getCallback(): (Int, Int?) -> Unit = memberSelectHandler
+    override fun getCallback(): (Int, Int?) -> Unit = payMethodSelectHandler
 
     private fun bindOrderDetails(order: OrderHistoryDetails) {
 
@@ -2145,17 +2145,16 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fragment.startPayment()
         }
 
-        fun handlePaymentResult(fragment: SuccessOrderFragment, orderId: Int, totalSum: Int?) {
+        fun handlePaymentResult(fragment: SuccessOrderFragment, payMethodId: Int, change: Int?) {
             fragment._viewModel.onPaymentResult(
                 fragment.orderId,
-                orderId,
-                totalSum,
+                payMethodId,
+                change,
                 fragment.orderDetails?.totalClearAmount
             )
-            // The orderId argument picks the branch here and is separate from fragment.orderId. 1,
-            // 42 and 3 need nothing more, 4 starts Google payment, and any other value, unknown
-            // ones included, reloads the pay cards.
-            when(orderId) {
+            // The pay method id picks the branch here. 1, 42 and 3 need nothing more, 4 starts
+            // Google payment, and any other value, unknown ones included, reloads the pay cards.
+            when(payMethodId) {
                 1, 42, 3 -> {}
                 4 -> fragment.requestGooglePayment()
                 else -> fragment.loadPayCards()
