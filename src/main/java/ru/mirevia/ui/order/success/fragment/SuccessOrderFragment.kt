@@ -2293,7 +2293,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             )
         }
 
-        fun onMapSizeChanged(fragment: SuccessOrderFragment, view: MapWindow, i: Int, i1: Int) {
+        fun onMapSizeChanged(fragment: SuccessOrderFragment, mapWindow: MapWindow, width: Int, height: Int) {
             // The new width and height are not used; updateFocusRect works from the map's current
             // state.
             fragment.updateFocusRect()
