@@ -2118,12 +2118,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         fun showChangePayDialog(fragment: SuccessOrderFragment, changePayModel: ChangePayModel) {
             val json = GsonMarshaller.toJsonWithDefault(changePayModel)
             // The value passed is isChangePayAllowed, as last set by changePayObserver.
-            val isChangePayNotAvailable = fragment.isChangePayAllowed
+            val isChangePayAllowed = fragment.isChangePayAllowed
 
             val contextViewModel = fragment._viewModel
             // A null lastSourceState counts as false.
             val isLastSource = contextViewModel.lastSourceState().value ?: false
-            ChangePayFragment.newInstance(json, isChangePayNotAvailable, isLastSource)
+            ChangePayFragment.newInstance(json, isChangePayAllowed, isLastSource)
                 .show(fragment.childFragmentManager, null)
         }
 
