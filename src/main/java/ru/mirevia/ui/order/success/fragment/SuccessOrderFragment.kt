@@ -183,7 +183,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     private var orderId: Long = 0
 
-    private var cachedOrderId: Long? = null
+    private var customerId: Long? = null
     private var mapFollowEnabled: Boolean = true
     var disposables = CompositeDisposable()
     /**
@@ -1103,7 +1103,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                             initialStatus.toString(),
                             email,
                             publicId,
-                            cachedOrderId,
+                            customerId,
                             null,
                             null
                     ),
@@ -1608,11 +1608,10 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         arguments?.let {
             orderId = it.getLong("order_id")
             email = it.getString("order_code", "")
-            // A customer_id of 0, or a missing one, counts as absent and leaves cachedOrderId
-            // null.
+            // A customer_id of 0, or a missing one, counts as absent and leaves customerId null.
             it.getLong("customer_id", 0).let { customerId ->
                 if (customerId != 0L) {
-                    cachedOrderId = customerId
+                    this.customerId = customerId
                 }
             }
             confirmCall = it.getBoolean("confirm_call")
