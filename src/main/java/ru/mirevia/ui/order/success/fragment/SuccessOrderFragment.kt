@@ -248,7 +248,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     var state: SuccessOrderState = SuccessOrderState.CONFIRM
 
-    var cardToken: String = ""
+    var sbpPayUrl: String = ""
 
     var acquiredPoints: Int = 0
 
@@ -1604,7 +1604,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
 
         // With no arguments every field keeps its default, so orderId stays 0 and email and
-        // cardToken stay empty.
+        // sbpPayUrl stay empty.
         arguments?.let {
             orderId = it.getLong("order_id")
             email = it.getString("order_code", "")
@@ -1620,8 +1620,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             acquiredPoints = it.getInt("acquired_points")
             quasaViaPublicId = it.getString("cloud_payments_public_id")
             initialStatus = it.getInt("total_clear_amount")
-            // A missing sbp_pay_url becomes an empty string, so cardToken is never null.
-            cardToken = it.getString("sbp_pay_url") ?: ""
+            // A missing sbp_pay_url becomes an empty string, so sbpPayUrl is never null.
+            sbpPayUrl = it.getString("sbp_pay_url") ?: ""
         }
         // A saved value wins over the argument, but only when the key is present: with argument
         // 100 and saved 40, acquiredPoints ends as 40.
@@ -1818,12 +1818,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         _viewModel.loadOrder(orderId)
 
-        // The token is cleared before paying so the payment runs once, even if the view is created
+        // The url is cleared before paying so the payment runs once, even if the view is created
         // again.
-        if (cardToken.isNotBlank()) {
-            val string = cardToken
-            cardToken = ""
-            _viewModel.payWithCardToken(string)
+        if (sbpPayUrl.isNotBlank()) {
+            val url = sbpPayUrl
+            sbpPayUrl = ""
+            _viewModel.payWithSbpUrl(url)
         }
 
         // Payment starts automatically only when the fragment was opened from the cart.

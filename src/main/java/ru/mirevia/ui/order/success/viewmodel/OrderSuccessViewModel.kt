@@ -364,10 +364,10 @@ class OrderSuccessViewModel @Inject constructor(
             }).addTo(disposables)
     }
 
-    /** [cardToken] is the checkout's fast-payment (SBP) invoice link (the screen's sbp_pay_url): the banks whose apps pay it. */
-    fun payWithCardToken(cardToken: String) {
+    /** [sbpPayUrl] is the checkout's fast-payment (SBP) invoice link (the screen's sbp_pay_url): the banks whose apps pay it. */
+    fun payWithSbpUrl(sbpPayUrl: String) {
         sbpMemberRepository.getAvailable()
-            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { showSbpMember.postValue(ShowSbpMemberEvent(cardToken, it)) })
+            .subscribeBy(onError = { onLoadError(it) }, onSuccess = { showSbpMember.postValue(ShowSbpMemberEvent(sbpPayUrl, it)) })
             .addTo(disposables)
     }
 
