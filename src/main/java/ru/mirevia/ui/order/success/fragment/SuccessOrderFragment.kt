@@ -1376,8 +1376,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         // The delivery row shows the delivery cost without the extra markup, which gets its own
         // row below. For example, costDelivery 250 and markup 100 show 150 here and 100 in the
         // markup row. If the markup takes up the whole delivery cost, this row is hidden.
-        val dishSum = (order.costDelivery - (order.additionalMarkupAmount ?: 0))
-        if (dishSum > 0) {
+        val deliveryCost = (order.costDelivery - (order.additionalMarkupAmount ?: 0))
+        if (deliveryCost > 0) {
             dishlistBinding.deliveryCostData.visibility = View.VISIBLE
             dishlistBinding.priceText.text = "${order.costDelivery - (order.additionalMarkupAmount ?: 0)} ${CurrencyHolder.getCurrencySign()}"
         } else {
