@@ -2096,8 +2096,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fragment.isCancelable = isProblem
         }
 
-        fun setChangePayAllowed(fragment: SuccessOrderFragment, states: Boolean) {
-            fragment.isChangePayAllowed = states
+        fun setChangePayAllowed(fragment: SuccessOrderFragment, allowed: Boolean) {
+            fragment.isChangePayAllowed = allowed
         }
 
         fun showProgress(fragment: SuccessOrderFragment, isVisible: Boolean?) {
@@ -2137,8 +2137,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fragment._viewModel.setSbpMembersVisible(false)
         }
 
-        fun handleLoadError(fragment: SuccessOrderFragment, ignored: Throwable) {
-            Timber.e(ignored)
+        fun handleLoadError(fragment: SuccessOrderFragment, error: Throwable) {
+            Timber.e(error)
 
             // A load error is only logged; payment still starts.
             fragment.startPayment()
