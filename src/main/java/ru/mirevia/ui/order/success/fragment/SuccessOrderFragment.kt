@@ -260,7 +260,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     val bottomSheetPeekHeight = 18f
 
-    var initialStatus = 0
+    var totalClearAmount = 0
 
     var confirmCall = false
 
@@ -379,8 +379,6 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         scale = 1.0f
         zIndex = 5f
     }
-    // The order's amount comes in the "total_clear_amount" argument, which onCreate keeps in initialStatus.
-    private val totalClearAmount get() = initialStatus
     private var paymentError = false
     /**
      * The adapter items must be Pair<String, String> with the alias first, or the cast throws. A
@@ -1094,13 +1092,13 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun startPayment() {
         // These are copied into locals because smart casts do not work on mutable properties. The
         // copies also keep both values fixed for this call.
-        val initialStatus = initialStatus
+        val totalClearAmount = totalClearAmount
         val publicId = quasaViaPublicId
-        // With no public id, or a non-positive initial status, the call silently does nothing.
-        if (publicId != null && initialStatus > 0) {
+        // With no public id, or a non-positive amount, the call silently does nothing.
+        if (publicId != null && totalClearAmount > 0) {
             _viewModel.startPayment(
                     PaymentInfo(
-                            initialStatus.toString(),
+                            totalClearAmount.toString(),
                             email,
                             publicId,
                             customerId,
@@ -1619,7 +1617,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fromCart = it.getBoolean("from_cart")
             acquiredPoints = it.getInt("acquired_points")
             quasaViaPublicId = it.getString("cloud_payments_public_id")
-            initialStatus = it.getInt("total_clear_amount")
+            totalClearAmount = it.getInt("total_clear_amount")
             // A missing sbp_pay_url becomes an empty string, so sbpPayUrl is never null.
             sbpPayUrl = it.getString("sbp_pay_url") ?: ""
         }
@@ -1797,7 +1795,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         // Seeds the view model with the starting status before the binding and observers read its
         // state.
-        _viewModel.initStatus(initialStatus)
+        _viewModel.initStatus(totalClearAmount)
         _binding.lifecycleOwner = viewLifecycleOwner
         _binding.setViewModel(_viewModel)
         _viewModel.orderDetails.observe(viewLifecycleOwner, orderHistoryDetailsObserver)
