@@ -17,16 +17,16 @@ class PayWithTokenTimerTask(
 	 * Runs on the thread that receives the payment answer, which is why LiveData is updated with postValue.
 	 */
 	override fun run() {
-		// Shadows the field: this.response below is the BaseResponse. Null data counts as failure.
-		val response = response.data
-		if (this.response.status == 200 && response?.success == true) {
+		// Null data counts as failure.
+		val payResponse = response.data
+		if (this.response.status == 200 && payResponse?.success == true) {
 			viewModel.processingLiveData.postValue(false)
 			viewModel.onTokenPaid(amount)
 			Timber.d("оплата по токену прошла успешно")
 			viewModel.paymentInProgress.postValue(false)
 		} else {
 			viewModel.processingLiveData.postValue(true)
-			viewModel.messageSubject.onNext(response?.message ?: viewModel.context.getString(R.string.error))
+			viewModel.messageSubject.onNext(payResponse?.message ?: viewModel.context.getString(R.string.error))
 			viewModel.paymentInProgress.postValue(false)
 		}
 	}
