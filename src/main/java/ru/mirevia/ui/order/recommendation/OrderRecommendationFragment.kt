@@ -82,11 +82,11 @@ class OrderRecommendationFragment : Fragment(), Injectable {
 
         // A null value counts as false. The missing-amount texts are shown and the missing_true
         // constraint set is applied.
-        viewModel.getCanOrder().observe(viewLifecycleOwner) { recommendation ->
-            setMissingVisibility(!(recommendation ?: false))
+        viewModel.getCanOrder().observe(viewLifecycleOwner) { canOrder ->
+            setMissingVisibility(!(canOrder ?: false))
             val orderNotCompletedLayout = _binding.buttonNotOrdered.root
             val set = ConstraintSet()
-            if (recommendation == true) {
+            if (canOrder == true) {
                 set.clone(
                     orderNotCompletedLayout.context,
                     R.layout.activity_main_constraint_set_missing_min_amount_recommendations
