@@ -148,7 +148,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
     private var backNavigation  = true
 
-    override fun getCallback(): (Int, Int?) -> Unit  = servingListener
+    override fun getCallback(): (Int, Int?) -> Unit  = payMethodListener
     override fun pickupDepartmentHandler(): (PickupDepartment, CafeDomain) -> Unit = pickupListener
 
     fun logPurchase(successOrder : SuccessOrder?) {
@@ -341,8 +341,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     private val pickupListener : (PickupDepartment, CafeDomain) -> Unit = { department, _ ->
         _viewModel.selectPickup(department)
     }
-    private val servingListener : (Int, Int?) -> Unit = { a1, a2 ->
-        _viewModel.selectPayMethod(a1, a2)
+    private val payMethodListener : (Int, Int?) -> Unit = { payMethodCode, change ->
+        _viewModel.selectPayMethod(payMethodCode, change)
     }
 
     private val changePayObserver = Observer<ChangePayModel> { it ->
