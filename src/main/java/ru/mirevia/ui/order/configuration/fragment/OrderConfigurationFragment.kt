@@ -186,8 +186,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             else -> setPayMethodViews(PayMethodType.NOT_SET)
         }
     }
-    private val commentListener : (String) -> Unit = {
-        _viewModel.saveAddressType(it)
+    private val servingTypeListener : (String) -> Unit = {
+        _viewModel.saveServingType(it)
     }
     private val recommendationObserver = Observer<Int> {
         if (context != null)
@@ -370,7 +370,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                     binding.timeView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                    val servingAdapter = ServingAdapter(it.serving, commentListener)
+                    val servingAdapter = ServingAdapter(it.serving, servingTypeListener)
                     binding.recyclerView.adapter = servingAdapter
                     val selected = it.serving.indexOfFirst { item -> item.selected }
                     if (selected != -1) {

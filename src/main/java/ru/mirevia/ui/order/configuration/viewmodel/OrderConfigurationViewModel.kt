@@ -328,7 +328,7 @@ class OrderConfigurationViewModel(
     }
 
     // Settings the screen hands on
-    fun saveAddressType(type: String) = addressRepository.setServingType(type)
+    fun saveServingType(type: String) = addressRepository.setServingType(type)
 
     fun setCallMe(callMe: Boolean) = orderDeliveryRepository.saveConfig(deliveryConfig.copy(callMe = callMe))
 
