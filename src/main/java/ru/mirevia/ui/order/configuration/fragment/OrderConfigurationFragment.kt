@@ -143,7 +143,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
     private var successOrder: SuccessOrder? = null
 
-    private var addresses : List<*> = emptyList<Any>()
+    private var cashChanges : List<*> = emptyList<Any>()
     private var payMethod: PayMethodType = PayMethodType.NOT_SET
 
     private var backNavigation  = true
@@ -733,8 +733,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.setCallMe(callRequired)
         _viewModel.paymentViewStateLive.observe(viewLifecycleOwner, paymentStateObserver)
         _viewModel.cashChangesLive.observe(viewLifecycleOwner, Observer {
-            // A null list is stored as an empty list, so addresses is never null.
-            this.addresses = it ?: emptyList<Any>()
+            // A null list is stored as an empty list, so cashChanges is never null.
+            this.cashChanges = it ?: emptyList<Any>()
         })
         _viewModel.payCardsEvent.observe(viewLifecycleOwner, Observer {
             this.activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, PayCardsFragment.newInstance(it))?.addToBackStack("pay_cards")?.commit()
