@@ -712,7 +712,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.noticeText.observe(viewLifecycleOwner, Observer {
             updateEstimate(it)
         })
-        _viewModel.loginEventLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.pickupMapLive.observe(viewLifecycleOwner, Observer {
             showPickupMap(it)
         })
         _viewModel.checkAvailablePickup()

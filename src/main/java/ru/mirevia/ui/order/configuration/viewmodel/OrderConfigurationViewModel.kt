@@ -152,7 +152,7 @@ class OrderConfigurationViewModel(
     val navigationLive = SingleLiveEvent<OrderConfigurationNavigation>()
     val pickupEvent = SingleLiveEvent<Boolean>()
     val changePayLive = SingleLiveEvent<ChangePayModel>()
-    val loginEventLive = SingleLiveEvent<Boolean>()
+    val pickupMapLive = SingleLiveEvent<Boolean>()
     val promoEvents = SingleLiveEvent<Event<PromoErrorResponse>>()
     val priceEvents = SingleLiveEvent<Any>()
     val authLive = SingleLiveEvent<Boolean>()
@@ -370,7 +370,7 @@ class OrderConfigurationViewModel(
     }
 
     fun openPickupSelection() {
-        loginEventLive.value = true
+        pickupMapLive.value = true
     }
 
     fun refreshPickupDepartment() = addressRepository.observeState()
@@ -378,7 +378,7 @@ class OrderConfigurationViewModel(
     fun refreshSummaryDefault() = orderInteractor.refreshOrders()
 
     fun checkAvailablePickup() {
-        if (isPickupMode && pickupAddress.value == null) loginEventLive.value = true
+        if (isPickupMode && pickupAddress.value == null) pickupMapLive.value = true
     }
 
     fun checkAddressesDefault() {
