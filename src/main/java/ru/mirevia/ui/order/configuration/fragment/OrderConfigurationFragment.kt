@@ -728,7 +728,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.cashEventLive.observe(viewLifecycleOwner, Observer { showFBucksToast(it) })
         _viewModel.paymentEventLive.observe(viewLifecycleOwner, Observer { showPayToast(it) })
         _viewModel.errorLive.observe(viewLifecycleOwner, Observer { showErrorMessage(it) })
-        _viewModel.gpayRequestLive.observe(viewLifecycleOwner, Observer { showConfigToast(it) } )
+        _viewModel.infoToastLive.observe(viewLifecycleOwner, Observer { showConfigToast(it) } )
         _viewModel.loadingDataLive.observe(viewLifecycleOwner, noContactObserver)
         _viewModel.setCallMe(callRequired)
         _viewModel.paymentViewStateLive.observe(viewLifecycleOwner, paymentStateObserver)

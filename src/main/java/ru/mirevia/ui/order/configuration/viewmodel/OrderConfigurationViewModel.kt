@@ -160,7 +160,7 @@ class OrderConfigurationViewModel(
     val cashEventLive = SingleLiveEvent<Boolean>()
     val paymentEventLive = SingleLiveEvent<Boolean>()
     val errorLive = SingleLiveEvent<ErrorType>()
-    val gpayRequestLive = SingleLiveEvent<Boolean>()
+    val infoToastLive = SingleLiveEvent<Boolean>()
     val loadingDataLive = SingleLiveEvent<Boolean>()
     val payCardsEvent = SingleLiveEvent<List<PayCard>>()
     val invoiceUrlLive = SingleLiveEvent<String?>()
@@ -299,7 +299,7 @@ class OrderConfigurationViewModel(
     }
 
     fun onInfoClick() {
-        gpayRequestLive.value = true
+        infoToastLive.value = true
     }
 
     fun onContactlessInfoClick() {
