@@ -729,7 +729,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.paymentEventLive.observe(viewLifecycleOwner, Observer { showPayToast(it) })
         _viewModel.errorLive.observe(viewLifecycleOwner, Observer { showErrorMessage(it) })
         _viewModel.infoToastLive.observe(viewLifecycleOwner, Observer { showConfigToast(it) } )
-        _viewModel.loadingDataLive.observe(viewLifecycleOwner, noContactObserver)
+        _viewModel.contactlessInfoLive.observe(viewLifecycleOwner, noContactObserver)
         _viewModel.setCallMe(callRequired)
         _viewModel.paymentViewStateLive.observe(viewLifecycleOwner, paymentStateObserver)
         _viewModel.cashChangesLive.observe(viewLifecycleOwner, Observer {

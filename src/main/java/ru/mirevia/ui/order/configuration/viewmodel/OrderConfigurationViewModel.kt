@@ -161,7 +161,7 @@ class OrderConfigurationViewModel(
     val paymentEventLive = SingleLiveEvent<Boolean>()
     val errorLive = SingleLiveEvent<ErrorType>()
     val infoToastLive = SingleLiveEvent<Boolean>()
-    val loadingDataLive = SingleLiveEvent<Boolean>()
+    val contactlessInfoLive = SingleLiveEvent<Boolean>()
     val payCardsEvent = SingleLiveEvent<List<PayCard>>()
     val invoiceUrlLive = SingleLiveEvent<String?>()
     val htmlTextLive = SingleLiveEvent<String>()
@@ -303,7 +303,7 @@ class OrderConfigurationViewModel(
     }
 
     fun onContactlessInfoClick() {
-        loadingDataLive.value = true
+        contactlessInfoLive.value = true
     }
 
     fun onContactlessChanged(checked: Boolean) {
