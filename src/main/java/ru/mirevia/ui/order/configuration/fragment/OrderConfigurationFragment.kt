@@ -724,7 +724,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             postponedListener?.onKitchenIntervalSelected(null)
         })
         _viewModel.authLive.observe(viewLifecycleOwner, authObserver)
-        _viewModel.fbucksAppliedLive.observe(viewLifecycleOwner, Observer { showToast(it) })
+        _viewModel.contactlessToastLive.observe(viewLifecycleOwner, Observer { showToast(it) })
         _viewModel.cashEventLive.observe(viewLifecycleOwner, Observer { showFBucksToast(it) })
         _viewModel.paymentEventLive.observe(viewLifecycleOwner, Observer { showPayToast(it) })
         _viewModel.errorLive.observe(viewLifecycleOwner, Observer { showErrorMessage(it) })

@@ -156,7 +156,7 @@ class OrderConfigurationViewModel(
     val promoEvents = SingleLiveEvent<Event<PromoErrorResponse>>()
     val priceEvents = SingleLiveEvent<Any>()
     val authLive = SingleLiveEvent<Boolean>()
-    val fbucksAppliedLive = SingleLiveEvent<Boolean>()
+    val contactlessToastLive = SingleLiveEvent<Boolean>()
     val cashEventLive = SingleLiveEvent<Boolean>()
     val paymentEventLive = SingleLiveEvent<Boolean>()
     val errorLive = SingleLiveEvent<ErrorType>()
@@ -308,7 +308,7 @@ class OrderConfigurationViewModel(
 
     fun onContactlessChanged(checked: Boolean) {
         orderDeliveryRepository.saveConfig(deliveryConfig.copy(nonContactDelivery = checked))
-        if (checked) fbucksAppliedLive.value = true
+        if (checked) contactlessToastLive.value = true
     }
 
     fun onAgreementClick() {
