@@ -778,7 +778,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.cashbackLive.observe(viewLifecycleOwner, Observer {
             backNavigation = it
         })
-        _viewModel.deliveryTimeText.observe(viewLifecycleOwner, recommendationObserver)
+        _viewModel.recommendationLive.observe(viewLifecycleOwner, recommendationObserver)
         _viewModel.retryEvent.observe(viewLifecycleOwner, Observer { showGPayProblem(it) })
         _viewModel.confirmLive.observe(
             viewLifecycleOwner,

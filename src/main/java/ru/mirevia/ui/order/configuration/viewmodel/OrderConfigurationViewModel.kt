@@ -165,7 +165,7 @@ class OrderConfigurationViewModel(
     val payCardsEvent = SingleLiveEvent<List<PayCard>>()
     val invoiceUrlLive = SingleLiveEvent<String?>()
     val htmlTextLive = SingleLiveEvent<String>()
-    val deliveryTimeText = SingleLiveEvent<Int>()
+    val recommendationLive = SingleLiveEvent<Int>()
     val retryEvent = SingleLiveEvent<Boolean>()
     val confirmLive = SingleLiveEvent<OrderConfirmEvent?>()
     val resultLive = SingleLiveEvent<OrderResult?>()
