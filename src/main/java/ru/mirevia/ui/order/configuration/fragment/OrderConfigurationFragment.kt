@@ -950,7 +950,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.payLoadingLive.observe(viewLifecycleOwner, Observer {
             showProgress(it)
         })
-        _viewModel.invoiceLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.fbucksWarningLive.observe(viewLifecycleOwner, Observer {
             showWarningDialog(it)
         })
         _viewModel.busyInfoLive.observe(viewLifecycleOwner, Observer {

@@ -173,7 +173,7 @@ class OrderConfigurationViewModel(
     val addressErrorLive = MutableLiveData<RxOptional<ErrorType>>()
     val payLive = SingleLiveEvent<Boolean?>()
     val payNowLive = SingleLiveEvent<Any>()
-    val invoiceLive = SingleLiveEvent<Boolean?>()
+    val fbucksWarningLive = SingleLiveEvent<Boolean?>()
     val busyInfoLive = SingleLiveEvent<PayForBusyInfo>()
     val statusLive = SingleLiveEvent<Int>()
 
