@@ -775,7 +775,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 dialog.show()
             }
         })
-        _viewModel.cashbackLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.backNavigationLive.observe(viewLifecycleOwner, Observer {
             backNavigation = it
         })
         _viewModel.recommendationLive.observe(viewLifecycleOwner, recommendationObserver)
@@ -968,7 +968,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
     override fun onBackPressed() {
 
-        // When cashbackLive last set backNavigation to false, back does nothing on this screen.
+        // When backNavigationLive last set backNavigation to false, back does nothing on this screen.
         if (backNavigation) {
             activity?.supportFragmentManager?.popBackStack()
         }

@@ -148,7 +148,7 @@ class OrderConfigurationViewModel(
     val addressLoadingLive = MutableLiveData<Boolean?>()
     val payLoadingLive = MutableLiveData<Boolean>()
     val addressValidData = MutableLiveData<Boolean>()
-    val cashbackLive = MutableLiveData(true)
+    val backNavigationLive = MutableLiveData(true)
     val navigationLive = SingleLiveEvent<OrderConfigurationNavigation>()
     val pickupEvent = SingleLiveEvent<Boolean>()
     val changePayLive = SingleLiveEvent<ChangePayModel>()
