@@ -759,7 +759,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.deliveryTypeLive.observe(viewLifecycleOwner, Observer {
             ApplicationConfiguration.setDeliveryAvailable(it)
         })
-        _viewModel.invoiceUrlLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.selectedBankAppLive.observe(viewLifecycleOwner, Observer {
             applyPromoCode(it)
         })
         _viewModel.htmlTextLive.observe(viewLifecycleOwner, Observer {

@@ -163,7 +163,7 @@ class OrderConfigurationViewModel(
     val infoToastLive = SingleLiveEvent<Boolean>()
     val contactlessInfoLive = SingleLiveEvent<Boolean>()
     val payCardsEvent = SingleLiveEvent<List<PayCard>>()
-    val invoiceUrlLive = SingleLiveEvent<String?>()
+    val selectedBankAppLive = SingleLiveEvent<String?>()
     val htmlTextLive = SingleLiveEvent<String>()
     val recommendationLive = SingleLiveEvent<Int>()
     val retryEvent = SingleLiveEvent<Boolean>()
