@@ -760,7 +760,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             ApplicationConfiguration.setDeliveryAvailable(it)
         })
         _viewModel.selectedBankAppLive.observe(viewLifecycleOwner, Observer {
-            applyPromoCode(it)
+            finishWithBankApp(it)
         })
         _viewModel.htmlTextLive.observe(viewLifecycleOwner, Observer {
             analytics.logEvent("fb_5_26_views_user_agreement")
@@ -1267,7 +1267,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _binding.setVariable(BR.vm, _viewModel)
     }
 
-    private fun applyPromoCode(value: String?) {
+    private fun finishWithBankApp(value: String?) {
         // Null or blank values are ignored. A non-blank value is passed on as the selected bank
         // app when the order is finished as paid.
         if (value != null && value.isNotBlank()) {
