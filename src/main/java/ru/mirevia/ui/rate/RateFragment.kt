@@ -119,10 +119,10 @@ class RateFragment : AppCompatDialogFragment(), Injectable {
         // Saved state wins over arguments. A missing history_id gives 0, and missing ratings leave
         // remarks empty.
         val args = savedInstanceState ?: arguments
-        val newStarts = args?.getParcelableArrayList<Remark>("ratings")
+        val savedRemarks = args?.getParcelableArrayList<Remark>("ratings")
         historyId = args?.getLong("history_id") ?: 0
         remarks = ArrayList()
-        newStarts?.let { remarks.addAll(it) }
+        savedRemarks?.let { remarks.addAll(it) }
 
         _binding = FragmentRateBinding.inflate(inflater, container, false)
         return _binding.root
