@@ -167,7 +167,6 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
         viewModel.sendResultLiveData.observe(viewLifecycleOwner) { success: Boolean? ->
             // Report the rating outcome to the target fragment
             val resultCode = if (success == true) 62 else 63
-            val targetFragment = targetFragment
             targetFragment?.onActivityResult(61, resultCode, null)
             dismiss()
         }
