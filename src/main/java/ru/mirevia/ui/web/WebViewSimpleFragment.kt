@@ -79,7 +79,6 @@ class WebViewSimpleFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (activity as? MainActivity)?.let {
-            val resources = resources
             val toolbarTitle = resources.getString(R.string.news)
             it.setToolbarTitle(toolbarTitle)
         }
