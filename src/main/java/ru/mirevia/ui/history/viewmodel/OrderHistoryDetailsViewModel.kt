@@ -184,8 +184,8 @@ internal class OrderHistoryDetailsViewModel(
      */
     private fun filterVisibleSets(dishSets: List<OrderHistorySet>?): List<OrderHistorySet> {
         return dishSets?.filter {
-            val dao = dishSetDao.getById(it.dishSetId)
-            dao != null && dao.invisibleToClients != true
+            val dishSet = dishSetDao.getById(it.dishSetId)
+            dishSet != null && dishSet.invisibleToClients != true
         } ?: emptyList()
     }
 
@@ -196,8 +196,8 @@ internal class OrderHistoryDetailsViewModel(
      */
     private fun filterAvailableDishes(dishes: List<OrderHistoryDish>?): List<OrderHistoryDish> {
         return dishes?.filter {
-            val dao = dishDao.getById(it.dishId)
-            dao != null && dao.isComplementary != true && dao.invisibleToClients != true
+            val dish = dishDao.getById(it.dishId)
+            dish != null && dish.isComplementary != true && dish.invisibleToClients != true
                     && (dishDao.findAllById(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
         } ?: emptyList()
     }
