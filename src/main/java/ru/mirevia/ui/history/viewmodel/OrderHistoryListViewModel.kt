@@ -40,7 +40,7 @@ class OrderHistoryListViewModel(
     private val progress = MutableLiveData<ProgressState>()
 
     private val orderOpenEvent = SingleLiveEvent<OrderHistory>()
-    val progressState = progress as LiveData<ProgressState>
+    val progressState: LiveData<ProgressState> = progress
     /**
      * Initializers run top to bottom. orderHistoryInteractor and progress are declared above, so
      * ordersObservable() and its hideProgress() calls find them set. toLiveData() subscribes only
