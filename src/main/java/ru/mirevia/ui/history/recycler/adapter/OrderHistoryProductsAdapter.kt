@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import ru.mirevia.BR
 import ru.mirevia.R
 import ru.mirevia.ui.history.recycler.type.OrderProductType
 import ru.mirevia.ui.recycler.RecyclerItemModel
@@ -35,7 +36,7 @@ class OrderHistoryProductsAdapter : ListAdapter<RecyclerItemModel, BindableRecyc
     override fun onBindViewHolder(holder: BindableRecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         // Both item layouts must declare a binding variable with this id to receive the model.
-        holder.binding.setVariable(14, item)
+        holder.binding.setVariable(BR.model, item)
         // Applies the binding now so a recycled row never shows the previous item for a frame.
         holder.binding.executePendingBindings()
     }
