@@ -255,22 +255,22 @@ class GiftsInfoViewModel(
 
         }
     }
-    fun submitPromo(code: String, birthDate: Int?) {
+    fun submitPromo(code: String, promocodeGiftId: Int?) {
         // The value is set through postValue, so it may lag behind the latest order message.
         if (promoMessageEvent.value != null && promoMessageEvent.value != "") {
-            pendingPromoCodeEvent.postValue(code to birthDate)
+            pendingPromoCodeEvent.postValue(code to promocodeGiftId)
             return
         }
-        requestPromoCheck(code, birthDate)
+        requestPromoCheck(code, promocodeGiftId)
     }
-    fun requestPromoCheck(code: String, birthDate: Int?) {
+    fun requestPromoCheck(code: String, promocodeGiftId: Int?) {
 
         promoInteractor.resetPromoOrder()
 
         // Only the newest check may update state; the response of an earlier request is dropped.
         requestDisposable?.dispose()
         requestDisposable = promoInteractor
-            .checkPromoCode(code.replace(" ", ""), promocodeGiftId = birthDate)
+            .checkPromoCode(code.replace(" ", ""), promocodeGiftId = promocodeGiftId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
