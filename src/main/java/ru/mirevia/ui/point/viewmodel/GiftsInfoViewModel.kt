@@ -72,7 +72,7 @@ class GiftsInfoViewModel(
     val promoData: MutableLiveData<Event<PromoData>?> = promoDataEvent
 
     val combinedGifts: LiveData<List<GiftEntity>>
-    private val giftsLiveData2: LiveData<List<GiftEntity>>
+    private val giftsLiveData: LiveData<List<GiftEntity>>
 
     init {
         val pointsInfoStream = listGiftInteractor.getGiftsStream()
@@ -126,7 +126,7 @@ class GiftsInfoViewModel(
 
 
 
-        giftsLiveData2 = listGiftInteractor.getGiftsStream().map {
+        giftsLiveData = listGiftInteractor.getGiftsStream().map {
             Timber.d("before map ${it.size}")
             it.mapIndexed { _, gift -> gift }
             cachedGifts = it
