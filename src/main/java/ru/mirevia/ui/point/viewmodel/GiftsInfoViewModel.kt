@@ -75,17 +75,17 @@ class GiftsInfoViewModel(
     private val giftsLiveData: LiveData<List<GiftEntity>>
 
     init {
-        val pointsInfoStream = listGiftInteractor.getGiftsStream()
+        val giftsStream = listGiftInteractor.getGiftsStream()
         val giftAppliedStream = giftsAppliedInteractor.observeGifts().toObservable()
 
         // Emits only after both streams have emitted once. Each emission copies the list, but the
         // GiftEntity objects are shared, so flags are reset first or a gift removed from the
         // applied set would stay marked.
         val combinedStream: Observable<List<GiftEntity>> = Observables.combineLatest(
-            pointsInfoStream,
+            giftsStream,
             giftAppliedStream
-        ) { pointsInfo, giftAppliedData ->
-            pointsInfo.toMutableList().apply {
+        ) { gifts, giftAppliedData ->
+            gifts.toMutableList().apply {
                 // Сбрасываем все флаги перед применением новых
                 forEach { it.applied = false }
 
