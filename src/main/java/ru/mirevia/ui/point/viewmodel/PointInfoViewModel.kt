@@ -53,7 +53,6 @@ class PointInfoViewModel(
         // Each model gets its position in the current list as its index, so indexes are rebuilt on
         // every emission.
         mappedPointModels = pointsInfoStream.map { pointsInfo ->
-            val size = pointsInfo.size
 
             pointsInfo.mapIndexed { index, pointInfo ->
                 PointInfoModel(index.toLong(), pointInfo)
