@@ -16,10 +16,10 @@ import ru.mirevia.ui.base.bindingadapters.loadCategoryImage
 import ru.mirevia.ui.base.bindingadapters.loadImageEntity
 
 /**
- * Keeps a reference to currentOrder and reads it by index for both the count and each bind, so any
+ * Keeps a reference to gifts and reads it by index for both the count and each bind, so any
  * change to that list must be followed by a notify call before the next layout.
  */
-class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onApply: (GiftsItem) -> Unit) :
+class GiftsAdapter(private val gifts: List<GiftsItem>, private val onApply: (GiftsItem) -> Unit) :
     RecyclerView.Adapter<CommonViewBindingHolder<GiftsItem>>() {
 
     /**
@@ -32,7 +32,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
     override fun getItemViewType(position: Int): Int {
         // Only a list of exactly one gift uses the centred layout; with two or more gifts, item 0
         // uses the regular layout like the rest.
-        return if (position == 0 && currentOrder.size == 1) {
+        return if (position == 0 && gifts.size == 1) {
             centerViewType
         } else {
             super.getItemViewType(position)
@@ -40,7 +40,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
     }
 
     override fun onBindViewHolder(holder: CommonViewBindingHolder<GiftsItem>, position: Int) {
-        holder.bindModel(position, currentOrder[position])
+        holder.bindModel(position, gifts[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewBindingHolder<GiftsItem> {
@@ -59,7 +59,7 @@ class GiftsAdapter(private val currentOrder: List<GiftsItem>, private val onAppl
     }
 
     override fun getItemCount(): Int {
-        return currentOrder.size
+        return gifts.size
     }
 
     /**
