@@ -48,12 +48,12 @@ class GiftsAdapter(private val gifts: List<GiftsItem>, private val onApply: (Gif
         // holder classes must stay in step with getItemViewType.
         return when (viewType) {
             centerViewType -> {
-                val divider = FragmentGiftPrizeItemCenterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ViewHolder(divider, divider.root)
+                val binding = FragmentGiftPrizeItemCenterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolder(binding, binding.root)
             }
             else -> {
-                val divider = FragmentGiftPrizeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ViewHolderItem(divider, divider.root)
+                val binding = FragmentGiftPrizeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolderItem(binding, binding.root)
             }
         }
     }
