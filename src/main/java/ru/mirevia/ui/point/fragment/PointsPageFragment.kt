@@ -59,9 +59,9 @@ class PointsPageFragment : DaggerFragment(), Injectable {
         AndroidSupportInjection.inject(this)
     }
 
-    private fun setBurnCount(integer: Int) {
+    private fun setBurnCount(count: Int) {
         with(binding) {
-            firstTitle.text = String.format(resources.getString(R.string.burn_count_title), integer)
+            firstTitle.text = String.format(resources.getString(R.string.burn_count_title), count)
             firstTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_burned_12_points, 0)
             firstTitle.compoundDrawablePadding =
                     firstTitle.context.resources.getDimensionPixelSize(R.dimen.item_padding_small)
