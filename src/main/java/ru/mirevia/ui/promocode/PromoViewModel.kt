@@ -206,47 +206,47 @@ internal class PromoViewModel(
      * Branches are tested in order and the first match wins. An explicit failure is reported
      * before the auth or birthday requests.
      */
-    private fun handlePromoResponse(code: String, r: BaseResponse<PromoData>) {
-        if (r.data?.success == false) {
-            val errorResponse = PromoErrorResponse(r.data!!.message.header, r.data!!.message.body)
+    private fun handlePromoResponse(code: String, response: BaseResponse<PromoData>) {
+        if (response.data?.success == false) {
+            val errorResponse = PromoErrorResponse(response.data!!.message.header, response.data!!.message.body)
             promoStateEvent.postValue(PromoState.ErrorData(errorResponse))
             progressEvent.postValue(false)
             closeEvent.postValue(Event(true))
             buttonEnabledEvent.postValue(false)
-        } else if (r.data?.needToBeAuth == true) {
-            promoStateEvent.postValue(PromoState.NeedAuth(r.data, code))
+        } else if (response.data?.needToBeAuth == true) {
+            promoStateEvent.postValue(PromoState.NeedAuth(response.data, code))
             progressEvent.postValue(false)
             buttonEnabledEvent.postValue(false)
-        } else if (r.data?.needEnterDateBirth == true) {
-            promoStateEvent.postValue(PromoState.NeedEnterBirthday(r.data))
-            promoData.postValue(Event<PromoData?>(r.data))
+        } else if (response.data?.needEnterDateBirth == true) {
+            promoStateEvent.postValue(PromoState.NeedEnterBirthday(response.data))
+            promoData.postValue(Event<PromoData?>(response.data))
             progressEvent.postValue(false)
             buttonEnabledEvent.postValue(true)
 
-        } else if (r.data?.customerCanInfluenceApply == false && !r.data!!.message.hasCrossPromo) {
-            val errorResponse = PromoErrorResponse(r.data!!.message.header, r.data!!.message.body)
-            promoMessageEvent.postValue(Event(r.data!!.message))
-            promoStateEvent.postValue(PromoState.NeedShowBottomErrorPromo(r.data))
+        } else if (response.data?.customerCanInfluenceApply == false && !response.data!!.message.hasCrossPromo) {
+            val errorResponse = PromoErrorResponse(response.data!!.message.header, response.data!!.message.body)
+            promoMessageEvent.postValue(Event(response.data!!.message))
+            promoStateEvent.postValue(PromoState.NeedShowBottomErrorPromo(response.data))
             progressEvent.postValue(false)
             closeEvent.postValue(Event(true))
             buttonEnabledEvent.postValue(false)
-        } else if (r.data?.customerCanInfluenceApply == false && r.data!!.message.hasCrossPromo) {
-            promoStateEvent.postValue(PromoState.NeedShowXrossPromo(r.data))
+        } else if (response.data?.customerCanInfluenceApply == false && response.data!!.message.hasCrossPromo) {
+            promoStateEvent.postValue(PromoState.NeedShowXrossPromo(response.data))
             progressEvent.postValue(false)
             closeEvent.postValue(Event(true))
             buttonEnabledEvent.postValue(false)
-            crossPromoMessageEvent.postValue(Event(r.data!!.message))
-        } else if (r.data?.customerCanInfluenceApply == true && r.data?.success == true && !r.data?.needToBeAuth!! && !r.data?.needEnterDateBirth!!) {
-            promoStateEvent.postValue(PromoState.Data(r.data))
+            crossPromoMessageEvent.postValue(Event(response.data!!.message))
+        } else if (response.data?.customerCanInfluenceApply == true && response.data?.success == true && !response.data?.needToBeAuth!! && !response.data?.needEnterDateBirth!!) {
+            promoStateEvent.postValue(PromoState.Data(response.data))
             // Preselects the first prize so that applyPrize works without an explicit choice.
-            selectedPrize = r.data?.prizes?.firstOrNull()
+            selectedPrize = response.data?.prizes?.firstOrNull()
             progressEvent.postValue(true)
-            promoData.postValue(Event<PromoData?>(r.data))
-            buttonEnabledEvent.postValue(r.data?.needEnterDateBirth)
+            promoData.postValue(Event<PromoData?>(response.data))
+            buttonEnabledEvent.postValue(response.data?.needEnterDateBirth)
         } else {
-            val errorResponse = PromoErrorResponse(r.data?.message?.header, r.data?.message?.body)
-            promoStateEvent.postValue(if (r.data != null) PromoState.NeedShowBottomErrorPromo(r.data) else PromoState.ErrorData(errorResponse))
-            r.data?.message?.let { promoMessageEvent.postValue(Event(it)) }
+            val errorResponse = PromoErrorResponse(response.data?.message?.header, response.data?.message?.body)
+            promoStateEvent.postValue(if (response.data != null) PromoState.NeedShowBottomErrorPromo(response.data) else PromoState.ErrorData(errorResponse))
+            response.data?.message?.let { promoMessageEvent.postValue(Event(it)) }
             progressEvent.postValue(false)
             closeEvent.postValue(Event(true))
             buttonEnabledEvent.postValue(false)
