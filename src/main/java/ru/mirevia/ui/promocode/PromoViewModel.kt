@@ -141,7 +141,8 @@ internal class PromoViewModel(
         if (currentPromoCode.value != null && currentPromoCode.value != "" && !shouldReplacePromo) {
             replaceCodeEvent.postValue(code)
         } else {
-            val promoDisposable: Disposable = promoInteractor
+            // onCleared disposes only the subscription stored here.
+            this.promoDisposable = promoInteractor
                     .checkPromoCode(code.replace(" ", ""), null)
                     .doOnSubscribe { showLoading() }
                     .doFinally { hideLoading() }
@@ -151,8 +152,6 @@ internal class PromoViewModel(
                             { response -> handlePromoResponse(code, response) },
                             { error -> handleApplyError(error) }
                     )
-            // onCleared disposes only the subscription stored here.
-            this.promoDisposable = promoDisposable
         }
 
     }
