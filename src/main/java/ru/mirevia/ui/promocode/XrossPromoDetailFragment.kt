@@ -57,8 +57,7 @@ internal class XrossPromoDetailFragment : BaseBottomSheetDialogFragment(), Injec
             savedInstanceState: Bundle?
     ): View? {
         binding = FragmentCrossPromocodeBinding.inflate(inflater, container, false)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
