@@ -408,9 +408,9 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel.payForBusy(payForBusyInfo!!)
     }
 
-    private fun onProcessingChanged(hasError: Boolean?) {
-        if (hasError != null) {
-            navigateAfterPayment(!hasError)
+    private fun onProcessingChanged(success: Boolean?) {
+        if (success != null) {
+            navigateAfterPayment(!success)
         }
     }
 
