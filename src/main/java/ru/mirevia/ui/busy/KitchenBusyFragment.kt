@@ -394,11 +394,11 @@ class KitchenBusyFragment : Fragment(), Injectable {
             _binding.payButton.text = view.resources.getString(R.string.pay_for_busy)
         }
 
-        _binding.changeTimeButton.setOnClickListener(this::onPayButtonClick)
+        _binding.changeTimeButton.setOnClickListener(this::onChangeTimeClick)
         _binding.payButton.setOnClickListener(this::onPayWithSavedCardClick)
     }
 
-    private fun onPayButtonClick(view: View) {
+    private fun onChangeTimeClick(view: View) {
         _viewModel.triggerOpen()
     }
 
