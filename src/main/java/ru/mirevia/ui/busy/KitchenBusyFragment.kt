@@ -182,7 +182,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel.paymentSuccessEvent.observe(viewLifecycleOwner, Observer { this.onProcessingChanged(it) })
         _viewModel.errorEvent.observe(viewLifecycleOwner, Observer { this.showErrorMessage(it) })
         _viewModel.deliveryError.observe(viewLifecycleOwner, Observer { this.handleErrorType(it) })
-        _viewModel.statusCodeEvent.observe(viewLifecycleOwner, Observer { this.onOrderCountChanged(it) })
+        _viewModel.statusCodeEvent.observe(viewLifecycleOwner, Observer { this.onStatusCodeChanged(it) })
     }
 
     /**
@@ -272,7 +272,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         }
     }
 
-    private fun onOrderCountChanged(code: Int?) {
+    private fun onStatusCodeChanged(code: Int?) {
         // Nothing is shown for the status code.
     }
 
