@@ -173,7 +173,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel = ViewModelProviders.of(this, viewModelFactory).get(KitchenBusyViewModel::class.java)
         _viewModel.loadKitchenInterval()
 
-        _viewModel.busyAmountEvent.observe(viewLifecycleOwner, Observer { this.showTipAmount(it) })
+        _viewModel.busyAmountEvent.observe(viewLifecycleOwner, Observer { this.showAddedAmount(it) })
         _viewModel.openEvent.observe(viewLifecycleOwner, Observer { this.openPostponedDay(it) })
         _viewModel.loading.observe(viewLifecycleOwner, Observer { this.toggleProgressVisibility(it) })
         _viewModel.deliveryTime.observe(viewLifecycleOwner, Observer { this.bindDeliveryDate(it) })
@@ -280,7 +280,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
      * Zero or negative amounts hide the text. For example, amount 150 shows the added_amount
      * string, then " 150 руб.".
      */
-    private fun showTipAmount(amount: Int) {
+    private fun showAddedAmount(amount: Int) {
         if (amount > 0) {
             val message = StringBuilder(resources.getString(R.string.added_amount))
                 .append(" ")
