@@ -192,9 +192,9 @@ class KitchenBusyViewModel(
         // missing email is sent as an empty login.
         customerInteractor.getCustomer()?.let { customer ->
             val login = customer.email ?: ""
-            val customerId = customer.token
+            val token = customer.token
             mireviaApi
-                .payByToken(PayByTokenRequest(order.id, cardId, login), customerId)
+                .payByToken(PayByTokenRequest(order.id, cardId, login), token)
                 .doOnSubscribe { progressState.postValue(true) }
                 .doFinally { progressState.postValue(false) }
                 .map {
