@@ -110,8 +110,6 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
         // selectedHour holds epoch milliseconds for Date(Long). Zero, which is also the value when
         // no argument was given, or a negative value, shows the hours for today.
         if (selectedHour > 0) {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'H:mm:ss.SSSZ", Locale.getDefault())
-            val date = dateFormat.format(Date(selectedHour))
             viewModel.showHoursForDay(Date(selectedHour))
         } else {
             viewModel.showHoursForDay(Date())
