@@ -47,10 +47,10 @@ class PostponedDayViewModel(
     private val availableHoursInteractor = AvailableHoursInteractor()
 
     private val days = MutableLiveData<List<PostponedDayModel>>()
-    private val dayList = days as LiveData<List<PostponedDayModel>>
+    private val dayList: LiveData<List<PostponedDayModel>> = days
     private val selectedTimeEvent = SingleLiveEvent<Date>()
 
-    val selectedTime = selectedTimeEvent as LiveData<Date>
+    val selectedTime: LiveData<Date> = selectedTimeEvent
 
     val selectedDayIndex = dayList.map { indexOfSelected(it) }
 
