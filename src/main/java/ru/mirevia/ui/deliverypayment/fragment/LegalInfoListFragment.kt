@@ -30,8 +30,7 @@ class LegalInfoListFragment : Fragment() {
         val resultUrl = if (url.startsWith("https://") || url.startsWith("http://")) {
             url
         } else {
-            val urlWithSchema = "http://$url"
-            urlWithSchema
+            "http://$url"
         }
         openUrl(resultUrl)
     }
