@@ -119,16 +119,16 @@ class DeliveryInfoViewModel(
     private fun parseLegalItems(setting: Setting?) {
         // A missing value or malformed JSON gives an empty list, which also sets hasLegalItems to
         // false.
-        val settings: List<LegalInfoItem> = try {
+        val legalItems: List<LegalInfoItem> = try {
             val jsonString = setting?.value
-            val listLegalItems = object : TypeToken<ArrayList<LegalInfoItem>>() {}.type
-            listLegalItems?.let { gson.fromJson(jsonString, it) } ?: emptyList<LegalInfoItem>()
-        } catch (e1: Exception) {
+            val listType = object : TypeToken<ArrayList<LegalInfoItem>>() {}.type
+            listType?.let { gson.fromJson(jsonString, it) } ?: emptyList<LegalInfoItem>()
+        } catch (e: Exception) {
             emptyList<LegalInfoItem>()
         }
 
-        hasLegalItems.postValue(settings.isNotEmpty())
-        legalInfoItems = settings
+        hasLegalItems.postValue(legalItems.isNotEmpty())
+        legalInfoItems = legalItems
     }
 
     /**
