@@ -26,7 +26,6 @@ import ru.mirevia.entities.order.success.SuccessOrder
 import ru.mirevia.entities.pay.PayByTokenRequest
 import ru.mirevia.entities.pay.PayForBusyInfo
 import ru.mirevia.entities.pay.PayMethodType
-import ru.mirevia.entities.pay.PayResponse
 import ru.mirevia.entities.pay.PaymentInfo
 import ru.mirevia.interactor.CustomerInteractor
 import ru.mirevia.interactor.GiftAppliedInteractor
@@ -207,7 +206,7 @@ class KitchenBusyViewModel(
                     completePayment(false, false)
                 }, onSuccess = { paymentResponse ->
                     if (paymentResponse.status == 200) {
-                        val response = (paymentResponse.data as PayResponse?)
+                        val response = paymentResponse.data
                         if (response != null) {
 
                             if (response.success == true) {
