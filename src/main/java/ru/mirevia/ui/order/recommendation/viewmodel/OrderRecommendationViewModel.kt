@@ -188,7 +188,7 @@ class OrderRecommendationViewModel(
     if (result.status == 200) {
       if (result.data != null) {
         // Items the converter maps to null are dropped before emptiness is judged.
-        val recommendations = (result.data as List<Recommendation>)
+        val recommendations = result.data
           .map { recommendationConverter.toRecommendationWithInfo(it) }
           .filterNotNull()
         recommendationsSubject.onNext(recommendations)
