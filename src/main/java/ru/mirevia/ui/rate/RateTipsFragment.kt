@@ -243,10 +243,10 @@ class RateTipsFragment : BaseBottomSheetDialogFragment(), Injectable {
 
 
     companion object {
-        fun newInstance(eventId: Long, fromHistory: Boolean? = false, isSelfPickup: Boolean): RateTipsFragment {
+        fun newInstance(historyId: Long, fromHistory: Boolean? = false, isSelfPickup: Boolean): RateTipsFragment {
             val fragment = RateTipsFragment()
             val args = Bundle()
-            args.putLong("history_id", eventId)
+            args.putLong("history_id", historyId)
             args.putBoolean("pickup", isSelfPickup)
             // A null fromHistory leaves the key out, and getBoolean then reads false.
             fromHistory?.apply { args.putBoolean("history_flag", fromHistory) }
