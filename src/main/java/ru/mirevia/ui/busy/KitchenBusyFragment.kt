@@ -173,7 +173,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel = ViewModelProviders.of(this, viewModelFactory).get(KitchenBusyViewModel::class.java)
         _viewModel.loadKitchenInterval()
 
-        _viewModel.busyAmountEvent.observe(viewLifecycleOwner, Observer { this.showTipAmount(it) })
+        _viewModel.busyAmountEvent.observe(viewLifecycleOwner, Observer { this.showAddedAmount(it) })
         _viewModel.openEvent.observe(viewLifecycleOwner, Observer { this.openPostponedDay(it) })
         _viewModel.loading.observe(viewLifecycleOwner, Observer { this.toggleProgressVisibility(it) })
         _viewModel.deliveryTime.observe(viewLifecycleOwner, Observer { this.bindDeliveryDate(it) })
@@ -182,7 +182,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel.paymentSuccessEvent.observe(viewLifecycleOwner, Observer { this.onProcessingChanged(it) })
         _viewModel.errorEvent.observe(viewLifecycleOwner, Observer { this.showErrorMessage(it) })
         _viewModel.deliveryError.observe(viewLifecycleOwner, Observer { this.handleErrorType(it) })
-        _viewModel.statusCodeEvent.observe(viewLifecycleOwner, Observer { this.onOrderCountChanged(it) })
+        _viewModel.statusCodeEvent.observe(viewLifecycleOwner, Observer { this.onStatusCodeChanged(it) })
     }
 
     /**
@@ -272,7 +272,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
         }
     }
 
-    private fun onOrderCountChanged(code: Int?) {
+    private fun onStatusCodeChanged(code: Int?) {
         // Nothing is shown for the status code.
     }
 
@@ -280,7 +280,7 @@ class KitchenBusyFragment : Fragment(), Injectable {
      * Zero or negative amounts hide the text. For example, amount 150 shows the added_amount
      * string, then " 150 руб.".
      */
-    private fun showTipAmount(amount: Int) {
+    private fun showAddedAmount(amount: Int) {
         if (amount > 0) {
             val message = StringBuilder(resources.getString(R.string.added_amount))
                 .append(" ")
@@ -394,11 +394,11 @@ class KitchenBusyFragment : Fragment(), Injectable {
             _binding.payButton.text = view.resources.getString(R.string.pay_for_busy)
         }
 
-        _binding.changeTimeButton.setOnClickListener(this::onPayButtonClick)
+        _binding.changeTimeButton.setOnClickListener(this::onChangeTimeClick)
         _binding.payButton.setOnClickListener(this::onPayWithSavedCardClick)
     }
 
-    private fun onPayButtonClick(view: View) {
+    private fun onChangeTimeClick(view: View) {
         _viewModel.triggerOpen()
     }
 
@@ -408,9 +408,9 @@ class KitchenBusyFragment : Fragment(), Injectable {
         _viewModel.payForBusy(payForBusyInfo!!)
     }
 
-    private fun onProcessingChanged(hasError: Boolean?) {
-        if (hasError != null) {
-            navigateAfterPayment(!hasError)
+    private fun onProcessingChanged(success: Boolean?) {
+        if (success != null) {
+            navigateAfterPayment(!success)
         }
     }
 

@@ -72,20 +72,20 @@ class GiftsInfoViewModel(
     val promoData: MutableLiveData<Event<PromoData>?> = promoDataEvent
 
     val combinedGifts: LiveData<List<GiftEntity>>
-    private val giftsLiveData2: LiveData<List<GiftEntity>>
+    private val giftsLiveData: LiveData<List<GiftEntity>>
 
     init {
-        val pointsInfoStream = listGiftInteractor.getGiftsStream()
+        val giftsStream = listGiftInteractor.getGiftsStream()
         val giftAppliedStream = giftsAppliedInteractor.observeGifts().toObservable()
 
         // Emits only after both streams have emitted once. Each emission copies the list, but the
         // GiftEntity objects are shared, so flags are reset first or a gift removed from the
         // applied set would stay marked.
         val combinedStream: Observable<List<GiftEntity>> = Observables.combineLatest(
-            pointsInfoStream,
+            giftsStream,
             giftAppliedStream
-        ) { pointsInfo, giftAppliedData ->
-            pointsInfo.toMutableList().apply {
+        ) { gifts, giftAppliedData ->
+            gifts.toMutableList().apply {
                 // Сбрасываем все флаги перед применением новых
                 forEach { it.applied = false }
 
@@ -126,7 +126,7 @@ class GiftsInfoViewModel(
 
 
 
-        giftsLiveData2 = listGiftInteractor.getGiftsStream().map {
+        giftsLiveData = listGiftInteractor.getGiftsStream().map {
             Timber.d("before map ${it.size}")
             it.mapIndexed { _, gift -> gift }
             cachedGifts = it
@@ -255,22 +255,22 @@ class GiftsInfoViewModel(
 
         }
     }
-    fun submitPromo(code: String, birthDate: Int?) {
+    fun submitPromo(code: String, promocodeGiftId: Int?) {
         // The value is set through postValue, so it may lag behind the latest order message.
         if (promoMessageEvent.value != null && promoMessageEvent.value != "") {
-            pendingPromoCodeEvent.postValue(code to birthDate)
+            pendingPromoCodeEvent.postValue(code to promocodeGiftId)
             return
         }
-        requestPromoCheck(code, birthDate)
+        requestPromoCheck(code, promocodeGiftId)
     }
-    fun requestPromoCheck(code: String, birthDate: Int?) {
+    fun requestPromoCheck(code: String, promocodeGiftId: Int?) {
 
         promoInteractor.resetPromoOrder()
 
         // Only the newest check may update state; the response of an earlier request is dropped.
         requestDisposable?.dispose()
         requestDisposable = promoInteractor
-            .checkPromoCode(code.replace(" ", ""), promocodeGiftId = birthDate)
+            .checkPromoCode(code.replace(" ", ""), promocodeGiftId = promocodeGiftId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -143,12 +143,12 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
     private var successOrder: SuccessOrder? = null
 
-    private var addresses : List<*> = emptyList<Any>()
+    private var cashChanges : List<*> = emptyList<Any>()
     private var payMethod: PayMethodType = PayMethodType.NOT_SET
 
     private var backNavigation  = true
 
-    override fun getCallback(): (Int, Int?) -> Unit  = servingListener
+    override fun getCallback(): (Int, Int?) -> Unit  = payMethodListener
     override fun pickupDepartmentHandler(): (PickupDepartment, CafeDomain) -> Unit = pickupListener
 
     fun logPurchase(successOrder : SuccessOrder?) {
@@ -186,8 +186,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             else -> setPayMethodViews(PayMethodType.NOT_SET)
         }
     }
-    private val commentListener : (String) -> Unit = {
-        _viewModel.saveAddressType(it)
+    private val servingTypeListener : (String) -> Unit = {
+        _viewModel.saveServingType(it)
     }
     private val recommendationObserver = Observer<Int> {
         if (context != null)
@@ -341,8 +341,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
     private val pickupListener : (PickupDepartment, CafeDomain) -> Unit = { department, _ ->
         _viewModel.selectPickup(department)
     }
-    private val servingListener : (Int, Int?) -> Unit = { a1, a2 ->
-        _viewModel.selectPayMethod(a1, a2)
+    private val payMethodListener : (Int, Int?) -> Unit = { payMethodCode, change ->
+        _viewModel.selectPayMethod(payMethodCode, change)
     }
 
     private val changePayObserver = Observer<ChangePayModel> { it ->
@@ -370,7 +370,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                     binding.timeView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-                    val servingAdapter = ServingAdapter(it.serving, commentListener)
+                    val servingAdapter = ServingAdapter(it.serving, servingTypeListener)
                     binding.recyclerView.adapter = servingAdapter
                     val selected = it.serving.indexOfFirst { item -> item.selected }
                     if (selected != -1) {
@@ -712,7 +712,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.noticeText.observe(viewLifecycleOwner, Observer {
             updateEstimate(it)
         })
-        _viewModel.loginEventLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.pickupMapLive.observe(viewLifecycleOwner, Observer {
             showPickupMap(it)
         })
         _viewModel.checkAvailablePickup()
@@ -724,17 +724,17 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
             postponedListener?.onKitchenIntervalSelected(null)
         })
         _viewModel.authLive.observe(viewLifecycleOwner, authObserver)
-        _viewModel.fbucksAppliedLive.observe(viewLifecycleOwner, Observer { showToast(it) })
+        _viewModel.contactlessToastLive.observe(viewLifecycleOwner, Observer { showToast(it) })
         _viewModel.cashEventLive.observe(viewLifecycleOwner, Observer { showFBucksToast(it) })
         _viewModel.paymentEventLive.observe(viewLifecycleOwner, Observer { showPayToast(it) })
         _viewModel.errorLive.observe(viewLifecycleOwner, Observer { showErrorMessage(it) })
-        _viewModel.gpayRequestLive.observe(viewLifecycleOwner, Observer { showConfigToast(it) } )
-        _viewModel.loadingDataLive.observe(viewLifecycleOwner, noContactObserver)
+        _viewModel.infoToastLive.observe(viewLifecycleOwner, Observer { showConfigToast(it) } )
+        _viewModel.contactlessInfoLive.observe(viewLifecycleOwner, noContactObserver)
         _viewModel.setCallMe(callRequired)
         _viewModel.paymentViewStateLive.observe(viewLifecycleOwner, paymentStateObserver)
         _viewModel.cashChangesLive.observe(viewLifecycleOwner, Observer {
-            // A null list is stored as an empty list, so addresses is never null.
-            this.addresses = it ?: emptyList<Any>()
+            // A null list is stored as an empty list, so cashChanges is never null.
+            this.cashChanges = it ?: emptyList<Any>()
         })
         _viewModel.payCardsEvent.observe(viewLifecycleOwner, Observer {
             this.activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, PayCardsFragment.newInstance(it))?.addToBackStack("pay_cards")?.commit()
@@ -759,8 +759,8 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.deliveryTypeLive.observe(viewLifecycleOwner, Observer {
             ApplicationConfiguration.setDeliveryAvailable(it)
         })
-        _viewModel.invoiceUrlLive.observe(viewLifecycleOwner, Observer {
-            applyPromoCode(it)
+        _viewModel.selectedBankAppLive.observe(viewLifecycleOwner, Observer {
+            finishWithBankApp(it)
         })
         _viewModel.htmlTextLive.observe(viewLifecycleOwner, Observer {
             analytics.logEvent("fb_5_26_views_user_agreement")
@@ -775,10 +775,10 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
                 dialog.show()
             }
         })
-        _viewModel.cashbackLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.backNavigationLive.observe(viewLifecycleOwner, Observer {
             backNavigation = it
         })
-        _viewModel.deliveryTimeText.observe(viewLifecycleOwner, recommendationObserver)
+        _viewModel.recommendationLive.observe(viewLifecycleOwner, recommendationObserver)
         _viewModel.retryEvent.observe(viewLifecycleOwner, Observer { showGPayProblem(it) })
         _viewModel.confirmLive.observe(
             viewLifecycleOwner,
@@ -950,7 +950,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _viewModel.payLoadingLive.observe(viewLifecycleOwner, Observer {
             showProgress(it)
         })
-        _viewModel.invoiceLive.observe(viewLifecycleOwner, Observer {
+        _viewModel.fbucksWarningLive.observe(viewLifecycleOwner, Observer {
             showWarningDialog(it)
         })
         _viewModel.busyInfoLive.observe(viewLifecycleOwner, Observer {
@@ -968,7 +968,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
 
     override fun onBackPressed() {
 
-        // When cashbackLive last set backNavigation to false, back does nothing on this screen.
+        // When backNavigationLive last set backNavigation to false, back does nothing on this screen.
         if (backNavigation) {
             activity?.supportFragmentManager?.popBackStack()
         }
@@ -1267,7 +1267,7 @@ class OrderConfigurationFragment : Fragment(), Injectable, ChangePayFragment.OnC
         _binding.setVariable(BR.vm, _viewModel)
     }
 
-    private fun applyPromoCode(value: String?) {
+    private fun finishWithBankApp(value: String?) {
         // Null or blank values are ignored. A non-blank value is passed on as the selected bank
         // app when the order is finished as paid.
         if (value != null && value.isNotBlank()) {

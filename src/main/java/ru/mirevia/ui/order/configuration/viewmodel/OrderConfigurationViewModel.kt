@@ -148,24 +148,24 @@ class OrderConfigurationViewModel(
     val addressLoadingLive = MutableLiveData<Boolean?>()
     val payLoadingLive = MutableLiveData<Boolean>()
     val addressValidData = MutableLiveData<Boolean>()
-    val cashbackLive = MutableLiveData(true)
+    val backNavigationLive = MutableLiveData(true)
     val navigationLive = SingleLiveEvent<OrderConfigurationNavigation>()
     val pickupEvent = SingleLiveEvent<Boolean>()
     val changePayLive = SingleLiveEvent<ChangePayModel>()
-    val loginEventLive = SingleLiveEvent<Boolean>()
+    val pickupMapLive = SingleLiveEvent<Boolean>()
     val promoEvents = SingleLiveEvent<Event<PromoErrorResponse>>()
     val priceEvents = SingleLiveEvent<Any>()
     val authLive = SingleLiveEvent<Boolean>()
-    val fbucksAppliedLive = SingleLiveEvent<Boolean>()
+    val contactlessToastLive = SingleLiveEvent<Boolean>()
     val cashEventLive = SingleLiveEvent<Boolean>()
     val paymentEventLive = SingleLiveEvent<Boolean>()
     val errorLive = SingleLiveEvent<ErrorType>()
-    val gpayRequestLive = SingleLiveEvent<Boolean>()
-    val loadingDataLive = SingleLiveEvent<Boolean>()
+    val infoToastLive = SingleLiveEvent<Boolean>()
+    val contactlessInfoLive = SingleLiveEvent<Boolean>()
     val payCardsEvent = SingleLiveEvent<List<PayCard>>()
-    val invoiceUrlLive = SingleLiveEvent<String?>()
+    val selectedBankAppLive = SingleLiveEvent<String?>()
     val htmlTextLive = SingleLiveEvent<String>()
-    val deliveryTimeText = SingleLiveEvent<Int>()
+    val recommendationLive = SingleLiveEvent<Int>()
     val retryEvent = SingleLiveEvent<Boolean>()
     val confirmLive = SingleLiveEvent<OrderConfirmEvent?>()
     val resultLive = SingleLiveEvent<OrderResult?>()
@@ -173,7 +173,7 @@ class OrderConfigurationViewModel(
     val addressErrorLive = MutableLiveData<RxOptional<ErrorType>>()
     val payLive = SingleLiveEvent<Boolean?>()
     val payNowLive = SingleLiveEvent<Any>()
-    val invoiceLive = SingleLiveEvent<Boolean?>()
+    val fbucksWarningLive = SingleLiveEvent<Boolean?>()
     val busyInfoLive = SingleLiveEvent<PayForBusyInfo>()
     val statusLive = SingleLiveEvent<Int>()
 
@@ -299,16 +299,16 @@ class OrderConfigurationViewModel(
     }
 
     fun onInfoClick() {
-        gpayRequestLive.value = true
+        infoToastLive.value = true
     }
 
     fun onContactlessInfoClick() {
-        loadingDataLive.value = true
+        contactlessInfoLive.value = true
     }
 
     fun onContactlessChanged(checked: Boolean) {
         orderDeliveryRepository.saveConfig(deliveryConfig.copy(nonContactDelivery = checked))
-        if (checked) fbucksAppliedLive.value = true
+        if (checked) contactlessToastLive.value = true
     }
 
     fun onAgreementClick() {
@@ -328,7 +328,7 @@ class OrderConfigurationViewModel(
     }
 
     // Settings the screen hands on
-    fun saveAddressType(type: String) = addressRepository.setServingType(type)
+    fun saveServingType(type: String) = addressRepository.setServingType(type)
 
     fun setCallMe(callMe: Boolean) = orderDeliveryRepository.saveConfig(deliveryConfig.copy(callMe = callMe))
 
@@ -370,7 +370,7 @@ class OrderConfigurationViewModel(
     }
 
     fun openPickupSelection() {
-        loginEventLive.value = true
+        pickupMapLive.value = true
     }
 
     fun refreshPickupDepartment() = addressRepository.observeState()
@@ -378,7 +378,7 @@ class OrderConfigurationViewModel(
     fun refreshSummaryDefault() = orderInteractor.refreshOrders()
 
     fun checkAvailablePickup() {
-        if (isPickupMode && pickupAddress.value == null) loginEventLive.value = true
+        if (isPickupMode && pickupAddress.value == null) pickupMapLive.value = true
     }
 
     fun checkAddressesDefault() {

@@ -183,7 +183,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     private var orderId: Long = 0
 
-    private var cachedOrderId: Long? = null
+    private var customerId: Long? = null
     private var mapFollowEnabled: Boolean = true
     var disposables = CompositeDisposable()
     /**
@@ -248,7 +248,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     var state: SuccessOrderState = SuccessOrderState.CONFIRM
 
-    var cardToken: String = ""
+    var sbpPayUrl: String = ""
 
     var acquiredPoints: Int = 0
 
@@ -260,7 +260,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
     val bottomSheetPeekHeight = 18f
 
-    var initialStatus = 0
+    var totalClearAmount = 0
 
     var confirmCall = false
 
@@ -315,8 +315,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         onCourierConfigChanged(it)
     }
 
-    private val memberSelectHandler: (Int, Int?) -> Unit = { orderId: Int, totalSum: Int? ->
-        handlePaymentResult(this, orderId, totalSum)
+    private val payMethodSelectHandler: (Int, Int?) -> Unit = { payMethodId: Int, change: Int? ->
+        handlePaymentResult(this, payMethodId, change)
     }
 
     private val showSbpMemberObserver = Observer<ShowSbpMemberEvent> {
@@ -379,8 +379,6 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         scale = 1.0f
         zIndex = 5f
     }
-    // The order's amount comes in the "total_clear_amount" argument, which onCreate keeps in initialStatus.
-    private val totalClearAmount get() = initialStatus
     private var paymentError = false
     /**
      * The adapter items must be Pair<String, String> with the alias first, or the cast throws. A
@@ -1094,16 +1092,16 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
     private fun startPayment() {
         // These are copied into locals because smart casts do not work on mutable properties. The
         // copies also keep both values fixed for this call.
-        val initialStatus = initialStatus
+        val totalClearAmount = totalClearAmount
         val publicId = quasaViaPublicId
-        // With no public id, or a non-positive initial status, the call silently does nothing.
-        if (publicId != null && initialStatus > 0) {
+        // With no public id, or a non-positive amount, the call silently does nothing.
+        if (publicId != null && totalClearAmount > 0) {
             _viewModel.startPayment(
                     PaymentInfo(
-                            initialStatus.toString(),
+                            totalClearAmount.toString(),
                             email,
                             publicId,
-                            cachedOrderId,
+                            customerId,
                             null,
                             null
                     ),
@@ -1122,7 +1120,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
                             .getPayCards(customer.token)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSuccess { handleDishListResponse(this, it) }
+                            .doOnSuccess { handlePayCardsResponse(this, it) }
                             .subscribe({ ignoreResponse(it) }, { handleLoadError(this, it) })
                             .also(disposables::add)
                 }
@@ -1232,7 +1230,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
     }
 
-    override fun getCallback(): (Int, Int?) -> Unit = memberSelectHandler
+    override fun getCallback(): (Int, Int?) -> Unit = payMethodSelectHandler
 
     private fun bindOrderDetails(order: OrderHistoryDetails) {
 
@@ -1376,8 +1374,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         // The delivery row shows the delivery cost without the extra markup, which gets its own
         // row below. For example, costDelivery 250 and markup 100 show 150 here and 100 in the
         // markup row. If the markup takes up the whole delivery cost, this row is hidden.
-        val dishSum = (order.costDelivery - (order.additionalMarkupAmount ?: 0))
-        if (dishSum > 0) {
+        val deliveryCost = (order.costDelivery - (order.additionalMarkupAmount ?: 0))
+        if (deliveryCost > 0) {
             dishlistBinding.deliveryCostData.visibility = View.VISIBLE
             dishlistBinding.priceText.text = "${order.costDelivery - (order.additionalMarkupAmount ?: 0)} ${CurrencyHolder.getCurrencySign()}"
         } else {
@@ -1604,15 +1602,14 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         }
 
         // With no arguments every field keeps its default, so orderId stays 0 and email and
-        // cardToken stay empty.
+        // sbpPayUrl stay empty.
         arguments?.let {
             orderId = it.getLong("order_id")
             email = it.getString("order_code", "")
-            // A customer_id of 0, or a missing one, counts as absent and leaves cachedOrderId
-            // null.
+            // A customer_id of 0, or a missing one, counts as absent and leaves customerId null.
             it.getLong("customer_id", 0).let { customerId ->
                 if (customerId != 0L) {
-                    cachedOrderId = customerId
+                    this.customerId = customerId
                 }
             }
             confirmCall = it.getBoolean("confirm_call")
@@ -1620,9 +1617,9 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fromCart = it.getBoolean("from_cart")
             acquiredPoints = it.getInt("acquired_points")
             quasaViaPublicId = it.getString("cloud_payments_public_id")
-            initialStatus = it.getInt("total_clear_amount")
-            // A missing sbp_pay_url becomes an empty string, so cardToken is never null.
-            cardToken = it.getString("sbp_pay_url") ?: ""
+            totalClearAmount = it.getInt("total_clear_amount")
+            // A missing sbp_pay_url becomes an empty string, so sbpPayUrl is never null.
+            sbpPayUrl = it.getString("sbp_pay_url") ?: ""
         }
         // A saved value wins over the argument, but only when the key is present: with argument
         // 100 and saved 40, acquiredPoints ends as 40.
@@ -1798,7 +1795,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         // Seeds the view model with the starting status before the binding and observers read its
         // state.
-        _viewModel.initStatus(initialStatus)
+        _viewModel.initStatus(totalClearAmount)
         _binding.lifecycleOwner = viewLifecycleOwner
         _binding.setViewModel(_viewModel)
         _viewModel.orderDetails.observe(viewLifecycleOwner, orderHistoryDetailsObserver)
@@ -1819,12 +1816,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
 
         _viewModel.loadOrder(orderId)
 
-        // The token is cleared before paying so the payment runs once, even if the view is created
+        // The url is cleared before paying so the payment runs once, even if the view is created
         // again.
-        if (cardToken.isNotBlank()) {
-            val string = cardToken
-            cardToken = ""
-            _viewModel.payWithCardToken(string)
+        if (sbpPayUrl.isNotBlank()) {
+            val url = sbpPayUrl
+            sbpPayUrl = ""
+            _viewModel.payWithSbpUrl(url)
         }
 
         // Payment starts automatically only when the fragment was opened from the cart.
@@ -2097,8 +2094,8 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fragment.isCancelable = isProblem
         }
 
-        fun setChangePayAllowed(fragment: SuccessOrderFragment, states: Boolean) {
-            fragment.isChangePayAllowed = states
+        fun setChangePayAllowed(fragment: SuccessOrderFragment, allowed: Boolean) {
+            fragment.isChangePayAllowed = allowed
         }
 
         fun showProgress(fragment: SuccessOrderFragment, isVisible: Boolean?) {
@@ -2118,12 +2115,12 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
         fun showChangePayDialog(fragment: SuccessOrderFragment, changePayModel: ChangePayModel) {
             val json = GsonMarshaller.toJsonWithDefault(changePayModel)
             // The value passed is isChangePayAllowed, as last set by changePayObserver.
-            val isChangePayNotAvailable = fragment.isChangePayAllowed
+            val isChangePayAllowed = fragment.isChangePayAllowed
 
             val contextViewModel = fragment._viewModel
             // A null lastSourceState counts as false.
             val isLastSource = contextViewModel.lastSourceState().value ?: false
-            ChangePayFragment.newInstance(json, isChangePayNotAvailable, isLastSource)
+            ChangePayFragment.newInstance(json, isChangePayAllowed, isLastSource)
                 .show(fragment.childFragmentManager, null)
         }
 
@@ -2138,31 +2135,30 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             fragment._viewModel.setSbpMembersVisible(false)
         }
 
-        fun handleLoadError(fragment: SuccessOrderFragment, ignored: Throwable) {
-            Timber.e(ignored)
+        fun handleLoadError(fragment: SuccessOrderFragment, error: Throwable) {
+            Timber.e(error)
 
             // A load error is only logged; payment still starts.
             fragment.startPayment()
         }
 
-        fun handlePaymentResult(fragment: SuccessOrderFragment, orderId: Int, totalSum: Int?) {
+        fun handlePaymentResult(fragment: SuccessOrderFragment, payMethodId: Int, change: Int?) {
             fragment._viewModel.onPaymentResult(
                 fragment.orderId,
-                orderId,
-                totalSum,
+                payMethodId,
+                change,
                 fragment.orderDetails?.totalClearAmount
             )
-            // The orderId argument picks the branch here and is separate from fragment.orderId. 1,
-            // 42 and 3 need nothing more, 4 starts Google payment, and any other value, unknown
-            // ones included, reloads the pay cards.
-            when(orderId) {
+            // The pay method id picks the branch here. 1, 42 and 3 need nothing more, 4 starts
+            // Google payment, and any other value, unknown ones included, reloads the pay cards.
+            when(payMethodId) {
                 1, 42, 3 -> {}
                 4 -> fragment.requestGooglePayment()
                 else -> fragment.loadPayCards()
             }
         }
 
-        fun handleDishListResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<PayCard>>>?) {
+        fun handlePayCardsResponse(fragment: SuccessOrderFragment, response: Response<BaseResponse<List<PayCard>>>?) {
             // A null response, body or data shows nothing.
             response?.body()?.data?.let {
                 fragment.showPayCards(it)
@@ -2294,7 +2290,7 @@ class SuccessOrderFragment : Fragment(), MessageDialogFragment.OnClickListener, 
             )
         }
 
-        fun onMapSizeChanged(fragment: SuccessOrderFragment, view: MapWindow, i: Int, i1: Int) {
+        fun onMapSizeChanged(fragment: SuccessOrderFragment, mapWindow: MapWindow, width: Int, height: Int) {
             // The new width and height are not used; updateFocusRect works from the map's current
             // state.
             fragment.updateFocusRect()
