@@ -25,11 +25,10 @@ abstract class OrderSetDao {
 
 
     /**
-     * This uses the default ABORT strategy, so a clashing key throws, unlike insertAll, which
-     * replaces.
+     * Deletes the row with item's id.
      */
     @Insert
-    abstract fun insert(item: OrderSetDb)
+    abstract fun delete(item: OrderSetDb)
 
 
     /**

@@ -190,7 +190,7 @@ internal class OrderSetDao_Impl(
             }
     }
 
-    public override fun insert(item: OrderSetDb) {
+    public override fun delete(item: OrderSetDb) {
         performBlocking(this.__db, false, true) { _connection ->
             __orderSetDeleteAdapter.handle(_connection, item)
         }

@@ -197,7 +197,7 @@ class MenuOrderingInteractorImpl(
                     }
                 }
                 orderSetDao.findFirstById(customerGiftId)?.let {
-                    orderSetDao.insert(it)
+                    orderSetDao.delete(it)
                 }
             }
             if (alreadyIn == null) {
@@ -364,7 +364,7 @@ class MenuOrderingInteractorImpl(
                 }
                 orderSetDao.findFirstById(customerGiftId)?.let {
                     if (it.dishSetId != setId) {
-                        orderSetDao.insert(it)
+                        orderSetDao.delete(it)
                     }
                 }
             }

@@ -40,7 +40,7 @@ class CartOfSetsEditorImpl(
         )
         Completable.fromAction {
             var orderSet = set.toOrderSet()
-            orderSetDao.insert(orderSet)
+            orderSetDao.delete(orderSet)
             Timber.d("delete orderMini set $orderSet")
         }
             .subscribeOn(Schedulers.io())
@@ -90,7 +90,7 @@ class CartOfSetsEditorImpl(
                 orderSetDao.update(orderSet)
                 Timber.d("updatePromoActions orderMini set $orderSet")
             } else {
-                orderSetDao.insert(orderSet)
+                orderSetDao.delete(orderSet)
                 Timber.d("delete orderMini set $orderSet after minus interaction")
             }
         }

@@ -84,7 +84,7 @@ class RecommendationHandlersImpl(
                         orderSet.qty = orderSet.qty - 1
                         orderSetDao.update(orderSet)
                     } else {
-                        orderSetDao.insert(orderSet)
+                        orderSetDao.delete(orderSet)
                     }
                 }
             )
