@@ -35,7 +35,7 @@ abstract class OrderSetDao {
      * Deletes the sets with the given ids.
      */
     @Query("delete from order_sets where id in (:ids)")
-    abstract fun insertAll(ids: List<Long>)
+    abstract fun deleteByIds(ids: List<Long>)
 
     /** Удаляет конкретный набор */
     @Query("delete from order_set where id = :id")

@@ -212,7 +212,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun insertAll(ids: List<Long>) {
+    public override fun deleteByIds(ids: List<Long>) {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("\n")
         _stringBuilder.append("        delete from order_sets")

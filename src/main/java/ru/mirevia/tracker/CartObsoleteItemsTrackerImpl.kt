@@ -71,7 +71,7 @@ internal class CartObsoleteItemsTrackerImpl(
         if (obsoleteSets.isEmpty()) return
 
         val obsoleteIds = obsoleteSets.map { it.orderSet.id }
-        orderSetDao.insertAll(obsoleteIds)
+        orderSetDao.deleteByIds(obsoleteIds)
         changesSubject.onNext(true)
 
         obsoleteSets.forEach {

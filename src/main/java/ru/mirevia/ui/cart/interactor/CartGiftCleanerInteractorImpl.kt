@@ -59,7 +59,7 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
                             //GIFT SETS
                             orderSets.filter { it.orderSet.customerGiftId != null }.filter { !giftIds.contains(it.orderSet.customerGiftId) }.map { it.orderSet.id }.let { ids ->
                                 if(ids.isNotEmpty()) {
-                                    orderSetDao.insertAll(ids)
+                                    orderSetDao.deleteByIds(ids)
                                     isModificationPerfomed = true
                                 }
                             }
