@@ -39,7 +39,7 @@ abstract class OrderSetDao {
 
     /** Удаляет конкретный набор */
     @Query("delete from order_set where id = :id")
-    abstract fun deleteById(id: Long)
+    abstract fun deleteByCustomerGiftId(id: Long)
 
     /** Удаляет наборы у заказа */
     @Query("delete from order_set where orderId = :orderId or orderId = (select id from orders_history where code = :orderId)")

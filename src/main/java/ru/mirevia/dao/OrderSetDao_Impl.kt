@@ -241,7 +241,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun deleteById(id: Long) {
+    public override fun deleteByCustomerGiftId(id: Long) {
         val _sql: String = "delete from order_sets where customerGiftId = ?"
         performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

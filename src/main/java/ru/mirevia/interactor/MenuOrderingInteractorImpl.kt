@@ -135,7 +135,7 @@ class MenuOrderingInteractorImpl(
     }
 
     override fun removeSet(id: Long) {
-        Completable.fromAction { orderSetDao.deleteById(id) }
+        Completable.fromAction { orderSetDao.deleteByCustomerGiftId(id) }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
