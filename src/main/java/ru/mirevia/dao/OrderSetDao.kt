@@ -43,7 +43,7 @@ abstract class OrderSetDao {
 
     /** Удаляет наборы у заказа */
     @Query("delete from order_set where orderId = :orderId or orderId = (select id from orders_history where code = :orderId)")
-    abstract fun deleteByOrderId(orderId: Long)
+    abstract fun deleteToppingsByOrderSetId(orderId: Long)
 
     /** Актуальный набор по id */
     @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
@@ -97,7 +97,7 @@ abstract class OrderSetDao {
     abstract fun update(item: OrderSetDb)
 
     fun replaceToppings(orderSetId: Long, toppings: List<OrderSetTopping>) {
-        deleteByOrderId(orderSetId)
+        deleteToppingsByOrderSetId(orderSetId)
         insertToppings(toppings)
     }
 }

@@ -254,7 +254,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun deleteByOrderId(orderId: Long) {
+    public override fun deleteToppingsByOrderSetId(orderId: Long) {
         val _sql: String = "delete from order_sets_toppings where orderDishSetId = ?"
         performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
