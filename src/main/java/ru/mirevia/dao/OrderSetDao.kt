@@ -53,7 +53,7 @@ abstract class OrderSetDao {
     abstract fun findLatestById(id: Long): OrderSetDb?
 
     @Query("select * from order_set where id = :id order by localOrderSetId ASC limit 1")
-    abstract fun findFirstById(id: Long): OrderSetDb?
+    abstract fun findByCustomerGiftId(id: Long): OrderSetDb?
 
     @Transaction
     @Query("select * from order_set order by localOrderSetId DESC")

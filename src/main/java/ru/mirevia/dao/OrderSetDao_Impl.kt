@@ -597,7 +597,7 @@ internal class OrderSetDao_Impl(
      * Matches on customerGiftId rather than id. When several rows share the gift, limit 1 with no
      * ORDER BY returns whichever row SQLite yields first.
      */
-    public override fun findFirstById(id: Long): OrderSetDb? {
+    public override fun findByCustomerGiftId(id: Long): OrderSetDb? {
         val _sql: String = "select * from order_sets where customerGiftId = ? limit 1"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -196,7 +196,7 @@ class MenuOrderingInteractorImpl(
                         orderDishDao.deleteDish(it)
                     }
                 }
-                orderSetDao.findFirstById(customerGiftId)?.let {
+                orderSetDao.findByCustomerGiftId(customerGiftId)?.let {
                     orderSetDao.delete(it)
                 }
             }
@@ -362,7 +362,7 @@ class MenuOrderingInteractorImpl(
                     // whatever dish it holds.
                     orderDishDao.deleteDish(it)
                 }
-                orderSetDao.findFirstById(customerGiftId)?.let {
+                orderSetDao.findByCustomerGiftId(customerGiftId)?.let {
                     if (it.dishSetId != setId) {
                         orderSetDao.delete(it)
                     }
