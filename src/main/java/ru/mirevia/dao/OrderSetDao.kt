@@ -84,7 +84,7 @@ abstract class OrderSetDao {
      */
     @Transaction
     @Query("select * from order_set where orderId = :id or id = :id")
-    abstract fun getItemsById(id: Long): List<DishKindDb>
+    abstract fun getKindsByDishSetId(id: Long): List<DishKindDb>
 
     @Query("select * from order_set_topping where orderSetId = :id")
     abstract fun getToppings(id: Long): List<OrderSetTopping>

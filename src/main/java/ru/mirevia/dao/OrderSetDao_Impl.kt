@@ -342,7 +342,7 @@ internal class OrderSetDao_Impl(
      * Loads the kinds of one dish set together with the quantity from the join row. Returns an
      * empty list when the dish set has no kinds.
      */
-    public override fun getItemsById(id: Long): List<DishKindDb> {
+    public override fun getKindsByDishSetId(id: Long): List<DishKindDb> {
         val _sql: String =
             "\n" +
                 "        select dk.id, dk.price, dk.weight, dk.weightDeviation, dk.name, dk.size, dk.oldPrice, dk.sort, dk.globalId, dk.isDefault, dk.unitname, dk.unitshortName, dsk.qty \n" +

@@ -25,7 +25,7 @@ class OrderRepositoryImpl(
 
 
     override fun getSetDishKinds(id: Long): List<DishKindDb> {
-        return orderSetDao.getItemsById(id)
+        return orderSetDao.getKindsByDishSetId(id)
     }
 
 
