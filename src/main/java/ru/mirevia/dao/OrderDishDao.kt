@@ -48,7 +48,7 @@ abstract class OrderDishDao {
     abstract fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>>
 
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")
-    abstract fun findById(id: Long): OrderDishDb?
+    abstract fun findByCustomerGiftId(id: Long): OrderDishDb?
 
     @Transaction
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")

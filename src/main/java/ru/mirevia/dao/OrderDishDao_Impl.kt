@@ -326,7 +326,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun findById(id: Long): OrderDishDb? {
+  public override fun findByCustomerGiftId(id: Long): OrderDishDb? {
     val _sql: String = "select * from order_dishes where customerGiftId = ? limit 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

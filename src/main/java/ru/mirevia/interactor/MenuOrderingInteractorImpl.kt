@@ -189,7 +189,7 @@ class MenuOrderingInteractorImpl(
 
             if (customerGiftId != null) {
                 // если это блюдо, которое уже есть, то вносим изменения
-                orderDishDao.findById(customerGiftId)?.let {
+                orderDishDao.findByCustomerGiftId(customerGiftId)?.let {
                     // An order dish under the gift id is removed only when it holds a different
                     // dish.
                     if (it.dishId != dishId) {
@@ -357,7 +357,7 @@ class MenuOrderingInteractorImpl(
             orderInteractor.reset()
             if (customerGiftId != null) {
                 // если это блюдо, которое уже есть, то вносим изменения
-                orderDishDao.findById(customerGiftId)?.let {
+                orderDishDao.findByCustomerGiftId(customerGiftId)?.let {
                     // Unlike in addDishToOrder, any order dish under the gift id is removed
                     // whatever dish it holds.
                     orderDishDao.deleteDish(it)
