@@ -55,7 +55,7 @@ abstract class OrderDishDao {
     abstract fun findByIdDetailed(id: Long): OrderDishDb?
 
     @Query("DELETE FROM orderCartItems WHERE id=:id")
-    abstract fun deleteById(id: Long)
+    abstract fun deleteByCustomerGiftId(id: Long)
 
     @Query("DELETE FROM orderCartItems WHERE id IN (:ids)")
     abstract fun deleteByIds(ids: List<Long>)

@@ -696,7 +696,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun deleteById(id: Long) {
+  public override fun deleteByCustomerGiftId(id: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes where customerGiftId = ?"
       _connection.prepare(_sql).use { _stmt ->

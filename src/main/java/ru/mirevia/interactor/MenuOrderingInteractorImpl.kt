@@ -126,7 +126,7 @@ class MenuOrderingInteractorImpl(
     }
 
     override fun removeDish(id: Long) {
-        Completable.fromAction { orderDishDao.deleteById(id) }
+        Completable.fromAction { orderDishDao.deleteByCustomerGiftId(id) }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
