@@ -102,7 +102,7 @@ abstract class OrderDishDao {
     abstract fun deleteToppingsByOrder(orderId: Long)
 
     @Query("DELETE FROM orderItemToppings")
-    abstract fun deleteAllToppings()
+    abstract fun deleteDishesForPoints()
 
     /**
      * Deleting first drops toppings missing from the new list. An empty list leaves the order with

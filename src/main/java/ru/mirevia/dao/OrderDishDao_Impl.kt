@@ -707,7 +707,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun deleteAllToppings() {
+  public override fun deleteDishesForPoints() {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes where forPoints = 1"
       _connection.prepare(_sql).use { _stmt ->

@@ -535,7 +535,7 @@ class CustomerInteractorImpl(
     private fun acceptSignOutResponse() {
         customerRepository.clear()
         addressRepository.clearAll()
-        orderDishDao.deleteAllToppings()
+        orderDishDao.deleteDishesForPoints()
         orderInteractor.refreshOrders()
     }
 

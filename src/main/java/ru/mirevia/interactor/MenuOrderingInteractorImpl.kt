@@ -65,7 +65,7 @@ class MenuOrderingInteractorImpl(
 
     override fun clearOrder() {
         Completable.fromAction {
-            orderDishDao.deleteAllToppings()
+            orderDishDao.deleteDishesForPoints()
             orderDishDao.deleteAll()
             orderSetDao.deleteAll()
         }
@@ -168,7 +168,7 @@ class MenuOrderingInteractorImpl(
             }
 
             if (forPoints) {
-                orderDishDao.deleteAllToppings()
+                orderDishDao.deleteDishesForPoints()
             }
             // топпинги и ингредиенты сравниваются без учёта порядка
             val alreadyIn = dishes.find {
