@@ -45,7 +45,7 @@ abstract class OrderDishDao {
 
     @Transaction
     @Query("SELECT * FROM orderCartItems WHERE isComplect=0 ORDER BY id DESC")
-    abstract fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>>
+    abstract fun findAllWithAdditionalInfo(): Flowable<List<OrderDishWithAdditionalInfo>>
 
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")
     abstract fun findByCustomerGiftId(id: Long): OrderDishDb?

@@ -523,7 +523,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>> {
+  public override fun findAllWithAdditionalInfo(): Flowable<List<OrderDishWithAdditionalInfo>> {
     // Reads every order dish, whatever its isComplect value; the relations are attached
     // afterwards.
     val _sql: String = "select `order_dishes`.`dishId` AS `dishId`, `order_dishes`.`dishKindId` AS `dishKindId`, `order_dishes`.`qty` AS `qty`, `order_dishes`.`forPoints` AS `forPoints`, `order_dishes`.`isComplect` AS `isComplect`, `order_dishes`.`customerGiftId` AS `customerGiftId`, `order_dishes`.`collectionGiftId` AS `collectionGiftId`, `order_dishes`.`maxQty` AS `maxQty`, `order_dishes`.`id` AS `id` from order_dishes"

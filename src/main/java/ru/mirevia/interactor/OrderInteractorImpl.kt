@@ -112,7 +112,7 @@ class OrderInteractorImpl(
      * captured during construction.
      */
     private var dishesFlowable: Flowable<List<OrderDishWithAdditionalInfo>> =
-        orderDishDao.findAllComplects().distinctUntilChanged()
+        orderDishDao.findAllWithAdditionalInfo().distinctUntilChanged()
     private var toppingsFlowable: Flowable<List<MenuTopping>> = toppingDao.observeAll().distinctUntilChanged()
     private var ingredientsFlowable: Flowable<List<MenuIngredient>> = ingredientDao.observeIngredients().distinctUntilChanged()
     private val stateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>().apply {
@@ -849,7 +849,7 @@ class OrderInteractorImpl(
      */
     override fun reset() {
         cleanedSubject.onNext(false)
-        dishesFlowable = orderDishDao.findAllComplects()
+        dishesFlowable = orderDishDao.findAllWithAdditionalInfo()
     }
 
     /**

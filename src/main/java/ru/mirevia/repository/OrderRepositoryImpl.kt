@@ -30,7 +30,7 @@ class OrderRepositoryImpl(
 
 
     override fun observeDishes(): Flowable<List<OrderDishWithAdditionalInfo>> {
-        return orderDishDao.findAllComplects()
+        return orderDishDao.findAllWithAdditionalInfo()
     }
 
 

@@ -37,7 +37,7 @@ internal class CartObsoleteItemsTrackerImpl(
         // twice.
         dishesSubscription?.dispose()
         setsSubscription?.dispose()
-        dishesSubscription = orderDishDao.findAllComplects()
+        dishesSubscription = orderDishDao.findAllWithAdditionalInfo()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = ::removeObsoleteDishes)
         setsSubscription = orderSetDao.observeAllLazy()

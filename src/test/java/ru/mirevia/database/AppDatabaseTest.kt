@@ -68,7 +68,7 @@ class AppDatabaseTest {
         val orderDishId = orderDishDao.insertDish(OrderDishDb(dishId = dish.id, dishKindId = 7, qty = 2))
         orderDishDao.replaceToppings(orderDishId, listOf(OrderDishTopping(orderDishId, 11, 1)))
 
-        val inCart = orderDishDao.findAllComplects().blockingFirst().single()
+        val inCart = orderDishDao.findAllWithAdditionalInfo().blockingFirst().single()
         assertEquals(2, inCart.orderDish.qty)
         assertEquals("Пицца", inCart.dish.single().name)
         assertEquals(listOf(11L), orderDishDao.loadWithToppings().blockingFirst().single().toppings.map { it.toppingId })

@@ -42,7 +42,7 @@ class CartGiftCleanerInteractorImpl(private val orderDishDao: OrderDishDao,
                         onSuccess = {
                             val giftIds = it.map { it.id?.toLong() }.toSet()
 
-                            val orderDishes = orderDishDao.findAllComplects().blockingFirst(emptyList())
+                            val orderDishes = orderDishDao.findAllWithAdditionalInfo().blockingFirst(emptyList())
                             val orderSets = orderSetDao.observeAllLazy().blockingFirst(emptyList())
                             val selectedPromos = selectedPromoDao.get().blockingFirst(emptyList())
 

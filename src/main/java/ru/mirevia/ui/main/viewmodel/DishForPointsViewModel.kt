@@ -40,7 +40,7 @@ class DishForPointsViewModel(
         subscription = Flowable.combineLatest(
             menuInteractor.observeCategories(),
             customerRepository.get(),
-            orderDishDao.findAllComplects(),
+            orderDishDao.findAllWithAdditionalInfo(),
             Function3 { categories: List<CategoryForUI>,
                         customerOptional: RxOptional<Customer>,
                         orderDishes: List<OrderDishWithAdditionalInfo> ->
