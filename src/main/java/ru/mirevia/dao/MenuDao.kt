@@ -45,7 +45,7 @@ abstract class MenuDao {
     }
 
     @Query("select * from post_sorts")
-    abstract fun observeMenu(): Flowable<List<PostSort>>
+    abstract fun observePostSorts(): Flowable<List<PostSort>>
 
     @Query("select * from post_topping_sorts where dishId = :dishId")
     abstract fun observeDish(dishId: Long): Flowable<List<PostToppingSort>>

@@ -1010,7 +1010,7 @@ public class MenuDao_Impl(
      * Emits the full post_sorts table and emits again each time post_sorts is invalidated by a
      * write. Writes to other tables do not trigger a new emission.
      */
-    public override fun observeMenu(): Flowable<List<PostSort>> {
+    public override fun observePostSorts(): Flowable<List<PostSort>> {
         val _sql: String = "select `post_sorts`.`dishId` AS `dishId`, `post_sorts`.`sort` AS `sort`, `post_sorts`.`id` AS `id` from post_sorts"
         return createFlowable(this.__db, false, arrayOf<String>("post_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)

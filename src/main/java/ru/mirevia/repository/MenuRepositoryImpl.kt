@@ -250,7 +250,7 @@ class MenuRepositoryImpl(
                 if (categoryContent.category.name == "Постное меню") {
                     // blockingFirst holds the combining thread until the sort table emits, and
                     // does so on every emission for this category.
-                    val data = menuDao.observeMenu().blockingFirst()
+                    val data = menuDao.observePostSorts().blockingFirst()
                     dishes.forEach { dish ->
                         data.find { it.dishId == dish.id }?.let {
                             // Only the sort field changes: list order stays as queried, and dishes
