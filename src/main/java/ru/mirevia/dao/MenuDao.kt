@@ -48,7 +48,7 @@ abstract class MenuDao {
     abstract fun observePostSorts(): Flowable<List<PostSort>>
 
     @Query("select * from post_topping_sorts where dishId = :dishId")
-    abstract fun observeDish(dishId: Long): Flowable<List<PostToppingSort>>
+    abstract fun observePostToppingSorts(dishId: Long): Flowable<List<PostToppingSort>>
 
     @Query("select * from complects where dishKindId=:id")
     abstract fun getComplectsWithDishId(id: Long): List<ComplectDb>

@@ -1284,7 +1284,7 @@ public class MenuDao_Impl(
      * Emits the post_topping_sorts rows for one dish and emits again when that table changes. The
      * argument is bound once per subscription, so a different dish needs a new call.
      */
-    public override fun observeDish(dishId: Long): Flowable<List<PostToppingSort>> {
+    public override fun observePostToppingSorts(dishId: Long): Flowable<List<PostToppingSort>> {
         val _sql: String = "select * from post_topping_sorts where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_topping_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)

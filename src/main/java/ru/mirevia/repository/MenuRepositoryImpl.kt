@@ -264,7 +264,7 @@ class MenuRepositoryImpl(
     }
 
     override fun observeToppingSorts(id: Long): Single<List<PostToppingSort>> = menuDao
-        .observeDish(id)
+        .observePostToppingSorts(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
