@@ -54,7 +54,7 @@ abstract class MenuDao {
     abstract fun getComplectsWithDishId(id: Long): List<ComplectDb>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
-    abstract fun observeDishKinds(dishId: Long): Flowable<List<PostIngredientSort>>
+    abstract fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
     abstract fun getDishKinds(dishId: Long): List<PostIngredientSort>

@@ -1182,7 +1182,7 @@ public class MenuDao_Impl(
      * post_ingredient_sorts changes. Rows are filtered by dishId only, so every kind of that dish
      * is included.
      */
-    public override fun observeDishKinds(dishId: Long): Flowable<List<PostIngredientSort>> {
+    public override fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>> {
         val _sql: String = "select * from post_ingredient_sorts where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_ingredient_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)

@@ -269,7 +269,7 @@ class MenuRepositoryImpl(
         .subscribeOn(Schedulers.single())
 
     override fun observeItems(id: Long): Single<List<PostIngredientSort>> {
-        return menuDao.observeDishKinds(id).firstOrError().subscribeOn(Schedulers.single())
+        return menuDao.observePostIngredientSorts(id).firstOrError().subscribeOn(Schedulers.single())
     }
 
     /**
