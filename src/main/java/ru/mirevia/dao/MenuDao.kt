@@ -57,7 +57,7 @@ abstract class MenuDao {
     abstract fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
-    abstract fun getDishKinds(dishId: Long): List<PostIngredientSort>
+    abstract fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort>
 
     @Query("select * from post_weight_deviation where dishId = :dishId")
     abstract fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>>

@@ -1234,7 +1234,7 @@ public class MenuDao_Impl(
      * Same query and mapping as observeDishKinds, run once on the calling thread instead of being
      * observed.
      */
-    public override fun getDishKinds(dishId: Long): List<PostIngredientSort> {
+    public override fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort> {
         val _sql: String = "select * from post_ingredient_sorts where dishId = ?"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

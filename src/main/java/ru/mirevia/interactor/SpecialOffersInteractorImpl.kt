@@ -84,7 +84,7 @@ class SpecialOffersInteractorImpl(
                                 null,
                                 toppingDao.findByKindId(kind.id),
                                 ingredientDao.getIngredients(kind.id, dishDb.id),
-                                menuDao.getDishKinds(dishDb.id),
+                                menuDao.getPostIngredientSorts(dishDb.id),
                                 kind.globalId,
                                 kind.isDefault
                             )

@@ -85,7 +85,7 @@ class MenuRepositoryImpl(
                     unit = dishKindDb.unit,
                     toppings = toppingDao.findByKindId(dishKindDb.id),
                     ingredients = ingredientDao.getIngredients(dishKindDb.id, dish.id),
-                    postIngredientSort = menuDao.getDishKinds(dish.id),
+                    postIngredientSort = menuDao.getPostIngredientSorts(dish.id),
                     globalId = dishKindDb.globalId,
                     isDefault = dishKindDb.isDefault
                 )
