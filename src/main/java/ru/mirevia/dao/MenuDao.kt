@@ -60,7 +60,7 @@ abstract class MenuDao {
     abstract fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort>
 
     @Query("select * from post_weight_deviation where dishId = :dishId")
-    abstract fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>>
+    abstract fun observePostWeightDeviations(dishId: Long): Flowable<List<PostWeightDeviation>>
 
     @Query("""
         select c.id, sum(c.qty * dsk.qty) as qty, c.dishKindId, c.complectDishKindId, c.complectDishId from dish_sets_kinds dsk

@@ -1324,7 +1324,7 @@ public class MenuDao_Impl(
      * Emits the post_weight_deviation rows for one dish. A NULL weightDeviation comes back as
      * null, not as 0.
      */
-    public override fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>> {
+    public override fun observePostWeightDeviations(dishId: Long): Flowable<List<PostWeightDeviation>> {
         val _sql: String = "select * from post_weight_deviation where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_weight_deviation")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)

@@ -193,7 +193,7 @@ class MenuRepositoryImpl(
      * Subscription happens on the shared single thread that saveMenu also writes on.
      */
     override fun observeMenuById(id: Long): Single<List<PostWeightDeviation>> = menuDao
-        .observeDishFeatures(id)
+        .observePostWeightDeviations(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
