@@ -51,7 +51,7 @@ abstract class MenuDao {
     abstract fun observePostToppingSorts(dishId: Long): Flowable<List<PostToppingSort>>
 
     @Query("select * from complects where dishKindId=:id")
-    abstract fun getComplectsWithDishId(id: Long): List<ComplectDb>
+    abstract fun getComplectsByDishKindId(id: Long): List<ComplectDb>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
     abstract fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>>

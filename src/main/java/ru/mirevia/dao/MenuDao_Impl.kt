@@ -1045,7 +1045,7 @@ public class MenuDao_Impl(
     /**
      * Matches rows on dishKindId equal to the argument. Runs read-only and outside a transaction.
      */
-    public override fun getComplectsWithDishId(id: Long): List<ComplectDb> {
+    public override fun getComplectsByDishKindId(id: Long): List<ComplectDb> {
         val _sql: String = "select * from complects where dishKindId=?"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -298,7 +298,7 @@ class MenuRepositoryImpl(
         .getDishSetKindsById(id)
 
     override fun getItems(id: Long): List<ComplectDb> = menuDao
-        .getComplectsWithDishId(id)
+        .getComplectsByDishKindId(id)
 
     /**
      * Completes empty when the dish is missing, and the mapping is skipped.
