@@ -68,7 +68,7 @@ abstract class MenuDao {
         where dishSetId = :dishSetId
         group by complectDishKindId
     """)
-    abstract fun getDishSetKindsById(dishSetId: Long): List<ComplectDb>
+    abstract fun getComplectsByDishSetId(dishSetId: Long): List<ComplectDb>
 
     /**
      * Serialises whole updates on this DAO instance, so two calls cannot interleave their clears

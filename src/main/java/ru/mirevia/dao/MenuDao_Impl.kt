@@ -1106,7 +1106,7 @@ public class MenuDao_Impl(
      * group, so they describe only that row, not the whole group. Rows with a NULL
      * complectDishKindId fall into one group together.
      */
-    public override fun getDishSetKindsById(dishSetId: Long): List<ComplectDb> {
+    public override fun getComplectsByDishSetId(dishSetId: Long): List<ComplectDb> {
         // Totals each component across a dish set. Every dish_sets_kinds row is joined to the
         // complects of its kind, and that complect's qty is multiplied by the kind's qty in the
         // set. The products are then summed per complectDishKindId. Example: the set holds kind A

@@ -295,7 +295,7 @@ class MenuRepositoryImpl(
         .findById(id)
 
     override fun loadItems(id: Long): List<ComplectDb> = menuDao
-        .getDishSetKindsById(id)
+        .getComplectsByDishSetId(id)
 
     override fun getItems(id: Long): List<ComplectDb> = menuDao
         .getComplectsByDishKindId(id)
