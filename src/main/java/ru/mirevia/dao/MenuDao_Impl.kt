@@ -1231,7 +1231,7 @@ public class MenuDao_Impl(
     }
 
     /**
-     * Same query and mapping as observeDishKinds, run once on the calling thread instead of being
+     * Same query and mapping as observePostIngredientSorts, run once on the calling thread instead of being
      * observed.
      */
     public override fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort> {
