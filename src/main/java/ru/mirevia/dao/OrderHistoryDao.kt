@@ -36,7 +36,7 @@ abstract class OrderHistoryDao {
 
     @Transaction
     @Query("SELECT * FROM orderHistoryToppings")
-    abstract fun observeToppings(): Flowable<List<OrderHistory>>
+    abstract fun observeByStates2And8(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryIngredients")

@@ -165,7 +165,7 @@ class OrderHistoryDao_Impl(
    * smallest value, so rows with a null dateCreate come last, and rows with equal dates have no
    * set order among themselves. The state 8 rows are the same ones observeIngredients emits.
    */
-  public override fun observeToppings(): Flowable<List<OrderHistory>> {
+  public override fun observeByStates2And8(): Flowable<List<OrderHistory>> {
     val _sql: String =
         "\n        select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories\n        where orderStateId == 2 or orderStateId == 8\n        order by dateCreate desc\n    "
     // createFlowable runs the query again and emits a fresh list after every write to
@@ -535,7 +535,7 @@ class OrderHistoryDao_Impl(
 
   /**
    * Emits orders whose orderStateId is none of 0, 2, 7 or 8, newest dateCreate first. Rows with 2
-   * or 8 go to observeToppings instead, and rows with 0 or 7 reach only observeComplects.
+   * or 8 go to observeByStates2And8 instead, and rows with 0 or 7 reach only observeComplects.
    */
   public override fun observeAll(): Flowable<List<OrderHistory>> {
     val _sql: String =
