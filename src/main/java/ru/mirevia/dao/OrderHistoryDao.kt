@@ -40,5 +40,5 @@ abstract class OrderHistoryDao {
 
     @Transaction
     @Query("SELECT * FROM orderHistoryIngredients")
-    abstract fun observeIngredients(): Flowable<List<OrderHistory>>
+    abstract fun observeByState8(): Flowable<List<OrderHistory>>
 }

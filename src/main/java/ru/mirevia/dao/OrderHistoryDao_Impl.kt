@@ -163,7 +163,7 @@ class OrderHistoryDao_Impl(
   /**
    * Emits orders with orderStateId 2 or 8, newest dateCreate first. In SQLite, NULL sorts as the
    * smallest value, so rows with a null dateCreate come last, and rows with equal dates have no
-   * set order among themselves. The state 8 rows are the same ones observeIngredients emits.
+   * set order among themselves. The state 8 rows are the same ones observeByState8 emits.
    */
   public override fun observeByStates2And8(): Flowable<List<OrderHistory>> {
     val _sql: String =
@@ -418,7 +418,7 @@ class OrderHistoryDao_Impl(
   /**
    * Emits only orders with orderStateId 8, newest dateCreate first, with null dates last.
    */
-  public override fun observeIngredients(): Flowable<List<OrderHistory>> {
+  public override fun observeByState8(): Flowable<List<OrderHistory>> {
     val _sql: String =
         "\n        select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories\n        where orderStateId == 8\n        order by dateCreate desc\n    "
     return createFlowable(__db, false, arrayOf("order_histories")) { _connection ->

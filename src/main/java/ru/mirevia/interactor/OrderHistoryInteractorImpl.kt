@@ -50,7 +50,7 @@ class OrderHistoryInteractorImpl(
      */
     override fun observeOrderHistoryUpdates(): Observable<String> = statusObservable
 
-    override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeIngredients()
+    override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeByState8()
 
     override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeComplects()
 
