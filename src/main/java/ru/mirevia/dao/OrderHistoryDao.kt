@@ -32,7 +32,7 @@ abstract class OrderHistoryDao {
 
     @Transaction
     @Query("SELECT * FROM orderHistoryComplects")
-    abstract fun observeComplects(): Flowable<List<OrderHistory>>
+    abstract fun observeAllUnfiltered(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryToppings")

@@ -301,7 +301,7 @@ class OrderHistoryDao_Impl(
    * Returns every row with no filter and no ORDER BY, so the order is whatever SQLite yields and
    * callers must not rely on it. Rows with orderStateId 0 or 7 appear only here.
    */
-  public override fun observeComplects(): Flowable<List<OrderHistory>> {
+  public override fun observeAllUnfiltered(): Flowable<List<OrderHistory>> {
     val _sql: String = "select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories"
     return createFlowable(__db, false, arrayOf("order_histories")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -535,7 +535,7 @@ class OrderHistoryDao_Impl(
 
   /**
    * Emits orders whose orderStateId is none of 0, 2, 7 or 8, newest dateCreate first. Rows with 2
-   * or 8 go to observeByStates2And8 instead, and rows with 0 or 7 reach only observeComplects.
+   * or 8 go to observeByStates2And8 instead, and rows with 0 or 7 reach only observeAllUnfiltered.
    */
   public override fun observeAll(): Flowable<List<OrderHistory>> {
     val _sql: String =

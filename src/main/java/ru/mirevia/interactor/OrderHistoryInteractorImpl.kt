@@ -52,7 +52,7 @@ class OrderHistoryInteractorImpl(
 
     override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeByState8()
 
-    override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeComplects()
+    override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeAllUnfiltered()
 
     private val ordersFlowable: Flowable<*> = _orderHistoryDao.observeAll()
 
