@@ -21,7 +21,7 @@ abstract class DishDao {
 
   abstract fun observeByCategoryId(categoryId: Long): Flowable<List<DishDb>>
 
-  abstract fun findAllById(id: Long): List<DishKindDb>
+  abstract fun findKindsByDishId(id: Long): List<DishKindDb>
 
   abstract fun findByDishKindId(dishKindId: Long?): DishDb?
 

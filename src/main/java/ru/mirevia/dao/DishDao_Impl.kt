@@ -744,7 +744,7 @@ public class DishDao_Impl(
     }
   }
 
-  public override fun findAllById(id: Long): List<DishKindDb> {
+  public override fun findKindsByDishId(id: Long): List<DishKindDb> {
     // Returns every kind linked to the dish with the given id. A kind linked to that dish by two
     // link rows appears twice. An unknown dish id gives an empty list, not null.
     val _sql: String = "\n        select dish_kinds.* from dishes_kinds\n        inner join dish_kinds on dishes_kinds.kindId = dish_kinds.id\n        where dishes_kinds.dishId = ?\n    "

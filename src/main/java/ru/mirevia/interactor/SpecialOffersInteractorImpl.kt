@@ -57,7 +57,7 @@ class SpecialOffersInteractorImpl(
         .map { offers ->
             offers.map { offer ->
                 val dish = offer.dishId?.let { dishDao.getById(it) }?.let { dishDb ->
-                    val dishKinds = dishDao.findAllById(dishDb.id)
+                    val dishKinds = dishDao.findKindsByDishId(dishDb.id)
                     // Every kind triggers its own topping, ingredient and menu queries, so the
                     // cost grows with the number of kinds. The sixth argument is true only when
                     // categoryId equals Long.MAX_VALUE.

@@ -198,7 +198,7 @@ internal class OrderHistoryDetailsViewModel(
         return dishes?.filter {
             val dao = dishDao.getById(it.dishId)
             dao != null && dao.isComplementary != true && dao.invisibleToClients != true
-                    && (dishDao.findAllById(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
+                    && (dishDao.findKindsByDishId(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
         } ?: emptyList()
     }
 
