@@ -6,7 +6,7 @@ import ru.mirevia.entities.menu.db.DishKindDb
 
 @Dao
 interface DishKindDao {
-  fun findAllById(id: Long): List<DishKindDb>
+  fun findByDishSetId(id: Long): List<DishKindDb>
 
   fun findById(id: Long): DishKindDb?
 

@@ -66,7 +66,7 @@ public class DishKindDao_Impl(
    * The id is a dish set id, not a kind id. qty is taken from dish_sets_kinds, so each kind
    * carries its quantity within that set.
    */
-  public override fun findAllById(id: Long): List<DishKindDb> {
+  public override fun findByDishSetId(id: Long): List<DishKindDb> {
     val _sql: String = """
         |
         |        select dk.id, dk.name, dk.globalId, dk.unitname, dk.oldPrice, dk.price, dk.size, dk.sort, dk.weight, dk.weightDeviation, dk.unitshortName, dsk.qty, dk.isDefault from dish_sets_kinds dsk

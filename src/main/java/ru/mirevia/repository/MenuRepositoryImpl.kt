@@ -280,7 +280,7 @@ class MenuRepositoryImpl(
         return dishSetDao
             .observeById(id)
             .map { set ->
-                val dishSets = dishKindDao.findAllById(id)
+                val dishSets = dishKindDao.findByDishSetId(id)
                 val dishSetFeatures = featuresDao.getFeatureIdsBySet(id)
                 createDishSetForUi(
                     set = set,
