@@ -16,7 +16,7 @@ abstract class AppSettingDao {
     abstract fun observeAll(): Flowable<List<Setting>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(addresses: List<Setting>)
+    abstract fun insertAll(settings: List<Setting>)
 
     @Query("delete from app_settings")
     abstract fun deleteAll()

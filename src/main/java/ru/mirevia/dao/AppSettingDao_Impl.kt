@@ -99,10 +99,10 @@ public class AppSettingDao_Impl(
   /**
    * All rows go in one transaction; a failure on any row leaves none of them written.
    */
-  public override fun insertAll(addresses: List<Setting>) {
+  public override fun insertAll(settings: List<Setting>) {
     performBlocking(db = __db, isReadOnly = false, inTransaction = true, block =
         fun(_connection: SQLiteConnection): Unit {
-      this.__insertAdapterOfSetting.insert(_connection, addresses)
+      this.__insertAdapterOfSetting.insert(_connection, settings)
     })
   }
 
