@@ -33,8 +33,8 @@ sealed class RxOptional<out T> {
          * equals None because both give null.
          */
         if (other !is RxOptional<*>) return false
-        val other1 = (other as? Some<*>)?.item
-        return (this as? Some<*>)?.item == other1
+        val otherItem = (other as? Some<*>)?.item
+        return (this as? Some<*>)?.item == otherItem
     }
 
     /**
