@@ -143,10 +143,10 @@ data class OrderDishForUI(
     // Only free dishes are limited by maxQty
     val isMaxQty: Boolean
         get() {
-            val thanZero = dishKind.price == 0
+            val isFree = dishKind.price == 0
             // A null maxQty never limits; reaching maxQty already counts as the maximum.
             val max = maxQty != null && qty >= maxQty
-            return thanZero && max
+            return isFree && max
         }
 
     fun toOrderDish(): OrderDishDb {
