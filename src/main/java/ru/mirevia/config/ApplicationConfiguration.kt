@@ -45,7 +45,7 @@ object ApplicationConfiguration {
     lateinit var sharedPreferences: SharedPreferences
     var lastUpdateTime: Long = Date().time
     var communicationConfig = CommunicationConfig()
-    var statusMessage = ""
+    var apiUrl = ""
 
     var deliveryAvailable = true
     var paymentAvailable = true
@@ -153,7 +153,7 @@ object ApplicationConfiguration {
 
     val token: String @JvmName("token") get() = getToken()
 
-    fun getServerUrl() = statusMessage
+    fun getServerUrl() = apiUrl
     fun getAutoComplectation() = complectEnabledFlowable
     val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
     @JvmName("sbpStubMode") fun isTestMode() = configFlag

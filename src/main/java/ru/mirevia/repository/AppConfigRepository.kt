@@ -36,9 +36,9 @@ class AppConfigRepository(private val sharedPreferences: SharedPreferences, priv
 
     override fun saveConfig(item: AppConfig) {
         if (!item.apiUrl.startsWith("http://") && !item.apiUrl.startsWith("https://")) {
-            ApplicationConfiguration.instance.statusMessage = "https://" + item.apiUrl
+            ApplicationConfiguration.instance.apiUrl = "https://" + item.apiUrl
         } else
-            ApplicationConfiguration.instance.statusMessage = item.apiUrl
+            ApplicationConfiguration.instance.apiUrl = item.apiUrl
 
         ApplicationConfiguration.instance.limitFlag = item.showEvents
         ApplicationConfiguration.instance.configFlag = item.sbpStub

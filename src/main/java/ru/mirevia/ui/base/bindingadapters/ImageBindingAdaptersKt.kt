@@ -38,7 +38,7 @@ fun loadImageById(
             if (imageId != null) {
                 // Path is base + /api/rest/public/v2/images/{id}/{type code}/{version}.jpg. For
                 // example, id 42 and version 7 end in "/42/…/7.jpg".
-                ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
+                ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
     loadImageUrl(imageView, imageUrl, placeholder, placeholderRes(imageType))
@@ -52,7 +52,7 @@ fun ImageView.loadImageWithDefault(
 ) {
     val imageUrl =
             if (imageId != null) {
-                ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
+                ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
     loadImageUrl(this, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType))
@@ -69,9 +69,9 @@ fun loadCategoryImage(
     val imageUrl = when {
         // Category 1 with a top image shows that image at the retina mini size instead of its own.
         categoryId != null && categoryId == 1L && topImgUrl != null ->
-            ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/${topImgUrl.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImgUrl.version}.jpg"
+            ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/${topImgUrl.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImgUrl.version}.jpg"
 
-        imgUrl != null -> ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg"
+        imgUrl != null -> ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg"
         else -> null
     }
 
@@ -116,7 +116,7 @@ fun loadOriginalImage(
 ) {
     // A missing version becomes 0 in the path. There is no loading placeholder, and failures show
     // the error drawable.
-    val imageUrl = if (imageId != null) (ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imageId + "/" + ImageType.ORIGINAL.path + "/" + (imageVersion
+    val imageUrl = if (imageId != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + ImageType.ORIGINAL.path + "/" + (imageVersion
         ?: 0) + ".jpg") else null
 
     loadImageUrl(view, imageUrl, null, R.drawable.ic_placeholder_error)
@@ -127,7 +127,7 @@ fun loadImageEntity(
         imgUrl: ImageEntity?,
         imageType: ImageType
 ) {
-    val imageUrl = if (imgUrl != null) (ApplicationConfiguration.instance.statusMessage + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg") else null
+    val imageUrl = if (imgUrl != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg") else null
 
     loadImageUrl(
             imageView,
