@@ -27,7 +27,7 @@ object ApplicationConfiguration {
 
     private const val cacheExpirationSeconds: Long = 43_200 // 12 часов
     var configFlag = false
-    var limitFlag = false
+    var showEvents = false
 
     private val remoteConfig: FirebaseRemoteConfig
     val fetchStatus: MutableLiveData<Boolean>
@@ -157,9 +157,9 @@ object ApplicationConfiguration {
     fun getAutoComplectation() = complectEnabledFlowable
     val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
     @JvmName("sbpStubMode") fun isTestMode() = configFlag
-    fun isLimitFlagSet() = limitFlag
+    fun isShowEvents() = showEvents
     fun isPaymentAvailable() = paymentAvailable
-    @JvmName("changeLimitFlag") fun setLimitFlag(flag: Boolean) { limitFlag = flag }
+    @JvmName("changeShowEvents") fun setShowEvents(flag: Boolean) { showEvents = flag }
     @JvmName("changeConfigFlag") fun setConfigFlag(flag: Boolean) { configFlag = flag }
     @JvmName("changeDeliveryAvailable") fun setDeliveryAvailable(available: Boolean) { deliveryAvailable = available }
     @JvmName("changePaymentAvailable") fun setPaymentAvailable(available: Boolean) { paymentAvailable = available }

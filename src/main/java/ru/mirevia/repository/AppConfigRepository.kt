@@ -40,7 +40,7 @@ class AppConfigRepository(private val sharedPreferences: SharedPreferences, priv
         } else
             ApplicationConfiguration.instance.apiUrl = item.apiUrl
 
-        ApplicationConfiguration.instance.limitFlag = item.showEvents
+        ApplicationConfiguration.instance.showEvents = item.showEvents
         ApplicationConfiguration.instance.configFlag = item.sbpStub
 
         Timber.d("AppConfigRepository Сохранены конфигурации")

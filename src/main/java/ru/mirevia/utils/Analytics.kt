@@ -89,7 +89,7 @@ class Analytics (private val context: Context) {
     fun logEvent(event: String, params: Bundle? = Bundle()) = logEvent2(event, params)
 
     fun logEvent2(event: String, params: Bundle? = Bundle()) {
-        ApplicationConfiguration.instance.isLimitFlagSet()
+        ApplicationConfiguration.instance.isShowEvents()
 
         // The event is sent only after an app id is known, so it is dropped if the token fetch
         // fails. appId and sessionId are written into the caller's bundle. A null bundle is sent

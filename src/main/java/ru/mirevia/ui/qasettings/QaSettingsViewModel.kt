@@ -66,7 +66,7 @@ class QaSettingsViewModel(
                 }
                 showEventsData.value?.let { isChecked ->
                     appConfig.showEvents = isChecked
-                    ApplicationConfiguration.instance.setLimitFlag(isChecked)
+                    ApplicationConfiguration.instance.setShowEvents(isChecked)
                 }
                 sbpStubData.value?.let { isChecked ->
                     appConfig.sbpStub = isChecked
@@ -77,14 +77,14 @@ class QaSettingsViewModel(
             } else {
                 messages.postValue(SettingsState.CHANGED_WRONG_API)
             }
-        } else if (showEventsData.value != ApplicationConfiguration.instance.isLimitFlagSet()
+        } else if (showEventsData.value != ApplicationConfiguration.instance.isShowEvents()
             || sbpStubData.value != ApplicationConfiguration.instance.isTestMode()
         ) {
             // Only the two flags differ from the live ApplicationConfiguration. They take effect
             // at once, so no restart is asked.
             showEventsData.value?.let { isChecked ->
                 appConfig.showEvents = isChecked
-                ApplicationConfiguration.instance.setLimitFlag(isChecked)
+                ApplicationConfiguration.instance.setShowEvents(isChecked)
             }
             sbpStubData.value?.let { isChecked ->
                 appConfig.sbpStub = isChecked
