@@ -26,7 +26,7 @@ object ApplicationConfiguration {
 
 
     private const val cacheExpirationSeconds: Long = 43_200 // 12 часов
-    var configFlag = false
+    var sbpStub = false
     var showEvents = false
 
     private val remoteConfig: FirebaseRemoteConfig
@@ -156,11 +156,11 @@ object ApplicationConfiguration {
     fun getServerUrl() = apiUrl
     fun getAutoComplectation() = complectEnabledFlowable
     val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
-    @JvmName("sbpStubMode") fun isTestMode() = configFlag
+    @JvmName("sbpStubMode") fun isTestMode() = sbpStub
     fun isShowEvents() = showEvents
     fun isPaymentAvailable() = paymentAvailable
     @JvmName("changeShowEvents") fun setShowEvents(flag: Boolean) { showEvents = flag }
-    @JvmName("changeConfigFlag") fun setConfigFlag(flag: Boolean) { configFlag = flag }
+    @JvmName("changeSbpStub") fun setSbpStub(flag: Boolean) { sbpStub = flag }
     @JvmName("changeDeliveryAvailable") fun setDeliveryAvailable(available: Boolean) { deliveryAvailable = available }
     @JvmName("changePaymentAvailable") fun setPaymentAvailable(available: Boolean) { paymentAvailable = available }
     @JvmName("changeLastUpdateTime") fun setLastUpdateTime(time: Long) { lastUpdateTime = time }

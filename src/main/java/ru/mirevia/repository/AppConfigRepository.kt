@@ -41,7 +41,7 @@ class AppConfigRepository(private val sharedPreferences: SharedPreferences, priv
             ApplicationConfiguration.instance.apiUrl = item.apiUrl
 
         ApplicationConfiguration.instance.showEvents = item.showEvents
-        ApplicationConfiguration.instance.configFlag = item.sbpStub
+        ApplicationConfiguration.instance.sbpStub = item.sbpStub
 
         Timber.d("AppConfigRepository Сохранены конфигурации")
         // apply() writes asynchronously, so the in-memory fields above are already updated before

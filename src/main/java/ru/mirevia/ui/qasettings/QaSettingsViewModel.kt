@@ -70,7 +70,7 @@ class QaSettingsViewModel(
                 }
                 sbpStubData.value?.let { isChecked ->
                     appConfig.sbpStub = isChecked
-                    ApplicationConfiguration.instance.setConfigFlag(isChecked)
+                    ApplicationConfiguration.instance.setSbpStub(isChecked)
                 }
                 appConfigRepository.saveConfig(appConfig)
                 messages.postValue(SettingsState.CHANGED_RESTART)
@@ -88,7 +88,7 @@ class QaSettingsViewModel(
             }
             sbpStubData.value?.let { isChecked ->
                 appConfig.sbpStub = isChecked
-                ApplicationConfiguration.instance.setConfigFlag(isChecked)
+                ApplicationConfiguration.instance.setSbpStub(isChecked)
             }
             appConfigRepository.saveConfig(appConfig)
             messages.postValue(SettingsState.CHANGED)
