@@ -42,7 +42,7 @@ abstract class CategoryDao {
     abstract fun getDishSetFeatures(setId: Long): List<DishSetFeature>
 
     @Query("SELECT * FROM categories")
-    abstract fun observeCategoryRows(): Flowable<List<Category>>
+    abstract fun observeCategory36AndChildren(): Flowable<List<Category>>
 
     /**
      * Each emission runs extra queries: one per category plus two per dish and two per dish set.

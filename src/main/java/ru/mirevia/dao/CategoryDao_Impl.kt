@@ -124,7 +124,7 @@ class CategoryDao_Impl(
    * The Flowable emits the matching rows now and again after each change to categories. Each row
    * has no dishes or sets attached.
    */
-  public override fun observeCategoryRows(): Flowable<List<Category>> {
+  public override fun observeCategory36AndChildren(): Flowable<List<Category>> {
     // The ids in the where clause are fixed in the SQL. The result holds the row with that id plus
     // its direct children, and no deeper levels.
     val _sql: String =

@@ -141,7 +141,7 @@ class MenuRepositoryImpl(
 
     override fun observeMenus(): Flowable<List<DishForUIMinimal>> {
         val dishes = dishDao.observeByCategoryId(2L)
-        val categories = categoryDao.observeCategoryRows()
+        val categories = categoryDao.observeCategory36AndChildren()
         // This stream only triggers a rebuild: its value is ignored and kinds are re-read per
         // dish. The delay holds each rebuild, including the first, 500 ms after kinds change.
         val dishesKinds = dishKindDao.getAll().delay(500, TimeUnit.MILLISECONDS)
@@ -173,7 +173,7 @@ class MenuRepositoryImpl(
                 .switchMap { dishes ->
                     this.dishDao.observeByIds(dishes.map(DishForPoints::dishId))
                 },
-            categoryDao.observeCategoryRows()
+            categoryDao.observeCategory36AndChildren()
         ) { flatDishes, categories ->
             flatDishes.map { dish ->
                 val foundCategory = categories.find { it.id == dish.categoryId }
@@ -203,7 +203,7 @@ class MenuRepositoryImpl(
      */
     override fun observeCategories(): Flowable<List<CategoryForUI>> = Flowables.combineLatest(
         categoryDao.observeCategoriesWithContent(),
-        categoryDao.observeCategoryRows()
+        categoryDao.observeCategory36AndChildren()
     ) { list, categories ->
         list.map { categoryContent ->
             var category = categoryContent.category
@@ -306,7 +306,7 @@ class MenuRepositoryImpl(
     override fun findItem(id: Long): Maybe<DishForUIMinimal> = dishDao
         .findById(id)
         .map { dish ->
-            val categories = categoryDao.observeCategoryRows().blockingFirst(emptyList())
+            val categories = categoryDao.observeCategory36AndChildren().blockingFirst(emptyList())
             val foundCategory = categories.find { it.id == dish.categoryId }
             val isDisplayNutritionalInformation = foundCategory == null
             createDishForUi(
