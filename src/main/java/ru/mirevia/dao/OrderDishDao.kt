@@ -99,7 +99,7 @@ abstract class OrderDishDao {
     abstract fun findToppings(id: Long): List<OrderDishTopping>
 
     @Query("DELETE FROM orderItemToppings where itemId=:orderId")
-    abstract fun deleteToppingsByOrder(orderId: Long)
+    abstract fun deleteToppingsByOrderDishId(orderId: Long)
 
     @Query("DELETE FROM orderItemToppings")
     abstract fun deleteDishesForPoints()
@@ -109,7 +109,7 @@ abstract class OrderDishDao {
      * none.
      */
     fun replaceToppings(orderId: Long, toppings: List<OrderDishTopping>) {
-        deleteToppingsByOrder(orderId)
+        deleteToppingsByOrderDishId(orderId)
         insertToppings(toppings)
     }
     /**

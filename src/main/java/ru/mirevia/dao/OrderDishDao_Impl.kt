@@ -743,7 +743,7 @@ public class OrderDishDao_Impl(
   /**
    * The argument is compared with orderDishId, so only that order dish's topping rows are removed.
    */
-  public override fun deleteToppingsByOrder(orderId: Long) {
+  public override fun deleteToppingsByOrderDishId(orderId: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes_toppings where orderDishId = ?"
       _connection.prepare(_sql).use { _stmt ->
