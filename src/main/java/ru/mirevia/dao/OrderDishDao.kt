@@ -122,14 +122,14 @@ abstract class OrderDishDao {
     abstract fun findIngredients(id: Long): List<OrderDishIngredient>
 
     @Query("DELETE FROM orderItemIngredients where itemId=:orderId")
-    abstract fun deleteIngredientsByOrder(orderId: Long)
+    abstract fun deleteIngredientsByOrderDishId(orderId: Long)
 
     /**
      * Deleting first drops ingredients missing from the new list. An empty list leaves the order
      * with none.
      */
     fun replaceIngredients(orderId: Long, ingredients: List<OrderDishIngredient>) {
-        deleteIngredientsByOrder(orderId)
+        deleteIngredientsByOrderDishId(orderId)
         insertIngredients(ingredients)
     }
 

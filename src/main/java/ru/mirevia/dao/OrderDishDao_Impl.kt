@@ -729,7 +729,7 @@ public class OrderDishDao_Impl(
    * The argument is compared with orderDishId, so only that order dish's ingredient rows are
    * removed.
    */
-  public override fun deleteIngredientsByOrder(orderId: Long) {
+  public override fun deleteIngredientsByOrderDishId(orderId: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes_ingredients where orderDishId = ?"
       _connection.prepare(_sql).use { _stmt ->
