@@ -108,8 +108,8 @@ abstract class OrderDishDao {
      * Deleting first drops toppings missing from the new list. An empty list leaves the order with
      * none.
      */
-    fun replaceToppings(orderId: Long, toppings: List<OrderDishTopping>) {
-        deleteToppingsByOrderDishId(orderId)
+    fun replaceToppings(orderDishId: Long, toppings: List<OrderDishTopping>) {
+        deleteToppingsByOrderDishId(orderDishId)
         insertToppings(toppings)
     }
     /**
@@ -128,8 +128,8 @@ abstract class OrderDishDao {
      * Deleting first drops ingredients missing from the new list. An empty list leaves the order
      * with none.
      */
-    fun replaceIngredients(orderId: Long, ingredients: List<OrderDishIngredient>) {
-        deleteIngredientsByOrderDishId(orderId)
+    fun replaceIngredients(orderDishId: Long, ingredients: List<OrderDishIngredient>) {
+        deleteIngredientsByOrderDishId(orderDishId)
         insertIngredients(ingredients)
     }
 
