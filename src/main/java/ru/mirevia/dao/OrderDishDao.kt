@@ -66,25 +66,25 @@ abstract class OrderDishDao {
      */
     fun loadWithIngredientsAndToppings(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.ingredients = findIngredients(x.id)
-                x.toppings = findToppings(x.id)
+            it.forEach { orderDish ->
+                orderDish.ingredients = findIngredients(orderDish.id)
+                orderDish.toppings = findToppings(orderDish.id)
             }
         }
     }
 
     fun loadWithToppings(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.toppings = findToppings(x.id)
+            it.forEach { orderDish ->
+                orderDish.toppings = findToppings(orderDish.id)
             }
         }
     }
 
     fun loadWithIngredients(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.ingredients = findIngredients(x.id)
+            it.forEach { orderDish ->
+                orderDish.ingredients = findIngredients(orderDish.id)
             }
         }
     }
