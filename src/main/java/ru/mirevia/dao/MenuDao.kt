@@ -324,7 +324,7 @@ abstract class MenuDao {
     abstract fun insertCategoriesWithDish(categoriesWithDish: List<CategoryWithDish>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostSorts(dishes: List<PostSort>)
+    abstract fun insertPostSorts(postSorts: List<PostSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertDishes(dishes: List<DishDb>)
@@ -339,19 +339,19 @@ abstract class MenuDao {
     abstract fun insertComplects(complects: List<ComplectDb>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertDishesKinds(dishKinds: List<DishesKinds>)
+    abstract fun insertDishesKinds(dishesKinds: List<DishesKinds>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertDishSetKinds(dishKinds: List<DishSetKind>)
+    abstract fun insertDishSetKinds(dishSetKinds: List<DishSetKind>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostToppingSorts(dishes: List<PostToppingSort>)
+    abstract fun insertPostToppingSorts(postToppingSorts: List<PostToppingSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostWeightDeviations(dishes: List<PostWeightDeviation>)
+    abstract fun insertPostWeightDeviations(postWeightDeviations: List<PostWeightDeviation>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostIngredientSorts(dishes: List<PostIngredientSort>)
+    abstract fun insertPostIngredientSorts(postIngredientSorts: List<PostIngredientSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertFeatures(features: List<FeatureDb>)

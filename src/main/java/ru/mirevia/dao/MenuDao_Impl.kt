@@ -686,24 +686,24 @@ public class MenuDao_Impl(
         this.__dishInsertAdapter.insert(it, dishes)
     }
 
-    public override fun insertPostSorts(dishes: List<PostSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostSorts(postSorts: List<PostSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postSortInsertAdapter.insert(it, dishes)
+        this.__postSortInsertAdapter.insert(it, postSorts)
     }
 
-    public override fun insertPostToppingSorts(dishes: List<PostToppingSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostToppingSorts(postToppingSorts: List<PostToppingSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postToppingSortInsertAdapter.insert(it, dishes)
+        this.__postToppingSortInsertAdapter.insert(it, postToppingSorts)
     }
 
-    public override fun insertPostWeightDeviations(dishes: List<PostWeightDeviation>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostWeightDeviations(postWeightDeviations: List<PostWeightDeviation>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postWeightDeviationInsertAdapter.insert(it, dishes)
+        this.__postWeightDeviationInsertAdapter.insert(it, postWeightDeviations)
     }
 
-    public override fun insertPostIngredientSorts(dishes: List<PostIngredientSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostIngredientSorts(postIngredientSorts: List<PostIngredientSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postIngredientSortInsertAdapter.insert(it, dishes)
+        this.__postIngredientSortInsertAdapter.insert(it, postIngredientSorts)
     }
 
     public override fun insertDishSets(dishSets: List<DishSetDb>): Unit = performBlocking(this.__db, false, true) {
@@ -721,14 +721,14 @@ public class MenuDao_Impl(
         this.__complectInsertAdapter.insert(it, complects)
     }
 
-    public override fun insertDishesKinds(dishKinds: List<DishesKinds>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertDishesKinds(dishesKinds: List<DishesKinds>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__dishesKindsInsertAdapter.insert(it, dishKinds)
+        this.__dishesKindsInsertAdapter.insert(it, dishesKinds)
     }
 
-    public override fun insertDishSetKinds(dishKinds: List<DishSetKind>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertDishSetKinds(dishSetKinds: List<DishSetKind>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__dishSetKindInsertAdapter.insert(it, dishKinds)
+        this.__dishSetKindInsertAdapter.insert(it, dishSetKinds)
     }
 
     public override fun insertFeatures(features: List<FeatureDb>): Unit = performBlocking(this.__db, false, true) {
