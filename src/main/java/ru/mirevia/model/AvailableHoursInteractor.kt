@@ -43,18 +43,18 @@ class AvailableHoursInteractor @Inject constructor() {
         today.set(Calendar.SECOND, 0)
         today.set(Calendar.MILLISECOND, 0)
 
-        val todayPlusFive = Calendar.getInstance()
-        todayPlusFive.time = currentTime
-        todayPlusFive.set(Calendar.SECOND, 0)
-        todayPlusFive.set(Calendar.MILLISECOND, 0)
+        val currentCalendar = Calendar.getInstance()
+        currentCalendar.time = currentTime
+        currentCalendar.set(Calendar.SECOND, 0)
+        currentCalendar.set(Calendar.MILLISECOND, 0)
 
         // For selectedDay equal to currentTime's date, the bound comes from the device clock, not
         // currentTime; otherwise it is currentTime truncated to the minute.
         val lower =
-            if (compareDays(today.time, todayPlusFive.time) == 0) {
+            if (compareDays(today.time, currentCalendar.time) == 0) {
                 getMinAvailableHour()
             } else {
-                todayPlusFive.time
+                currentCalendar.time
             }
 
         val list = mutableListOf<PostponedTimeModel>()
