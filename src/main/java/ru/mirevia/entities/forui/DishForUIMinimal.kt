@@ -48,12 +48,12 @@ data class DishForUIMinimal(
      */
     val sizeName: String?
         get() {
-            val dishKinds = selectedDishKind ?: return null
+            val selectedKind = selectedDishKind ?: return null
             return if (categoryId == 1L) {
-                if (dishKinds.name.isNullOrBlank()) "${dishKinds.size} ${dishKinds.unit.shortName}"
-                else dishKinds.name
+                if (selectedKind.name.isNullOrBlank()) "${selectedKind.size} ${selectedKind.unit.shortName}"
+                else selectedKind.name
             } else {
-                if (Const.categoryIds.contains(categoryId)) "${dishKinds.size} ${dishKinds.unit.shortName}"
+                if (Const.categoryIds.contains(categoryId)) "${selectedKind.size} ${selectedKind.unit.shortName}"
                 else null
             }
         }
