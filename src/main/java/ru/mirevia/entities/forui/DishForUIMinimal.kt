@@ -64,10 +64,10 @@ data class DishForUIMinimal(
      * construction, so replacing dishKinds does not change it.
      */
     fun selectKind(position: Int?) {
-        val size =
+        val index =
             if (position?.equals(-1) == true) 0
             else position ?: 0
-        selectedDishKind = if (dishKinds.size > size) dishKinds[size]
+        selectedDishKind = if (dishKinds.size > index) dishKinds[index]
         else dishKinds.firstOrNull()
     }
 }
