@@ -35,7 +35,6 @@ public class DishDao_Impl(
     // Re-runs the query and emits a fresh list whenever the dishes table is invalidated by a write
     // through this database. Writes that touch only other tables cause no emission.
     return RxRoom.createFlowable(__db, false, arrayOf("dishes")) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         val _resultList: MutableList<DishDb> = mutableListOf()
 
@@ -198,7 +197,6 @@ public class DishDao_Impl(
     // One-shot: the query runs when subscribed and does not re-emit when dishes changes, unlike
     // the Flowable queries here. When no row matches, the block returns null.
     return RxRoom.createMaybe(__db, true, false) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -381,7 +379,6 @@ public class DishDao_Impl(
     // Runs the same lookup as findById on the calling thread and blocks it until the row is read,
     // returning the DishDb directly.
     return performBlocking(__db, true, false) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -562,7 +559,6 @@ public class DishDao_Impl(
     // the kind, which one comes back is unspecified, because there is no ORDER BY before limit 1.
     val _sql: String = "\n        select dishes.* from dishes\n        left join dishes_kinds on dishes_kinds.dishId = dishes.id\n        where dishes_kinds.kindId = ? limit 1\n    "
     return performBlocking(__db, true, false) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         // A null dishKindId is bound as SQL NULL. A comparison with NULL is never true, so no row
@@ -749,7 +745,6 @@ public class DishDao_Impl(
     // link rows appears twice. An unknown dish id gives an empty list, not null.
     val _sql: String = "\n        select dish_kinds.* from dishes_kinds\n        inner join dish_kinds on dishes_kinds.kindId = dish_kinds.id\n        where dishes_kinds.dishId = ?\n    "
     return performBlocking(__db, true, false) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -834,7 +829,6 @@ public class DishDao_Impl(
     // dishes link the same kind, the join repeats that kind and limit 1 keeps one copy.
     val _sql: String = "\n        select dish_kinds.* from dishes_kinds\n        inner join dish_kinds on dishes_kinds.kindId = dish_kinds.id\n        where dishes_kinds.kindId = ? limit 1\n    "
     return performBlocking(__db, true, false) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -919,7 +913,6 @@ public class DishDao_Impl(
   public override fun observeByCategoryId(categoryId: Long): Flowable<List<DishDb>> {
     val _sql: String = "select * from dishes where categoryId = ?"
     return RxRoom.createFlowable(__db, false, arrayOf("dishes")) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, categoryId)
@@ -1111,7 +1104,6 @@ public class DishDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return RxRoom.createFlowable(__db, false, arrayOf("dishes")) { _connection ->
-      val _sql: String = _sql
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         // Parameters are 1-based and bound in list order. Duplicate ids are harmless because IN
