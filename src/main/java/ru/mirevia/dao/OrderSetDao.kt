@@ -41,7 +41,7 @@ abstract class OrderSetDao {
     @Query("delete from order_set where id = :id")
     abstract fun deleteByCustomerGiftId(id: Long)
 
-    /** Удаляет наборы у заказа */
+    /** Удаляет топпинги набора */
     @Query("delete from order_set where orderId = :orderId or orderId = (select id from orders_history where code = :orderId)")
     abstract fun deleteToppingsByOrderSetId(orderId: Long)
 
