@@ -156,7 +156,7 @@ object ApplicationConfiguration {
     fun getServerUrl() = apiUrl
     fun getAutoComplectation() = complectEnabledFlowable
     val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
-    @JvmName("sbpStubMode") fun isTestMode() = sbpStub
+    @JvmName("sbpStubMode") fun isSbpStub() = sbpStub
     fun isShowEvents() = showEvents
     fun isPaymentAvailable() = paymentAvailable
     @JvmName("changeShowEvents") fun setShowEvents(flag: Boolean) { showEvents = flag }

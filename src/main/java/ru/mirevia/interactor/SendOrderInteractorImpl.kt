@@ -17,7 +17,7 @@ class SendOrderInteractorImpl(private val mireviaApi: MireviaApi,
     override fun createInvoice(invoice: RequestInvoice): Single<out Response<out BaseResponse<*>>> {
         // In test mode no request is made: a fixed status-200 SBP invoice with a sample link is
         // returned.
-        if (ApplicationConfiguration.instance.isTestMode()) {
+        if (ApplicationConfiguration.instance.isSbpStub()) {
             return Single.just(Response.success(BaseResponse(200, null, null, null, InvoiceResponce(
                 "SBP",
                 DataInvoice(

@@ -78,7 +78,7 @@ class QaSettingsViewModel(
                 messages.postValue(SettingsState.CHANGED_WRONG_API)
             }
         } else if (showEventsData.value != ApplicationConfiguration.instance.isShowEvents()
-            || sbpStubData.value != ApplicationConfiguration.instance.isTestMode()
+            || sbpStubData.value != ApplicationConfiguration.instance.isSbpStub()
         ) {
             // Only the two flags differ from the live ApplicationConfiguration. They take effect
             // at once, so no restart is asked.
