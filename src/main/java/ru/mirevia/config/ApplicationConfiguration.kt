@@ -26,8 +26,8 @@ object ApplicationConfiguration {
 
 
     private const val cacheExpirationSeconds: Long = 43_200 // 12 часов
-    var configFlag = false
-    var limitFlag = false
+    var sbpStub = false
+    var showEvents = false
 
     private val remoteConfig: FirebaseRemoteConfig
     val fetchStatus: MutableLiveData<Boolean>
@@ -45,7 +45,7 @@ object ApplicationConfiguration {
     lateinit var sharedPreferences: SharedPreferences
     var lastUpdateTime: Long = Date().time
     var communicationConfig = CommunicationConfig()
-    var statusMessage = ""
+    var apiUrl = ""
 
     var deliveryAvailable = true
     var paymentAvailable = true
@@ -153,14 +153,14 @@ object ApplicationConfiguration {
 
     val token: String @JvmName("token") get() = getToken()
 
-    fun getServerUrl() = statusMessage
+    fun getServerUrl() = apiUrl
     fun getAutoComplectation() = complectEnabledFlowable
     val autoComplectation @JvmName("autoComplectationFlowable") get() = complectEnabledFlowable
-    @JvmName("sbpStubMode") fun isTestMode() = configFlag
-    fun isLimitFlagSet() = limitFlag
+    @JvmName("sbpStubMode") fun isSbpStub() = sbpStub
+    fun isShowEvents() = showEvents
     fun isPaymentAvailable() = paymentAvailable
-    @JvmName("changeLimitFlag") fun setLimitFlag(flag: Boolean) { limitFlag = flag }
-    @JvmName("changeConfigFlag") fun setConfigFlag(flag: Boolean) { configFlag = flag }
+    @JvmName("changeShowEvents") fun setShowEvents(flag: Boolean) { showEvents = flag }
+    @JvmName("changeSbpStub") fun setSbpStub(flag: Boolean) { sbpStub = flag }
     @JvmName("changeDeliveryAvailable") fun setDeliveryAvailable(available: Boolean) { deliveryAvailable = available }
     @JvmName("changePaymentAvailable") fun setPaymentAvailable(available: Boolean) { paymentAvailable = available }
     @JvmName("changeLastUpdateTime") fun setLastUpdateTime(time: Long) { lastUpdateTime = time }

@@ -45,22 +45,22 @@ abstract class MenuDao {
     }
 
     @Query("select * from post_sorts")
-    abstract fun observeMenu(): Flowable<List<PostSort>>
+    abstract fun observePostSorts(): Flowable<List<PostSort>>
 
     @Query("select * from post_topping_sorts where dishId = :dishId")
-    abstract fun observeDish(dishId: Long): Flowable<List<PostToppingSort>>
+    abstract fun observePostToppingSorts(dishId: Long): Flowable<List<PostToppingSort>>
 
     @Query("select * from complects where dishKindId=:id")
-    abstract fun getComplectsWithDishId(id: Long): List<ComplectDb>
+    abstract fun getComplectsByDishKindId(id: Long): List<ComplectDb>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
-    abstract fun observeDishKinds(dishId: Long): Flowable<List<PostIngredientSort>>
+    abstract fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>>
 
     @Query("select * from post_ingredient_sorts where dishId = :dishId")
-    abstract fun getDishKinds(dishId: Long): List<PostIngredientSort>
+    abstract fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort>
 
     @Query("select * from post_weight_deviation where dishId = :dishId")
-    abstract fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>>
+    abstract fun observePostWeightDeviations(dishId: Long): Flowable<List<PostWeightDeviation>>
 
     @Query("""
         select c.id, sum(c.qty * dsk.qty) as qty, c.dishKindId, c.complectDishKindId, c.complectDishId from dish_sets_kinds dsk
@@ -68,7 +68,7 @@ abstract class MenuDao {
         where dishSetId = :dishSetId
         group by complectDishKindId
     """)
-    abstract fun getDishSetKindsById(dishSetId: Long): List<ComplectDb>
+    abstract fun getComplectsByDishSetId(dishSetId: Long): List<ComplectDb>
 
     /**
      * Serialises whole updates on this DAO instance, so two calls cannot interleave their clears
@@ -324,7 +324,7 @@ abstract class MenuDao {
     abstract fun insertCategoriesWithDish(categoriesWithDish: List<CategoryWithDish>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostSorts(dishes: List<PostSort>)
+    abstract fun insertPostSorts(postSorts: List<PostSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertDishes(dishes: List<DishDb>)
@@ -339,19 +339,19 @@ abstract class MenuDao {
     abstract fun insertComplects(complects: List<ComplectDb>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertDishesKinds(dishKinds: List<DishesKinds>)
+    abstract fun insertDishesKinds(dishesKinds: List<DishesKinds>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertDishSetKinds(dishKinds: List<DishSetKind>)
+    abstract fun insertDishSetKinds(dishSetKinds: List<DishSetKind>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostToppingSorts(dishes: List<PostToppingSort>)
+    abstract fun insertPostToppingSorts(postToppingSorts: List<PostToppingSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostWeightDeviations(dishes: List<PostWeightDeviation>)
+    abstract fun insertPostWeightDeviations(postWeightDeviations: List<PostWeightDeviation>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertPostIngredientSorts(dishes: List<PostIngredientSort>)
+    abstract fun insertPostIngredientSorts(postIngredientSorts: List<PostIngredientSort>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertFeatures(features: List<FeatureDb>)

@@ -686,24 +686,24 @@ public class MenuDao_Impl(
         this.__dishInsertAdapter.insert(it, dishes)
     }
 
-    public override fun insertPostSorts(dishes: List<PostSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostSorts(postSorts: List<PostSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postSortInsertAdapter.insert(it, dishes)
+        this.__postSortInsertAdapter.insert(it, postSorts)
     }
 
-    public override fun insertPostToppingSorts(dishes: List<PostToppingSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostToppingSorts(postToppingSorts: List<PostToppingSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postToppingSortInsertAdapter.insert(it, dishes)
+        this.__postToppingSortInsertAdapter.insert(it, postToppingSorts)
     }
 
-    public override fun insertPostWeightDeviations(dishes: List<PostWeightDeviation>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostWeightDeviations(postWeightDeviations: List<PostWeightDeviation>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postWeightDeviationInsertAdapter.insert(it, dishes)
+        this.__postWeightDeviationInsertAdapter.insert(it, postWeightDeviations)
     }
 
-    public override fun insertPostIngredientSorts(dishes: List<PostIngredientSort>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertPostIngredientSorts(postIngredientSorts: List<PostIngredientSort>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__postIngredientSortInsertAdapter.insert(it, dishes)
+        this.__postIngredientSortInsertAdapter.insert(it, postIngredientSorts)
     }
 
     public override fun insertDishSets(dishSets: List<DishSetDb>): Unit = performBlocking(this.__db, false, true) {
@@ -721,14 +721,14 @@ public class MenuDao_Impl(
         this.__complectInsertAdapter.insert(it, complects)
     }
 
-    public override fun insertDishesKinds(dishKinds: List<DishesKinds>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertDishesKinds(dishesKinds: List<DishesKinds>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__dishesKindsInsertAdapter.insert(it, dishKinds)
+        this.__dishesKindsInsertAdapter.insert(it, dishesKinds)
     }
 
-    public override fun insertDishSetKinds(dishKinds: List<DishSetKind>): Unit = performBlocking(this.__db, false, true) {
+    public override fun insertDishSetKinds(dishSetKinds: List<DishSetKind>): Unit = performBlocking(this.__db, false, true) {
         it ->
-        this.__dishSetKindInsertAdapter.insert(it, dishKinds)
+        this.__dishSetKindInsertAdapter.insert(it, dishSetKinds)
     }
 
     public override fun insertFeatures(features: List<FeatureDb>): Unit = performBlocking(this.__db, false, true) {
@@ -1010,7 +1010,7 @@ public class MenuDao_Impl(
      * Emits the full post_sorts table and emits again each time post_sorts is invalidated by a
      * write. Writes to other tables do not trigger a new emission.
      */
-    public override fun observeMenu(): Flowable<List<PostSort>> {
+    public override fun observePostSorts(): Flowable<List<PostSort>> {
         val _sql: String = "select `post_sorts`.`dishId` AS `dishId`, `post_sorts`.`sort` AS `sort`, `post_sorts`.`id` AS `id` from post_sorts"
         return createFlowable(this.__db, false, arrayOf<String>("post_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)
@@ -1045,7 +1045,7 @@ public class MenuDao_Impl(
     /**
      * Matches rows on dishKindId equal to the argument. Runs read-only and outside a transaction.
      */
-    public override fun getComplectsWithDishId(id: Long): List<ComplectDb> {
+    public override fun getComplectsByDishKindId(id: Long): List<ComplectDb> {
         val _sql: String = "select * from complects where dishKindId=?"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1106,7 +1106,7 @@ public class MenuDao_Impl(
      * group, so they describe only that row, not the whole group. Rows with a NULL
      * complectDishKindId fall into one group together.
      */
-    public override fun getDishSetKindsById(dishSetId: Long): List<ComplectDb> {
+    public override fun getComplectsByDishSetId(dishSetId: Long): List<ComplectDb> {
         // Totals each component across a dish set. Every dish_sets_kinds row is joined to the
         // complects of its kind, and that complect's qty is multiplied by the kind's qty in the
         // set. The products are then summed per complectDishKindId. Example: the set holds kind A
@@ -1182,7 +1182,7 @@ public class MenuDao_Impl(
      * post_ingredient_sorts changes. Rows are filtered by dishId only, so every kind of that dish
      * is included.
      */
-    public override fun observeDishKinds(dishId: Long): Flowable<List<PostIngredientSort>> {
+    public override fun observePostIngredientSorts(dishId: Long): Flowable<List<PostIngredientSort>> {
         val _sql: String = "select * from post_ingredient_sorts where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_ingredient_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)
@@ -1231,10 +1231,10 @@ public class MenuDao_Impl(
     }
 
     /**
-     * Same query and mapping as observeDishKinds, run once on the calling thread instead of being
+     * Same query and mapping as observePostIngredientSorts, run once on the calling thread instead of being
      * observed.
      */
-    public override fun getDishKinds(dishId: Long): List<PostIngredientSort> {
+    public override fun getPostIngredientSorts(dishId: Long): List<PostIngredientSort> {
         val _sql: String = "select * from post_ingredient_sorts where dishId = ?"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1284,7 +1284,7 @@ public class MenuDao_Impl(
      * Emits the post_topping_sorts rows for one dish and emits again when that table changes. The
      * argument is bound once per subscription, so a different dish needs a new call.
      */
-    public override fun observeDish(dishId: Long): Flowable<List<PostToppingSort>> {
+    public override fun observePostToppingSorts(dishId: Long): Flowable<List<PostToppingSort>> {
         val _sql: String = "select * from post_topping_sorts where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_topping_sorts")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)
@@ -1324,7 +1324,7 @@ public class MenuDao_Impl(
      * Emits the post_weight_deviation rows for one dish. A NULL weightDeviation comes back as
      * null, not as 0.
      */
-    public override fun observeDishFeatures(dishId: Long): Flowable<List<PostWeightDeviation>> {
+    public override fun observePostWeightDeviations(dishId: Long): Flowable<List<PostWeightDeviation>> {
         val _sql: String = "select * from post_weight_deviation where dishId = ?"
         return createFlowable(this.__db, false, arrayOf<String>("post_weight_deviation")) {
             val _stmt: SQLiteStatement = it.prepare(_sql)

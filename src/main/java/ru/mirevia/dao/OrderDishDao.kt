@@ -45,17 +45,17 @@ abstract class OrderDishDao {
 
     @Transaction
     @Query("SELECT * FROM orderCartItems WHERE isComplect=0 ORDER BY id DESC")
-    abstract fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>>
+    abstract fun findAllWithAdditionalInfo(): Flowable<List<OrderDishWithAdditionalInfo>>
 
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")
-    abstract fun findById(id: Long): OrderDishDb?
+    abstract fun findByCustomerGiftId(id: Long): OrderDishDb?
 
     @Transaction
     @Query("SELECT * FROM orderCartItems WHERE id=:id LIMIT 1")
     abstract fun findByIdDetailed(id: Long): OrderDishDb?
 
     @Query("DELETE FROM orderCartItems WHERE id=:id")
-    abstract fun deleteById(id: Long)
+    abstract fun deleteByCustomerGiftId(id: Long)
 
     @Query("DELETE FROM orderCartItems WHERE id IN (:ids)")
     abstract fun deleteByIds(ids: List<Long>)
@@ -66,25 +66,25 @@ abstract class OrderDishDao {
      */
     fun loadWithIngredientsAndToppings(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.ingredients = findIngredients(x.id)
-                x.toppings = findToppings(x.id)
+            it.forEach { orderDish ->
+                orderDish.ingredients = findIngredients(orderDish.id)
+                orderDish.toppings = findToppings(orderDish.id)
             }
         }
     }
 
     fun loadWithToppings(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.toppings = findToppings(x.id)
+            it.forEach { orderDish ->
+                orderDish.toppings = findToppings(orderDish.id)
             }
         }
     }
 
     fun loadWithIngredients(): Flowable<List<OrderDishDb>> {
         return findAll().doOnNext {
-            it.forEach { x ->
-                x.ingredients = findIngredients(x.id)
+            it.forEach { orderDish ->
+                orderDish.ingredients = findIngredients(orderDish.id)
             }
         }
     }
@@ -99,17 +99,17 @@ abstract class OrderDishDao {
     abstract fun findToppings(id: Long): List<OrderDishTopping>
 
     @Query("DELETE FROM orderItemToppings where itemId=:orderId")
-    abstract fun deleteToppingsByOrder(orderId: Long)
+    abstract fun deleteToppingsByOrderDishId(orderId: Long)
 
     @Query("DELETE FROM orderItemToppings")
-    abstract fun deleteAllToppings()
+    abstract fun deleteDishesForPoints()
 
     /**
      * Deleting first drops toppings missing from the new list. An empty list leaves the order with
      * none.
      */
-    fun replaceToppings(orderId: Long, toppings: List<OrderDishTopping>) {
-        deleteToppingsByOrder(orderId)
+    fun replaceToppings(orderDishId: Long, toppings: List<OrderDishTopping>) {
+        deleteToppingsByOrderDishId(orderDishId)
         insertToppings(toppings)
     }
     /**
@@ -122,14 +122,14 @@ abstract class OrderDishDao {
     abstract fun findIngredients(id: Long): List<OrderDishIngredient>
 
     @Query("DELETE FROM orderItemIngredients where itemId=:orderId")
-    abstract fun deleteIngredientsByOrder(orderId: Long)
+    abstract fun deleteIngredientsByOrderDishId(orderId: Long)
 
     /**
      * Deleting first drops ingredients missing from the new list. An empty list leaves the order
      * with none.
      */
-    fun replaceIngredients(orderId: Long, ingredients: List<OrderDishIngredient>) {
-        deleteIngredientsByOrder(orderId)
+    fun replaceIngredients(orderDishId: Long, ingredients: List<OrderDishIngredient>) {
+        deleteIngredientsByOrderDishId(orderDishId)
         insertIngredients(ingredients)
     }
 

@@ -326,7 +326,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun findById(id: Long): OrderDishDb? {
+  public override fun findByCustomerGiftId(id: Long): OrderDishDb? {
     val _sql: String = "select * from order_dishes where customerGiftId = ? limit 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -523,7 +523,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun findAllComplects(): Flowable<List<OrderDishWithAdditionalInfo>> {
+  public override fun findAllWithAdditionalInfo(): Flowable<List<OrderDishWithAdditionalInfo>> {
     // Reads every order dish, whatever its isComplect value; the relations are attached
     // afterwards.
     val _sql: String = "select `order_dishes`.`dishId` AS `dishId`, `order_dishes`.`dishKindId` AS `dishKindId`, `order_dishes`.`qty` AS `qty`, `order_dishes`.`forPoints` AS `forPoints`, `order_dishes`.`isComplect` AS `isComplect`, `order_dishes`.`customerGiftId` AS `customerGiftId`, `order_dishes`.`collectionGiftId` AS `collectionGiftId`, `order_dishes`.`maxQty` AS `maxQty`, `order_dishes`.`id` AS `id` from order_dishes"
@@ -696,7 +696,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun deleteById(id: Long) {
+  public override fun deleteByCustomerGiftId(id: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes where customerGiftId = ?"
       _connection.prepare(_sql).use { _stmt ->
@@ -707,7 +707,7 @@ public class OrderDishDao_Impl(
     }
   }
 
-  public override fun deleteAllToppings() {
+  public override fun deleteDishesForPoints() {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes where forPoints = 1"
       _connection.prepare(_sql).use { _stmt ->
@@ -729,7 +729,7 @@ public class OrderDishDao_Impl(
    * The argument is compared with orderDishId, so only that order dish's ingredient rows are
    * removed.
    */
-  public override fun deleteIngredientsByOrder(orderId: Long) {
+  public override fun deleteIngredientsByOrderDishId(orderId: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes_ingredients where orderDishId = ?"
       _connection.prepare(_sql).use { _stmt ->
@@ -743,7 +743,7 @@ public class OrderDishDao_Impl(
   /**
    * The argument is compared with orderDishId, so only that order dish's topping rows are removed.
    */
-  public override fun deleteToppingsByOrder(orderId: Long) {
+  public override fun deleteToppingsByOrderDishId(orderId: Long) {
     performBlocking(__db, false, true) { _connection ->
       val _sql: String = "delete from order_dishes_toppings where orderDishId = ?"
       _connection.prepare(_sql).use { _stmt ->

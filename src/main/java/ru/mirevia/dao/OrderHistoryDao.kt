@@ -32,13 +32,13 @@ abstract class OrderHistoryDao {
 
     @Transaction
     @Query("SELECT * FROM orderHistoryComplects")
-    abstract fun observeComplects(): Flowable<List<OrderHistory>>
+    abstract fun observeAllUnfiltered(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryToppings")
-    abstract fun observeToppings(): Flowable<List<OrderHistory>>
+    abstract fun observeByStates2And8(): Flowable<List<OrderHistory>>
 
     @Transaction
     @Query("SELECT * FROM orderHistoryIngredients")
-    abstract fun observeIngredients(): Flowable<List<OrderHistory>>
+    abstract fun observeByState8(): Flowable<List<OrderHistory>>
 }

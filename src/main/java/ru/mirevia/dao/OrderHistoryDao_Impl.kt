@@ -163,9 +163,9 @@ class OrderHistoryDao_Impl(
   /**
    * Emits orders with orderStateId 2 or 8, newest dateCreate first. In SQLite, NULL sorts as the
    * smallest value, so rows with a null dateCreate come last, and rows with equal dates have no
-   * set order among themselves. The state 8 rows are the same ones observeIngredients emits.
+   * set order among themselves. The state 8 rows are the same ones observeByState8 emits.
    */
-  public override fun observeToppings(): Flowable<List<OrderHistory>> {
+  public override fun observeByStates2And8(): Flowable<List<OrderHistory>> {
     val _sql: String =
         "\n        select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories\n        where orderStateId == 2 or orderStateId == 8\n        order by dateCreate desc\n    "
     // createFlowable runs the query again and emits a fresh list after every write to
@@ -301,7 +301,7 @@ class OrderHistoryDao_Impl(
    * Returns every row with no filter and no ORDER BY, so the order is whatever SQLite yields and
    * callers must not rely on it. Rows with orderStateId 0 or 7 appear only here.
    */
-  public override fun observeComplects(): Flowable<List<OrderHistory>> {
+  public override fun observeAllUnfiltered(): Flowable<List<OrderHistory>> {
     val _sql: String = "select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories"
     return createFlowable(__db, false, arrayOf("order_histories")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -418,7 +418,7 @@ class OrderHistoryDao_Impl(
   /**
    * Emits only orders with orderStateId 8, newest dateCreate first, with null dates last.
    */
-  public override fun observeIngredients(): Flowable<List<OrderHistory>> {
+  public override fun observeByState8(): Flowable<List<OrderHistory>> {
     val _sql: String =
         "\n        select `order_histories`.`id` AS `id`, `order_histories`.`code` AS `code`, `order_histories`.`customerId` AS `customerId`, `order_histories`.`orderStateId` AS `orderStateId`, `order_histories`.`orderStateName` AS `orderStateName`, `order_histories`.`dateCreate` AS `dateCreate`, `order_histories`.`timePlan` AS `timePlan`, `order_histories`.`totalClearAmount` AS `totalClearAmount`, `order_histories`.`addressText` AS `addressText`, `order_histories`.`rating` AS `rating`, `order_histories`.`rateDialogState` AS `rateDialogState`, `order_histories`.`tipsState` AS `tipsState`, `order_histories`.`pickup` AS `pickup`, `order_histories`.`receiptLink` AS `receiptLink`, `order_histories`.`orderStateAliasMessage` AS `orderStateAliasMessage`, `order_histories`.`orderStateAliasPickupMessage` AS `orderStateAliasPickupMessage`, `order_histories`.`pickupCode` AS `pickupCode` from order_histories\n        where orderStateId == 8\n        order by dateCreate desc\n    "
     return createFlowable(__db, false, arrayOf("order_histories")) { _connection ->
@@ -535,7 +535,7 @@ class OrderHistoryDao_Impl(
 
   /**
    * Emits orders whose orderStateId is none of 0, 2, 7 or 8, newest dateCreate first. Rows with 2
-   * or 8 go to observeToppings instead, and rows with 0 or 7 reach only observeComplects.
+   * or 8 go to observeByStates2And8 instead, and rows with 0 or 7 reach only observeAllUnfiltered.
    */
   public override fun observeAll(): Flowable<List<OrderHistory>> {
     val _sql: String =

@@ -25,26 +25,25 @@ abstract class OrderSetDao {
 
 
     /**
-     * This uses the default ABORT strategy, so a clashing key throws, unlike insertAll, which
-     * replaces.
+     * Deletes the row with item's id.
      */
     @Insert
-    abstract fun insert(item: OrderSetDb)
+    abstract fun delete(item: OrderSetDb)
 
 
     /**
      * Deletes the sets with the given ids.
      */
     @Query("delete from order_sets where id in (:ids)")
-    abstract fun insertAll(ids: List<Long>)
+    abstract fun deleteByIds(ids: List<Long>)
 
     /** Удаляет конкретный набор */
     @Query("delete from order_set where id = :id")
-    abstract fun deleteById(id: Long)
+    abstract fun deleteByCustomerGiftId(id: Long)
 
-    /** Удаляет наборы у заказа */
+    /** Удаляет топпинги набора */
     @Query("delete from order_set where orderId = :orderId or orderId = (select id from orders_history where code = :orderId)")
-    abstract fun deleteByOrderId(orderId: Long)
+    abstract fun deleteToppingsByOrderSetId(orderId: Long)
 
     /** Актуальный набор по id */
     @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
@@ -54,7 +53,7 @@ abstract class OrderSetDao {
     abstract fun findLatestById(id: Long): OrderSetDb?
 
     @Query("select * from order_set where id = :id order by localOrderSetId ASC limit 1")
-    abstract fun findFirstById(id: Long): OrderSetDb?
+    abstract fun findByCustomerGiftId(id: Long): OrderSetDb?
 
     @Transaction
     @Query("select * from order_set order by localOrderSetId DESC")
@@ -85,7 +84,7 @@ abstract class OrderSetDao {
      */
     @Transaction
     @Query("select * from order_set where orderId = :id or id = :id")
-    abstract fun getItemsById(id: Long): List<DishKindDb>
+    abstract fun getKindsByDishSetId(id: Long): List<DishKindDb>
 
     @Query("select * from order_set_topping where orderSetId = :id")
     abstract fun getToppings(id: Long): List<OrderSetTopping>
@@ -98,7 +97,7 @@ abstract class OrderSetDao {
     abstract fun update(item: OrderSetDb)
 
     fun replaceToppings(orderSetId: Long, toppings: List<OrderSetTopping>) {
-        deleteByOrderId(orderSetId)
+        deleteToppingsByOrderSetId(orderSetId)
         insertToppings(toppings)
     }
 }

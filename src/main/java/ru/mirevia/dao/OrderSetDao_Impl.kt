@@ -190,7 +190,7 @@ internal class OrderSetDao_Impl(
             }
     }
 
-    public override fun insert(item: OrderSetDb) {
+    public override fun delete(item: OrderSetDb) {
         performBlocking(this.__db, false, true) { _connection ->
             __orderSetDeleteAdapter.handle(_connection, item)
         }
@@ -212,7 +212,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun insertAll(ids: List<Long>) {
+    public override fun deleteByIds(ids: List<Long>) {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("\n")
         _stringBuilder.append("        delete from order_sets")
@@ -241,7 +241,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun deleteById(id: Long) {
+    public override fun deleteByCustomerGiftId(id: Long) {
         val _sql: String = "delete from order_sets where customerGiftId = ?"
         performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -254,7 +254,7 @@ internal class OrderSetDao_Impl(
         }
     }
 
-    public override fun deleteByOrderId(orderId: Long) {
+    public override fun deleteToppingsByOrderSetId(orderId: Long) {
         val _sql: String = "delete from order_sets_toppings where orderDishSetId = ?"
         performBlocking(this.__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -342,7 +342,7 @@ internal class OrderSetDao_Impl(
      * Loads the kinds of one dish set together with the quantity from the join row. Returns an
      * empty list when the dish set has no kinds.
      */
-    public override fun getItemsById(id: Long): List<DishKindDb> {
+    public override fun getKindsByDishSetId(id: Long): List<DishKindDb> {
         val _sql: String =
             "\n" +
                 "        select dk.id, dk.price, dk.weight, dk.weightDeviation, dk.name, dk.size, dk.oldPrice, dk.sort, dk.globalId, dk.isDefault, dk.unitname, dk.unitshortName, dsk.qty \n" +
@@ -597,7 +597,7 @@ internal class OrderSetDao_Impl(
      * Matches on customerGiftId rather than id. When several rows share the gift, limit 1 with no
      * ORDER BY returns whichever row SQLite yields first.
      */
-    public override fun findFirstById(id: Long): OrderSetDb? {
+    public override fun findByCustomerGiftId(id: Long): OrderSetDb? {
         val _sql: String = "select * from order_sets where customerGiftId = ? limit 1"
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -65,7 +65,7 @@ class MenuOrderingInteractorImpl(
 
     override fun clearOrder() {
         Completable.fromAction {
-            orderDishDao.deleteAllToppings()
+            orderDishDao.deleteDishesForPoints()
             orderDishDao.deleteAll()
             orderSetDao.deleteAll()
         }
@@ -126,7 +126,7 @@ class MenuOrderingInteractorImpl(
     }
 
     override fun removeDish(id: Long) {
-        Completable.fromAction { orderDishDao.deleteById(id) }
+        Completable.fromAction { orderDishDao.deleteByCustomerGiftId(id) }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
@@ -135,7 +135,7 @@ class MenuOrderingInteractorImpl(
     }
 
     override fun removeSet(id: Long) {
-        Completable.fromAction { orderSetDao.deleteById(id) }
+        Completable.fromAction { orderSetDao.deleteByCustomerGiftId(id) }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { },
@@ -168,7 +168,7 @@ class MenuOrderingInteractorImpl(
             }
 
             if (forPoints) {
-                orderDishDao.deleteAllToppings()
+                orderDishDao.deleteDishesForPoints()
             }
             // топпинги и ингредиенты сравниваются без учёта порядка
             val alreadyIn = dishes.find {
@@ -189,15 +189,15 @@ class MenuOrderingInteractorImpl(
 
             if (customerGiftId != null) {
                 // если это блюдо, которое уже есть, то вносим изменения
-                orderDishDao.findById(customerGiftId)?.let {
+                orderDishDao.findByCustomerGiftId(customerGiftId)?.let {
                     // An order dish under the gift id is removed only when it holds a different
                     // dish.
                     if (it.dishId != dishId) {
                         orderDishDao.deleteDish(it)
                     }
                 }
-                orderSetDao.findFirstById(customerGiftId)?.let {
-                    orderSetDao.insert(it)
+                orderSetDao.findByCustomerGiftId(customerGiftId)?.let {
+                    orderSetDao.delete(it)
                 }
             }
             if (alreadyIn == null) {
@@ -357,14 +357,14 @@ class MenuOrderingInteractorImpl(
             orderInteractor.reset()
             if (customerGiftId != null) {
                 // если это блюдо, которое уже есть, то вносим изменения
-                orderDishDao.findById(customerGiftId)?.let {
+                orderDishDao.findByCustomerGiftId(customerGiftId)?.let {
                     // Unlike in addDishToOrder, any order dish under the gift id is removed
                     // whatever dish it holds.
                     orderDishDao.deleteDish(it)
                 }
-                orderSetDao.findFirstById(customerGiftId)?.let {
+                orderSetDao.findByCustomerGiftId(customerGiftId)?.let {
                     if (it.dishSetId != setId) {
-                        orderSetDao.insert(it)
+                        orderSetDao.delete(it)
                     }
                 }
             }

@@ -50,9 +50,9 @@ class OrderHistoryInteractorImpl(
      */
     override fun observeOrderHistoryUpdates(): Observable<String> = statusObservable
 
-    override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeIngredients()
+    override fun observeOrderHistoryErrors(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeByState8()
 
-    override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeComplects()
+    override fun observeOrderHistoryStatus(): Flowable<List<OrderHistory>> = _orderHistoryDao.observeAllUnfiltered()
 
     private val ordersFlowable: Flowable<*> = _orderHistoryDao.observeAll()
 

@@ -85,7 +85,7 @@ class MenuRepositoryImpl(
                     unit = dishKindDb.unit,
                     toppings = toppingDao.findByKindId(dishKindDb.id),
                     ingredients = ingredientDao.getIngredients(dishKindDb.id, dish.id),
-                    postIngredientSort = menuDao.getDishKinds(dish.id),
+                    postIngredientSort = menuDao.getPostIngredientSorts(dish.id),
                     globalId = dishKindDb.globalId,
                     isDefault = dishKindDb.isDefault
                 )
@@ -141,7 +141,7 @@ class MenuRepositoryImpl(
 
     override fun observeMenus(): Flowable<List<DishForUIMinimal>> {
         val dishes = dishDao.observeByCategoryId(2L)
-        val categories = categoryDao.observeCategoryRows()
+        val categories = categoryDao.observeCategory36AndChildren()
         // This stream only triggers a rebuild: its value is ignored and kinds are re-read per
         // dish. The delay holds each rebuild, including the first, 500 ms after kinds change.
         val dishesKinds = dishKindDao.getAll().delay(500, TimeUnit.MILLISECONDS)
@@ -173,7 +173,7 @@ class MenuRepositoryImpl(
                 .switchMap { dishes ->
                     this.dishDao.observeByIds(dishes.map(DishForPoints::dishId))
                 },
-            categoryDao.observeCategoryRows()
+            categoryDao.observeCategory36AndChildren()
         ) { flatDishes, categories ->
             flatDishes.map { dish ->
                 val foundCategory = categories.find { it.id == dish.categoryId }
@@ -193,7 +193,7 @@ class MenuRepositoryImpl(
      * Subscription happens on the shared single thread that saveMenu also writes on.
      */
     override fun observeMenuById(id: Long): Single<List<PostWeightDeviation>> = menuDao
-        .observeDishFeatures(id)
+        .observePostWeightDeviations(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
@@ -203,7 +203,7 @@ class MenuRepositoryImpl(
      */
     override fun observeCategories(): Flowable<List<CategoryForUI>> = Flowables.combineLatest(
         categoryDao.observeCategoriesWithContent(),
-        categoryDao.observeCategoryRows()
+        categoryDao.observeCategory36AndChildren()
     ) { list, categories ->
         list.map { categoryContent ->
             var category = categoryContent.category
@@ -250,7 +250,7 @@ class MenuRepositoryImpl(
                 if (categoryContent.category.name == "Постное меню") {
                     // blockingFirst holds the combining thread until the sort table emits, and
                     // does so on every emission for this category.
-                    val data = menuDao.observeMenu().blockingFirst()
+                    val data = menuDao.observePostSorts().blockingFirst()
                     dishes.forEach { dish ->
                         data.find { it.dishId == dish.id }?.let {
                             // Only the sort field changes: list order stays as queried, and dishes
@@ -264,12 +264,12 @@ class MenuRepositoryImpl(
     }
 
     override fun observeToppingSorts(id: Long): Single<List<PostToppingSort>> = menuDao
-        .observeDish(id)
+        .observePostToppingSorts(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
     override fun observeItems(id: Long): Single<List<PostIngredientSort>> {
-        return menuDao.observeDishKinds(id).firstOrError().subscribeOn(Schedulers.single())
+        return menuDao.observePostIngredientSorts(id).firstOrError().subscribeOn(Schedulers.single())
     }
 
     /**
@@ -280,7 +280,7 @@ class MenuRepositoryImpl(
         return dishSetDao
             .observeById(id)
             .map { set ->
-                val dishSets = dishKindDao.findAllById(id)
+                val dishSets = dishKindDao.findByDishSetId(id)
                 val dishSetFeatures = featuresDao.getFeatureIdsBySet(id)
                 createDishSetForUi(
                     set = set,
@@ -295,10 +295,10 @@ class MenuRepositoryImpl(
         .findById(id)
 
     override fun loadItems(id: Long): List<ComplectDb> = menuDao
-        .getDishSetKindsById(id)
+        .getComplectsByDishSetId(id)
 
     override fun getItems(id: Long): List<ComplectDb> = menuDao
-        .getComplectsWithDishId(id)
+        .getComplectsByDishKindId(id)
 
     /**
      * Completes empty when the dish is missing, and the mapping is skipped.
@@ -306,7 +306,7 @@ class MenuRepositoryImpl(
     override fun findItem(id: Long): Maybe<DishForUIMinimal> = dishDao
         .findById(id)
         .map { dish ->
-            val categories = categoryDao.observeCategoryRows().blockingFirst(emptyList())
+            val categories = categoryDao.observeCategory36AndChildren().blockingFirst(emptyList())
             val foundCategory = categories.find { it.id == dish.categoryId }
             val isDisplayNutritionalInformation = foundCategory == null
             createDishForUi(

@@ -25,12 +25,12 @@ class OrderRepositoryImpl(
 
 
     override fun getSetDishKinds(id: Long): List<DishKindDb> {
-        return orderSetDao.getItemsById(id)
+        return orderSetDao.getKindsByDishSetId(id)
     }
 
 
     override fun observeDishes(): Flowable<List<OrderDishWithAdditionalInfo>> {
-        return orderDishDao.findAllComplects()
+        return orderDishDao.findAllWithAdditionalInfo()
     }
 
 

@@ -37,7 +37,7 @@ internal class CartObsoleteItemsTrackerImpl(
         // twice.
         dishesSubscription?.dispose()
         setsSubscription?.dispose()
-        dishesSubscription = orderDishDao.findAllComplects()
+        dishesSubscription = orderDishDao.findAllWithAdditionalInfo()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = ::removeObsoleteDishes)
         setsSubscription = orderSetDao.observeAllLazy()
@@ -71,7 +71,7 @@ internal class CartObsoleteItemsTrackerImpl(
         if (obsoleteSets.isEmpty()) return
 
         val obsoleteIds = obsoleteSets.map { it.orderSet.id }
-        orderSetDao.insertAll(obsoleteIds)
+        orderSetDao.deleteByIds(obsoleteIds)
         changesSubject.onNext(true)
 
         obsoleteSets.forEach {

@@ -66,29 +66,29 @@ class QaSettingsViewModel(
                 }
                 showEventsData.value?.let { isChecked ->
                     appConfig.showEvents = isChecked
-                    ApplicationConfiguration.instance.setLimitFlag(isChecked)
+                    ApplicationConfiguration.instance.setShowEvents(isChecked)
                 }
                 sbpStubData.value?.let { isChecked ->
                     appConfig.sbpStub = isChecked
-                    ApplicationConfiguration.instance.setConfigFlag(isChecked)
+                    ApplicationConfiguration.instance.setSbpStub(isChecked)
                 }
                 appConfigRepository.saveConfig(appConfig)
                 messages.postValue(SettingsState.CHANGED_RESTART)
             } else {
                 messages.postValue(SettingsState.CHANGED_WRONG_API)
             }
-        } else if (showEventsData.value != ApplicationConfiguration.instance.isLimitFlagSet()
-            || sbpStubData.value != ApplicationConfiguration.instance.isTestMode()
+        } else if (showEventsData.value != ApplicationConfiguration.instance.isShowEvents()
+            || sbpStubData.value != ApplicationConfiguration.instance.isSbpStub()
         ) {
             // Only the two flags differ from the live ApplicationConfiguration. They take effect
             // at once, so no restart is asked.
             showEventsData.value?.let { isChecked ->
                 appConfig.showEvents = isChecked
-                ApplicationConfiguration.instance.setLimitFlag(isChecked)
+                ApplicationConfiguration.instance.setShowEvents(isChecked)
             }
             sbpStubData.value?.let { isChecked ->
                 appConfig.sbpStub = isChecked
-                ApplicationConfiguration.instance.setConfigFlag(isChecked)
+                ApplicationConfiguration.instance.setSbpStub(isChecked)
             }
             appConfigRepository.saveConfig(appConfig)
             messages.postValue(SettingsState.CHANGED)

@@ -198,7 +198,7 @@ internal class OrderHistoryDetailsViewModel(
         return dishes?.filter {
             val dish = dishDao.getById(it.dishId)
             dish != null && dish.isComplementary != true && dish.invisibleToClients != true
-                    && (dishDao.findAllById(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
+                    && (dishDao.findKindsByDishId(it.dishId).firstOrNull { dishKind -> dishKind.id == it.dishKindId }?.price ?: 0) > 0
         } ?: emptyList()
     }
 
