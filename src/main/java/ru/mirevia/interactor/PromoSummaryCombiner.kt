@@ -18,7 +18,7 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         // Inputs are cast by position, so the caller's source order must match these casts.
         val summaryInfo = t1 as OrderSummaryInfo
         val react = t2 as RxOptional<OrderSummaryInfo>
-        val pp = t3 as Pair<Int?, String?>
+        val nightCost = t3 as Pair<Int?, String?>
         val minSummToNewDelivery = t4 as Int?
         val delivery = t5 as Float
         val promoApplied = t6 as Boolean
