@@ -17,7 +17,7 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
     ): Any {
         // Inputs are cast by position, so the caller's source order must match these casts.
         val summaryInfo = t1 as OrderSummaryInfo
-        val react = t2 as RxOptional<OrderSummaryInfo>
+        val optionalSummary = t2 as RxOptional<OrderSummaryInfo>
         val nightCost = t3 as Pair<Int?, String?>
         val minSummToNewDelivery = t4 as Int?
         val delivery = t5 as Float
@@ -26,12 +26,12 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         val canApplyBonus = t8 as Boolean
         // A summary present in the RxOptional replaces the local one. Counts stay local plus its
         // prizeCount, and the delivery cost, which the server's summary doesn't carry, stays local.
-        val some = (react as? RxOptional.Some<OrderSummaryInfo>)?.item
+        val some = (optionalSummary as? RxOptional.Some<OrderSummaryInfo>)?.item
         val baseInfo = some ?: summaryInfo
 
         return baseInfo.copy(
-            productCount = summaryInfo.productCount + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
-            productCountWithoutComplect = summaryInfo.productCountWithoutComplect + ((react as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
+            productCount = summaryInfo.productCount + ((optionalSummary as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
+            productCountWithoutComplect = summaryInfo.productCountWithoutComplect + ((optionalSummary as? RxOptional.Some<OrderSummaryInfo>)?.item?.prizeCount ?: 0),
             deliveryCost = summaryInfo.deliveryCost,
         ).apply {
             // Point and promo fields are assigned again from baseInfo after copy.
