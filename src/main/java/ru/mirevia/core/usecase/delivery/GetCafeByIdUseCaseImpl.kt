@@ -19,11 +19,11 @@ class GetCafeByIdUseCaseImpl(
     ): Result<CafeDomain> = withContext(dispatcherProvider.defaultDispatcher) {
         // The token is read before the try, so an exception from getCustomerToken propagates instead of
         // becoming a failed Result.
-        val token2 = customerTokenProvider.getCustomerToken()
+        val customerToken = customerTokenProvider.getCustomerToken()
         try {
             val response = api.getDepartmentInfo(
                 id,
-                token2
+                customerToken
             )
             if (response.isNotEmpty()) {
                 // Only the first entry is mapped; any further entries are ignored.
