@@ -73,7 +73,7 @@ class FilterInteractorImpl(
 
     init {
         // Restores the saved filter state into the subjects whenever features or params change
-        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsSubject1) { allFeatures, filterParams ->
+        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsObservable) { allFeatures, filterParams ->
             val first = allFeatures
                 .asSequence()
                 .map { feature ->
@@ -99,7 +99,7 @@ class FilterInteractorImpl(
     /**
      * True when any filter is active, e.g. discount alone with no features gives true.
      */
-    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsSubject1.map {
+    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsObservable.map {
         it.excludedFeatures.isNotEmpty() || it.includedFeatures.isNotEmpty() || it.filterByDiscount
     }
 

@@ -102,7 +102,7 @@ class MenuInteractorImpl(
                     Timber.d("dish_list_debug combineLatest _dishesForPointsSubject.doOnNext it = $it")
                 },
             filterRepository
-                .paramsSubject1
+                .paramsObservable
                 .doOnNext {
                     Timber.d("dish_list_debug combineLatest filterRepository.get() it = $it")
                 }

@@ -61,7 +61,7 @@ class FilterRepository(private val prefs: SharedPreferences, private val gson: G
         }
     }
 
-    val paramsSubject1: Observable<FilterParams>
+    val paramsObservable: Observable<FilterParams>
         get() = paramsSubject
 
     fun resetFilter() {
