@@ -74,7 +74,7 @@ class FilterInteractorImpl(
     init {
         // Restores the saved filter state into the subjects whenever features or params change
         Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsObservable) { allFeatures, filterParams ->
-            val first = allFeatures
+            val selectedFeatures = allFeatures
                 .asSequence()
                 .map { feature ->
                     val type = when (feature.id) {
@@ -87,7 +87,7 @@ class FilterInteractorImpl(
                 }
                 .filter { it.selectionState != SelectionType.NONE }
                 .toList()
-            featuresSubject.onNext(first)
+            featuresSubject.onNext(selectedFeatures)
             sortingSubject.onNext(filterParams.sortingType)
             discountSubject.onNext(filterParams.filterByDiscount)
             // The combiner's result is unused; only the subject updates matter.
