@@ -13,7 +13,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         var oldTotalAmount = 0
         var totalAmount_ = 0
         var totalPoints = 0
-        var restoredItemsCountTmp = 0
+        var productCount = 0
         var productCountTmp = 0
         dishes.forEach {
             // Gift lines add nothing to money or points but still count in both quantities.
@@ -23,7 +23,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
                 totalPoints += it.totalPointsAmount
 
             }
-            restoredItemsCountTmp += it.qty
+            productCount += it.qty
             // A null isComplementary counts as not complementary. Set lines are always counted.
             if (it.isComplementary != true)
                 productCountTmp += it.qty
@@ -34,7 +34,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
                 totalAmount_ += it.totalClearAmount
                 totalPoints += it.totalPointsAmount
             }
-            restoredItemsCountTmp += it.qty
+            productCount += it.qty
             productCountTmp += it.qty
         }
 
@@ -42,7 +42,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
             clearAmount = oldTotalAmount,
             totalClearAmount = totalAmount_ + deliveryAmount,
             totalPoints = totalPoints,
-            productCount = restoredItemsCountTmp,
+            productCount = productCount,
             productCountWithoutComplect = productCountTmp,
             deliveryCost = deliveryAmount
         ).apply {
