@@ -14,7 +14,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         var totalAmount_ = 0
         var totalPoints = 0
         var productCount = 0
-        var productCountTmp = 0
+        var productCountWithoutComplect = 0
         dishes.forEach {
             // Gift lines add nothing to money or points but still count in both quantities.
             if (it.customerGiftId == null && it.collectionGiftId == null) {
@@ -26,7 +26,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
             productCount += it.qty
             // A null isComplementary counts as not complementary. Set lines are always counted.
             if (it.isComplementary != true)
-                productCountTmp += it.qty
+                productCountWithoutComplect += it.qty
         }
         dishesSet.forEach {
             if (it.customerGiftId == null && it.collectionGiftId == null) {
@@ -35,7 +35,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
                 totalPoints += it.totalPointsAmount
             }
             productCount += it.qty
-            productCountTmp += it.qty
+            productCountWithoutComplect += it.qty
         }
 
         return OrderSummaryInfo(
@@ -43,7 +43,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
             totalClearAmount = totalAmount_ + deliveryAmount,
             totalPoints = totalPoints,
             productCount = productCount,
-            productCountWithoutComplect = productCountTmp,
+            productCountWithoutComplect = productCountWithoutComplect,
             deliveryCost = deliveryAmount
         ).apply {
             pointsRefund = totalAmount_
