@@ -11,7 +11,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         val dishesSet = t2 as List<OrderSetForUI>
         val deliveryAmount = t3 as Int
         var oldTotalAmount = 0
-        var totalAmount_ = 0
+        var linesClearAmount = 0
         var totalPoints = 0
         var productCount = 0
         var productCountWithoutComplect = 0
@@ -19,7 +19,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
             // Gift lines add nothing to money or points but still count in both quantities.
             if (it.customerGiftId == null && it.collectionGiftId == null) {
                 oldTotalAmount += it.totalOldAmount
-                totalAmount_ += it.totalClearAmount
+                linesClearAmount += it.totalClearAmount
                 totalPoints += it.totalPointsAmount
 
             }
@@ -31,7 +31,7 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         dishesSet.forEach {
             if (it.customerGiftId == null && it.collectionGiftId == null) {
                 oldTotalAmount += it.totalOldAmount
-                totalAmount_ += it.totalClearAmount
+                linesClearAmount += it.totalClearAmount
                 totalPoints += it.totalPointsAmount
             }
             productCount += it.qty
@@ -40,17 +40,17 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
 
         return OrderSummaryInfo(
             clearAmount = oldTotalAmount,
-            totalClearAmount = totalAmount_ + deliveryAmount,
+            totalClearAmount = linesClearAmount + deliveryAmount,
             totalPoints = totalPoints,
             productCount = productCount,
             productCountWithoutComplect = productCountWithoutComplect,
             deliveryCost = deliveryAmount
         ).apply {
-            pointsRefund = totalAmount_
+            pointsRefund = linesClearAmount
             pointsEarned = oldTotalAmount
-            pointsSpent = totalAmount_
+            pointsSpent = linesClearAmount
             // Old minus clear over non-gift lines, for example 500 - 400 = 100.
-            pointsHold = (oldTotalAmount - totalAmount_)
+            pointsHold = (oldTotalAmount - linesClearAmount)
         }
     }
 }
