@@ -720,7 +720,7 @@ class OrderInteractorImpl(
 
         val currentComplect = orderRepository.getSelectedPrize()
         val complectHistory = orderRepository.getPreviousDishes()
-        val complectsDrinfFutureHistory = orderRepository.getPreviousSets()
+        val setComplectHistory = orderRepository.getPreviousSets()
 
         val allComplects = collectComplects(dishes, sets, currentSelectedPrize)
 
@@ -728,12 +728,12 @@ class OrderInteractorImpl(
 
         // Any saved dishes, sets or prize means earlier complects exist, and only the difference
         // is applied. Otherwise the complects are built from scratch.
-        if (complectHistory?.isNotEmpty() ?: false || complectsDrinfFutureHistory?.isNotEmpty() ?: false || currentComplect != null) {
+        if (complectHistory?.isNotEmpty() ?: false || setComplectHistory?.isNotEmpty() ?: false || currentComplect != null) {
             val prevComplectHistory = complectRepository.getOrderDishComplects(complectHistory ?: emptyList())
-            val complectsDrinfFutureHistoryConverted = complectRepository.getOrderSetComplects(complectsDrinfFutureHistory ?: emptyList())
+            val prevSetComplectHistory = complectRepository.getOrderSetComplects(setComplectHistory ?: emptyList())
             val currentComplectConverted = complectRepository.getPrizeComplects(currentComplect)
             val currentComplectCalculated = ComplectUtils.buildOrderComplects(allComplects, dishDao)
-            val prevComplectCalculated = ComplectUtils.buildOrderComplects((prevComplectHistory + complectsDrinfFutureHistoryConverted + currentComplectConverted), dishDao)
+            val prevComplectCalculated = ComplectUtils.buildOrderComplects((prevComplectHistory + prevSetComplectHistory + currentComplectConverted), dishDao)
             val diff = ComplectUtils.subtractComplects(currentComplectCalculated, prevComplectCalculated)
 
             Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects currentComplectCalculated = ${GsonMarshaller.toJsonWithDefault(currentComplectCalculated)}")
