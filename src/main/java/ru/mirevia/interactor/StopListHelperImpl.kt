@@ -59,18 +59,18 @@ class StopListHelperImpl(
 
         // Hidden kinds must be removed before empty dishes are pruned, so that a dish whose kinds
         // were all hidden disappears.
-        categories.forEach { ui ->
-            markStoppedDishKinds(ui, stopListDishKindIds)
+        categories.forEach { category ->
+            markStoppedDishKinds(category, stopListDishKindIds)
             markStoppedDishSets(
-                category = ui,
+                category = category,
                 stopListDishSetIds = stopListDishSetIds
             )
             removeHiddenDishKinds(
-                category = ui,
+                category = category,
                 hideInMenuDishIds = hideInMenuDishIds
             )
             removeEmptyDishes(
-                category = ui
+                category = category
             )
         }
 
