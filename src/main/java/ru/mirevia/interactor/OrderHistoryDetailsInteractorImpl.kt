@@ -57,14 +57,14 @@ class OrderHistoryDetailsInteractorImpl(
     /**
      * Fetches order history details for the given customer for all ids in [orderIds]
      */
-    private fun fetchOrderDetailsForCustomer(orderIds: List<Long>, c: Customer): Flowable<BaseResponse<*>> {
+    private fun fetchOrderDetailsForCustomer(orderIds: List<Long>, customer: Customer): Flowable<BaseResponse<*>> {
         // flatMapSingle runs requests concurrently, so responses may come back in any order. One
         // failed request fails the whole batch.
         return Flowable.fromIterable(orderIds)
                 .subscribeOn(Schedulers.io())
                 .doOnNext { }
                 .flatMapSingle {
-                    mireviaApi.getOrderDetails(it, c.token)
+                    mireviaApi.getOrderDetails(it, customer.token)
                 }
                 .map<BaseResponse<*>> { it.parseBaseResponse() }
                 .doOnError { }
