@@ -114,7 +114,7 @@ class DeliveryInteractorImpl(
                 resetDeliveryInfo()
             } else {
                 //Самовывоз
-                updateDeliveryInfoForPickup(pickupDepartment as? PickupDepartment?)
+                updateDeliveryInfoForPickup(pickupDepartment)
             }
 
         }
