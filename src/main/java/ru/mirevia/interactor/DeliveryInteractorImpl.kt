@@ -94,7 +94,7 @@ class DeliveryInteractorImpl(
                 // The order amount is sent only when the last cost data was of type NEW.
                 val deliveryCostType = deliveryCostSubject.blockingFirst()
                 if (deliveryCostType is RxOptional.Some
-                    && (deliveryCostType.item as DeliveryCostData).deliveryCostType == DeliveryCostType.NEW
+                    && deliveryCostType.item.deliveryCostType == DeliveryCostType.NEW
 
                 ) {
 
