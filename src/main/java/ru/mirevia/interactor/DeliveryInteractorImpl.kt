@@ -236,9 +236,8 @@ class DeliveryInteractorImpl(
                             promoCodeId = _orderInteractor.getFooterFlowable()
                                 .blockingFirst()?.let { promoAppied ->
                                     if (promoAppied is RxOptional.Some)
-                                        // The footer value is read synchronously, and a Some item
-                                        // is expected to be a Long.
-                                        promoAppied.item as Long
+                                        // The footer value is read synchronously.
+                                        promoAppied.item
                                     else null
                                 }
                         ).map {
