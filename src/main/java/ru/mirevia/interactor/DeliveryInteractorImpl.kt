@@ -399,7 +399,7 @@ class DeliveryInteractorImpl(
                     val orders = it.first
                     val footer = it.second
                     val overrideDeliveryPromoCode =
-                        if (footer is RxOptional.Some) footer.item as? Long else null
+                        if (footer is RxOptional.Some) footer.item else null
                     val pickupFlag = orders.promoApplied
                     val amount = orders.pointsRefund
                     Timber.i("xxxxxxxxxxxxxxxxxxxxxxx startDeliveryCostTracking pickup = $pickupFlag amount = $amount")
