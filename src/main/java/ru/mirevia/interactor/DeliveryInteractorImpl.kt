@@ -468,14 +468,14 @@ class DeliveryInteractorImpl(
         deliveryConfig: OrderDeliveryConfig,
         pickup: Boolean,
         amountForCheckDelivery: Int?,
-        overrideDeliveryPromoCodeSubject: RxOptional<*>,
+        optionalOverrideDeliveryPromoCode: RxOptional<*>,
         optionalPickupDepartment: RxOptional<*>,
     ) = DeliveryConfigEvent(
         (optionalAddress as? RxOptional.Some<*>)?.item as Address?,
         deliveryConfig.deliveryTime?.time ?: 0,
         pickup,
         amountForCheckDelivery,
-        overrideDeliveryPromoCode = if (overrideDeliveryPromoCodeSubject is RxOptional.Some<*>) overrideDeliveryPromoCodeSubject.item as Long else null,
+        overrideDeliveryPromoCode = if (optionalOverrideDeliveryPromoCode is RxOptional.Some<*>) optionalOverrideDeliveryPromoCode.item as Long else null,
         pickupDepartment = if (optionalPickupDepartment is RxOptional.Some<*>) optionalPickupDepartment.item as PickupDepartment else null
     )
 
