@@ -30,7 +30,7 @@ interface CustomerInteractor {
     fun confirmCode(code: String): Single<BaseResponse<*>>
     fun saveCustomer(customer: Customer)
     fun loadByPhone(phone: String): Single<BaseResponse<*>>
-    fun loadByToken(token: String): Single<Response<SimpleResponse>>
+    fun signOut(token: String): Single<Response<SimpleResponse>>
     fun saveToken(token: String?)
     fun logout()
     fun clearCache()

@@ -172,7 +172,7 @@ class CustomerInteractorImpl(
             )
     }
 
-    override fun loadByToken(token: String): Single<Response<SimpleResponse>> {
+    override fun signOut(token: String): Single<Response<SimpleResponse>> {
         Timber.d("customer_delete_debug signOut")
         // Pushing "" clears any pending code. observeConfirmation then delivers "" because the
         // text has no four digits.
@@ -181,7 +181,7 @@ class CustomerInteractorImpl(
             .edit()
             .putBoolean("change_host", false)
             .apply()
-        // These steps run as soon as loadByToken is called, even if the returned Single is never
+        // These steps run as soon as signOut is called, even if the returned Single is never
         // subscribed. Data in the DAOs is cleared only later, in doFinally.
         currentCustomer = null
         addressRepository.clearAll()
@@ -306,7 +306,7 @@ class CustomerInteractorImpl(
     override fun clearCache() {
         // The sign-out Single is subscribed here and its result is discarded. The logout request
         // event fires even when no customer is held.
-        getCustomer()?.let { loadByToken(it.token).subscribe(::ignoreSignOutResponse, ::logLogoutError) }
+        getCustomer()?.let { signOut(it.token).subscribe(::ignoreSignOutResponse, ::logLogoutError) }
         logoutRequestSubject.onNext(true)
     }
 
