@@ -23,7 +23,7 @@ interface CustomerInteractor {
     fun observeLoginState(): Observable<Boolean>
 
     fun getCustomer(): Customer?
-    fun fetchCustomer(): Single<BaseResponse<*>>
+    fun fetchOffer(): Single<BaseResponse<*>>
     fun updateCustomer(customer: Customer): Single<RxResponse<Customer>>
     fun refresh(force: Boolean = false)
     fun requestCode(): Single<BaseResponse<*>>

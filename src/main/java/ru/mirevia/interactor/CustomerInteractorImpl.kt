@@ -217,7 +217,7 @@ class CustomerInteractorImpl(
         return customerClearedEvents
     }
 
-    override fun fetchCustomer(): Single<BaseResponse<*>> {
+    override fun fetchOffer(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("offer")
             .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::offerErrorResponse)
