@@ -26,7 +26,7 @@ interface CustomerInteractor {
     fun fetchOffer(): Single<BaseResponse<*>>
     fun updateCustomer(customer: Customer): Single<RxResponse<Customer>>
     fun refresh(force: Boolean = false)
-    fun requestCode(): Single<BaseResponse<*>>
+    fun fetchTerms(): Single<BaseResponse<*>>
     fun confirmCode(code: String): Single<BaseResponse<*>>
     fun saveCustomer(customer: Customer)
     fun loadByPhone(phone: String): Single<BaseResponse<*>>

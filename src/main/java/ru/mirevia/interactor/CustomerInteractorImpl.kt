@@ -289,7 +289,7 @@ class CustomerInteractorImpl(
         return smsCodeObservable
     }
 
-    override fun requestCode(): Single<BaseResponse<*>> {
+    override fun fetchTerms(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("terms")
             .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::termsErrorResponse)

@@ -191,7 +191,7 @@ class LoginViewModel(
 
     fun loadTerms() {
         disposables.add(
-            customerInteractor.requestCode()
+            customerInteractor.fetchTerms()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
