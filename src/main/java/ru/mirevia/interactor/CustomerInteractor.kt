@@ -29,7 +29,7 @@ interface CustomerInteractor {
     fun fetchTerms(): Single<BaseResponse<*>>
     fun confirmCode(code: String): Single<BaseResponse<*>>
     fun saveCustomer(customer: Customer)
-    fun loadByPhone(phone: String): Single<BaseResponse<*>>
+    fun sendCode(phone: String): Single<BaseResponse<*>>
     fun signOut(token: String): Single<Response<SimpleResponse>>
     fun saveToken(token: String?)
     fun logout()

@@ -199,7 +199,7 @@ class CustomerInteractorImpl(
             .doFinally { clearLocalSession() }
     }
 
-    override fun loadByPhone(phone: String): Single<BaseResponse<*>> {
+    override fun sendCode(phone: String): Single<BaseResponse<*>> {
         val userData = loadUserData()
         userData["phone"] = phone
         userData["customerUuid"] = customerUuid ?: ""
@@ -277,7 +277,7 @@ class CustomerInteractorImpl(
     }
 
     override fun confirmCode(code: String): Single<BaseResponse<*>> {
-        // If loadByPhone has not been called, the code is verified against an empty phone.
+        // If sendCode has not been called, the code is verified against an empty phone.
         val phone = lastPhone ?: ""
         return mireviaApi.singIn(phone, code, deviceToken)
             .map<BaseResponse<*>> { it.parseBaseResponse() }
@@ -355,7 +355,7 @@ class CustomerInteractorImpl(
                 .retry(3)
                 .blockingGet()
             // A UUID response without data throws here. The error reaches onErrorReturn in
-            // loadByPhone and comes back as a 404 response.
+            // sendCode and comes back as a 404 response.
             val newUuid = uuidResponse.data!! as String
             scheduleUuidReset(uuidResponse)
             userData["customerUuid"] = newUuid

@@ -72,7 +72,7 @@ class DataLayerFixture {
 
     /** Signs in as the code screen does: the code the stand-in sent by SMS to the phone, through the app's customer interactor. */
     fun signIn(phone: String): Customer {
-        app.customerInteractor.loadByPhone(phone).blockingGet()
+        app.customerInteractor.sendCode(phone).blockingGet()
         val code = Regex("\\d{4}$").find(api.getLastSms().blockingGet().data!!.message)!!.value
         val customer = app.customerInteractor.confirmCode(code).blockingGet().data as Customer
         customerRepository.get().filter { it is RxOptional.Some && it.item.token == customer.token }.timeout(10, TimeUnit.SECONDS)

@@ -64,7 +64,7 @@ class SupportChatTest {
 
     @Test
     fun theSupportChatOpensFromTheDeliveryScreenAndTheAgentAnswers() {
-        app.customerInteractor.loadByPhone("79001110011").blockingGet()
+        app.customerInteractor.sendCode("79001110011").blockingGet()
         val sms = JSONObject(URL(ApiStandIn.start() + "/api/rest/test/smss/getlast").readText()).getJSONObject("data").getString("message")
         app.customerInteractor.confirmCode(Regex("\\d{4}$").find(sms)!!.value).blockingGet()
         val main = startApp()

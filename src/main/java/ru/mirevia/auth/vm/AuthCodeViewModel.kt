@@ -66,7 +66,7 @@ class AuthCodeViewModel(
         analytics.logEvent("fb_2_3_auth_sms_repeat")
         // phone is set only by startTimer, so this throws unless a resend answer has already been
         // handled.
-        customerInteractor.loadByPhone(phone!!)
+        customerInteractor.sendCode(phone!!)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { response ->

@@ -235,7 +235,7 @@ class AuthPhoneViewModel(
             return
         }
         customerInteractor
-            .loadByPhone(phone)
+            .sendCode(phone)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { onSendCodeResponse(it) },

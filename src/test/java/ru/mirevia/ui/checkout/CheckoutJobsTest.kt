@@ -276,7 +276,7 @@ class CheckoutJobsTest {
 
         fun signIn(phone: String) {
             val customers = (RuntimeEnvironment.getApplication() as App).customerInteractor
-            customers.loadByPhone(phone).blockingGet()
+            customers.sendCode(phone).blockingGet()
             val sms = (URL(ApiStandIn.start() + "/api/rest/test/smss/getlast").openConnection() as HttpsURLConnection)
                 .apply { sslSocketFactory = ApiStandIn.sslContext().socketFactory }.inputStream.reader().readText()
             customers.confirmCode(Regex("\\d{4}(?=\")").findAll(sms).last().value).blockingGet()

@@ -127,7 +127,7 @@ class MenuJobsTest {
     /** Signs a customer in through the app's own interactor, with the code the stand-in sent by SMS. */
     private fun signIn(phone: String) {
         val customers = (RuntimeEnvironment.getApplication() as App).customerInteractor
-        customers.loadByPhone(phone).blockingGet()
+        customers.sendCode(phone).blockingGet()
         val sms = (URL(ApiStandIn.start() + "/api/rest/test/smss/getlast").openConnection() as HttpsURLConnection)
             .apply { sslSocketFactory = ApiStandIn.sslContext().socketFactory }.inputStream.reader().readText()
         customers.confirmCode(Regex("(\\d{4})\"").findAll(sms).last().groupValues[1]).blockingGet()

@@ -161,7 +161,7 @@ class LoginViewModel(
     fun requestCode(phone: String) {
         toggleProgress(true)
         disposables.add(
-            customerInteractor.loadByPhone(phone)
+            customerInteractor.sendCode(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
