@@ -403,7 +403,7 @@ class CustomerInteractorImpl(
 
     private fun onLastSmsLoaded(response: BaseResponse<LastCode>) {
         if (response.status == 200 && response.data != null) {
-            smsMessageSubject.onNext((response.data as LastCode).message)
+            smsMessageSubject.onNext(response.data.message)
         }
     }
 
