@@ -415,7 +415,7 @@ class OrderInteractorImpl(
         ) { dishes, sets ->
             Pair(dishes, sets)
         }
-    private val orderItemsFlowable: Flowable<Int> =
+    private val oldAmountDiffFlowable: Flowable<Int> =
         Flowables.combineLatest(
             getOrders(),
             getPrizeFlowable()
@@ -488,13 +488,13 @@ class OrderInteractorImpl(
             summaryObservable.distinctUntilChanged(),
             summaryInfoSubject.distinctUntilChanged(),
             nightTracker.getNightCostChanges(),
-            getOrderItems().toObservable(),
+            getOldAmountDiff().toObservable(),
             getProgressStream(),
             promoSuccessObservable,
             costDeliveryTracker.getTotalCost(),
             getDeliveryFlowable().toObservable().distinctUntilChanged()
-        ) { localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup ->
-            RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
+        ) { localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup ->
+            RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
         }
             .debounce(10, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST)
 
@@ -817,8 +817,8 @@ class OrderInteractorImpl(
         return dishKindIdToPrice
     }
 
-    fun getOrderItems(): Flowable<Int> {
-        return orderItemsFlowable
+    fun getOldAmountDiff(): Flowable<Int> {
+        return oldAmountDiffFlowable
     }
 
     fun getInvisibleDishes(): Flowable<List<InvisibleDish>> {
