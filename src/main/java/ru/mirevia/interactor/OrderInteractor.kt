@@ -20,7 +20,7 @@ import ru.mirevia.utils.SingleLiveEvent
 // Интерактор заказа.
 interface OrderInteractor {
     // Получение корзины: блюда и наборы из базы.
-    fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
+    fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
 
     // Получение доставки: выбран ли самовывоз.
     fun getDeliveryFlowable(): Flowable<Boolean>

@@ -621,7 +621,7 @@ class OrderInteractorImpl(
     override fun observeOrderSummary(): Flowable<OrderSummaryInfo> =
         summaryFlowable.filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item }
 
-    override fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
+    override fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
         dishesWithSetsFlowable
 
     override fun getCurrentOrder(): Flowable<String> = promoCodeFlowable

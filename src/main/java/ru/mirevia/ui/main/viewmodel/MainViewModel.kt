@@ -275,7 +275,7 @@ class MainViewModel(
                 activeOrdersTracker.refresh()
             })
             .addTo(disposables)
-        orderInteractor.getToppingsFlowable()
+        orderInteractor.getDishesWithSetsFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 ordersLoadedEvent.postValue(true)
