@@ -37,7 +37,7 @@ interface OrderInteractor {
     fun getTotalStream(): Observable<Boolean>
 
     // Получение суммы: итог корзины по ответу сервера, с блюдами и наборами.
-    fun getErrorFlowable(): Flowable<OrderSimpleSummaryModel>
+    fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel>
     fun getProgressStream(): Observable<Float>
 
     // Состояние заказа: заказ для отправки на сервер.

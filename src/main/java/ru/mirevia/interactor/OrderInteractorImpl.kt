@@ -1123,7 +1123,7 @@ class OrderInteractorImpl(
         promoCodeIdSubject.onNext(RxOptional.None)
     }
 
-    override fun getErrorFlowable(): Flowable<OrderSimpleSummaryModel> = simpleSummaryInfo
+    override fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel> = simpleSummaryInfo
 
     /**
      * Takes a single status snapshot. Dishes with qty 0 or below are removed, and the address is

@@ -87,7 +87,7 @@ class CartViewModel(
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
     private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
-    private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getErrorFlowable()
+    private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getSimpleSummaryFlowable()
     private val summary: Flowable<RxOptional<OrderSummaryInfo>> =
         orderInteractor.getActiveOrders().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)
 

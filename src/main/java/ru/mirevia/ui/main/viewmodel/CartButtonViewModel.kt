@@ -41,11 +41,11 @@ class CartButtonViewModel(
     /**
      * Secondary items are the dishes; primary items are the dish sets.
      */
-    val secondaryItems = orderInteractor.getErrorFlowable()
+    val secondaryItems = orderInteractor.getSimpleSummaryFlowable()
         .map(::extractSecondaryItems)
         .toLiveData()
 
-    val primaryItems = orderInteractor.getErrorFlowable()
+    val primaryItems = orderInteractor.getSimpleSummaryFlowable()
         .map(::extractPrimaryItems)
         .toLiveData()
 

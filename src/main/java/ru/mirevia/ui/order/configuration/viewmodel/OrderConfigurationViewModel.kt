@@ -216,7 +216,7 @@ class OrderConfigurationViewModel(
                 }
                 updateReadiness()
             }).addTo(disposables)
-        orderInteractor.getErrorFlowable()
+        orderInteractor.getSimpleSummaryFlowable()
             .subscribeBy(onError = Timber::e, onNext = { summaryLive.postValue(it) }).addTo(disposables)
         deliveryInteractor.observeTimeSlots()
             .subscribeBy(onError = Timber::e, onNext = { info ->
