@@ -24,7 +24,7 @@ interface OrderInteractor {
 
     // Получение доставки: выбран ли самовывоз.
     fun getDeliveryFlowable(): Flowable<Boolean>
-    fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>>
+    fun getGeoCourierConfigSingle(): Single<RxOptional<GeoCourierConfig>>
 
     // Выбранный приз промокода.
     val selectedPrizeFlowable: Flowable<RxOptional<SelectedPrize>>

@@ -1148,7 +1148,7 @@ class OrderInteractorImpl(
      * Every failure ends as None, including the AuthException thrown when no customer is stored,
      * since onErrorReturn catches it.
      */
-    override fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>> =
+    override fun getGeoCourierConfigSingle(): Single<RxOptional<GeoCourierConfig>> =
         customerRepository.get().first(RxOptional.None)
             .map { it ->
                 (it as? RxOptional.Some)?.item?.token ?: throw AuthException()
