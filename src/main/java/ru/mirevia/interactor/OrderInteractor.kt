@@ -34,7 +34,7 @@ interface OrderInteractor {
 
     // Получение подвала: id промокода, который изменил доставку.
     fun getFooterFlowable(): Flowable<RxOptional<Long>>
-    fun getTotalStream(): Observable<Boolean>
+    fun getCleanedStream(): Observable<Boolean>
 
     // Получение суммы: итог корзины по ответу сервера, с блюдами и наборами.
     fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel>

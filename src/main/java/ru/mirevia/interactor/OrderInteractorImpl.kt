@@ -636,7 +636,7 @@ class OrderInteractorImpl(
 
     override fun getComment(): CommentModel = commentModel
 
-    override fun getTotalStream(): Observable<Boolean> = cleanedObservable
+    override fun getCleanedStream(): Observable<Boolean> = cleanedObservable
 
     override fun getMessageEvent(): SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>> = messageEvent
 

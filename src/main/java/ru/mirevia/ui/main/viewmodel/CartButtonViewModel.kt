@@ -55,7 +55,7 @@ class CartButtonViewModel(
     /**
      * Exposed as the raw stream, not as LiveData, so callers manage its subscription themselves.
      */
-    val updates = orderInteractor.getTotalStream()
+    val updates = orderInteractor.getCleanedStream()
 
     // The names MainActivity reads: the badge count, and the dishes, sets and prize product that go
     // to Mindbox as the cart (MainViewModel.updateCartItems), unless the cart is being cleaned.
