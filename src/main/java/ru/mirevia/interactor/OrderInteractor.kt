@@ -38,7 +38,7 @@ interface OrderInteractor {
 
     // Получение суммы: итог корзины по ответу сервера, с блюдами и наборами.
     fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel>
-    fun getProgressStream(): Observable<Float>
+    fun getDeliveryFactorStream(): Observable<Float>
 
     // Состояние заказа: заказ для отправки на сервер.
     fun getStatusStream(): Observable<OrderMini>

@@ -489,7 +489,7 @@ class OrderInteractorImpl(
             summaryInfoSubject.distinctUntilChanged(),
             nightTracker.getNightCostChanges(),
             getOldAmountDiff().toObservable(),
-            getProgressStream(),
+            getDeliveryFactorStream(),
             promoSuccessObservable,
             costDeliveryTracker.getTotalCost(),
             getDeliveryFlowable().toObservable().distinctUntilChanged()
@@ -630,7 +630,7 @@ class OrderInteractorImpl(
 
     override fun getDeliveryFlowable(): Flowable<Boolean> = pickupSelectedFlowable
 
-    override fun getProgressStream(): Observable<Float> = deliveryFactorObservable
+    override fun getDeliveryFactorStream(): Observable<Float> = deliveryFactorObservable
 
     override fun getPrizeFlowable(): Flowable<List<OrderSetForUI>> = orderSetsForUiFlowable
 

@@ -107,7 +107,7 @@ class KitchenBusyViewModel(
         // again on each change of either; LATEST drops stale values if the main thread lags.
         dataSubscription = Observables.combineLatest(
             nightTracker.getNightCostChanges(),
-            _orderInteractor.getProgressStream(),
+            _orderInteractor.getDeliveryFactorStream(),
         ).subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .toFlowable(BackpressureStrategy.LATEST)
