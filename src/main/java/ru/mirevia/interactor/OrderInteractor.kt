@@ -42,7 +42,7 @@ interface OrderInteractor {
 
     // Состояние заказа: заказ для отправки на сервер.
     fun getStatusStream(): Observable<OrderMini>
-    fun getCurrentOrder(): Flowable<String>
+    fun getPromoCodeFlowable(): Flowable<String>
 
     // Изменился ли промокод.
     fun getGifts(): Flowable<Boolean>

@@ -624,7 +624,7 @@ class OrderInteractorImpl(
     override fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
         dishesWithSetsFlowable
 
-    override fun getCurrentOrder(): Flowable<String> = promoCodeFlowable
+    override fun getPromoCodeFlowable(): Flowable<String> = promoCodeFlowable
 
     override fun getGifts(): Flowable<Boolean> = promoChangedFlowable
 

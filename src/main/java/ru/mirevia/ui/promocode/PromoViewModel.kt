@@ -77,7 +77,7 @@ internal class PromoViewModel(
         (buttonEnabled as MutableLiveData<Boolean>).postValue(false)
         // currentPromoCode follows the current order, and activatePromo uses it to decide whether
         // to ask before replacing a code.
-        orderDisposable = orderInteractor.getCurrentOrder()
+        orderDisposable = orderInteractor.getPromoCodeFlowable()
                 .observeOn(Schedulers.io())
                 .subscribeBy(onNext = { updateCurrentPromoCode(it) }, onError = { Timber.e(it) })
     }

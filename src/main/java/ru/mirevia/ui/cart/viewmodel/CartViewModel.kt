@@ -154,7 +154,7 @@ class CartViewModel(
 
     init {
         cartObsoleteItemsTracker.startTracking()
-        Flowables.combineLatest(dishes, sets, orderInteractor.getCurrentOrder(), summary) { d, s, promo, info ->
+        Flowables.combineLatest(dishes, sets, orderInteractor.getPromoCodeFlowable(), summary) { d, s, promo, info ->
             val items = d.map { CartItemsAnalytics(it.dishKind.globalId ?: it.dishId.toString(), it.name, it.dishKind.name, it.qty.toString(), it.totalClearAmount) } +
                 s.map { CartItemsAnalytics(it.globalId ?: it.dishSetId.toString(), it.name, null, it.qty.toString(), it.totalClearAmount) }
             summaryCountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
@@ -234,7 +234,7 @@ class CartViewModel(
     }
 
     private fun applyPrizeCount(prize: SelectedPrize, count: Int) {
-        val code = orderInteractor.getCurrentOrder().blockingFirst("")
+        val code = orderInteractor.getPromoCodeFlowable().blockingFirst("")
         orderInteractor.applyPromo(code, prize.prize?.id, count, true)
     }
 

@@ -288,7 +288,7 @@ class MainViewModel(
                 pickupStateEvent.postValue(it)
             })
             .addTo(disposables)
-        orderInteractor.getCurrentOrder()
+        orderInteractor.getPromoCodeFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 messageEvent.postValue(it)

@@ -136,7 +136,7 @@ class GiftsInfoViewModel(
         }
 
         // A non-empty message from the current order makes submitPromo defer the check.
-        orderInteractor.getCurrentOrder()
+        orderInteractor.getPromoCodeFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { message ->
