@@ -45,7 +45,7 @@ interface OrderInteractor {
     fun getPromoCodeFlowable(): Flowable<String>
 
     // Изменился ли промокод.
-    fun getGifts(): Flowable<Boolean>
+    fun getPromoChangedFlowable(): Flowable<Boolean>
 
     // Итог корзины (None, пока сервер его не посчитал).
     fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>>

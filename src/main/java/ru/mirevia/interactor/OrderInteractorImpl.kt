@@ -626,7 +626,7 @@ class OrderInteractorImpl(
 
     override fun getPromoCodeFlowable(): Flowable<String> = promoCodeFlowable
 
-    override fun getGifts(): Flowable<Boolean> = promoChangedFlowable
+    override fun getPromoChangedFlowable(): Flowable<Boolean> = promoChangedFlowable
 
     override fun getDeliveryFlowable(): Flowable<Boolean> = pickupSelectedFlowable
 
