@@ -48,7 +48,7 @@ interface OrderInteractor {
     fun getPromoChangedFlowable(): Flowable<Boolean>
 
     // Итог корзины (None, пока сервер его не посчитал).
-    fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>>
+    fun getSummaryFlowable(): Flowable<RxOptional<OrderSummaryInfo>>
 
     // Итог корзины, только посчитанный.
     fun observeOrderSummary(): Flowable<OrderSummaryInfo>

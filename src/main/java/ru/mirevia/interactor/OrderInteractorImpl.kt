@@ -616,7 +616,7 @@ class OrderInteractorImpl(
     override fun getFooterFlowable(): Flowable<RxOptional<Long>> =
         promoCodeIdSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>> = summaryFlowable
+    override fun getSummaryFlowable(): Flowable<RxOptional<OrderSummaryInfo>> = summaryFlowable
 
     override fun observeOrderSummary(): Flowable<OrderSummaryInfo> =
         summaryFlowable.filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item }

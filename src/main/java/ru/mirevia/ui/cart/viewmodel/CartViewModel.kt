@@ -89,7 +89,7 @@ class CartViewModel(
     private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
     private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getSimpleSummaryFlowable()
     private val summary: Flowable<RxOptional<OrderSummaryInfo>> =
-        orderInteractor.getActiveOrders().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)
+        orderInteractor.getSummaryFlowable().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)
 
     /** The rows of the cart. */
     val orderItemsFlow: LiveData<List<RecyclerItemModel>> = Flowables.combineLatest(
