@@ -58,7 +58,7 @@ interface OrderInteractor {
 
     // Промо.
     fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>>
-    fun getPrizeFlowable(): Flowable<List<OrderSetForUI>>
+    fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>>
 
     // Обновление заказов.
     fun refreshOrders()

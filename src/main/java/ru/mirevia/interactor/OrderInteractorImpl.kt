@@ -418,7 +418,7 @@ class OrderInteractorImpl(
     private val oldAmountDiffFlowable: Flowable<Int> =
         Flowables.combineLatest(
             getOrders(),
-            getPrizeFlowable()
+            getOrderSetsFlowable()
         ) { dishes, sets ->
             OldAmountDiffCombiner().apply(dishes, sets) as Int
         }
@@ -430,7 +430,7 @@ class OrderInteractorImpl(
     private val summaryObservable =
         Observables.combineLatest(
             getOrders().toObservable(),
-            getPrizeFlowable().toObservable(),
+            getOrderSetsFlowable().toObservable(),
             costDeliveryTracker.getDeliveryCost().toObservable()
         ) { dishes, dishSets, deliveryState ->
             SummaryInfoCombiner().apply(dishes, dishSets, deliveryState) as OrderSummaryInfo
@@ -450,7 +450,7 @@ class OrderInteractorImpl(
         getOrders().toObservable().doOnNext { dishes ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo dishes ${GsonMarshaller.toJsonWithDefault(dishes)}")
         },
-        getPrizeFlowable().toObservable().doOnNext { dishSets ->
+        getOrderSetsFlowable().toObservable().doOnNext { dishSets ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo dishSets ${GsonMarshaller.toJsonWithDefault(dishSets)}")
         },
         getToppings().toObservable().doOnNext { toppings ->
@@ -506,7 +506,7 @@ class OrderInteractorImpl(
     private val deliveryTimeObservable: Observable<DeliveryTime> = deliveryTimeSubject
     private val orderWithPrizePriceFlowable = Flowables.combineLatest(
         getOrders(),
-        getPrizeFlowable(),
+        getOrderSetsFlowable(),
         prizePriceFlowable
     ) { dishes, dishSets, prizePrice ->
         Triple(dishes, dishSets, prizePrice)
@@ -632,7 +632,7 @@ class OrderInteractorImpl(
 
     override fun getDeliveryFactorStream(): Observable<Float> = deliveryFactorObservable
 
-    override fun getPrizeFlowable(): Flowable<List<OrderSetForUI>> = orderSetsForUiFlowable
+    override fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>> = orderSetsForUiFlowable
 
     override fun getComment(): CommentModel = commentModel
 

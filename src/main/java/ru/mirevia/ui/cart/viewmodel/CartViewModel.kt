@@ -86,7 +86,7 @@ class CartViewModel(
     private val summaryCountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
-    private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
+    private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getOrderSetsFlowable()
     private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getSimpleSummaryFlowable()
     private val summary: Flowable<RxOptional<OrderSummaryInfo>> =
         orderInteractor.getSummaryFlowable().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)

@@ -161,7 +161,7 @@ class SetDetailsViewModel(
 
         // Takes the first order entry with this id; no match and an error both post the same
         // message.
-        orderInteractor.getPrizeFlowable()
+        orderInteractor.getOrderSetsFlowable()
             .flatMapIterable { it }
             .filter { it.id == orderId }
             .firstElement()
