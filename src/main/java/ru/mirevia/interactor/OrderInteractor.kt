@@ -57,7 +57,7 @@ interface OrderInteractor {
     fun getMessageEvent(): SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>>
 
     // Промо.
-    fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>>
+    fun getPrizeProductFlowable(): Flowable<RxOptional<ProductListItem>>
     fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>>
 
     // Обновление заказов.

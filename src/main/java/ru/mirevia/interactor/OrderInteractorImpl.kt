@@ -611,7 +611,7 @@ class OrderInteractorImpl(
 
     override fun getOrders(): Flowable<List<OrderDishForUI>> = orderDishesFlowable
 
-    override fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>> = prizeProductFlowable
+    override fun getPrizeProductFlowable(): Flowable<RxOptional<ProductListItem>> = prizeProductFlowable
 
     override fun getFooterFlowable(): Flowable<RxOptional<Long>> =
         promoCodeIdSubject.toFlowable(BackpressureStrategy.LATEST)

@@ -49,7 +49,7 @@ class CartButtonViewModel(
         .map(::extractPrimaryItems)
         .toLiveData()
 
-    val summaryState = orderInteractor.getPromoFlowable()
+    val summaryState = orderInteractor.getPrizeProductFlowable()
         .toLiveData()
 
     /**
