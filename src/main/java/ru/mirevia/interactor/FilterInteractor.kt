@@ -11,11 +11,11 @@ import ru.mirevia.entities.type.SortingType
  */
 interface FilterInteractor {
     val availableFeatures: Flowable<List<Feature>>
-    fun observeSelectedFeatures(): Observable<Boolean>
-    fun observeFeatures(): Observable<SortingType>
+    fun observeDiscount(): Observable<Boolean>
+    fun observeSortingType(): Observable<SortingType>
     fun selectFeature(feature: FeatureSelectable)
     fun unselectAll()
-    fun observeSortingType(): Observable<List<FeatureSelectable>>
+    fun observeSelectedFeatures(): Observable<List<FeatureSelectable>>
     fun setSortingType(currentSortingType: SortingType)
     fun observeIngredients(): Observable<Int>
     fun setIngredients(ingredients: List<FeatureSelectable>)

@@ -103,11 +103,11 @@ class FilterInteractorImpl(
         it.excludedFeatures.isNotEmpty() || it.includedFeatures.isNotEmpty() || it.filterByDiscount
     }
 
-    override fun observeSelectedFeatures(): Observable<Boolean> {
+    override fun observeDiscount(): Observable<Boolean> {
         return discountSubject
     }
 
-    override fun observeFeatures(): Observable<SortingType> {
+    override fun observeSortingType(): Observable<SortingType> {
         return sortingSubject
     }
 
@@ -145,7 +145,7 @@ class FilterInteractorImpl(
     override fun observeIngredients(): Observable<Int> {
         // Combines the feature list with the discount flag; switchMap drops the previous
         // filterMenu result when either changes.
-        return Observables.combineLatest(observeSortingType(), observeSelectedFeatures()).switchMap {
+        return Observables.combineLatest(observeSelectedFeatures(), observeDiscount()).switchMap {
             val filterParams = FilterParams(
                 includedFeatures = it.first.asSequence()
                     .filter { it.selectionState == SelectionType.SELECTED }
@@ -175,7 +175,7 @@ class FilterInteractorImpl(
             }
     }
 
-    override fun observeSortingType(): Observable<List<FeatureSelectable>> {
+    override fun observeSelectedFeatures(): Observable<List<FeatureSelectable>> {
         return featuresObservable
     }
 

@@ -22,11 +22,11 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val filterState: LiveData<SortingType> = interactor.observeFeatures()
+    val filterState: LiveData<SortingType> = interactor.observeSortingType()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val selectedFeatures: LiveData<Boolean> = interactor.observeSelectedFeatures()
+    val selectedFeatures: LiveData<Boolean> = interactor.observeDiscount()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
@@ -36,7 +36,7 @@ class FilterViewModel(
      * Each LiveData below subscribes to this chain separately.
      */
     private val allFeatures = Observables.combineLatest(
-            interactor.observeSortingType().subscribeOn(Schedulers.io()),
+            interactor.observeSelectedFeatures().subscribeOn(Schedulers.io()),
             interactor.availableFeatures.subscribeOn(Schedulers.io()).toObservable())
     { sortingFeatures, features ->
         (sortingFeatures + features.map { FeatureSelectable.fromFeature(it) }).distinctBy { it.id }.sortedBy { it.id }
