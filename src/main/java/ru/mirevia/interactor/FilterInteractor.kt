@@ -14,7 +14,7 @@ interface FilterInteractor {
     fun observeDiscount(): Observable<Boolean>
     fun observeSortingType(): Observable<SortingType>
     fun selectFeature(feature: FeatureSelectable)
-    fun unselectAll()
+    fun toggleDiscount()
     fun observeSelectedFeatures(): Observable<List<FeatureSelectable>>
     fun setSortingType(currentSortingType: SortingType)
     fun observeIngredients(): Observable<Int>

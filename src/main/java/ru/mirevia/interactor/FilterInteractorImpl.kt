@@ -136,8 +136,7 @@ class FilterInteractorImpl(
         featuresSubject.onNext(allFeatures)
     }
 
-    override fun unselectAll() {
-        // Flips the discount flag rather than clearing feature selections.
+    override fun toggleDiscount() {
         val discount = discountSubject.value ?: false
         discountSubject.onNext(discount.not())
     }

@@ -78,7 +78,7 @@ class FilterViewModel(
     }
 
     fun clearSelection() {
-        interactor.unselectAll()
+        interactor.toggleDiscount()
     }
 
     fun selectIngredients(ingredients: List<FeatureSelectable>) {
