@@ -19,7 +19,7 @@ interface FilterInteractor {
     fun setSortingType(currentSortingType: SortingType)
     fun observeIngredients(): Observable<Int>
     fun setIngredients(ingredients: List<FeatureSelectable>)
-    fun observeResultCount(): Observable<Boolean>
+    fun observeFilterActive(): Observable<Boolean>
     fun apply()
     fun clearSelection()
     fun resetFilters()

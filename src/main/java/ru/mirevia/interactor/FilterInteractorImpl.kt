@@ -99,7 +99,7 @@ class FilterInteractorImpl(
     /**
      * True when any filter is active, e.g. discount alone with no features gives true.
      */
-    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsObservable.map {
+    private val filterActiveObservable: Observable<Boolean> = filterRepository.paramsObservable.map {
         it.excludedFeatures.isNotEmpty() || it.includedFeatures.isNotEmpty() || it.filterByDiscount
     }
 
@@ -187,8 +187,8 @@ class FilterInteractorImpl(
         }
     }
 
-    override fun observeResultCount(): Observable<Boolean> {
-        return resultCountObservable
+    override fun observeFilterActive(): Observable<Boolean> {
+        return filterActiveObservable
     }
 
     override fun resetFilters() {

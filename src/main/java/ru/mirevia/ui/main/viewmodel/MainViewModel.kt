@@ -355,7 +355,7 @@ class MainViewModel(
     private val activeOrdersData = activeOrdersTracker.getActiveOrders()
         .toLiveData()
     // If the observer falls behind, only the newest result count is kept.
-    private val filterData = filterInteractor.observeResultCount()
+    private val filterData = filterInteractor.observeFilterActive()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
     private val customerEventData: LiveData<Boolean> = customerLoadedEvent
