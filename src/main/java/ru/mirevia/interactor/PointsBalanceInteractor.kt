@@ -19,5 +19,5 @@ interface PointsBalanceInteractor {
 
     val pointsBalanceLiveData: LiveData<Int>
 
-    fun getPointsBalanceMessages(): LiveData<String>
+    fun getPointsExpDate(): LiveData<String>
 }

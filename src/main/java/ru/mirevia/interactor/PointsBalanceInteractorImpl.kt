@@ -141,9 +141,9 @@ class PointsBalanceInteractorImpl(
         get() = balance
 
     /**
-     * This returns the expiry date set by fetchPointsBalance, not a list of messages.
+     * The expiry date set by fetchPointsBalance.
      */
-    override fun getPointsBalanceMessages(): LiveData<String> {
+    override fun getPointsExpDate(): LiveData<String> {
         return expDate
     }
 

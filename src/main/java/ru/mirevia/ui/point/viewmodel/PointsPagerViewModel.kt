@@ -26,7 +26,7 @@ class PointsPagerViewModel(
     private val mutableError = MutableLiveData<String>()
 
     val balance = balanceInteractor.pointsBalanceLiveData
-    val pointsState = balanceInteractor.getPointsBalanceMessages()
+    val pointsState = balanceInteractor.getPointsExpDate()
     val error: LiveData<String> = mutableError
     /**
      * toLiveData subscribes to the update stream only while this LiveData has active observers.

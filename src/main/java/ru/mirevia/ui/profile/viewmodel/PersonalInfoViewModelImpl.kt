@@ -153,7 +153,7 @@ class PersonalInfoViewModelImpl(
         pointsBalanceInteractor.pointsBalanceLiveData
 
     val pointsCount =
-        pointsBalanceInteractor.getPointsBalanceMessages()
+        pointsBalanceInteractor.getPointsExpDate()
 
     init {
         Timber.d("personal info and gifts vm init")
