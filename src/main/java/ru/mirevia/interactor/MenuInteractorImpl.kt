@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import ru.mirevia.R
 import ru.mirevia.entities.FilterParams
-import ru.mirevia.entities.address.DepartmentMinInfo
 import ru.mirevia.entities.forui.CategoryForUI
 import ru.mirevia.entities.forui.DishForUIMinimal
 import ru.mirevia.entities.forui.DishSetForUIMinimal
@@ -198,7 +197,7 @@ class MenuInteractorImpl(
                     .let { categories ->
                         val cafeDepartment =
                             deliveryOrPickup is RxOptional.Some &&
-                                    (deliveryOrPickup.item as DepartmentMinInfo).cafe
+                                    deliveryOrPickup.item.cafe
                         // Items needing a cafe are kept only when a department is chosen and it is
                         // a cafe. With no department, or a non-cafe one, they are removed, along
                         // with categories marked needCafe.
