@@ -21,7 +21,7 @@ interface DeliveryInteractor {
         forecastTime: Boolean = false
     ): Single<BaseResponse<DeliveryInfo>>
 
-    fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
+    fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>>
 
     fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>>
 

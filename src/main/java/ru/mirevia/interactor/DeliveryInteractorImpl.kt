@@ -181,7 +181,7 @@ class DeliveryInteractorImpl(
     private val deliveryCostTypeFlow =
         deliveryCostTypeSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun observeLoading(): Flowable<RxOptional<DeliveryCostData>> =
+    override fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>> =
         deliveryCostFlow
 
     override fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>> =

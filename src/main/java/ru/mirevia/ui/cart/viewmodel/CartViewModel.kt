@@ -130,7 +130,7 @@ class CartViewModel(
     val deliveryVisible: LiveData<Boolean> = orderInteractor.getDeliveryFlowable().map { pickup -> !pickup }.toLiveData()
 
     /** DeliveryCostData of the delivery interactor. */
-    val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeLoading().map { it as RxOptional<*> }.toLiveData()
+    val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCost().map { it as RxOptional<*> }.toLiveData()
 
     /** Delivery3CostInfo (the cost tiers) of the delivery interactor. */
     val deliveryOption: LiveData<RxOptional<*>> = deliveryInteractor.observeErrors().map { it as RxOptional<*> }.toLiveData()
