@@ -23,7 +23,7 @@ interface DeliveryInteractor {
 
     fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>>
 
-    fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>>
+    fun observeDeliveryCostInfo(): Flowable<RxOptional<Delivery3CostInfo>>
 
     fun observeAddresses(): Flowable<City>
 

@@ -184,7 +184,7 @@ class DeliveryInteractorImpl(
     override fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>> =
         deliveryCostFlow
 
-    override fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>> =
+    override fun observeDeliveryCostInfo(): Flowable<RxOptional<Delivery3CostInfo>> =
         deliveryCostInfoFlow
 
     /**

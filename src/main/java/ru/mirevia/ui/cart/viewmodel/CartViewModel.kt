@@ -133,7 +133,7 @@ class CartViewModel(
     val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCost().map { it as RxOptional<*> }.toLiveData()
 
     /** Delivery3CostInfo (the cost tiers) of the delivery interactor. */
-    val deliveryOption: LiveData<RxOptional<*>> = deliveryInteractor.observeErrors().map { it as RxOptional<*> }.toLiveData()
+    val deliveryOption: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCostInfo().map { it as RxOptional<*> }.toLiveData()
 
     /** Checkout needs lines, none of them stopped, and the cart button not hidden. */
     val checkoutEnabled: LiveData<Boolean> = Flowables.combineLatest(
