@@ -25,7 +25,7 @@ interface DeliveryInteractor {
 
     fun observeDeliveryCostInfo(): Flowable<RxOptional<Delivery3CostInfo>>
 
-    fun observeAddresses(): Flowable<City>
+    fun observeSelectedCity(): Flowable<City>
 
     fun observePickup(): Flowable<RxOptional<DepartmentMinInfo>>
 

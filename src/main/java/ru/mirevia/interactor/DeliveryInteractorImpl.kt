@@ -261,7 +261,7 @@ class DeliveryInteractorImpl(
             }
 
 
-    override fun observeAddresses() =
+    override fun observeSelectedCity() =
         selectedCityRepository.observeSelectedCity()
 
     override fun reset() {

@@ -102,7 +102,7 @@ class CitiesViewModel(
     // Main cities come first by weight, the rest are grouped under their first letter
     private val combinedFlowable = Flowables.combineLatest(
         changeCityUseCase.cities,
-        deliveryInteractor.observeAddresses().distinctUntilChanged(),
+        deliveryInteractor.observeSelectedCity().distinctUntilChanged(),
         searchQuery.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
     ) { cities, address, query ->
 
