@@ -29,7 +29,7 @@ interface DeliveryInteractor {
 
     fun observePickup(): Flowable<RxOptional<DepartmentMinInfo>>
 
-    fun observeTimeSlots(): Observable<DeliveryInfo>
+    fun observeDeliveryInfo(): Observable<DeliveryInfo>
 
     fun reset()
 

@@ -190,7 +190,7 @@ class DeliveryInteractorImpl(
     /**
      * An error upstream is replaced by a blank DeliveryInfo and then the stream completes.
      */
-    override fun observeTimeSlots(): Observable<DeliveryInfo> =
+    override fun observeDeliveryInfo(): Observable<DeliveryInfo> =
         deliveryInfoSubject
             .onErrorReturn {
                 return@onErrorReturn DeliveryInfo(
@@ -353,7 +353,7 @@ class DeliveryInteractorImpl(
 
     /**
      * All fields are empty, costs are 0 and the cafe flag is false. This is the same value
-     * observeTimeSlots substitutes on error.
+     * observeDeliveryInfo substitutes on error.
      */
     fun resetDeliveryInfo() {
         deliveryInfoSubject.onNext(

@@ -218,7 +218,7 @@ class OrderConfigurationViewModel(
             }).addTo(disposables)
         orderInteractor.getSimpleSummaryFlowable()
             .subscribeBy(onError = Timber::e, onNext = { summaryLive.postValue(it) }).addTo(disposables)
-        deliveryInteractor.observeTimeSlots()
+        deliveryInteractor.observeDeliveryInfo()
             .subscribeBy(onError = Timber::e, onNext = { info ->
                 val availability = DeliveryAvailability(info.deliveryIsAvailable != false, info.remark)
                 deliveryAvailability.postValue(availability)

@@ -73,7 +73,7 @@ class OrderRecommendationViewModel(
     // Zip pairs the first emission of each stream, and firstElement makes this a single request:
     // later time slot or cart changes do not reload recommendations.
     Observables.zip(
-      deliveryInteractor.observeTimeSlots(),
+      deliveryInteractor.observeDeliveryInfo(),
       orderInteractor.getStatusStream(),
       orderInteractor.observeOrderSummary().toObservable()
     ) { deliveryInfo, orderMini, orderSummaryInfo ->
@@ -139,7 +139,7 @@ class OrderRecommendationViewModel(
     // canOrder has an active observer.
     canOrder = (Flowable
       .combineLatest(
-        deliveryInteractor.observeTimeSlots().toFlowable(BackpressureStrategy.LATEST),
+        deliveryInteractor.observeDeliveryInfo().toFlowable(BackpressureStrategy.LATEST),
         orderInteractor.observeOrderSummary(),
         BiFunction {
           timeSlots: DeliveryInfo,
