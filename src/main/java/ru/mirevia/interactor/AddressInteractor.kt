@@ -30,7 +30,7 @@ interface AddressInteractor {
 
     fun observeLoading(): Flowable<Boolean>
     fun observeAddressList(): Observable<List<Address>>
-    fun observeAddresses(): Flowable<List<City>>
+    fun observeCities(): Flowable<List<City>>
 
     fun saveDepartmentInfo(address: DepartmentInfo,table: String)
     fun savePickupDepartment(address: PickupDepartment)

@@ -54,7 +54,7 @@ class AddressInteractorImpl(
     @Suppress("UNCHECKED_CAST")
     private fun <T> Observable<RxOptional<*>>.items(): Observable<T> =
         filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item as T }
-    private val addressesFlowable: Flowable<List<City>> = addressRepository.citiesFlowable
+    private val citiesFlowable: Flowable<List<City>> = addressRepository.citiesFlowable
 
     /**
      * Seeded with false so a new subscriber gets a value at once. LATEST keeps only the newest
@@ -96,7 +96,7 @@ class AddressInteractorImpl(
         else emptyList()
     }
 
-    override fun observeAddresses() = addressesFlowable
+    override fun observeCities() = citiesFlowable
 
     override fun deleteAddress(address: Address): Single<RxResponse<Any>> {
         // Runs before the request and whatever its outcome, so the last-used address is cleared
@@ -182,7 +182,7 @@ class AddressInteractorImpl(
     private fun attachCityToAddress(address: Address) {
         // Blocks until the city list emits. If the list is empty or has no matching id, the
         // address falls back to DEFAULT_CITY. The address is changed in place.
-        val city = observeAddresses()
+        val city = observeCities()
                 .blockingFirst(emptyList())
                 .find { city -> city.id == address.cityId }
         if (city != null) {

@@ -77,7 +77,7 @@ class AddressesViewModelImpl(
         // change. LATEST keeps just the newest value when the observer falls behind.
         addresses = Flowables.combineLatest(
                     addressInteractor.observeAddressList().toFlowable(BackpressureStrategy.LATEST),
-                    addressInteractor.observeAddresses(),
+                    addressInteractor.observeCities(),
                     // A customer who has chosen no delivery address yet still sees the saved ones.
                     addressInteractor.observeDeliveryAddresses().map<RxOptional<Address>> { RxOptional.Some(it) }
                         .startWith(RxOptional.None).toFlowable(BackpressureStrategy.LATEST)
