@@ -276,8 +276,7 @@ class AddressInteractorImpl(
     }
 
     private fun toBaseResponseDepartment(response: Response<*>): BaseResponse<*> {
-        val baseResponse = response.parseBaseResponse<List<DepartmentInfo>>()
-        return baseResponse
+        return response.parseBaseResponse<List<DepartmentInfo>>()
     }
 
     private fun toDepartmentInfo(response: BaseResponse<*>): DepartmentInfo {
