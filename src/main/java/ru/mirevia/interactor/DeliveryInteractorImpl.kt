@@ -243,8 +243,7 @@ class DeliveryInteractorImpl(
                         ).map {
                             // Errors from the call are retried up to three times (four attempts in
                             // all) before the Single fails.
-                            val response = it.parseBaseResponse<DeliveryInfo>()
-                            return@map response
+                            return@map it.parseBaseResponse<DeliveryInfo>()
                         }
                             .retry(3)
                             .subscribeOn(Schedulers.io())
@@ -283,8 +282,7 @@ class DeliveryInteractorImpl(
                             _mireviaApi
                                 .getDeliveryCostInfo()
                                 .map {
-                                    val response = it.parseBaseResponse
-                                    return@map response
+                                    return@map it.parseBaseResponse
                                 }
                                 .blockingGet()
                         } catch (e: Exception) {
@@ -558,8 +556,7 @@ class DeliveryInteractorImpl(
         lastAmount = amount
         lastPromoCode = overrideDeliveryPromoCode
         _mireviaApi.getDeliveryCost(amount, promoCodeId = overrideDeliveryPromoCode).map {
-            val response = it.parseBaseResponse
-            return@map response
+            return@map it.parseBaseResponse
         }.subscribeOn(Schedulers.io()).subscribeBy(
             onError = {
                 Timber.e(it)
