@@ -19,7 +19,7 @@ import ru.mirevia.entities.menu.db.PostWeightDeviation
 interface MenuRepository {
     fun observeMenus(): Flowable<List<DishForUIMinimal>>
     fun observeDishesForPoints(): Flowable<List<DishForUIMinimal>>
-    fun observeMenuById(id: Long): Single<List<PostWeightDeviation>>
+    fun getWeightDeviations(id: Long): Single<List<PostWeightDeviation>>
     fun observeCategories(): Flowable<List<CategoryForUI>>
 
     fun observeToppingSorts(id: Long): Single<List<PostToppingSort>>

@@ -192,7 +192,7 @@ class MenuRepositoryImpl(
     /**
      * Subscription happens on the shared single thread that saveMenu also writes on.
      */
-    override fun observeMenuById(id: Long): Single<List<PostWeightDeviation>> = menuDao
+    override fun getWeightDeviations(id: Long): Single<List<PostWeightDeviation>> = menuDao
         .observeDishFeatures(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())

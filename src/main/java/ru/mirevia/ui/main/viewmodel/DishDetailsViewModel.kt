@@ -321,7 +321,7 @@ class DishDetailsViewModel(
                     }
                     selectedDishKind.globalId?.let { sendMindboxViewProduct(it) }
                     dishKindSubject.onNext(selectedDishKind)
-                    menuRepository.observeMenuById(id)
+                    menuRepository.getWeightDeviations(id)
                         .subscribeBy(
                             onSuccess = { deviations ->
                                 val weightDeviation = deviations.firstOrNull {
@@ -386,7 +386,7 @@ class DishDetailsViewModel(
             // Passes the current toppings so the ones already chosen carry over to the new kind.
             loadToppingsList(id, newDishKind, optionalToppings.value)
             loadIngredients(id, dishKindId, true, ingredientsSubject.value)
-            menuRepository.observeMenuById(id)
+            menuRepository.getWeightDeviations(id)
                 .subscribeBy(
                     onSuccess = {
                         applyWeightDeviationById(newDishKind, this, dishKindId, it)
