@@ -23,7 +23,7 @@ interface MenuRepository {
     fun observeCategories(): Flowable<List<CategoryForUI>>
 
     fun observeToppingSorts(id: Long): Single<List<PostToppingSort>>
-    fun observeItems(id: Long): Single<List<PostIngredientSort>>
+    fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>>
 
     fun findMenu(id: Long): Maybe<DishSetForUIMinimal>
     fun fetchMenu(id: Long): Single<Category>

@@ -268,7 +268,7 @@ class MenuRepositoryImpl(
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
-    override fun observeItems(id: Long): Single<List<PostIngredientSort>> {
+    override fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>> {
         return menuDao.observeDishKinds(id).firstOrError().subscribeOn(Schedulers.single())
     }
 

@@ -421,7 +421,7 @@ class DishDetailsViewModel(
         selected: Boolean?,
         selectedIngredients: List<SelectedIngredient>?
     ) {
-        menuRepository.observeItems(dishId)
+        menuRepository.getIngredientSorts(dishId)
             .subscribeBy(onSuccess = { postIngredients ->
                 val ingredients = ArrayList<MenuIngredient>()
                 postIngredients
