@@ -269,8 +269,8 @@ class MenuOrderingInteractorImpl(
                     onError = { Timber.e(it) }
                 )
         } else {
-            // Sets are looked up with findMenu. The content type is still "Dish".
-            menuRepository.findMenu(id)
+            // Sets are looked up with findDishSet. The content type is still "Dish".
+            menuRepository.findDishSet(id)
                 .subscribeBy(
                     onSuccess = {
                         val params = Bundle()

@@ -25,7 +25,7 @@ interface MenuRepository {
     fun observeToppingSorts(id: Long): Single<List<PostToppingSort>>
     fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>>
 
-    fun findMenu(id: Long): Maybe<DishSetForUIMinimal>
+    fun findDishSet(id: Long): Maybe<DishSetForUIMinimal>
     fun fetchMenu(id: Long): Single<Category>
     fun loadItems(id: Long): List<ComplectDb>
     fun saveMenu(menu: Menu): Single<Menu>

@@ -276,7 +276,7 @@ class MenuRepositoryImpl(
      * Completes empty when no set has this id; kinds and feature ids are looked up by the set id,
      * not per dish.
      */
-    override fun findMenu(id: Long): Maybe<DishSetForUIMinimal> {
+    override fun findDishSet(id: Long): Maybe<DishSetForUIMinimal> {
         return dishSetDao
             .observeById(id)
             .map { set ->

@@ -145,7 +145,7 @@ class SetDetailsViewModel(
         getToppings().onNext(emptyList())
         // Load errors and an empty result are ignored; a view is tracked only when globalId is
         // present.
-        _menuRepository.findMenu(id)
+        _menuRepository.findDishSet(id)
                 .subscribeBy(
                         onError = {},
                         onComplete = {},
@@ -174,7 +174,7 @@ class SetDetailsViewModel(
     }
 
     private fun loadDishForOrder(ui: OrderSetForUI) {
-        _menuRepository.findMenu(ui.dishSetId)
+        _menuRepository.findDishSet(ui.dishSetId)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                         onError = { message.postValue("Не найдено блюдо") },
