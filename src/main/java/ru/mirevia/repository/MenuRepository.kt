@@ -26,7 +26,7 @@ interface MenuRepository {
     fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>>
 
     fun findDishSet(id: Long): Maybe<DishSetForUIMinimal>
-    fun fetchMenu(id: Long): Single<Category>
+    fun findCategory(id: Long): Single<Category>
     fun loadItems(id: Long): List<ComplectDb>
     fun saveMenu(menu: Menu): Single<Menu>
 

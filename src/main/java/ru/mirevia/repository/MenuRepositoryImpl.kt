@@ -291,7 +291,7 @@ class MenuRepositoryImpl(
             .subscribeOn(Schedulers.single())
     }
 
-    override fun fetchMenu(id: Long): Single<Category> = categoryDao
+    override fun findCategory(id: Long): Single<Category> = categoryDao
         .findById(id)
 
     override fun loadItems(id: Long): List<ComplectDb> = menuDao

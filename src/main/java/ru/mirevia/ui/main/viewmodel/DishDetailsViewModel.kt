@@ -199,7 +199,7 @@ class DishDetailsViewModel(
 
     private fun getCategoryOf(dish: DishForUIMinimal): SingleSource<Category> =
         menuRepository
-            .fetchMenu(dish.categoryId)
+            .findCategory(dish.categoryId)
             .subscribeOn(Schedulers.computation())
 
     private fun getCategoryName(category: Category) =
