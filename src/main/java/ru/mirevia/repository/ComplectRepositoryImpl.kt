@@ -21,7 +21,7 @@ class ComplectRepositoryImpl(
                             menuRepository.getItems(it.prize.value)
                         }
                         "dish_set" -> {
-                            menuRepository.loadItems(it.prize.value)
+                            menuRepository.getDishSetComplects(it.prize.value)
                         }
                         else -> emptyList()
                     }
@@ -46,7 +46,7 @@ class ComplectRepositoryImpl(
         // Each set's components are multiplied by the set's qty, e.g. 1.5 per set times 2 sets
         // gives 3.0.
         orderDishSets.forEach { info ->
-            val setComplects = menuRepository.loadItems(info.orderSet.dishSetId).also {
+            val setComplects = menuRepository.getDishSetComplects(info.orderSet.dishSetId).also {
                 it.forEach { complect ->
                     complect.qty?.let { qty ->
                         complect.qty = qty * info.orderSet.qty

@@ -27,7 +27,7 @@ interface MenuRepository {
 
     fun findDishSet(id: Long): Maybe<DishSetForUIMinimal>
     fun findCategory(id: Long): Single<Category>
-    fun loadItems(id: Long): List<ComplectDb>
+    fun getDishSetComplects(id: Long): List<ComplectDb>
     fun saveMenu(menu: Menu): Single<Menu>
 
     fun getItems(id: Long): List<ComplectDb>

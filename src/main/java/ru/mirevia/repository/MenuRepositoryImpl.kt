@@ -294,7 +294,7 @@ class MenuRepositoryImpl(
     override fun findCategory(id: Long): Single<Category> = categoryDao
         .findById(id)
 
-    override fun loadItems(id: Long): List<ComplectDb> = menuDao
+    override fun getDishSetComplects(id: Long): List<ComplectDb> = menuDao
         .getDishSetKindsById(id)
 
     override fun getItems(id: Long): List<ComplectDb> = menuDao
