@@ -18,7 +18,7 @@ class ComplectRepositoryImpl(
                     // type yields an empty list.
                     val complects: List<ComplectDb> = when (it.prize.type) {
                         "dish" -> {
-                            menuRepository.getItems(it.prize.value)
+                            menuRepository.getDishComplects(it.prize.value)
                         }
                         "dish_set" -> {
                             menuRepository.getDishSetComplects(it.prize.value)

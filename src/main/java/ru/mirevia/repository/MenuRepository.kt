@@ -30,6 +30,6 @@ interface MenuRepository {
     fun getDishSetComplects(id: Long): List<ComplectDb>
     fun saveMenu(menu: Menu): Single<Menu>
 
-    fun getItems(id: Long): List<ComplectDb>
+    fun getDishComplects(id: Long): List<ComplectDb>
     fun findItem(id: Long): Maybe<DishForUIMinimal>
 }

@@ -297,7 +297,7 @@ class MenuRepositoryImpl(
     override fun getDishSetComplects(id: Long): List<ComplectDb> = menuDao
         .getDishSetKindsById(id)
 
-    override fun getItems(id: Long): List<ComplectDb> = menuDao
+    override fun getDishComplects(id: Long): List<ComplectDb> = menuDao
         .getComplectsWithDishId(id)
 
     /**
