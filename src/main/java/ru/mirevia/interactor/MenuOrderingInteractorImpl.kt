@@ -249,7 +249,7 @@ class MenuOrderingInteractorImpl(
      */
     fun logAddToCart(context: Context, id: Long, kindId: Long, isDish: Boolean, toppings: List<Long>, toppingsNames: List<String>) {
         if (isDish) {
-            menuRepository.findItem(id)
+            menuRepository.findDish(id)
                 .subscribeBy(
                     onSuccess = { dish ->
                         val kind = dish.dishKinds.find { it.id == kindId }

@@ -14,7 +14,7 @@ import ru.mirevia.entities.menu.db.PostToppingSort
 import ru.mirevia.entities.menu.db.PostWeightDeviation
 
 /**
- * loadItems and getItems return lists synchronously.
+ * getDishSetComplects and getDishComplects return lists synchronously.
  */
 interface MenuRepository {
     fun observeMenus(): Flowable<List<DishForUIMinimal>>
@@ -31,5 +31,5 @@ interface MenuRepository {
     fun saveMenu(menu: Menu): Single<Menu>
 
     fun getDishComplects(id: Long): List<ComplectDb>
-    fun findItem(id: Long): Maybe<DishForUIMinimal>
+    fun findDish(id: Long): Maybe<DishForUIMinimal>
 }

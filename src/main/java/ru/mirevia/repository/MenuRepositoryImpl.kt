@@ -303,7 +303,7 @@ class MenuRepositoryImpl(
     /**
      * Completes empty when the dish is missing, and the mapping is skipped.
      */
-    override fun findItem(id: Long): Maybe<DishForUIMinimal> = dishDao
+    override fun findDish(id: Long): Maybe<DishForUIMinimal> = dishDao
         .findById(id)
         .map { dish ->
             val categories = categoryDao.observeCategoryRows().blockingFirst(emptyList())

@@ -233,7 +233,7 @@ class DishDetailsViewModel(
                     errorLiveData.postValue("Не найдено блюдо")
                 },
                 onSuccess = { orderDish ->
-                    menuRepository.findItem(orderDish.dishId)
+                    menuRepository.findDish(orderDish.dishId)
                         .zipWith(
                             stopListInteractor
                                 .observe()
@@ -294,7 +294,7 @@ class DishDetailsViewModel(
         // while the new one loads.
         optionalToppings.onNext(emptyList())
         itemsSubject.onNext(emptyList())
-        menuRepository.findItem(id)
+        menuRepository.findDish(id)
             .zipWith(stopListInteractor.observe().firstElement(), dishStopListCombiner)
             .subscribeBy(
                 onError = {
