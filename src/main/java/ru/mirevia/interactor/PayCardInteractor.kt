@@ -11,7 +11,7 @@ import ru.mirevia.rx.RxSimpleResponse
 interface PayCardInteractor {
 
     fun observeCards(): Flowable<List<PayCard>>
-    fun getCardById(id:Long): Single<RxSimpleResponse>
+    fun deleteCard(id:Long): Single<RxSimpleResponse>
     fun clearCards()
 
 }

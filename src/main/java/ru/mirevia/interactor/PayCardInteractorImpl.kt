@@ -94,7 +94,7 @@ class PayCardInteractorImpl(
    * to Single.just, so a failing request or parse runs up to 4 times. Errors end as ERROR or
    * NEED_AUTH responses, never as an error signal.
    */
-  override fun getCardById(cardId: Long): Single<RxSimpleResponse> =
+  override fun deleteCard(cardId: Long): Single<RxSimpleResponse> =
     Single.just(cardId)
       .flatMap {
         requestDeletePayCard(cardId, it)

@@ -56,7 +56,7 @@ class CardListViewModel @Inject constructor(
     fun deleteCard(id: Long) {
         loading.postValue(true)
 
-        payCardInteractor.getCardById(id)
+        payCardInteractor.deleteCard(id)
             .subscribeOn(Schedulers.io())
             .subscribeBy { response -> onRemoveResponse(response) }
             .addTo(disposables)
