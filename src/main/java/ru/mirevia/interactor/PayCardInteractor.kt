@@ -12,6 +12,6 @@ interface PayCardInteractor {
 
     fun observeCards(): Flowable<List<PayCard>>
     fun deleteCard(id:Long): Single<RxSimpleResponse>
-    fun clearCards()
+    fun refreshCards()
 
 }

@@ -82,7 +82,7 @@ class PayCardInteractorImpl(
 
   val loading = loadingSubject as Observable<Boolean>
 
-  override fun clearCards() {
+  override fun refreshCards() {
 
     // Sends a refresh trigger. After the 300 ms debounce, cards are reloaded from the server and
     // replace the local table.

@@ -42,7 +42,7 @@ class CardListViewModel @Inject constructor(
     init {
         // Runs before the stream below is built, so the interactor's cards are reset before
         // anything subscribes.
-        payCardInteractor.clearCards()
+        payCardInteractor.refreshCards()
 
         // The Rx stream is subscribed only while cards has an active observer, and
         // LiveDataReactiveStreams cancels it when it becomes inactive.
