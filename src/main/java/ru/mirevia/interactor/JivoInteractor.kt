@@ -4,11 +4,11 @@ import android.content.Context
 import io.reactivex.Flowable
 
 /**
- * Chat contract. messages says whether the chat is available, getUnreadCount whether an agent's
+ * Chat contract. availability says whether the chat is available, getUnreadCount whether an agent's
  * message waits unread.
  */
 interface JivoInteractor {
-    val messages: Flowable<Boolean>
+    val availability: Flowable<Boolean>
     fun start(context: Context)
     fun open()
     fun clear()

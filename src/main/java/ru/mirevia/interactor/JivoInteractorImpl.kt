@@ -18,7 +18,7 @@ import ru.mirevia.utils.Analytics
 /**
  * Joins the chat SDK to the app: the app setting "jivo" turns the chat on and names its widget,
  * the logged-in customer becomes the chat client, and the push token goes to the SDK.
- * [messages] says whether the chat is available; [getUnreadCount] whether an agent's message
+ * [availability] says whether the chat is available; [getUnreadCount] whether an agent's message
  * waits unread.
  */
 class JivoInteractorImpl(
@@ -36,7 +36,7 @@ class JivoInteractorImpl(
     private var chatOpen = false
     private var watchingUnread = false
 
-    override val messages: Flowable<Boolean> = available.distinctUntilChanged()
+    override val availability: Flowable<Boolean> = available.distinctUntilChanged()
 
     override fun getUnreadCount(): Flowable<Boolean> = unread.distinctUntilChanged()
 

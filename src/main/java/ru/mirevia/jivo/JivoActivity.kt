@@ -81,7 +81,7 @@ class JivoActivity : DaggerAppCompatActivity() {
 
             if (!activity.messagesObserved) {
                 activity.messagesObserved = true
-                activity.jivoInteractor.messages.toLiveData()
+                activity.jivoInteractor.availability.toLiveData()
                     .observe(activity, Observer {
                         handleSessionState(activity, it)
                     })

@@ -46,7 +46,7 @@ class JivoInteractorImplTest {
             PreferenceManager.getDefaultSharedPreferences(app), Analytics(app),
             FbisAppSettingsRepositoryImpl(db.appSettingDao()), NoCustomer
         )
-        val available = interactor.messages.test()
+        val available = interactor.availability.test()
         saveSetting("""{"enable":true,"widget_id":"widget-7","site_id":"1"}""")
 
         interactor.start(app)

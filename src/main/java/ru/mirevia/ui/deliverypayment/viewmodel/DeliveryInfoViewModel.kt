@@ -78,7 +78,7 @@ class DeliveryInfoViewModel(
     /**
      * A null from the message stream is shown as false.
      */
-    val jivoOnline = jivoInteractor.messages.toLiveData().map { it ?: false }
+    val jivoOnline = jivoInteractor.availability.toLiveData().map { it ?: false }
 
     /**
      * True only when there are messages, there are unread ones, and a customer exists. The
@@ -86,7 +86,7 @@ class DeliveryInfoViewModel(
      */
     val chatAvailable =
         Flowables.combineLatest(
-            jivoInteractor.messages,
+            jivoInteractor.availability,
             jivoInteractor.getUnreadCount()
         ) { hasMessages, hasUnreadMessages ->
             hasMessages && hasUnreadMessages && hasCustomer()

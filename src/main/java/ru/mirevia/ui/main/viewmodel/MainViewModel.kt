@@ -384,7 +384,7 @@ class MainViewModel(
     // All three must be true. The login check is read only when a jivo source emits, so logging in
     // or out alone does not change this value.
     val jivoLiveData: LiveData<Boolean> = Flowables.combineLatest(
-        jivoInteractor.messages,
+        jivoInteractor.availability,
         jivoInteractor.getUnreadCount(),
     ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
         .toLiveData()
