@@ -4,7 +4,7 @@ import android.content.Context
 import io.reactivex.Flowable
 
 /**
- * Chat contract. availability says whether the chat is available, getUnreadCount whether an agent's
+ * Chat contract. availability says whether the chat is available, observeUnread whether an agent's
  * message waits unread.
  */
 interface JivoInteractor {
@@ -14,7 +14,7 @@ interface JivoInteractor {
     fun clear()
     fun isAvailable(): Boolean
     fun registerPushToken(gcmToken: String)
-    fun getUnreadCount(): Flowable<Boolean>
+    fun observeUnread(): Flowable<Boolean>
     fun notifyRead()
     fun stop()
 }

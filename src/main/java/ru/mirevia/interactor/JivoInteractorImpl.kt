@@ -18,7 +18,7 @@ import ru.mirevia.utils.Analytics
 /**
  * Joins the chat SDK to the app: the app setting "jivo" turns the chat on and names its widget,
  * the logged-in customer becomes the chat client, and the push token goes to the SDK.
- * [availability] says whether the chat is available; [getUnreadCount] whether an agent's message
+ * [availability] says whether the chat is available; [observeUnread] whether an agent's message
  * waits unread.
  */
 class JivoInteractorImpl(
@@ -38,7 +38,7 @@ class JivoInteractorImpl(
 
     override val availability: Flowable<Boolean> = available.distinctUntilChanged()
 
-    override fun getUnreadCount(): Flowable<Boolean> = unread.distinctUntilChanged()
+    override fun observeUnread(): Flowable<Boolean> = unread.distinctUntilChanged()
 
     override fun start(context: Context) {
         this.context = context.applicationContext

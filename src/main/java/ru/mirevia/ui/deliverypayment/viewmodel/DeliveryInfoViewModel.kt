@@ -87,7 +87,7 @@ class DeliveryInfoViewModel(
     val chatAvailable =
         Flowables.combineLatest(
             jivoInteractor.availability,
-            jivoInteractor.getUnreadCount()
+            jivoInteractor.observeUnread()
         ) { hasMessages, hasUnreadMessages ->
             hasMessages && hasUnreadMessages && hasCustomer()
         }.toLiveData()

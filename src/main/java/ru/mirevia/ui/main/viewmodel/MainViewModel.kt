@@ -385,7 +385,7 @@ class MainViewModel(
     // or out alone does not change this value.
     val jivoLiveData: LiveData<Boolean> = Flowables.combineLatest(
         jivoInteractor.availability,
-        jivoInteractor.getUnreadCount(),
+        jivoInteractor.observeUnread(),
     ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
         .toLiveData()
     private val selectedCityData = selectedCityRepository.observeSelectedCity()
