@@ -9,7 +9,7 @@ interface PhoneInteractor {
 
   fun refresh()
 
-  fun getPhone(): Observable<*>
+  fun getCourierPhone(): Observable<*>
 
   fun getPhoneStatus(): Observable<*>
 

@@ -91,7 +91,7 @@ class PhoneInteractorImpl(
                 )
     }
 
-    override fun getPhone(): Observable<String> {
+    override fun getCourierPhone(): Observable<String> {
         // Emits the courier number from callCourier, not the stored phone number.
         return courierNumberStream
     }
