@@ -11,7 +11,7 @@ interface PhoneInteractor {
 
   fun getCourierPhone(): Observable<*>
 
-  fun getPhoneStatus(): Observable<*>
+  fun getPhoneNumber(): Observable<*>
 
   fun verifyOrderPhone(orderId: Long, customerToken: String)
 

@@ -96,7 +96,7 @@ class PhoneInteractorImpl(
         return courierNumberStream
     }
 
-    override fun getPhoneStatus(): Observable<String> {
+    override fun getPhoneNumber(): Observable<String> {
         // Emits the stored or refreshed phone number.
         return phoneNumberStream
     }

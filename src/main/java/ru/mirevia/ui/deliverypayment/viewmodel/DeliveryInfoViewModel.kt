@@ -92,7 +92,7 @@ class DeliveryInfoViewModel(
             hasMessages && hasUnreadMessages && hasCustomer()
         }.toLiveData()
 
-    val phoneNumbers = phoneInteractor.getPhoneStatus()
+    val phoneNumbers = phoneInteractor.getPhoneNumber()
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     // Setting keys mapped to the parsers of their values
@@ -180,7 +180,7 @@ class DeliveryInfoViewModel(
         .onErrorReturn { RxResponse(RxState.ERROR) }
         .toLiveData()
 
-    val phoneObservable = phoneInteractor.getPhoneStatus()
+    val phoneObservable = phoneInteractor.getPhoneNumber()
 
     fun getHasLegalItems(): LiveData<Boolean> {
         return hasLegalItems

@@ -140,7 +140,7 @@ class OrderSuccessViewModel @Inject constructor(
     init {
         messageSubject.subscribe { message.postValue(it) }.addTo(disposables)
         // the support number the server gives, the courier's number from the telephony server and whether the courier may be called
-        phoneInteractor.getPhoneStatus().subscribe { supportPhone = it as String }.addTo(disposables)
+        phoneInteractor.getPhoneNumber().subscribe { supportPhone = it as String }.addTo(disposables)
         phoneInteractor.getCourierPhone().subscribe { courierPhone.postValue(it as String) }.addTo(disposables)
         phoneInteractor.getPhoneError().subscribe { callCourierAvailable.postValue(it as Boolean) }.addTo(disposables)
         phoneInteractor.refresh()
