@@ -3,7 +3,7 @@ package ru.mirevia.interactor
 import io.reactivex.Observable
 
 /**
- * Phone, status and error streams are untyped; the item type is not fixed here.
+ * The phone-number, courier-phone and can-call-courier streams are untyped; the item type is not fixed here.
  */
 interface PhoneInteractor {
 
@@ -15,5 +15,5 @@ interface PhoneInteractor {
 
   fun verifyOrderPhone(orderId: Long, customerToken: String)
 
-  fun getPhoneError(): Observable<*>
+  fun getCanCallCourier(): Observable<*>
 }

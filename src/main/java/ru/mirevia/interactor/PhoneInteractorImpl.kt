@@ -101,7 +101,7 @@ class PhoneInteractorImpl(
         return phoneNumberStream
     }
 
-    override fun getPhoneError(): Observable<Boolean> {
+    override fun getCanCallCourier(): Observable<Boolean> {
         // Emits the can-call-courier flag.
         return canCallCourierStream
     }

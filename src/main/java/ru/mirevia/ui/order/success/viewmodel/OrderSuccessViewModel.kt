@@ -142,7 +142,7 @@ class OrderSuccessViewModel @Inject constructor(
         // the support number the server gives, the courier's number from the telephony server and whether the courier may be called
         phoneInteractor.getPhoneNumber().subscribe { supportPhone = it as String }.addTo(disposables)
         phoneInteractor.getCourierPhone().subscribe { courierPhone.postValue(it as String) }.addTo(disposables)
-        phoneInteractor.getPhoneError().subscribe { callCourierAvailable.postValue(it as Boolean) }.addTo(disposables)
+        phoneInteractor.getCanCallCourier().subscribe { callCourierAvailable.postValue(it as Boolean) }.addTo(disposables)
         phoneInteractor.refresh()
     }
 
