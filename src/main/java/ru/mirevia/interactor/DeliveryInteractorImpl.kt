@@ -436,7 +436,7 @@ class DeliveryInteractorImpl(
             amountObservable,
             _orderInteractor.getFooterFlowable()
                 .distinctUntilChanged().toObservable(),
-            addressRepository.holderObservable
+            addressRepository.pickupDepartmentObservable
                 .distinctUntilChanged(),
             Function6 { t1: Any, t2: Any, t3: Any, t4: Any, t5: Any, t6: Any ->
                 return@Function6 createDeliveryConfigEvent(

@@ -42,7 +42,7 @@ class AddressRepository(
 
     private val selectorConfigSubject: BehaviorSubject<AddressSelectorConfig> = BehaviorSubject.create()
     /**
-     * The empty string stands for no serving type; holderObservable resets to it.
+     * The empty string stands for no serving type; pickupDepartmentObservable resets to it.
      */
     private val servingTypeSubject = BehaviorSubject.createDefault("")
     private val tableNumberSubject = BehaviorSubject.createDefault("")
@@ -106,7 +106,7 @@ class AddressRepository(
      * The serving-type adjustment runs inside doOnNext, once per value that passes
      * distinctUntilChanged for each subscriber.
      */
-    val holderObservable: Observable<RxOptional<*>> =
+    val pickupDepartmentObservable: Observable<RxOptional<*>> =
         pickupDepartmentSubject
             .distinctUntilChanged { department1, department2 -> department1 == department2 }
             .doOnNext {
