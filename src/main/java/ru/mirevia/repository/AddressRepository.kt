@@ -236,12 +236,12 @@ class AddressRepository(
             }
             pickupSelectedSubject.onNext(holder.pickup)
 
-            val configSubject = AddressSelectorConfig(
+            val selectorConfig = AddressSelectorConfig(
                 holder.pickup,
                 selectedAddress,
                 selectedDepartment
             )
-            selectorConfigSubject.onNext(configSubject)
+            selectorConfigSubject.onNext(selectorConfig)
         }.subscribe()
 
     }
