@@ -97,8 +97,7 @@ class AddressRepository(
         pickupSelectedSubject
             .distinctUntilChanged()
             .doOnNext {
-                val pickupApplied = it
-                Timber.d("dish_list_debug pickupApplied 123 = $pickupApplied on thread ${Thread.currentThread().name}")
+                Timber.d("dish_list_debug pickupApplied 123 = $it on thread ${Thread.currentThread().name}")
             }
 
 
