@@ -14,9 +14,9 @@ class DataExtractorInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val isAuthenticatedRequest = response.isSuccessful
+        val isSuccessful = response.isSuccessful
         // Non-2xx responses pass through untouched.
-        if (!isAuthenticatedRequest) {
+        if (!isSuccessful) {
             return response
         }
         val contentType = response.body?.contentType()
