@@ -65,11 +65,11 @@ class ErrorHandlingCall<T : Any>(private val delegate: Call<T>) : Call<T> by del
      */
     private fun unwrapError(t: Throwable): Throwable {
         if (t is ApiException) return t
-        val invocationInfo = findError(ApiException.Auth::class.java, t)
+        val authError = findError(ApiException.Auth::class.java, t)
         val apiError = findError(ApiException.Generic::class.java, t)
         return if (t.cause is ApiException) {
             t.cause!!
-        } else invocationInfo ?: apiError ?: ApiException.Generic(errorMessage = "Unknown error", throwable = t)
+        } else authError ?: apiError ?: ApiException.Generic(errorMessage = "Unknown error", throwable = t)
     }
 
     private fun <T : Exception> findError(clazz: Class<T>, t: Throwable): Throwable? {
