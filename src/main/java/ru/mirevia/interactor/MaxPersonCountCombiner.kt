@@ -10,10 +10,10 @@ class MaxPersonCountCombiner : Function3<Any, Any, Any, Any> {
         val setDishesForUI = t2 as List<OrderSetForUI>
         val dishes = t1 as List<OrderDishForUI>
         // Sums every dish and set line, gift lines included.
-        val allDishesCount = (setDishesForUI.asSequence().map(SetAmount).sum()) + (dishes.asSequence().map(DishAmount).sum())
+        val allDishesAmount = (setDishesForUI.asSequence().map(SetAmount).sum()) + (dishes.asSequence().map(DishAmount).sum())
         // One person per 150 of the amount above 500, at least one
         val maxPersons =
-            Math.round(((allDishesCount + totalDeposit - 500) / 150.0)).toInt()
+            Math.round(((allDishesAmount + totalDeposit - 500) / 150.0)).toInt()
         // For example, total 1100 with deposit 0 gives round(600 / 150) = 4. Any total below 575
         // gives 1.
         return if (maxPersons < 1) 1 else maxPersons
