@@ -104,7 +104,7 @@ class CitiesViewModel(
         changeCityUseCase.cities,
         deliveryInteractor.observeSelectedCity().distinctUntilChanged(),
         searchQuery.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
-    ) { cities, address, query ->
+    ) { cities, selectedCity, query ->
 
         val result: MutableList<CityItemModelBase> = mutableListOf()
 
@@ -116,12 +116,12 @@ class CitiesViewModel(
                 city.name.lowercase().contains(query.lowercase())
             }
 
-        // A city is marked selected when its id equals the current address id. Main cities are
+        // A city is marked selected when its id equals the selected city's id. Main cities are
         // ordered by weight, not by name.
         filteredCities.filter { city -> city.main }
             .sortedBy { city -> city.weight }
             .forEach { city ->
-                result.add(CityItemModelMain.fromCity(city, city.id == address.id))
+                result.add(CityItemModelMain.fromCity(city, city.id == selectedCity.id))
             }
 
         // Non-main cities are grouped by their upper-cased first letter. Each group is emitted as
@@ -136,7 +136,7 @@ class CitiesViewModel(
                         CityItemModelRegular.fromCity(
                             city,
                             city.locationDetails,
-                            city.id == address.id
+                            city.id == selectedCity.id
                         )
                     )
                 }
