@@ -16,7 +16,7 @@ import ru.mirevia.rx.RxResponse
  */
 interface CustomerInteractor {
     fun observeProfile(): Observable<RxResponse<Customer>>
-    fun observeCustomer(): Observable<Boolean>
+    fun observeCustomerChanged(): Observable<Boolean>
     fun observeUpdates(): Observable<Boolean>
     fun observeSession(): Flowable<RxOptional<Customer>>
     fun observeConfirmation(): Observable<String>

@@ -213,7 +213,7 @@ class CustomerInteractorImpl(
             .doOnSuccess { onAuthSendCodeSuccess(it) }
     }
 
-    override fun observeCustomer(): Observable<Boolean> {
+    override fun observeCustomerChanged(): Observable<Boolean> {
         return customerClearedEvents
     }
 

@@ -269,7 +269,7 @@ class MainViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ }, { Timber.e(it) })
             .addTo(disposables)
-        customerInteractor.observeCustomer()
+        customerInteractor.observeCustomerChanged()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 activeOrdersTracker.refresh()
