@@ -17,7 +17,7 @@ import ru.mirevia.rx.RxResponse
 interface CustomerInteractor {
     fun observeProfile(): Observable<RxResponse<Customer>>
     fun observeCustomerChanged(): Observable<Boolean>
-    fun observeUpdates(): Observable<Boolean>
+    fun observeLogoutRequests(): Observable<Boolean>
     fun observeSession(): Flowable<RxOptional<Customer>>
     fun observeConfirmation(): Observable<String>
     fun observeLoginState(): Observable<Boolean>

@@ -258,7 +258,7 @@ class CustomerInteractorImpl(
             .map { toCustomerResponse(customer, it) }
     }
 
-    override fun observeUpdates(): Observable<Boolean> {
+    override fun observeLogoutRequests(): Observable<Boolean> {
         return logoutRequests
     }
 

@@ -220,7 +220,7 @@ class MainViewModel(
 
         customerInteractor.refresh()
         filterInteractor.resetFilters()
-        customerInteractor.observeUpdates()
+        customerInteractor.observeLogoutRequests()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 customerLoadedEvent.postValue(true)
