@@ -20,7 +20,7 @@ interface CustomerInteractor {
     fun observeLogoutRequests(): Observable<Boolean>
     fun observeSession(): Flowable<RxOptional<Customer>>
     fun observeConfirmation(): Observable<String>
-    fun observeLoginState(): Observable<Boolean>
+    fun observeSignedOut(): Observable<Boolean>
 
     fun getCustomer(): Customer?
     fun fetchOffer(): Single<BaseResponse<*>>

@@ -223,7 +223,7 @@ class CustomerInteractorImpl(
             .onErrorReturn(::offerErrorResponse)
     }
 
-    override fun observeLoginState(): Observable<Boolean> {
+    override fun observeSignedOut(): Observable<Boolean> {
         return signedOutEvents
     }
 

@@ -229,7 +229,7 @@ class MainViewModel(
 
         // Any login-state emission stops the active-order tracker, after the refresh event is
         // posted.
-        customerInteractor.observeLoginState()
+        customerInteractor.observeSignedOut()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 customerRefreshEvent.postValue(it)
