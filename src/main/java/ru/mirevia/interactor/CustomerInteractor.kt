@@ -19,7 +19,7 @@ interface CustomerInteractor {
     fun observeCustomerChanged(): Observable<Boolean>
     fun observeLogoutRequests(): Observable<Boolean>
     fun observeSession(): Flowable<RxOptional<Customer>>
-    fun observeConfirmation(): Observable<String>
+    fun observeSmsCode(): Observable<String>
     fun observeSignedOut(): Observable<Boolean>
 
     fun getCustomer(): Customer?

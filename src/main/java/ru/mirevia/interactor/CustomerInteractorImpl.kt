@@ -174,7 +174,7 @@ class CustomerInteractorImpl(
 
     override fun signOut(token: String): Single<Response<SimpleResponse>> {
         Timber.d("customer_delete_debug signOut")
-        // Pushing "" clears any pending code. observeConfirmation then delivers "" because the
+        // Pushing "" clears any pending code. observeSmsCode then delivers "" because the
         // text has no four digits.
         smsMessageSubject.onNext("")
         sharedPreferences
@@ -285,7 +285,7 @@ class CustomerInteractorImpl(
             .doOnSuccess { cacheVerifiedCustomer(it) }
     }
 
-    override fun observeConfirmation(): Observable<String> {
+    override fun observeSmsCode(): Observable<String> {
         return smsCodeObservable
     }
 

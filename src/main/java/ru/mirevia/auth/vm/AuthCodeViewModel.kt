@@ -54,7 +54,7 @@ class AuthCodeViewModel(
     init {
 
         disposables.add(customerInteractor
-            .observeConfirmation()
+            .observeSmsCode()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 ::onPhoneReceived,

@@ -75,7 +75,7 @@ class LoginViewModel(
         // Every value from the confirmation stream overwrites phoneInput, and submitCode sends
         // that value. Results are observed on the main thread because LiveData.value must be set
         // there.
-        val confirmSubscription = customerInteractor.observeConfirmation()
+        val confirmSubscription = customerInteractor.observeSmsCode()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ phoneInput.value = it }, { Timber.e(it) })
