@@ -32,6 +32,6 @@ interface CustomerInteractor {
     fun sendCode(phone: String): Single<BaseResponse<*>>
     fun signOut(token: String): Single<Response<SimpleResponse>>
     fun saveToken(token: String?)
-    fun logout()
+    fun refreshCustomerUuid()
     fun clearCache()
 }

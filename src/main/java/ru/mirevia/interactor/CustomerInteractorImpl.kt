@@ -262,7 +262,7 @@ class CustomerInteractorImpl(
         return logoutRequests
     }
 
-    override fun logout() {
+    override fun refreshCustomerUuid() {
         mireviaApi.authGetCustomerUuid()
             .subscribeOn(Schedulers.io())
             .map { it.parseBaseResponse() }

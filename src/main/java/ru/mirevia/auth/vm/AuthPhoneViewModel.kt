@@ -80,8 +80,8 @@ class AuthPhoneViewModel(
 
 
     init {
-        // Opening the phone screen always logs the current customer out first.
-        customerInteractor.logout()
+        // Opening the phone screen always fetches a fresh customer UUID first.
+        customerInteractor.refreshCustomerUuid()
 
         val legalHandler: (Setting?) -> Unit = { setting ->
             parseLegalItems(setting)

@@ -238,7 +238,7 @@ class LoginViewModel(
     }
 
     fun clearSession() {
-        customerInteractor.logout()
+        customerInteractor.refreshCustomerUuid()
     }
 
 
