@@ -67,8 +67,7 @@ class CustomerRepositoryImpl(
 
                 // Re-reads all rows after the replace and pushes them, so get() subscribers see
                 // the saved customer.
-                val all = customerDao.observeAll().blockingFirst()
-                customersSubject.onNext(all)
+                customersSubject.onNext(customerDao.observeAll().blockingFirst())
             }
     }
 
