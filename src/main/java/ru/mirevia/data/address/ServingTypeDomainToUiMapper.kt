@@ -10,12 +10,12 @@ internal object ServingTypeDomainToUiMapper :
     ObjectMappie3<CafeServingType, Boolean, String, DepartmentServingTypeUi>() {
 
     override fun map(
-        cafe: CafeServingType,
+        servingType: CafeServingType,
         selected: Boolean,
         tableName: String,
     ): DepartmentServingTypeUi {
         // Unknown serving types fall back to the packaging icon.
-        val icon = when (cafe.name) {
+        val icon = when (servingType.name) {
             "pack" -> R.drawable.ic_delivery_check
             "tray" -> R.drawable.ic_tray
             "table" -> R.drawable.ic_table
@@ -25,8 +25,8 @@ internal object ServingTypeDomainToUiMapper :
         // Arguments are positional, so their order must follow the DepartmentServingTypeUi
         // constructor.
         return DepartmentServingTypeUi(
-            cafe.name,
-            cafe.description,
+            servingType.name,
+            servingType.description,
             icon,
             tableName,
             selected,
