@@ -10,7 +10,7 @@ import ru.mirevia.entities.points.GiftEntity
  */
 interface GiftAppliedInteractor {
     fun resetGifts()
-    fun loadGifts()
+    fun removePromoCodeGifts()
     fun removeGiftById(id: Long)
     fun addGift(gift: GiftEntity)
     fun removeGift(gift: GiftEntity)

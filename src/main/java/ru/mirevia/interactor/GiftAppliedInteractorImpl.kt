@@ -47,7 +47,7 @@ class GiftAppliedInteractorImpl(
         publishState()
     }
 
-    override fun loadGifts() {
+    override fun removePromoCodeGifts() {
         val gift = preferences.getString("gift_applied_info", "{\"data\": []}")
         try {
             val giftApplied = gson.fromJson(gift, GiftApplied::class.java)

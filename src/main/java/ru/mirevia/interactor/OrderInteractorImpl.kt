@@ -1109,7 +1109,7 @@ class OrderInteractorImpl(
         prizeProductSubject.onNext(RxOptional.None)
         selectedPrizeSubject.onNext(RxOptional.None)
         promoChangedSubject.onNext(false)
-        giftsAppliedInteractor.loadGifts()
+        giftsAppliedInteractor.removePromoCodeGifts()
         summaryInfoSubject.onNext(RxOptional.None)
         simpleNetworkSummary.onNext(OrderSimpleSummaryModel(
             0, 0, 0, 0, 0, "", 0, 0, 0,
