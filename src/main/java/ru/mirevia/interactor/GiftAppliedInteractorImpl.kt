@@ -48,9 +48,9 @@ class GiftAppliedInteractorImpl(
     }
 
     override fun removePromoCodeGifts() {
-        val gift = preferences.getString("gift_applied_info", "{\"data\": []}")
+        val json = preferences.getString("gift_applied_info", "{\"data\": []}")
         try {
-            val giftApplied = gson.fromJson(gift, GiftApplied::class.java)
+            val giftApplied = gson.fromJson(json, GiftApplied::class.java)
             val giftsList = giftApplied.data.toMutableList()
 
             // Drops every entry that carries a promo code string and keeps the other gifts.
