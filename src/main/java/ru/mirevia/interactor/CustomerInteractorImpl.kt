@@ -187,7 +187,7 @@ class CustomerInteractorImpl(
         addressRepository.clearAll()
         customerRepository.clear()
         signedOutSubject.onNext(true)
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
         giftAppliedInteractor.removeAll()
         // doFinally runs on success, on error and on dispose, so local data is cleared whatever
         // the server answers.
@@ -536,7 +536,7 @@ class CustomerInteractorImpl(
         customerRepository.clear()
         addressRepository.clearAll()
         orderDishDao.deleteAllToppings()
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
     }
 
     private fun logSignOutError(e: Throwable) {

@@ -60,8 +60,8 @@ interface OrderInteractor {
     fun getPrizeProductFlowable(): Flowable<RxOptional<ProductListItem>>
     fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>>
 
-    // Обновление заказов.
-    fun refreshOrders()
+    // Сброс промокода, приза, подарков по промокоду и итогов.
+    fun clearPromoState()
 
     fun clean()
     fun reset()

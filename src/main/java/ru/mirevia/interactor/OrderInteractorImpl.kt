@@ -830,7 +830,7 @@ class OrderInteractorImpl(
     }
 
     /**
-     * cleanedSubject goes true before the tables are cleared. refreshOrders then drops all promo
+     * cleanedSubject goes true before the tables are cleared. clearPromoState then drops all promo
      * and summary state.
      */
     override fun clean() {
@@ -841,7 +841,7 @@ class OrderInteractorImpl(
         orderComplectDao.deleteAll()
         orderRepository.clear()
         getComment().comment = ""
-        refreshOrders()
+        clearPromoState()
     }
 
     /**
@@ -1103,7 +1103,7 @@ class OrderInteractorImpl(
     /**
      * Drops all promo, prize, gift and summary state and cancels any pending promo request.
      */
-    override fun refreshOrders() {
+    override fun clearPromoState() {
         Timber.d("Promo remove")
         selectedPromoRepository.clear()
         prizeProductSubject.onNext(RxOptional.None)

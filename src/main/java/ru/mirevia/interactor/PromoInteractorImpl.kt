@@ -21,7 +21,7 @@ class PromoInteractorImpl (
     }
 
     override fun resetPromoOrder() {
-        _orderInteractor.refreshOrders()
+        _orderInteractor.clearPromoState()
     }
 
     override fun checkPromoCode(promoCode: String, promocodeGiftId: Int?): Single<BaseResponse<PromoData>> {

@@ -198,9 +198,9 @@ class CartViewModel(
         items.addAll(simple.dishSets)
         if (prize is RxOptional.Some) {
             items.add(PrizeModel(prize.item,
-                { orderInteractor.refreshOrders() },
+                { orderInteractor.clearPromoState() },
                 { count -> applyPrizeCount(prize.item, count) },
-                { orderInteractor.refreshOrders() },
+                { orderInteractor.clearPromoState() },
                 { },
                 Pair(simple.displayDiscountDetails == true, simple),
                 { giftButtonData.postValue(it) }))
@@ -300,7 +300,7 @@ class CartViewModel(
 
     fun clearOrders() {
         menuOrderingInteractor.clearOrder()
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
     }
 
     /** Next step for a signed-in customer, sign-in otherwise. */

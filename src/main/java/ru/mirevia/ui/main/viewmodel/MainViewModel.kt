@@ -1140,7 +1140,7 @@ class MainViewModel(
     }
 
     fun removePromoCode() {
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
         promoToastEvent.postValue(true)
     }
 

@@ -163,7 +163,7 @@ class GiftsInfoViewModel(
         menuOrderingInteractor.removeSet(id)
     }
     fun applyPromocode(promocode: String) {
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
         giftsAppliedInteractor.applyPromoCode(promocode)
         giftsUpdateEvent.clearValue()
         giftsAppliedInteractor.resetGifts()

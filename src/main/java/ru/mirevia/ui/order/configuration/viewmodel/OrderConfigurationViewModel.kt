@@ -375,7 +375,7 @@ class OrderConfigurationViewModel(
 
     fun refreshPickupDepartment() = addressRepository.observeState()
 
-    fun refreshSummaryDefault() = orderInteractor.refreshOrders()
+    fun refreshSummaryDefault() = orderInteractor.clearPromoState()
 
     fun checkAvailablePickup() {
         if (isPickupMode && pickupAddress.value == null) loginEventLive.value = true
