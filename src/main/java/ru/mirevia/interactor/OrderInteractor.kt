@@ -22,8 +22,8 @@ interface OrderInteractor {
     // Получение корзины: блюда и наборы из базы.
     fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
 
-    // Получение доставки: выбран ли самовывоз.
-    fun getDeliveryFlowable(): Flowable<Boolean>
+    // Выбран ли самовывоз.
+    fun getPickupSelectedFlowable(): Flowable<Boolean>
     fun getGeoCourierConfigSingle(): Single<RxOptional<GeoCourierConfig>>
 
     // Выбранный приз промокода.

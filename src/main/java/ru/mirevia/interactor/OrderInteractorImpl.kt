@@ -459,7 +459,7 @@ class OrderInteractorImpl(
         getInvisibleDishes().toObservable().doOnNext { invisibleDishes ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo invisibleDishes ${GsonMarshaller.toJsonWithDefault(invisibleDishes)}")
         },
-        getDeliveryFlowable().toObservable().doOnNext { pickupSelected ->
+        getPickupSelectedFlowable().toObservable().doOnNext { pickupSelected ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo pickupSelected ${GsonMarshaller.toJsonWithDefault(pickupSelected)}")
         },
         Function6 { model: OrderSimpleSummaryModel, dishes: List<OrderDishForUI>, dishSets: List<OrderSetForUI>,
@@ -492,7 +492,7 @@ class OrderInteractorImpl(
             getDeliveryFactorStream(),
             promoSuccessObservable,
             costDeliveryTracker.getTotalCost(),
-            getDeliveryFlowable().toObservable().distinctUntilChanged()
+            getPickupSelectedFlowable().toObservable().distinctUntilChanged()
         ) { localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup ->
             RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
         }
@@ -628,7 +628,7 @@ class OrderInteractorImpl(
 
     override fun getPromoChangedFlowable(): Flowable<Boolean> = promoChangedFlowable
 
-    override fun getDeliveryFlowable(): Flowable<Boolean> = pickupSelectedFlowable
+    override fun getPickupSelectedFlowable(): Flowable<Boolean> = pickupSelectedFlowable
 
     override fun getDeliveryFactorStream(): Observable<Float> = deliveryFactorObservable
 

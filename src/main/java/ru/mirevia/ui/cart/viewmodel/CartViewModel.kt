@@ -127,7 +127,7 @@ class CartViewModel(
     val giftEntity: LiveData<GiftEntity?> = giftEntityData
 
     /** The delivery block is for courier orders only. */
-    val deliveryVisible: LiveData<Boolean> = orderInteractor.getDeliveryFlowable().map { pickup -> !pickup }.toLiveData()
+    val deliveryVisible: LiveData<Boolean> = orderInteractor.getPickupSelectedFlowable().map { pickup -> !pickup }.toLiveData()
 
     /** DeliveryCostData of the delivery interactor. */
     val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCost().map { it as RxOptional<*> }.toLiveData()

@@ -282,7 +282,7 @@ class MainViewModel(
             })
             .addTo(disposables)
 
-        orderInteractor.getDeliveryFlowable()
+        orderInteractor.getPickupSelectedFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 pickupStateEvent.postValue(it)
