@@ -5,6 +5,6 @@ import io.reactivex.Flowable
 
 interface LocationInteractor {
     fun startTracking()
-    fun stopTracking()
+    fun restartLocationUpdates()
     fun getCurrentPosition(): Flowable<Location>
 }

@@ -63,7 +63,7 @@ class LocationInteractorImpl : LocationInteractor {
         locationManager.requestSingleUpdate(locationListener)
     }
 
-    override fun stopTracking() {
+    override fun restartLocationUpdates() {
         // The emitted 1 only triggers the setup.
         Single.just(1)
             .doOnSuccess { initLocationListener(it) }

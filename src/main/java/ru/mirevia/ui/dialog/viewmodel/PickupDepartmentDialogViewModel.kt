@@ -150,7 +150,7 @@ class PickupDepartmentDialogViewModel(
 
     override fun onCleared() {
         disposables.dispose()
-        locationInteractor.stopTracking()
+        locationInteractor.restartLocationUpdates()
         super.onCleared()
     }
 }

@@ -62,7 +62,7 @@ class SplashViewModel(
         // Signalled before init starts, so the delay counts from the start call.
         subject.onNext(true)
         initAppUseCase.initConfigurations()
-        locationInteractor.stopTracking()
+        locationInteractor.restartLocationUpdates()
     }
 
     override fun onCleared() {

@@ -247,7 +247,7 @@ class SelectAddressViewModel(
 
     override fun onCleared() {
         disposables.dispose()
-        locationInteractor.stopTracking()
+        locationInteractor.restartLocationUpdates()
         super.onCleared()
     }
 
