@@ -4,7 +4,7 @@ import com.yandex.mapkit.location.Location
 import io.reactivex.Flowable
 
 interface LocationInteractor {
-    fun startTracking()
+    fun requestSingleLocation()
     fun restartLocationUpdates()
     fun getCurrentPosition(): Flowable<Location>
 }

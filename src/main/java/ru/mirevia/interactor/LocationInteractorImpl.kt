@@ -45,7 +45,7 @@ class LocationInteractorImpl : LocationInteractor {
     }
 
     private fun initLocationListener(value : Int){
-        // Ends the previous manager's updates and replaces it, so later startTracking calls go
+        // Ends the previous manager's updates and replaces it, so later requestSingleLocation calls go
         // through this one.
         locationManager.unsubscribe(locationListener)
         locationManager = MapKitFactory.getInstance().createLocationManager()
@@ -58,7 +58,7 @@ class LocationInteractorImpl : LocationInteractor {
         Timber.d("initLocationListener requestSingleUpdate created")
     }
 
-    override fun startTracking(){
+    override fun requestSingleLocation(){
         // Requests a single fix only; no continuous subscription is started here.
         locationManager.requestSingleUpdate(locationListener)
     }

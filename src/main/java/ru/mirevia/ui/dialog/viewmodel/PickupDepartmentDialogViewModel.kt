@@ -105,7 +105,7 @@ class PickupDepartmentDialogViewModel(
 
     fun onLocationPermissionGranted() {
         if (locationDisposable != null) return
-        locationInteractor.startTracking()
+        locationInteractor.requestSingleLocation()
         locationDisposable = locationInteractor.getCurrentPosition()
             .subscribeBy(onError = {
                 locationDisposable = null

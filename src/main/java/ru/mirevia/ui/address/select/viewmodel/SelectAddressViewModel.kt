@@ -103,7 +103,7 @@ class SelectAddressViewModel(
     }
 
     fun onLocationPermissionGranted() {
-        locationInteractor.startTracking()
+        locationInteractor.requestSingleLocation()
         locationInteractor.getCurrentPosition()
             .firstElement()
             .observeOn(AndroidSchedulers.mainThread())
