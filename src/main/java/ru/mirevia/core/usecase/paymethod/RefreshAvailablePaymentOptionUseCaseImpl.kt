@@ -1,6 +1,7 @@
 package ru.mirevia.core.usecase.paymethod
 
 import kotlinx.coroutines.flow.first
+import ru.mirevia.core.domain.AvailablePayMethodConstants
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.domain.delivery.DeliveryOptionDomain
 import ru.mirevia.core.domain.query.PayMethodQuery
@@ -55,14 +56,14 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
         // cleared.
         if (selectedOption == null || !selectedOptionInActivePaymentOptionList) {
             Timber.i("Установка метода оплаты по умолчанию: SBP")
-            options.find { it.payMethod?.id == 42L }?.let {
+            options.find { it.payMethod?.id == AvailablePayMethodConstants.SBP }?.let {
                 paymentOptionRepository.saveOption(it)
             }
         }
         // This uses the selection read before the reset, only while its method is still offered.
         if (selectedOption != null && selectedOptionInActivePaymentOptionList) {
             selectedOption.payMethod?.let { payMethod ->
-                if (payMethod.id == 2L && selectedOption.useLastSavedCard) {
+                if (payMethod.id == AvailablePayMethodConstants.ONLINE && selectedOption.useLastSavedCard) {
                     // The non-deleted card with the largest id is chosen.
                     val lastCard = payCards.filter { !it.deleted }.maxByOrNull { it.id }
                     if (lastCard != null) {
@@ -91,14 +92,14 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
         // card), then 42.
         val paymentOptions = mutableListOf<PaymentOption>()
         Timber.i("Карты оплаты успешно получены: $payCards")
-        payMethods.find { it.id == 1L }?.let { payMethod ->
+        payMethods.find { it.id == AvailablePayMethodConstants.CASH }?.let { payMethod ->
             paymentOptions.add(PaymentOption(payMethod, null))
         }
-        payMethods.find { it.id == 3L }?.let { payMethod ->
+        payMethods.find { it.id == AvailablePayMethodConstants.TERMINAL }?.let { payMethod ->
             paymentOptions.add(PaymentOption(payMethod, null))
         }
         Timber.i("Методы оплаты успешно получены: $payMethods")
-        payMethods.find { it.id == 2L }?.let { payMethod ->
+        payMethods.find { it.id == AvailablePayMethodConstants.ONLINE }?.let { payMethod ->
             Timber.i("Фильтрация и добавление онлайн-карт в список")
             val distinctActivePayCards =
                 payCards.filter { !it.deleted }.distinctBy { it.cardLastFour }
@@ -107,7 +108,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
             }
             paymentOptions.add(PaymentOption(payMethod, null))
         }
-        payMethods.find { it.id == 42L }
+        payMethods.find { it.id == AvailablePayMethodConstants.SBP }
             ?.let { payMethod ->
                 paymentOptions.add(PaymentOption(payMethod, null))
             }
