@@ -1,6 +1,7 @@
 package ru.mirevia.core.usecase
 
 import kotlinx.coroutines.flow.Flow
+import ru.mirevia.core.domain.AvailablePayMethodConstants
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.repository.PaymentOptionRepository
 import ru.mirevia.utils.Analytics
@@ -11,10 +12,10 @@ class PaymentOptionSelectorUseCaseImpl(
 ) : PaymentOptionSelectorUseCase {
     // Analytics event names by payment method id
     private val methodEventNames = mapOf(
-        1L to "fb_4_4_payment_method_cash",
-        2L to "fb_4_5_payment_method_card_new",
-        3L to "fb_4_3_payment_method_courier_card",
-        42L to "fb_4_5_0_payment_method_sbp",
+        AvailablePayMethodConstants.CASH to "fb_4_4_payment_method_cash",
+        AvailablePayMethodConstants.ONLINE to "fb_4_5_payment_method_card_new",
+        AvailablePayMethodConstants.TERMINAL to "fb_4_3_payment_method_courier_card",
+        AvailablePayMethodConstants.SBP to "fb_4_5_0_payment_method_sbp",
     )
     /**
      * Read once at construction, so every observer gets the same flow.
@@ -29,7 +30,7 @@ class PaymentOptionSelectorUseCaseImpl(
         val id = option.payMethod.id
         // Method 2 with a payCard logs card_old; other options are looked up by id, e.g. 42 logs
         // sbp and unlisted ids log nothing.
-        if (id == null || id != 2L || option.payCard == null) {
+        if (id == null || id != AvailablePayMethodConstants.ONLINE || option.payCard == null) {
             val eventName = methodEventNames.getOrDefault(option.payMethod.id, null)
             if (eventName != null) {
                 analytics.logEvent(eventName)
