@@ -45,7 +45,7 @@ class SpecialOffersInteractorImpl(
     /**
      * PublishSubject keeps no value, so errors sent before anyone subscribes are lost.
      */
-    private val offersSubject = PublishSubject.create<ErrorMessage>()
+    private val errorMessageSubject = PublishSubject.create<ErrorMessage>()
     /**
      * Upstream lists are re-mapped on the io scheduler, so the DAO lookups below run off the
      * caller's thread. LATEST drops intermediate lists when the consumer is slower than the
@@ -145,7 +145,7 @@ class SpecialOffersInteractorImpl(
 
             }
         }
-    val messagesFlowable = offersSubject.toFlowable(BackpressureStrategy.LATEST)
+    val messagesFlowable = errorMessageSubject.toFlowable(BackpressureStrategy.LATEST)
 
     override fun refresh() {
         // Only the city current at call time is used. If the stream completes without emitting,
@@ -165,7 +165,7 @@ class SpecialOffersInteractorImpl(
                 Timber.e(
                     it, "getSpecialOffers error"
                 )
-                offersSubject.onNext(
+                errorMessageSubject.onNext(
                     ErrorMessage()
                 )
             }, onSuccess = {
@@ -179,7 +179,7 @@ class SpecialOffersInteractorImpl(
                 } else {
                     // A non-200 status or a failed request only reports an error. The stored
                     // offers stay unchanged.
-                    offersSubject.onNext(
+                    errorMessageSubject.onNext(
                         ErrorMessage(it.errorMessage)
                     )
                 }
