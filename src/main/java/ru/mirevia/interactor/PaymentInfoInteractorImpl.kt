@@ -117,7 +117,7 @@ class PaymentInfoInteractorImpl(
     loadInitialInfo(application)
   }
 
-  override val info = infoSubject as Observable<PaymentResponse>
+  override val info: Observable<PaymentResponse> = infoSubject
 
   override fun requestUpdate() {
 
