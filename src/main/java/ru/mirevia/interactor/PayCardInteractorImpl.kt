@@ -80,7 +80,7 @@ class PayCardInteractorImpl(
 
   val errors = errorSubject.toFlowable(BackpressureStrategy.LATEST)
 
-  val loading = loadingSubject as Observable<Boolean>
+  val loading: Observable<Boolean> = loadingSubject
 
   override fun refreshCards() {
 
