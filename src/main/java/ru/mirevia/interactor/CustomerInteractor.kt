@@ -16,22 +16,22 @@ import ru.mirevia.rx.RxResponse
  */
 interface CustomerInteractor {
     fun observeProfile(): Observable<RxResponse<Customer>>
-    fun observeCustomer(): Observable<Boolean>
-    fun observeUpdates(): Observable<Boolean>
+    fun observeCustomerChanged(): Observable<Boolean>
+    fun observeLogoutRequests(): Observable<Boolean>
     fun observeSession(): Flowable<RxOptional<Customer>>
-    fun observeConfirmation(): Observable<String>
-    fun observeLoginState(): Observable<Boolean>
+    fun observeSmsCode(): Observable<String>
+    fun observeSignedOut(): Observable<Boolean>
 
     fun getCustomer(): Customer?
-    fun fetchCustomer(): Single<BaseResponse<*>>
+    fun fetchOffer(): Single<BaseResponse<*>>
     fun updateCustomer(customer: Customer): Single<RxResponse<Customer>>
     fun refresh(force: Boolean = false)
-    fun requestCode(): Single<BaseResponse<*>>
+    fun fetchTerms(): Single<BaseResponse<*>>
     fun confirmCode(code: String): Single<BaseResponse<*>>
     fun saveCustomer(customer: Customer)
-    fun loadByPhone(phone: String): Single<BaseResponse<*>>
-    fun loadByToken(token: String): Single<Response<SimpleResponse>>
+    fun sendCode(phone: String): Single<BaseResponse<*>>
+    fun signOut(token: String): Single<Response<SimpleResponse>>
     fun saveToken(token: String?)
-    fun logout()
+    fun refreshCustomerUuid()
     fun clearCache()
 }

@@ -172,22 +172,22 @@ class CustomerInteractorImpl(
             )
     }
 
-    override fun loadByToken(token: String): Single<Response<SimpleResponse>> {
+    override fun signOut(token: String): Single<Response<SimpleResponse>> {
         Timber.d("customer_delete_debug signOut")
-        // Pushing "" clears any pending code. observeConfirmation then delivers "" because the
+        // Pushing "" clears any pending code. observeSmsCode then delivers "" because the
         // text has no four digits.
         smsMessageSubject.onNext("")
         sharedPreferences
             .edit()
             .putBoolean("change_host", false)
             .apply()
-        // These steps run as soon as loadByToken is called, even if the returned Single is never
+        // These steps run as soon as signOut is called, even if the returned Single is never
         // subscribed. Data in the DAOs is cleared only later, in doFinally.
         currentCustomer = null
         addressRepository.clearAll()
         customerRepository.clear()
         signedOutSubject.onNext(true)
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
         giftAppliedInteractor.removeAll()
         // doFinally runs on success, on error and on dispose, so local data is cleared whatever
         // the server answers.
@@ -199,7 +199,7 @@ class CustomerInteractorImpl(
             .doFinally { clearLocalSession() }
     }
 
-    override fun loadByPhone(phone: String): Single<BaseResponse<*>> {
+    override fun sendCode(phone: String): Single<BaseResponse<*>> {
         val userData = loadUserData()
         userData["phone"] = phone
         userData["customerUuid"] = customerUuid ?: ""
@@ -213,17 +213,17 @@ class CustomerInteractorImpl(
             .doOnSuccess { onAuthSendCodeSuccess(it) }
     }
 
-    override fun observeCustomer(): Observable<Boolean> {
+    override fun observeCustomerChanged(): Observable<Boolean> {
         return customerClearedEvents
     }
 
-    override fun fetchCustomer(): Single<BaseResponse<*>> {
+    override fun fetchOffer(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("offer")
             .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::offerErrorResponse)
     }
 
-    override fun observeLoginState(): Observable<Boolean> {
+    override fun observeSignedOut(): Observable<Boolean> {
         return signedOutEvents
     }
 
@@ -258,11 +258,11 @@ class CustomerInteractorImpl(
             .map { toCustomerResponse(customer, it) }
     }
 
-    override fun observeUpdates(): Observable<Boolean> {
+    override fun observeLogoutRequests(): Observable<Boolean> {
         return logoutRequests
     }
 
-    override fun logout() {
+    override fun refreshCustomerUuid() {
         mireviaApi.authGetCustomerUuid()
             .subscribeOn(Schedulers.io())
             .map { it.parseBaseResponse() }
@@ -277,7 +277,7 @@ class CustomerInteractorImpl(
     }
 
     override fun confirmCode(code: String): Single<BaseResponse<*>> {
-        // If loadByPhone has not been called, the code is verified against an empty phone.
+        // If sendCode has not been called, the code is verified against an empty phone.
         val phone = lastPhone ?: ""
         return mireviaApi.singIn(phone, code, deviceToken)
             .map<BaseResponse<*>> { it.parseBaseResponse() }
@@ -285,11 +285,11 @@ class CustomerInteractorImpl(
             .doOnSuccess { cacheVerifiedCustomer(it) }
     }
 
-    override fun observeConfirmation(): Observable<String> {
+    override fun observeSmsCode(): Observable<String> {
         return smsCodeObservable
     }
 
-    override fun requestCode(): Single<BaseResponse<*>> {
+    override fun fetchTerms(): Single<BaseResponse<*>> {
         return mireviaApi.getHtmlInfo("terms")
             .map<BaseResponse<*>> { it.parseBaseResponse() }
             .onErrorReturn(::termsErrorResponse)
@@ -306,7 +306,7 @@ class CustomerInteractorImpl(
     override fun clearCache() {
         // The sign-out Single is subscribed here and its result is discarded. The logout request
         // event fires even when no customer is held.
-        getCustomer()?.let { loadByToken(it.token).subscribe(::ignoreSignOutResponse, ::logLogoutError) }
+        getCustomer()?.let { signOut(it.token).subscribe(::ignoreSignOutResponse, ::logLogoutError) }
         logoutRequestSubject.onNext(true)
     }
 
@@ -355,7 +355,7 @@ class CustomerInteractorImpl(
                 .retry(3)
                 .blockingGet()
             // A UUID response without data throws here. The error reaches onErrorReturn in
-            // loadByPhone and comes back as a 404 response.
+            // sendCode and comes back as a 404 response.
             val newUuid = uuidResponse.data!! as String
             scheduleUuidReset(uuidResponse)
             userData["customerUuid"] = newUuid
@@ -403,7 +403,7 @@ class CustomerInteractorImpl(
 
     private fun onLastSmsLoaded(response: BaseResponse<LastCode>) {
         if (response.status == 200 && response.data != null) {
-            smsMessageSubject.onNext((response.data as LastCode).message)
+            smsMessageSubject.onNext(response.data.message)
         }
     }
 
@@ -536,7 +536,7 @@ class CustomerInteractorImpl(
         customerRepository.clear()
         addressRepository.clearAll()
         orderDishDao.deleteDishesForPoints()
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
     }
 
     private fun logSignOutError(e: Throwable) {

@@ -21,15 +21,15 @@ interface DeliveryInteractor {
         forecastTime: Boolean = false
     ): Single<BaseResponse<DeliveryInfo>>
 
-    fun observeLoading(): Flowable<RxOptional<DeliveryCostData>>
+    fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>>
 
-    fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>>
+    fun observeDeliveryCostInfo(): Flowable<RxOptional<Delivery3CostInfo>>
 
-    fun observeAddresses(): Flowable<City>
+    fun observeSelectedCity(): Flowable<City>
 
     fun observePickup(): Flowable<RxOptional<DepartmentMinInfo>>
 
-    fun observeTimeSlots(): Observable<DeliveryInfo>
+    fun observeDeliveryInfo(): Observable<DeliveryInfo>
 
     fun reset()
 

@@ -94,7 +94,7 @@ class DeliveryInteractorImpl(
                 // The order amount is sent only when the last cost data was of type NEW.
                 val deliveryCostType = deliveryCostSubject.blockingFirst()
                 if (deliveryCostType is RxOptional.Some
-                    && (deliveryCostType.item as DeliveryCostData).deliveryCostType == DeliveryCostType.NEW
+                    && deliveryCostType.item.deliveryCostType == DeliveryCostType.NEW
 
                 ) {
 
@@ -114,7 +114,7 @@ class DeliveryInteractorImpl(
                 resetDeliveryInfo()
             } else {
                 //Самовывоз
-                updateDeliveryInfoForPickup(pickupDepartment as? PickupDepartment?)
+                updateDeliveryInfoForPickup(pickupDepartment)
             }
 
         }
@@ -181,16 +181,16 @@ class DeliveryInteractorImpl(
     private val deliveryCostTypeFlow =
         deliveryCostTypeSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun observeLoading(): Flowable<RxOptional<DeliveryCostData>> =
+    override fun observeDeliveryCost(): Flowable<RxOptional<DeliveryCostData>> =
         deliveryCostFlow
 
-    override fun observeErrors(): Flowable<RxOptional<Delivery3CostInfo>> =
+    override fun observeDeliveryCostInfo(): Flowable<RxOptional<Delivery3CostInfo>> =
         deliveryCostInfoFlow
 
     /**
      * An error upstream is replaced by a blank DeliveryInfo and then the stream completes.
      */
-    override fun observeTimeSlots(): Observable<DeliveryInfo> =
+    override fun observeDeliveryInfo(): Observable<DeliveryInfo> =
         deliveryInfoSubject
             .onErrorReturn {
                 return@onErrorReturn DeliveryInfo(
@@ -236,16 +236,14 @@ class DeliveryInteractorImpl(
                             promoCodeId = _orderInteractor.getFooterFlowable()
                                 .blockingFirst()?.let { promoAppied ->
                                     if (promoAppied is RxOptional.Some)
-                                        // The footer value is read synchronously, and a Some item
-                                        // is expected to be a Long.
-                                        promoAppied.item as Long
+                                        // The footer value is read synchronously.
+                                        promoAppied.item
                                     else null
                                 }
                         ).map {
                             // Errors from the call are retried up to three times (four attempts in
                             // all) before the Single fails.
-                            val response = it.parseBaseResponse<DeliveryInfo>()
-                            return@map response
+                            return@map it.parseBaseResponse<DeliveryInfo>()
                         }
                             .retry(3)
                             .subscribeOn(Schedulers.io())
@@ -262,7 +260,7 @@ class DeliveryInteractorImpl(
             }
 
 
-    override fun observeAddresses() =
+    override fun observeSelectedCity() =
         selectedCityRepository.observeSelectedCity()
 
     override fun reset() {
@@ -284,8 +282,7 @@ class DeliveryInteractorImpl(
                             _mireviaApi
                                 .getDeliveryCostInfo()
                                 .map {
-                                    val response = it.parseBaseResponse
-                                    return@map response
+                                    return@map it.parseBaseResponse
                                 }
                                 .blockingGet()
                         } catch (e: Exception) {
@@ -354,7 +351,7 @@ class DeliveryInteractorImpl(
 
     /**
      * All fields are empty, costs are 0 and the cafe flag is false. This is the same value
-     * observeTimeSlots substitutes on error.
+     * observeDeliveryInfo substitutes on error.
      */
     fun resetDeliveryInfo() {
         deliveryInfoSubject.onNext(
@@ -400,7 +397,7 @@ class DeliveryInteractorImpl(
                     val orders = it.first
                     val footer = it.second
                     val overrideDeliveryPromoCode =
-                        if (footer is RxOptional.Some) footer.item as? Long else null
+                        if (footer is RxOptional.Some) footer.item else null
                     val pickupFlag = orders.promoApplied
                     val amount = orders.pointsRefund
                     Timber.i("xxxxxxxxxxxxxxxxxxxxxxx startDeliveryCostTracking pickup = $pickupFlag amount = $amount")
@@ -439,7 +436,7 @@ class DeliveryInteractorImpl(
             amountObservable,
             _orderInteractor.getFooterFlowable()
                 .distinctUntilChanged().toObservable(),
-            addressRepository.holderObservable
+            addressRepository.pickupDepartmentObservable
                 .distinctUntilChanged(),
             Function6 { t1: Any, t2: Any, t3: Any, t4: Any, t5: Any, t6: Any ->
                 return@Function6 createDeliveryConfigEvent(
@@ -469,14 +466,14 @@ class DeliveryInteractorImpl(
         deliveryConfig: OrderDeliveryConfig,
         pickup: Boolean,
         amountForCheckDelivery: Int?,
-        overrideDeliveryPromoCodeSubject: RxOptional<*>,
+        optionalOverrideDeliveryPromoCode: RxOptional<*>,
         optionalPickupDepartment: RxOptional<*>,
     ) = DeliveryConfigEvent(
         (optionalAddress as? RxOptional.Some<*>)?.item as Address?,
         deliveryConfig.deliveryTime?.time ?: 0,
         pickup,
         amountForCheckDelivery,
-        overrideDeliveryPromoCode = if (overrideDeliveryPromoCodeSubject is RxOptional.Some<*>) overrideDeliveryPromoCodeSubject.item as Long else null,
+        overrideDeliveryPromoCode = if (optionalOverrideDeliveryPromoCode is RxOptional.Some<*>) optionalOverrideDeliveryPromoCode.item as Long else null,
         pickupDepartment = if (optionalPickupDepartment is RxOptional.Some<*>) optionalPickupDepartment.item as PickupDepartment else null
     )
 
@@ -559,8 +556,7 @@ class DeliveryInteractorImpl(
         lastAmount = amount
         lastPromoCode = overrideDeliveryPromoCode
         _mireviaApi.getDeliveryCost(amount, promoCodeId = overrideDeliveryPromoCode).map {
-            val response = it.parseBaseResponse
-            return@map response
+            return@map it.parseBaseResponse
         }.subscribeOn(Schedulers.io()).subscribeBy(
             onError = {
                 Timber.e(it)

@@ -11,15 +11,15 @@ import ru.mirevia.entities.type.SortingType
  */
 interface FilterInteractor {
     val availableFeatures: Flowable<List<Feature>>
-    fun observeSelectedFeatures(): Observable<Boolean>
-    fun observeFeatures(): Observable<SortingType>
+    fun observeDiscount(): Observable<Boolean>
+    fun observeSortingType(): Observable<SortingType>
     fun selectFeature(feature: FeatureSelectable)
-    fun unselectAll()
-    fun observeSortingType(): Observable<List<FeatureSelectable>>
+    fun toggleDiscount()
+    fun observeSelectedFeatures(): Observable<List<FeatureSelectable>>
     fun setSortingType(currentSortingType: SortingType)
     fun observeIngredients(): Observable<Int>
     fun setIngredients(ingredients: List<FeatureSelectable>)
-    fun observeResultCount(): Observable<Boolean>
+    fun observeFilterActive(): Observable<Boolean>
     fun apply()
     fun clearSelection()
     fun resetFilters()

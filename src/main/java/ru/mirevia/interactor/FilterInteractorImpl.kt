@@ -73,8 +73,8 @@ class FilterInteractorImpl(
 
     init {
         // Restores the saved filter state into the subjects whenever features or params change
-        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsSubject1) { allFeatures, filterParams ->
-            val first = allFeatures
+        Observables.combineLatest(availableFeatures.toObservable(), filterRepository.paramsObservable) { allFeatures, filterParams ->
+            val selectedFeatures = allFeatures
                 .asSequence()
                 .map { feature ->
                     val type = when (feature.id) {
@@ -87,7 +87,7 @@ class FilterInteractorImpl(
                 }
                 .filter { it.selectionState != SelectionType.NONE }
                 .toList()
-            featuresSubject.onNext(first)
+            featuresSubject.onNext(selectedFeatures)
             sortingSubject.onNext(filterParams.sortingType)
             discountSubject.onNext(filterParams.filterByDiscount)
             // The combiner's result is unused; only the subject updates matter.
@@ -99,15 +99,15 @@ class FilterInteractorImpl(
     /**
      * True when any filter is active, e.g. discount alone with no features gives true.
      */
-    private val resultCountObservable: Observable<Boolean> = filterRepository.paramsSubject1.map {
+    private val filterActiveObservable: Observable<Boolean> = filterRepository.paramsObservable.map {
         it.excludedFeatures.isNotEmpty() || it.includedFeatures.isNotEmpty() || it.filterByDiscount
     }
 
-    override fun observeSelectedFeatures(): Observable<Boolean> {
+    override fun observeDiscount(): Observable<Boolean> {
         return discountSubject
     }
 
-    override fun observeFeatures(): Observable<SortingType> {
+    override fun observeSortingType(): Observable<SortingType> {
         return sortingSubject
     }
 
@@ -136,8 +136,7 @@ class FilterInteractorImpl(
         featuresSubject.onNext(allFeatures)
     }
 
-    override fun unselectAll() {
-        // Flips the discount flag rather than clearing feature selections.
+    override fun toggleDiscount() {
         val discount = discountSubject.value ?: false
         discountSubject.onNext(discount.not())
     }
@@ -145,7 +144,7 @@ class FilterInteractorImpl(
     override fun observeIngredients(): Observable<Int> {
         // Combines the feature list with the discount flag; switchMap drops the previous
         // filterMenu result when either changes.
-        return Observables.combineLatest(observeSortingType(), observeSelectedFeatures()).switchMap {
+        return Observables.combineLatest(observeSelectedFeatures(), observeDiscount()).switchMap {
             val filterParams = FilterParams(
                 includedFeatures = it.first.asSequence()
                     .filter { it.selectionState == SelectionType.SELECTED }
@@ -175,7 +174,7 @@ class FilterInteractorImpl(
             }
     }
 
-    override fun observeSortingType(): Observable<List<FeatureSelectable>> {
+    override fun observeSelectedFeatures(): Observable<List<FeatureSelectable>> {
         return featuresObservable
     }
 
@@ -188,8 +187,8 @@ class FilterInteractorImpl(
         }
     }
 
-    override fun observeResultCount(): Observable<Boolean> {
-        return resultCountObservable
+    override fun observeFilterActive(): Observable<Boolean> {
+        return filterActiveObservable
     }
 
     override fun resetFilters() {

@@ -4,17 +4,17 @@ import android.content.Context
 import io.reactivex.Flowable
 
 /**
- * Chat contract. messages says whether the chat is available, getUnreadCount whether an agent's
+ * Chat contract. availability says whether the chat is available, observeUnread whether an agent's
  * message waits unread.
  */
 interface JivoInteractor {
-    val messages: Flowable<Boolean>
+    val availability: Flowable<Boolean>
     fun start(context: Context)
     fun open()
     fun clear()
     fun isAvailable(): Boolean
     fun registerPushToken(gcmToken: String)
-    fun getUnreadCount(): Flowable<Boolean>
+    fun observeUnread(): Flowable<Boolean>
     fun notifyRead()
     fun stop()
 }

@@ -249,7 +249,7 @@ class MenuOrderingInteractorImpl(
      */
     fun logAddToCart(context: Context, id: Long, kindId: Long, isDish: Boolean, toppings: List<Long>, toppingsNames: List<String>) {
         if (isDish) {
-            menuRepository.findItem(id)
+            menuRepository.findDish(id)
                 .subscribeBy(
                     onSuccess = { dish ->
                         val kind = dish.dishKinds.find { it.id == kindId }
@@ -269,8 +269,8 @@ class MenuOrderingInteractorImpl(
                     onError = { Timber.e(it) }
                 )
         } else {
-            // Sets are looked up with findMenu. The content type is still "Dish".
-            menuRepository.findMenu(id)
+            // Sets are looked up with findDishSet. The content type is still "Dish".
+            menuRepository.findDishSet(id)
                 .subscribeBy(
                     onSuccess = {
                         val params = Bundle()

@@ -20,11 +20,11 @@ import ru.mirevia.utils.SingleLiveEvent
 // Интерактор заказа.
 interface OrderInteractor {
     // Получение корзины: блюда и наборы из базы.
-    fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
+    fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>>
 
-    // Получение доставки: выбран ли самовывоз.
-    fun getDeliveryFlowable(): Flowable<Boolean>
-    fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>>
+    // Выбран ли самовывоз.
+    fun getPickupSelectedFlowable(): Flowable<Boolean>
+    fun getGeoCourierConfigSingle(): Single<RxOptional<GeoCourierConfig>>
 
     // Выбранный приз промокода.
     val selectedPrizeFlowable: Flowable<RxOptional<SelectedPrize>>
@@ -34,21 +34,21 @@ interface OrderInteractor {
 
     // Получение подвала: id промокода, который изменил доставку.
     fun getFooterFlowable(): Flowable<RxOptional<Long>>
-    fun getTotalStream(): Observable<Boolean>
+    fun getCleanedStream(): Observable<Boolean>
 
     // Получение суммы: итог корзины по ответу сервера, с блюдами и наборами.
-    fun getErrorFlowable(): Flowable<OrderSimpleSummaryModel>
-    fun getProgressStream(): Observable<Float>
+    fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel>
+    fun getDeliveryFactorStream(): Observable<Float>
 
     // Состояние заказа: заказ для отправки на сервер.
     fun getStatusStream(): Observable<OrderMini>
-    fun getCurrentOrder(): Flowable<String>
+    fun getPromoCodeFlowable(): Flowable<String>
 
     // Изменился ли промокод.
-    fun getGifts(): Flowable<Boolean>
+    fun getPromoChangedFlowable(): Flowable<Boolean>
 
     // Итог корзины (None, пока сервер его не посчитал).
-    fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>>
+    fun getSummaryFlowable(): Flowable<RxOptional<OrderSummaryInfo>>
 
     // Итог корзины, только посчитанный.
     fun observeOrderSummary(): Flowable<OrderSummaryInfo>
@@ -57,11 +57,11 @@ interface OrderInteractor {
     fun getMessageEvent(): SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>>
 
     // Промо.
-    fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>>
-    fun getPrizeFlowable(): Flowable<List<OrderSetForUI>>
+    fun getPrizeProductFlowable(): Flowable<RxOptional<ProductListItem>>
+    fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>>
 
-    // Обновление заказов.
-    fun refreshOrders()
+    // Сброс промокода, приза, подарков по промокоду и итогов.
+    fun clearPromoState()
 
     fun clean()
     fun reset()

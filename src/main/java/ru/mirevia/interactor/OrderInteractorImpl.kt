@@ -415,10 +415,10 @@ class OrderInteractorImpl(
         ) { dishes, sets ->
             Pair(dishes, sets)
         }
-    private val orderItemsFlowable: Flowable<Int> =
+    private val oldAmountDiffFlowable: Flowable<Int> =
         Flowables.combineLatest(
             getOrders(),
-            getPrizeFlowable()
+            getOrderSetsFlowable()
         ) { dishes, sets ->
             OldAmountDiffCombiner().apply(dishes, sets) as Int
         }
@@ -430,7 +430,7 @@ class OrderInteractorImpl(
     private val summaryObservable =
         Observables.combineLatest(
             getOrders().toObservable(),
-            getPrizeFlowable().toObservable(),
+            getOrderSetsFlowable().toObservable(),
             costDeliveryTracker.getDeliveryCost().toObservable()
         ) { dishes, dishSets, deliveryState ->
             SummaryInfoCombiner().apply(dishes, dishSets, deliveryState) as OrderSummaryInfo
@@ -450,7 +450,7 @@ class OrderInteractorImpl(
         getOrders().toObservable().doOnNext { dishes ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo dishes ${GsonMarshaller.toJsonWithDefault(dishes)}")
         },
-        getPrizeFlowable().toObservable().doOnNext { dishSets ->
+        getOrderSetsFlowable().toObservable().doOnNext { dishSets ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo dishSets ${GsonMarshaller.toJsonWithDefault(dishSets)}")
         },
         getToppings().toObservable().doOnNext { toppings ->
@@ -459,7 +459,7 @@ class OrderInteractorImpl(
         getInvisibleDishes().toObservable().doOnNext { invisibleDishes ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo invisibleDishes ${GsonMarshaller.toJsonWithDefault(invisibleDishes)}")
         },
-        getDeliveryFlowable().toObservable().doOnNext { pickupSelected ->
+        getPickupSelectedFlowable().toObservable().doOnNext { pickupSelected ->
             Timber.d("perfomance_test!!!! simpleSummaryInfo pickupSelected ${GsonMarshaller.toJsonWithDefault(pickupSelected)}")
         },
         Function6 { model: OrderSimpleSummaryModel, dishes: List<OrderDishForUI>, dishSets: List<OrderSetForUI>,
@@ -488,13 +488,13 @@ class OrderInteractorImpl(
             summaryObservable.distinctUntilChanged(),
             summaryInfoSubject.distinctUntilChanged(),
             nightTracker.getNightCostChanges(),
-            getOrderItems().toObservable(),
-            getProgressStream(),
+            getOldAmountDiff().toObservable(),
+            getDeliveryFactorStream(),
             promoSuccessObservable,
             costDeliveryTracker.getTotalCost(),
-            getDeliveryFlowable().toObservable().distinctUntilChanged()
-        ) { localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup ->
-            RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, items, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
+            getPickupSelectedFlowable().toObservable().distinctUntilChanged()
+        ) { localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup ->
+            RxOptional.Some(PromoSummaryCombiner().apply(localInfo, summaryInfo, night, oldAmountDiff, progress, promoSuccess, costDelivery, pickup) as OrderSummaryInfo) as RxOptional<OrderSummaryInfo>
         }
             .debounce(10, TimeUnit.MILLISECONDS).toFlowable(BackpressureStrategy.LATEST)
 
@@ -506,7 +506,7 @@ class OrderInteractorImpl(
     private val deliveryTimeObservable: Observable<DeliveryTime> = deliveryTimeSubject
     private val orderWithPrizePriceFlowable = Flowables.combineLatest(
         getOrders(),
-        getPrizeFlowable(),
+        getOrderSetsFlowable(),
         prizePriceFlowable
     ) { dishes, dishSets, prizePrice ->
         Triple(dishes, dishSets, prizePrice)
@@ -611,32 +611,32 @@ class OrderInteractorImpl(
 
     override fun getOrders(): Flowable<List<OrderDishForUI>> = orderDishesFlowable
 
-    override fun getPromoFlowable(): Flowable<RxOptional<ProductListItem>> = prizeProductFlowable
+    override fun getPrizeProductFlowable(): Flowable<RxOptional<ProductListItem>> = prizeProductFlowable
 
     override fun getFooterFlowable(): Flowable<RxOptional<Long>> =
         promoCodeIdSubject.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun getActiveOrders(): Flowable<RxOptional<OrderSummaryInfo>> = summaryFlowable
+    override fun getSummaryFlowable(): Flowable<RxOptional<OrderSummaryInfo>> = summaryFlowable
 
     override fun observeOrderSummary(): Flowable<OrderSummaryInfo> =
         summaryFlowable.filter { it is RxOptional.Some }.map { (it as RxOptional.Some).item }
 
-    override fun getToppingsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
+    override fun getDishesWithSetsFlowable(): Flowable<Pair<List<OrderDishWithAdditionalInfo>, List<OrderSetWithAdditionalInfo>>> =
         dishesWithSetsFlowable
 
-    override fun getCurrentOrder(): Flowable<String> = promoCodeFlowable
+    override fun getPromoCodeFlowable(): Flowable<String> = promoCodeFlowable
 
-    override fun getGifts(): Flowable<Boolean> = promoChangedFlowable
+    override fun getPromoChangedFlowable(): Flowable<Boolean> = promoChangedFlowable
 
-    override fun getDeliveryFlowable(): Flowable<Boolean> = pickupSelectedFlowable
+    override fun getPickupSelectedFlowable(): Flowable<Boolean> = pickupSelectedFlowable
 
-    override fun getProgressStream(): Observable<Float> = deliveryFactorObservable
+    override fun getDeliveryFactorStream(): Observable<Float> = deliveryFactorObservable
 
-    override fun getPrizeFlowable(): Flowable<List<OrderSetForUI>> = orderSetsForUiFlowable
+    override fun getOrderSetsFlowable(): Flowable<List<OrderSetForUI>> = orderSetsForUiFlowable
 
     override fun getComment(): CommentModel = commentModel
 
-    override fun getTotalStream(): Observable<Boolean> = cleanedObservable
+    override fun getCleanedStream(): Observable<Boolean> = cleanedObservable
 
     override fun getMessageEvent(): SingleLiveEvent<Pair<Boolean, OrderSimpleSummaryModel>> = messageEvent
 
@@ -720,7 +720,7 @@ class OrderInteractorImpl(
 
         val currentComplect = orderRepository.getSelectedPrize()
         val complectHistory = orderRepository.getPreviousDishes()
-        val complectsDrinfFutureHistory = orderRepository.getPreviousSets()
+        val setComplectHistory = orderRepository.getPreviousSets()
 
         val allComplects = collectComplects(dishes, sets, currentSelectedPrize)
 
@@ -728,12 +728,12 @@ class OrderInteractorImpl(
 
         // Any saved dishes, sets or prize means earlier complects exist, and only the difference
         // is applied. Otherwise the complects are built from scratch.
-        if (complectHistory?.isNotEmpty() ?: false || complectsDrinfFutureHistory?.isNotEmpty() ?: false || currentComplect != null) {
+        if (complectHistory?.isNotEmpty() ?: false || setComplectHistory?.isNotEmpty() ?: false || currentComplect != null) {
             val prevComplectHistory = complectRepository.getOrderDishComplects(complectHistory ?: emptyList())
-            val complectsDrinfFutureHistoryConverted = complectRepository.getOrderSetComplects(complectsDrinfFutureHistory ?: emptyList())
+            val prevSetComplectHistory = complectRepository.getOrderSetComplects(setComplectHistory ?: emptyList())
             val currentComplectConverted = complectRepository.getPrizeComplects(currentComplect)
             val currentComplectCalculated = ComplectUtils.buildOrderComplects(allComplects, dishDao)
-            val prevComplectCalculated = ComplectUtils.buildOrderComplects((prevComplectHistory + complectsDrinfFutureHistoryConverted + currentComplectConverted), dishDao)
+            val prevComplectCalculated = ComplectUtils.buildOrderComplects((prevComplectHistory + prevSetComplectHistory + currentComplectConverted), dishDao)
             val diff = ComplectUtils.subtractComplects(currentComplectCalculated, prevComplectCalculated)
 
             Timber.d("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!processingComplects currentComplectCalculated = ${GsonMarshaller.toJsonWithDefault(currentComplectCalculated)}")
@@ -817,8 +817,8 @@ class OrderInteractorImpl(
         return dishKindIdToPrice
     }
 
-    fun getOrderItems(): Flowable<Int> {
-        return orderItemsFlowable
+    fun getOldAmountDiff(): Flowable<Int> {
+        return oldAmountDiffFlowable
     }
 
     fun getInvisibleDishes(): Flowable<List<InvisibleDish>> {
@@ -830,7 +830,7 @@ class OrderInteractorImpl(
     }
 
     /**
-     * cleanedSubject goes true before the tables are cleared. refreshOrders then drops all promo
+     * cleanedSubject goes true before the tables are cleared. clearPromoState then drops all promo
      * and summary state.
      */
     override fun clean() {
@@ -841,7 +841,7 @@ class OrderInteractorImpl(
         orderComplectDao.deleteAll()
         orderRepository.clear()
         getComment().comment = ""
-        refreshOrders()
+        clearPromoState()
     }
 
     /**
@@ -1103,13 +1103,13 @@ class OrderInteractorImpl(
     /**
      * Drops all promo, prize, gift and summary state and cancels any pending promo request.
      */
-    override fun refreshOrders() {
+    override fun clearPromoState() {
         Timber.d("Promo remove")
         selectedPromoRepository.clear()
         prizeProductSubject.onNext(RxOptional.None)
         selectedPrizeSubject.onNext(RxOptional.None)
         promoChangedSubject.onNext(false)
-        giftsAppliedInteractor.loadGifts()
+        giftsAppliedInteractor.removePromoCodeGifts()
         summaryInfoSubject.onNext(RxOptional.None)
         simpleNetworkSummary.onNext(OrderSimpleSummaryModel(
             0, 0, 0, 0, 0, "", 0, 0, 0,
@@ -1123,7 +1123,7 @@ class OrderInteractorImpl(
         promoCodeIdSubject.onNext(RxOptional.None)
     }
 
-    override fun getErrorFlowable(): Flowable<OrderSimpleSummaryModel> = simpleSummaryInfo
+    override fun getSimpleSummaryFlowable(): Flowable<OrderSimpleSummaryModel> = simpleSummaryInfo
 
     /**
      * Takes a single status snapshot. Dishes with qty 0 or below are removed, and the address is
@@ -1148,7 +1148,7 @@ class OrderInteractorImpl(
      * Every failure ends as None, including the AuthException thrown when no customer is stored,
      * since onErrorReturn catches it.
      */
-    override fun getCustomerSingle(): Single<RxOptional<GeoCourierConfig>> =
+    override fun getGeoCourierConfigSingle(): Single<RxOptional<GeoCourierConfig>> =
         customerRepository.get().first(RxOptional.None)
             .map { it ->
                 (it as? RxOptional.Some)?.item?.token ?: throw AuthException()

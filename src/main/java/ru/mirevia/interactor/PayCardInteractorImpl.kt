@@ -80,9 +80,9 @@ class PayCardInteractorImpl(
 
   val errors = errorSubject.toFlowable(BackpressureStrategy.LATEST)
 
-  val loading = loadingSubject as Observable<Boolean>
+  val loading: Observable<Boolean> = loadingSubject
 
-  override fun clearCards() {
+  override fun refreshCards() {
 
     // Sends a refresh trigger. After the 300 ms debounce, cards are reloaded from the server and
     // replace the local table.
@@ -94,7 +94,7 @@ class PayCardInteractorImpl(
    * to Single.just, so a failing request or parse runs up to 4 times. Errors end as ERROR or
    * NEED_AUTH responses, never as an error signal.
    */
-  override fun getCardById(cardId: Long): Single<RxSimpleResponse> =
+  override fun deleteCard(cardId: Long): Single<RxSimpleResponse> =
     Single.just(cardId)
       .flatMap {
         requestDeletePayCard(cardId, it)

@@ -3,17 +3,17 @@ package ru.mirevia.interactor
 import io.reactivex.Observable
 
 /**
- * Phone, status and error streams are untyped; the item type is not fixed here.
+ * The phone-number, courier-phone and can-call-courier streams are untyped; the item type is not fixed here.
  */
 interface PhoneInteractor {
 
   fun refresh()
 
-  fun getPhone(): Observable<*>
+  fun getCourierPhone(): Observable<*>
 
-  fun getPhoneStatus(): Observable<*>
+  fun getPhoneNumber(): Observable<*>
 
   fun verifyOrderPhone(orderId: Long, customerToken: String)
 
-  fun getPhoneError(): Observable<*>
+  fun getCanCallCourier(): Observable<*>
 }

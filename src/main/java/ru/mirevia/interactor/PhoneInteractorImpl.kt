@@ -91,17 +91,17 @@ class PhoneInteractorImpl(
                 )
     }
 
-    override fun getPhone(): Observable<String> {
+    override fun getCourierPhone(): Observable<String> {
         // Emits the courier number from callCourier, not the stored phone number.
         return courierNumberStream
     }
 
-    override fun getPhoneStatus(): Observable<String> {
+    override fun getPhoneNumber(): Observable<String> {
         // Emits the stored or refreshed phone number.
         return phoneNumberStream
     }
 
-    override fun getPhoneError(): Observable<Boolean> {
+    override fun getCanCallCourier(): Observable<Boolean> {
         // Emits the can-call-courier flag.
         return canCallCourierStream
     }

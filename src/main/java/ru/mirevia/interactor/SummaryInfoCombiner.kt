@@ -11,46 +11,46 @@ class SummaryInfoCombiner : Function3<Any, Any, Any, Any> {
         val dishesSet = t2 as List<OrderSetForUI>
         val deliveryAmount = t3 as Int
         var oldTotalAmount = 0
-        var totalAmount_ = 0
+        var linesClearAmount = 0
         var totalPoints = 0
-        var restoredItemsCountTmp = 0
-        var productCountTmp = 0
+        var productCount = 0
+        var productCountWithoutComplect = 0
         dishes.forEach {
             // Gift lines add nothing to money or points but still count in both quantities.
             if (it.customerGiftId == null && it.collectionGiftId == null) {
                 oldTotalAmount += it.totalOldAmount
-                totalAmount_ += it.totalClearAmount
+                linesClearAmount += it.totalClearAmount
                 totalPoints += it.totalPointsAmount
 
             }
-            restoredItemsCountTmp += it.qty
+            productCount += it.qty
             // A null isComplementary counts as not complementary. Set lines are always counted.
             if (it.isComplementary != true)
-                productCountTmp += it.qty
+                productCountWithoutComplect += it.qty
         }
         dishesSet.forEach {
             if (it.customerGiftId == null && it.collectionGiftId == null) {
                 oldTotalAmount += it.totalOldAmount
-                totalAmount_ += it.totalClearAmount
+                linesClearAmount += it.totalClearAmount
                 totalPoints += it.totalPointsAmount
             }
-            restoredItemsCountTmp += it.qty
-            productCountTmp += it.qty
+            productCount += it.qty
+            productCountWithoutComplect += it.qty
         }
 
         return OrderSummaryInfo(
             clearAmount = oldTotalAmount,
-            totalClearAmount = totalAmount_ + deliveryAmount,
+            totalClearAmount = linesClearAmount + deliveryAmount,
             totalPoints = totalPoints,
-            productCount = restoredItemsCountTmp,
-            productCountWithoutComplect = productCountTmp,
+            productCount = productCount,
+            productCountWithoutComplect = productCountWithoutComplect,
             deliveryCost = deliveryAmount
         ).apply {
-            pointsRefund = totalAmount_
+            pointsRefund = linesClearAmount
             pointsEarned = oldTotalAmount
-            pointsSpent = totalAmount_
+            pointsSpent = linesClearAmount
             // Old minus clear over non-gift lines, for example 500 - 400 = 100.
-            pointsHold = (oldTotalAmount - totalAmount_)
+            pointsHold = (oldTotalAmount - linesClearAmount)
         }
     }
 }

@@ -42,7 +42,7 @@ class AddressRepository(
 
     private val selectorConfigSubject: BehaviorSubject<AddressSelectorConfig> = BehaviorSubject.create()
     /**
-     * The empty string stands for no serving type; holderObservable resets to it.
+     * The empty string stands for no serving type; pickupDepartmentObservable resets to it.
      */
     private val servingTypeSubject = BehaviorSubject.createDefault("")
     private val tableNumberSubject = BehaviorSubject.createDefault("")
@@ -97,8 +97,7 @@ class AddressRepository(
         pickupSelectedSubject
             .distinctUntilChanged()
             .doOnNext {
-                val pickupApplied = it
-                Timber.d("dish_list_debug pickupApplied 123 = $pickupApplied on thread ${Thread.currentThread().name}")
+                Timber.d("dish_list_debug pickupApplied 123 = $it on thread ${Thread.currentThread().name}")
             }
 
 
@@ -106,7 +105,7 @@ class AddressRepository(
      * The serving-type adjustment runs inside doOnNext, once per value that passes
      * distinctUntilChanged for each subscriber.
      */
-    val holderObservable: Observable<RxOptional<*>> =
+    val pickupDepartmentObservable: Observable<RxOptional<*>> =
         pickupDepartmentSubject
             .distinctUntilChanged { department1, department2 -> department1 == department2 }
             .doOnNext {
@@ -236,12 +235,12 @@ class AddressRepository(
             }
             pickupSelectedSubject.onNext(holder.pickup)
 
-            val configSubject = AddressSelectorConfig(
+            val selectorConfig = AddressSelectorConfig(
                 holder.pickup,
                 selectedAddress,
                 selectedDepartment
             )
-            selectorConfigSubject.onNext(configSubject)
+            selectorConfigSubject.onNext(selectorConfig)
         }.subscribe()
 
     }

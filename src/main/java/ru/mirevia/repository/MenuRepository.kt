@@ -14,22 +14,22 @@ import ru.mirevia.entities.menu.db.PostToppingSort
 import ru.mirevia.entities.menu.db.PostWeightDeviation
 
 /**
- * loadItems and getItems return lists synchronously.
+ * getDishSetComplects and getDishComplects return lists synchronously.
  */
 interface MenuRepository {
     fun observeMenus(): Flowable<List<DishForUIMinimal>>
     fun observeDishesForPoints(): Flowable<List<DishForUIMinimal>>
-    fun observeMenuById(id: Long): Single<List<PostWeightDeviation>>
+    fun getWeightDeviations(id: Long): Single<List<PostWeightDeviation>>
     fun observeCategories(): Flowable<List<CategoryForUI>>
 
     fun observeToppingSorts(id: Long): Single<List<PostToppingSort>>
-    fun observeItems(id: Long): Single<List<PostIngredientSort>>
+    fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>>
 
-    fun findMenu(id: Long): Maybe<DishSetForUIMinimal>
-    fun fetchMenu(id: Long): Single<Category>
-    fun loadItems(id: Long): List<ComplectDb>
+    fun findDishSet(id: Long): Maybe<DishSetForUIMinimal>
+    fun findCategory(id: Long): Single<Category>
+    fun getDishSetComplects(id: Long): List<ComplectDb>
     fun saveMenu(menu: Menu): Single<Menu>
 
-    fun getItems(id: Long): List<ComplectDb>
-    fun findItem(id: Long): Maybe<DishForUIMinimal>
+    fun getDishComplects(id: Long): List<ComplectDb>
+    fun findDish(id: Long): Maybe<DishForUIMinimal>
 }

@@ -192,7 +192,7 @@ class MenuRepositoryImpl(
     /**
      * Subscription happens on the shared single thread that saveMenu also writes on.
      */
-    override fun observeMenuById(id: Long): Single<List<PostWeightDeviation>> = menuDao
+    override fun getWeightDeviations(id: Long): Single<List<PostWeightDeviation>> = menuDao
         .observePostWeightDeviations(id)
         .firstOrError()
         .subscribeOn(Schedulers.single())
@@ -268,7 +268,7 @@ class MenuRepositoryImpl(
         .firstOrError()
         .subscribeOn(Schedulers.single())
 
-    override fun observeItems(id: Long): Single<List<PostIngredientSort>> {
+    override fun getIngredientSorts(id: Long): Single<List<PostIngredientSort>> {
         return menuDao.observePostIngredientSorts(id).firstOrError().subscribeOn(Schedulers.single())
     }
 
@@ -276,7 +276,7 @@ class MenuRepositoryImpl(
      * Completes empty when no set has this id; kinds and feature ids are looked up by the set id,
      * not per dish.
      */
-    override fun findMenu(id: Long): Maybe<DishSetForUIMinimal> {
+    override fun findDishSet(id: Long): Maybe<DishSetForUIMinimal> {
         return dishSetDao
             .observeById(id)
             .map { set ->
@@ -291,19 +291,19 @@ class MenuRepositoryImpl(
             .subscribeOn(Schedulers.single())
     }
 
-    override fun fetchMenu(id: Long): Single<Category> = categoryDao
+    override fun findCategory(id: Long): Single<Category> = categoryDao
         .findById(id)
 
-    override fun loadItems(id: Long): List<ComplectDb> = menuDao
+    override fun getDishSetComplects(id: Long): List<ComplectDb> = menuDao
         .getComplectsByDishSetId(id)
 
-    override fun getItems(id: Long): List<ComplectDb> = menuDao
+    override fun getDishComplects(id: Long): List<ComplectDb> = menuDao
         .getComplectsByDishKindId(id)
 
     /**
      * Completes empty when the dish is missing, and the mapping is skipped.
      */
-    override fun findItem(id: Long): Maybe<DishForUIMinimal> = dishDao
+    override fun findDish(id: Long): Maybe<DishForUIMinimal> = dishDao
         .findById(id)
         .map { dish ->
             val categories = categoryDao.observeCategory36AndChildren().blockingFirst(emptyList())

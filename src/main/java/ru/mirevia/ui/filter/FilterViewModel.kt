@@ -22,11 +22,11 @@ class FilterViewModel(
     /**
      * LATEST keeps only the newest list if the observer falls behind.
      */
-    val sortingType: LiveData<SortingType> = interactor.observeFeatures()
+    val sortingType: LiveData<SortingType> = interactor.observeSortingType()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
-    val discountSelected: LiveData<Boolean> = interactor.observeSelectedFeatures()
+    val discountSelected: LiveData<Boolean> = interactor.observeDiscount()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
 
@@ -36,7 +36,7 @@ class FilterViewModel(
      * Each LiveData below subscribes to this chain separately.
      */
     private val allFeatures = Observables.combineLatest(
-            interactor.observeSortingType().subscribeOn(Schedulers.io()),
+            interactor.observeSelectedFeatures().subscribeOn(Schedulers.io()),
             interactor.availableFeatures.subscribeOn(Schedulers.io()).toObservable())
     { sortingFeatures, features ->
         (sortingFeatures + features.map { FeatureSelectable.fromFeature(it) }).distinctBy { it.id }.sortedBy { it.id }
@@ -78,7 +78,7 @@ class FilterViewModel(
     }
 
     fun toggleDiscount() {
-        interactor.unselectAll()
+        interactor.toggleDiscount()
     }
 
     fun selectIngredients(ingredients: List<FeatureSelectable>) {

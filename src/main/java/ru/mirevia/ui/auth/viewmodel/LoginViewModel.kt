@@ -75,7 +75,7 @@ class LoginViewModel(
         // Every value from the confirmation stream overwrites phoneInput, and submitCode sends
         // that value. Results are observed on the main thread because LiveData.value must be set
         // there.
-        val confirmSubscription = customerInteractor.observeConfirmation()
+        val confirmSubscription = customerInteractor.observeSmsCode()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ phoneInput.value = it }, { Timber.e(it) })
@@ -161,7 +161,7 @@ class LoginViewModel(
     fun requestCode(phone: String) {
         toggleProgress(true)
         disposables.add(
-            customerInteractor.loadByPhone(phone)
+            customerInteractor.sendCode(phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -191,7 +191,7 @@ class LoginViewModel(
 
     fun loadTerms() {
         disposables.add(
-            customerInteractor.requestCode()
+            customerInteractor.fetchTerms()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -238,7 +238,7 @@ class LoginViewModel(
     }
 
     fun clearSession() {
-        customerInteractor.logout()
+        customerInteractor.refreshCustomerUuid()
     }
 
 

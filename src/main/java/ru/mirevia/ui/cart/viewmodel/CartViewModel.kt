@@ -86,10 +86,10 @@ class CartViewModel(
     private val totalAmountData = MutableLiveData<Int>()
 
     private val dishes: Flowable<List<OrderDishForUI>> = orderInteractor.getOrders()
-    private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getPrizeFlowable()
-    private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getErrorFlowable()
+    private val sets: Flowable<List<OrderSetForUI>> = orderInteractor.getOrderSetsFlowable()
+    private val simpleSummary: Flowable<OrderSimpleSummaryModel> = orderInteractor.getSimpleSummaryFlowable()
     private val summary: Flowable<RxOptional<OrderSummaryInfo>> =
-        orderInteractor.getActiveOrders().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)
+        orderInteractor.getSummaryFlowable().startWith(RxOptional.None as RxOptional<OrderSummaryInfo>)
 
     /** The rows of the cart. */
     val orderItemsFlow: LiveData<List<RecyclerItemModel>> = Flowables.combineLatest(
@@ -127,13 +127,13 @@ class CartViewModel(
     val giftEntity: LiveData<GiftEntity?> = giftEntityData
 
     /** The delivery block is for courier orders only. */
-    val deliveryVisible: LiveData<Boolean> = orderInteractor.getDeliveryFlowable().map { pickup -> !pickup }.toLiveData()
+    val deliveryVisible: LiveData<Boolean> = orderInteractor.getPickupSelectedFlowable().map { pickup -> !pickup }.toLiveData()
 
     /** DeliveryCostData of the delivery interactor. */
-    val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeLoading().map { it as RxOptional<*> }.toLiveData()
+    val deliveryInfo: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCost().map { it as RxOptional<*> }.toLiveData()
 
     /** Delivery3CostInfo (the cost tiers) of the delivery interactor. */
-    val deliveryOption: LiveData<RxOptional<*>> = deliveryInteractor.observeErrors().map { it as RxOptional<*> }.toLiveData()
+    val deliveryOption: LiveData<RxOptional<*>> = deliveryInteractor.observeDeliveryCostInfo().map { it as RxOptional<*> }.toLiveData()
 
     /** Checkout needs lines, none of them stopped, and the cart button not hidden. */
     val checkoutEnabled: LiveData<Boolean> = Flowables.combineLatest(
@@ -154,7 +154,7 @@ class CartViewModel(
 
     init {
         cartObsoleteItemsTracker.startTracking()
-        Flowables.combineLatest(dishes, sets, orderInteractor.getCurrentOrder(), summary) { d, s, promo, info ->
+        Flowables.combineLatest(dishes, sets, orderInteractor.getPromoCodeFlowable(), summary) { d, s, promo, info ->
             val items = d.map { CartItemsAnalytics(it.dishKind.globalId ?: it.dishId.toString(), it.name, it.dishKind.name, it.qty.toString(), it.totalClearAmount) } +
                 s.map { CartItemsAnalytics(it.globalId ?: it.dishSetId.toString(), it.name, null, it.qty.toString(), it.totalClearAmount) }
             totalAmountData.postValue((info as? RxOptional.Some)?.item?.totalClearAmount ?: d.sumOf { it.totalClearAmount } + s.sumOf { it.totalClearAmount })
@@ -198,9 +198,9 @@ class CartViewModel(
         items.addAll(simple.dishSets)
         if (prize is RxOptional.Some) {
             items.add(PrizeModel(prize.item,
-                { orderInteractor.refreshOrders() },
+                { orderInteractor.clearPromoState() },
                 { count -> applyPrizeCount(prize.item, count) },
-                { orderInteractor.refreshOrders() },
+                { orderInteractor.clearPromoState() },
                 { },
                 Pair(simple.displayDiscountDetails == true, simple),
                 { promoDetailsData.postValue(it) }))
@@ -234,7 +234,7 @@ class CartViewModel(
     }
 
     private fun applyPrizeCount(prize: SelectedPrize, count: Int) {
-        val code = orderInteractor.getCurrentOrder().blockingFirst("")
+        val code = orderInteractor.getPromoCodeFlowable().blockingFirst("")
         orderInteractor.applyPromo(code, prize.prize?.id, count, true)
     }
 
@@ -300,7 +300,7 @@ class CartViewModel(
 
     fun clearOrders() {
         menuOrderingInteractor.clearOrder()
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
     }
 
     /** Next step for a signed-in customer, sign-in otherwise. */

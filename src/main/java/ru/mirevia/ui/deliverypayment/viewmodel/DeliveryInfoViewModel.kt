@@ -78,7 +78,7 @@ class DeliveryInfoViewModel(
     /**
      * A null from the message stream is shown as false.
      */
-    val jivoOnline = jivoInteractor.messages.toLiveData().map { it ?: false }
+    val jivoOnline = jivoInteractor.availability.toLiveData().map { it ?: false }
 
     /**
      * True only when there are messages, there are unread ones, and a customer exists. The
@@ -86,13 +86,13 @@ class DeliveryInfoViewModel(
      */
     val chatAvailable =
         Flowables.combineLatest(
-            jivoInteractor.messages,
-            jivoInteractor.getUnreadCount()
+            jivoInteractor.availability,
+            jivoInteractor.observeUnread()
         ) { hasMessages, hasUnreadMessages ->
             hasMessages && hasUnreadMessages && hasCustomer()
         }.toLiveData()
 
-    val phoneNumbers = phoneInteractor.getPhoneStatus()
+    val phoneNumbers = phoneInteractor.getPhoneNumber()
         .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     // Setting keys mapped to the parsers of their values
@@ -180,7 +180,7 @@ class DeliveryInfoViewModel(
         .onErrorReturn { RxResponse(RxState.ERROR) }
         .toLiveData()
 
-    val phoneObservable = phoneInteractor.getPhoneStatus()
+    val phoneObservable = phoneInteractor.getPhoneNumber()
 
     fun getHasLegalItems(): LiveData<Boolean> {
         return hasLegalItems

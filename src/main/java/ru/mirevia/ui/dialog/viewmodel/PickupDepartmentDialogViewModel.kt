@@ -105,7 +105,7 @@ class PickupDepartmentDialogViewModel(
 
     fun onLocationPermissionGranted() {
         if (locationDisposable != null) return
-        locationInteractor.startTracking()
+        locationInteractor.requestSingleLocation()
         locationDisposable = locationInteractor.getCurrentPosition()
             .subscribeBy(onError = {
                 locationDisposable = null
@@ -150,7 +150,7 @@ class PickupDepartmentDialogViewModel(
 
     override fun onCleared() {
         disposables.dispose()
-        locationInteractor.stopTracking()
+        locationInteractor.restartLocationUpdates()
         super.onCleared()
     }
 }

@@ -41,21 +41,21 @@ class CartButtonViewModel(
     /**
      * Secondary items are the dishes; primary items are the dish sets.
      */
-    val secondaryItems = orderInteractor.getErrorFlowable()
+    val secondaryItems = orderInteractor.getSimpleSummaryFlowable()
         .map(::extractSecondaryItems)
         .toLiveData()
 
-    val primaryItems = orderInteractor.getErrorFlowable()
+    val primaryItems = orderInteractor.getSimpleSummaryFlowable()
         .map(::extractPrimaryItems)
         .toLiveData()
 
-    val summaryState = orderInteractor.getPromoFlowable()
+    val summaryState = orderInteractor.getPrizeProductFlowable()
         .toLiveData()
 
     /**
      * Exposed as the raw stream, not as LiveData, so callers manage its subscription themselves.
      */
-    val updates = orderInteractor.getTotalStream()
+    val updates = orderInteractor.getCleanedStream()
 
     // The names MainActivity reads: the badge count, and the dishes, sets and prize product that go
     // to Mindbox as the cart (MainViewModel.updateCartItems), unless the cart is being cleaned.

@@ -199,7 +199,7 @@ class DishDetailsViewModel(
 
     private fun getCategoryOf(dish: DishForUIMinimal): SingleSource<Category> =
         menuRepository
-            .fetchMenu(dish.categoryId)
+            .findCategory(dish.categoryId)
             .subscribeOn(Schedulers.computation())
 
     private fun getCategoryName(category: Category) =
@@ -233,7 +233,7 @@ class DishDetailsViewModel(
                     errorLiveData.postValue("Не найдено блюдо")
                 },
                 onSuccess = { orderDish ->
-                    menuRepository.findItem(orderDish.dishId)
+                    menuRepository.findDish(orderDish.dishId)
                         .zipWith(
                             stopListInteractor
                                 .observe()
@@ -294,7 +294,7 @@ class DishDetailsViewModel(
         // while the new one loads.
         optionalToppings.onNext(emptyList())
         itemsSubject.onNext(emptyList())
-        menuRepository.findItem(id)
+        menuRepository.findDish(id)
             .zipWith(stopListInteractor.observe().firstElement(), dishStopListCombiner)
             .subscribeBy(
                 onError = {
@@ -321,7 +321,7 @@ class DishDetailsViewModel(
                     }
                     selectedDishKind.globalId?.let { sendMindboxViewProduct(it) }
                     dishKindSubject.onNext(selectedDishKind)
-                    menuRepository.observeMenuById(id)
+                    menuRepository.getWeightDeviations(id)
                         .subscribeBy(
                             onSuccess = { deviations ->
                                 val weightDeviation = deviations.firstOrNull {
@@ -386,7 +386,7 @@ class DishDetailsViewModel(
             // Passes the current toppings so the ones already chosen carry over to the new kind.
             loadToppingsList(id, newDishKind, optionalToppings.value)
             loadIngredients(id, dishKindId, true, ingredientsSubject.value)
-            menuRepository.observeMenuById(id)
+            menuRepository.getWeightDeviations(id)
                 .subscribeBy(
                     onSuccess = {
                         applyWeightDeviationById(newDishKind, this, dishKindId, it)
@@ -421,7 +421,7 @@ class DishDetailsViewModel(
         selected: Boolean?,
         selectedIngredients: List<SelectedIngredient>?
     ) {
-        menuRepository.observeItems(dishId)
+        menuRepository.getIngredientSorts(dishId)
             .subscribeBy(onSuccess = { postIngredients ->
                 val ingredients = ArrayList<MenuIngredient>()
                 postIngredients

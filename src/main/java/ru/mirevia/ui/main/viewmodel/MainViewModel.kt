@@ -220,7 +220,7 @@ class MainViewModel(
 
         customerInteractor.refresh()
         filterInteractor.resetFilters()
-        customerInteractor.observeUpdates()
+        customerInteractor.observeLogoutRequests()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 customerLoadedEvent.postValue(true)
@@ -229,7 +229,7 @@ class MainViewModel(
 
         // Any login-state emission stops the active-order tracker, after the refresh event is
         // posted.
-        customerInteractor.observeLoginState()
+        customerInteractor.observeSignedOut()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 customerRefreshEvent.postValue(it)
@@ -269,26 +269,26 @@ class MainViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ }, { Timber.e(it) })
             .addTo(disposables)
-        customerInteractor.observeCustomer()
+        customerInteractor.observeCustomerChanged()
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 activeOrdersTracker.refresh()
             })
             .addTo(disposables)
-        orderInteractor.getToppingsFlowable()
+        orderInteractor.getDishesWithSetsFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 ordersLoadedEvent.postValue(true)
             })
             .addTo(disposables)
 
-        orderInteractor.getDeliveryFlowable()
+        orderInteractor.getPickupSelectedFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 pickupStateEvent.postValue(it)
             })
             .addTo(disposables)
-        orderInteractor.getCurrentOrder()
+        orderInteractor.getPromoCodeFlowable()
             .observeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 messageEvent.postValue(it)
@@ -355,7 +355,7 @@ class MainViewModel(
     private val activeOrdersData = activeOrdersTracker.getActiveOrders()
         .toLiveData()
     // If the observer falls behind, only the newest result count is kept.
-    private val filterData = filterInteractor.observeResultCount()
+    private val filterData = filterInteractor.observeFilterActive()
         .toFlowable(BackpressureStrategy.LATEST)
         .toLiveData()
     private val customerEventData: LiveData<Boolean> = customerLoadedEvent
@@ -384,8 +384,8 @@ class MainViewModel(
     // All three must be true. The login check is read only when a jivo source emits, so logging in
     // or out alone does not change this value.
     val jivoLiveData: LiveData<Boolean> = Flowables.combineLatest(
-        jivoInteractor.messages,
-        jivoInteractor.getUnreadCount(),
+        jivoInteractor.availability,
+        jivoInteractor.observeUnread(),
     ) { status, unreadCount -> status && unreadCount && isCustomerLoggedIn() }
         .toLiveData()
     private val selectedCityData = selectedCityRepository.observeSelectedCity()
@@ -1140,7 +1140,7 @@ class MainViewModel(
     }
 
     fun removePromoCode() {
-        orderInteractor.refreshOrders()
+        orderInteractor.clearPromoState()
         promoToastEvent.postValue(true)
     }
 

@@ -145,7 +145,7 @@ class SetDetailsViewModel(
         getToppings().onNext(emptyList())
         // Load errors and an empty result are ignored; a view is tracked only when globalId is
         // present.
-        _menuRepository.findMenu(id)
+        _menuRepository.findDishSet(id)
                 .subscribeBy(
                         onError = {},
                         onComplete = {},
@@ -161,7 +161,7 @@ class SetDetailsViewModel(
 
         // Takes the first order entry with this id; no match and an error both post the same
         // message.
-        orderInteractor.getPrizeFlowable()
+        orderInteractor.getOrderSetsFlowable()
             .flatMapIterable { it }
             .filter { it.id == orderId }
             .firstElement()
@@ -174,7 +174,7 @@ class SetDetailsViewModel(
     }
 
     private fun loadDishForOrder(ui: OrderSetForUI) {
-        _menuRepository.findMenu(ui.dishSetId)
+        _menuRepository.findDishSet(ui.dishSetId)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                         onError = { message.postValue("Не найдено блюдо") },

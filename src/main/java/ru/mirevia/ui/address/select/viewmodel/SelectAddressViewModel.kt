@@ -103,7 +103,7 @@ class SelectAddressViewModel(
     }
 
     fun onLocationPermissionGranted() {
-        locationInteractor.startTracking()
+        locationInteractor.requestSingleLocation()
         locationInteractor.getCurrentPosition()
             .firstElement()
             .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +247,7 @@ class SelectAddressViewModel(
 
     override fun onCleared() {
         disposables.dispose()
-        locationInteractor.stopTracking()
+        locationInteractor.restartLocationUpdates()
         super.onCleared()
     }
 

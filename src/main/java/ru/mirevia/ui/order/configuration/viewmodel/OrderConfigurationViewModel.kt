@@ -216,9 +216,9 @@ class OrderConfigurationViewModel(
                 }
                 updateReadiness()
             }).addTo(disposables)
-        orderInteractor.getErrorFlowable()
+        orderInteractor.getSimpleSummaryFlowable()
             .subscribeBy(onError = Timber::e, onNext = { summaryLive.postValue(it) }).addTo(disposables)
-        deliveryInteractor.observeTimeSlots()
+        deliveryInteractor.observeDeliveryInfo()
             .subscribeBy(onError = Timber::e, onNext = { info ->
                 val availability = DeliveryAvailability(info.deliveryIsAvailable != false, info.remark)
                 deliveryAvailability.postValue(availability)
@@ -375,7 +375,7 @@ class OrderConfigurationViewModel(
 
     fun refreshPickupDepartment() = addressRepository.observeState()
 
-    fun refreshSummaryDefault() = orderInteractor.refreshOrders()
+    fun refreshSummaryDefault() = orderInteractor.clearPromoState()
 
     fun checkAvailablePickup() {
         if (isPickupMode && pickupAddress.value == null) pickupMapLive.value = true
