@@ -69,7 +69,7 @@ class MenuInteractorImpl(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { d ->
-                    analytics.logEvent2("fb_0_4_2_downloaded_local_menu")
+                    analytics.logEvent("fb_0_4_2_downloaded_local_menu")
                     categoriesSubject.onNext(d)
                 }
             )

@@ -83,12 +83,7 @@ class Analytics (private val context: Context) {
         Mindbox.subscribeDeviceUuid { mindBoxUuid = it }
     }
 
-    /**
-     * The name most callers use for [logEvent2].
-     */
-    fun logEvent(event: String, params: Bundle? = Bundle()) = logEvent2(event, params)
-
-    fun logEvent2(event: String, params: Bundle? = Bundle()) {
+    fun logEvent(event: String, params: Bundle? = Bundle()) {
         ApplicationConfiguration.instance.isShowEvents()
 
         // The event is sent only after an app id is known, so it is dropped if the token fetch

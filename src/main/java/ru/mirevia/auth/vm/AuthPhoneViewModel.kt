@@ -220,7 +220,7 @@ class AuthPhoneViewModel(
     }
 
     fun logPhoneEnter(bundle: Bundle) {
-        analytics.logEvent2("fb_2_1_auth_phone_enter", bundle)
+        analytics.logEvent("fb_2_1_auth_phone_enter", bundle)
     }
 
     fun sendCode() {

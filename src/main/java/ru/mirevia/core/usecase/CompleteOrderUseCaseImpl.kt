@@ -38,7 +38,7 @@ class CompleteOrderUseCaseImpl(
             // Without confirmed or unneeded prepayment, no success event or revenue is reported,
             // but history and cleanup still happen.
             if (prepaymentConfirmOrNotNeed) {
-                analytics.logEvent2(
+                analytics.logEvent(
                     "fb_4_24_order_success",
                     Bundle().apply {
                         putString("ordercode", order.code)

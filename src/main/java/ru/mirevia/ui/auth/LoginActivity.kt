@@ -138,7 +138,7 @@ class LoginActivity : DaggerAppCompatActivity(), Injectable {
 		}
 		// Each emission logs the agreement-view event and opens a new dialog.
 		viewModel.htmlTextView.observe(this) { text ->
-			analytics.logEvent2("fb_5_26_views_user_agreement")
+			analytics.logEvent("fb_5_26_views_user_agreement")
 			AlertDialog.Builder(this)
 				.setMessage(text.orEmpty().htmlToSpanned())
 				.setNegativeButton(R.string.close_caption) { d, id ->

@@ -373,7 +373,7 @@ class KitchenBusyViewModel(
                     putString("ordercode", orderCode)
                     putInt("amount", it)
                 }
-                analytics.logEvent2("fb_4_24_order_success", bundle)
+                analytics.logEvent("fb_4_24_order_success", bundle)
                 revenueInteractor.reportRevenue(it, orderCode ?: "0")
             }
         } else {
@@ -392,7 +392,7 @@ class KitchenBusyViewModel(
                 val bundle = Bundle().apply {
                     putString("ordercode", orderCode)
                 }
-                analytics.logEvent2("fb_4_15_order_online_payment_error", bundle)
+                analytics.logEvent("fb_4_15_order_online_payment_error", bundle)
             }
         }
     }

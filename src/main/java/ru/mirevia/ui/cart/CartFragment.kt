@@ -148,12 +148,12 @@ class CartFragment : Fragment(), Injectable {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(view.context))
         adapter.setCartInteractionListener(object : CartInteractionListener {
             override fun onOrderDishAction(orderDishId: Long, fromCardForPoint: Boolean, isGift: Boolean, kindId: Long?) {
-                analytics.logEvent2("fb_1_9_cart_product_edit")
+                analytics.logEvent("fb_1_9_cart_product_edit")
                 listener?.onOrderDishEdit(orderDishId, fromCardForPoint, isGift, kindId)
             }
 
             override fun onOrderSetAction(orderSetId: Long, isGift: Boolean) {
-                analytics.logEvent2("fb_1_9_cart_product_edit")
+                analytics.logEvent("fb_1_9_cart_product_edit")
                 listener?.onOrderSetEdit(orderSetId, isGift)
             }
 
@@ -392,7 +392,7 @@ class CartFragment : Fragment(), Injectable {
 
     private fun onPromoClick(promoShow: Boolean) {
         if (promoShow) {
-            analytics.logEvent2("fb_1_3_cart_promo_click")
+            analytics.logEvent("fb_1_3_cart_promo_click")
             PromoDialogFragment().show(childFragmentManager, null)
         }
     }

@@ -253,7 +253,7 @@ class CartViewModel(
     }
 
     fun requestDeliveryRefresh() {
-        analytics.logEvent2("fb_1_10_cart_delivery_info")
+        analytics.logEvent("fb_1_10_cart_delivery_info")
     }
 
     fun requestScrollToTop() {
@@ -305,7 +305,7 @@ class CartViewModel(
 
     /** Next step for a signed-in customer, sign-in otherwise. */
     fun onNextClick() {
-        analytics.logEvent2("fb_1_4_cart_checkout_click")
+        analytics.logEvent("fb_1_4_cart_checkout_click")
         if (customerInteractor.getCustomer() != null) {
             // Set, not posted: a second post before the first is dispatched would replace it.
             checkoutNavLiveData.value = true

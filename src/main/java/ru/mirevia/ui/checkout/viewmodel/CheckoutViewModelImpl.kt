@@ -344,7 +344,7 @@ class CheckoutViewModelImpl(
     override fun placeOrder() {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             screenState.emit(CheckoutScreenState.Loading)
-            analytics.logEvent2("fb_3_15_delivery_callback")
+            analytics.logEvent("fb_3_15_delivery_callback")
             // Passing true makes a cash order without a change amount stop at the change dialog
             // instead of being created.
             createOrderWithChangeAmount(true)
@@ -544,7 +544,7 @@ class CheckoutViewModelImpl(
             completeOrderUseCase.completeOrder(order, success)
             navigationService.send(LegacyNavigationEvent.ToSuccess(navData))
             if (hasPaymentError) {
-                analytics.logEvent2(
+                analytics.logEvent(
                     "fb_4_15_order_online_payment_error",
                     Bundle().apply { putString("ordercode", order.code) }
                 )

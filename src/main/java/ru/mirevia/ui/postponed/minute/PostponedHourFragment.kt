@@ -186,22 +186,22 @@ class PostponedHourFragment : Fragment(), Injectable, OnRecyclerItemSelectionLis
     }
 
     private fun onMinuteSlot1Clicked(view: View) {
-        analytics.logEvent2("fb_3_19_delivery_postponed_minute")
+        analytics.logEvent("fb_3_19_delivery_postponed_minute")
         viewModel.selectMinute(1)
     }
 
     private fun onMinuteSlot2Clicked(view: View) {
-        analytics.logEvent2("fb_3_19_delivery_postponed_minute")
+        analytics.logEvent("fb_3_19_delivery_postponed_minute")
         viewModel.selectMinute(2)
     }
 
     private fun onMinuteSlot3Clicked(view: View) {
-        analytics.logEvent2("fb_3_19_delivery_postponed_minute")
+        analytics.logEvent("fb_3_19_delivery_postponed_minute")
         viewModel.selectMinute(3)
     }
 
     private fun onMinuteSlot0Clicked(view: View) {
-        analytics.logEvent2("fb_3_19_delivery_postponed_minute")
+        analytics.logEvent("fb_3_19_delivery_postponed_minute")
         viewModel.selectMinute(0)
     }
 

@@ -54,7 +54,7 @@ class CartOfDishesHandlersImpl(
         }
         // Analytics is sent before the delete is scheduled, so the event fires even if the delete
         // later fails.
-        analytics.logEvent2("fb_1_6_cart_product_remove", Bundle().apply {
+        analytics.logEvent("fb_1_6_cart_product_remove", Bundle().apply {
             putString("dish", dish.name + " " + dish.dishKind + " qty " + dish.qty)
         })
         Completable.fromAction {
@@ -74,7 +74,7 @@ class CartOfDishesHandlersImpl(
 
     override fun minusDish(dishToMinus: OrderDishForUI) {
         Timber.d("minusdish!!!!!!!!1 dish = ${GsonMarshaller.toJsonWithDefault(dishToMinus)}")
-        analytics.logEvent2("fb_1_5_1_cart_product_minus", Bundle().apply {
+        analytics.logEvent("fb_1_5_1_cart_product_minus", Bundle().apply {
             putString("dish", dishToMinus.name + " " + dishToMinus.dishKind + " old qty " + dishToMinus.qty.dec())
         })
         Timber.d("minus dish interaction ${dishToMinus}")
@@ -119,7 +119,7 @@ class CartOfDishesHandlersImpl(
 
     override fun plusDish(dishToPlus: OrderDishForUI) {
         Timber.d("perfomance_test!!!! plusDish $dishToPlus")
-        analytics.logEvent2("fb_1_5_cart_product_plus", Bundle().apply {
+        analytics.logEvent("fb_1_5_cart_product_plus", Bundle().apply {
             putString("dish", dishToPlus.name + " " + dishToPlus.dishKind + " old qty " + dishToPlus.qty.inc())
         })
         Timber.d("plus dish interaction ${dishToPlus}")

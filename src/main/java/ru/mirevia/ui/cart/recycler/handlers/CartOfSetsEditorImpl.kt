@@ -34,7 +34,7 @@ class CartOfSetsEditorImpl(
                 giftAppliedInteractor.removeGiftById(it.toLong())
             }
         }
-        analytics.logEvent2(
+        analytics.logEvent(
             "fb_1_6_cart_product_remove",
             Bundle().apply { putString("dish", set.name + " qty " + set.qty) }
         )
@@ -54,7 +54,7 @@ class CartOfSetsEditorImpl(
     }
 
     override fun plusSet(set: OrderSetForUI) {
-        analytics.logEvent2(
+        analytics.logEvent(
             "fb_1_5_cart_product_plus",
             Bundle().apply { putString("dish", set.name + " old qty " + set.qty.inc()) }
         )
@@ -76,7 +76,7 @@ class CartOfSetsEditorImpl(
     }
 
     override fun minusSet(set: OrderSetForUI) {
-        analytics.logEvent2(
+        analytics.logEvent(
             "fb_1_5_1_cart_product_minus",
             Bundle().apply { putString("dish", set.name + " old qty " + set.qty.dec()) }
         )

@@ -40,7 +40,7 @@ class CartCommentRender : RecyclerItemRender() {
                 if (!hasFocus) {
                     UiUtils.hideKeyboard(v)
                 } else {
-                    analytics.logEvent2("fb_1_8_cart_comment")
+                    analytics.logEvent("fb_1_8_cart_comment")
                 }
             }
 
