@@ -5,6 +5,7 @@ import kotlinx.coroutines.reactive.awaitFirstOrNull
 
 import ru.mirevia.R
 import ru.mirevia.config.ApplicationConfiguration
+import ru.mirevia.core.domain.AvailablePayMethodConstants
 import ru.mirevia.core.domain.PayByTokenDataDomain
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.core.domain.PrepaymentDataDomain
@@ -48,16 +49,16 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
         order: SuccessOrder, paymentOption: PaymentOption?
     ): Boolean {
         // Pay by card case
-        return order.payMethod.id == 2L
+        return order.payMethod.id == AvailablePayMethodConstants.ONLINE
             // SBP
-            || order.payMethod.id == 42L
+            || order.payMethod.id == AvailablePayMethodConstants.SBP
     }
 
     override suspend fun prepareData(
         order: SuccessOrder, paymentOption: PaymentOption?
     ): Result<PrepaymentDataDomain> {
         // Pay by card case
-        if (order.payMethod.id == 2L) {
+        if (order.payMethod.id == AvailablePayMethodConstants.ONLINE) {
             // A saved card takes priority: token payment needs neither the public id nor the
             // selected country. A missing email is sent as an empty string.
             paymentOption?.payCard?.let {
@@ -122,7 +123,7 @@ class PrepareOnlinePrepaymentDataUseCaseImpl(
             }
         }
 
-        return if (order.payMethod.id == 42L) {
+        return if (order.payMethod.id == AvailablePayMethodConstants.SBP) {
             // Test mode skips the invoice request and uses a fixed QR link.
             val invoice = if (ApplicationConfiguration.isTestMode) {
                 DataInvoice("https://qr.nspk.ru/AD10007RSVLOTIEF96HB5DJVHNH2MHKV?type=02&bank=100000000111&sum=800&cur=RUB&crc=9574")
