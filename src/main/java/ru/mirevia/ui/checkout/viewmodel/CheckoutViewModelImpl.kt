@@ -25,6 +25,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asFlowable
 import ru.mirevia.R
 import ru.mirevia.config.ApplicationConfiguration
+import ru.mirevia.core.domain.AvailablePayMethodConstants
 import ru.mirevia.core.domain.DeliveryPossibleDomain
 import ru.mirevia.core.domain.DeliveryTimeStateDomain
 import ru.mirevia.core.domain.OnlinePrepaymentResult
@@ -447,7 +448,7 @@ class CheckoutViewModelImpl(
         // With no selected option the order is sent with pay method "1". The change amount is
         // attached only when the selected method id is 1.
         order.payMethodId = payOption?.payMethod?.id?.toString() ?: "1"
-        if (payOption?.payMethod?.id == 1L) {
+        if (payOption?.payMethod?.id == AvailablePayMethodConstants.CASH) {
             order.changeAmount = changeAmount?.toFloat()
         }
         // postponed is true only for a POSTPONED state with a non-null time. Otherwise timePlan is
@@ -479,7 +480,7 @@ class CheckoutViewModelImpl(
         order.autoComplectation = ApplicationConfiguration.autoComplectation.blockingFirst()
 
         // Cash payment without change amount: ask the user for it first
-        if (payOption?.payMethod?.id == 1L && (changeAmount ?: 0) <= 0 && checkChangeAmount) {
+        if (payOption?.payMethod?.id == AvailablePayMethodConstants.CASH && (changeAmount ?: 0) <= 0 && checkChangeAmount) {
             // The change dialog is given the current total from totalPrice.
             changeMoneyState.emit(ChangeMoneyState.Active(totalPrice.value.totalAmount))
             return
