@@ -28,7 +28,7 @@ class JivoActivity : DaggerAppCompatActivity() {
      */
     private var resumed = false
 
-    private var messagesObserved = false
+    private var availabilityObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class JivoActivity : DaggerAppCompatActivity() {
         private const val JIVO_REMOVE_DOUBLES = "remove_jivo_doubles"
 
         private fun handleChatEvent(activity: JivoActivity, data: Event<*>) {
-            // An already consumed event does nothing, not even the messages subscription below.
+            // An already consumed event does nothing, not even the availability subscription below.
             if (data.handled) {
                 return
             }
@@ -79,8 +79,8 @@ class JivoActivity : DaggerAppCompatActivity() {
                 }
             }
 
-            if (!activity.messagesObserved) {
-                activity.messagesObserved = true
+            if (!activity.availabilityObserved) {
+                activity.availabilityObserved = true
                 activity.jivoInteractor.availability.toLiveData()
                     .observe(activity, Observer {
                         handleSessionState(activity, it)
