@@ -119,12 +119,12 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 				.subscribeBy(onNext = {
 					// A single typed month digit above 1 is padded with a leading zero
 					if (it.text().length == 1 && it.count() == 1) {
-						val int = it.text().toString()
+						val month = it.text().toString()
 								.replace("_", "")
 								.replace("/", "")
 								.toIntOrNull() ?: 0
-						if (int > 1) {
-							val formattedValue = String.format("%02d", int)
+						if (month > 1) {
+							val formattedValue = String.format("%02d", month)
 							binding.expiryInput?.setText(formattedValue)
 							binding.expiryInput?.setSelection(2)
 						} else {
