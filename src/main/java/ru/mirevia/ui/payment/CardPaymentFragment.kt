@@ -97,16 +97,16 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		}
 	}
 
-	private fun setProgressVisible(progress: Boolean) {
+	private fun setProgressVisible(visible: Boolean) {
 		// childFragmentManager is used only while attached. executePendingTransactions makes the
 		// next findFragmentByTag see the change, so repeated calls never stack a second progress
 		// dialog.
 		if (isAdded) {
 			val progressFragment = childFragmentManager.findFragmentByTag(PROGRESS_TAG)
-			if (progressFragment != null && !progress) {
+			if (progressFragment != null && !visible) {
 				(progressFragment as PaymentDialogFragment).dismissAllowingStateLoss()
 				childFragmentManager.executePendingTransactions()
-			} else if (progressFragment == null && progress) {
+			} else if (progressFragment == null && visible) {
 				PaymentDialogFragment()
 						.show(childFragmentManager, PROGRESS_TAG)
 				childFragmentManager.executePendingTransactions()
