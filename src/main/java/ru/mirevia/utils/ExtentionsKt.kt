@@ -285,8 +285,8 @@ internal fun List<String>.getStringOrEmpty(pos: Int) = if (pos in 0 until count(
 internal fun Context.getInputMethodManager(): InputMethodManager =
     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-internal fun Context.getTintedDrawable(@DrawableRes idFrom: Int, @ColorRes colorId: Int): Drawable {
-    val drawable = ContextCompat.getDrawable(this, idFrom)!!
+internal fun Context.getTintedDrawable(@DrawableRes drawableId: Int, @ColorRes colorId: Int): Drawable {
+    val drawable = ContextCompat.getDrawable(this, drawableId)!!
     // mutate() keeps the tint off other drawables loaded from the same resource, which share
     // state.
     val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
