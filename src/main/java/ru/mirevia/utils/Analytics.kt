@@ -45,8 +45,8 @@ class Analytics (private val context: Context) {
                         val bytes = token.toByteArray()
                         // nameUUIDFromBytes builds a name-based UUID, so the same token always
                         // gives the same id.
-                        val uuid8Bytes = UUID.nameUUIDFromBytes(bytes)
-                        val uniqueDeviceId = uuid8Bytes.toString()
+                        val uuid = UUID.nameUUIDFromBytes(bytes)
+                        val uniqueDeviceId = uuid.toString()
                         this.appId = uniqueDeviceId
                         callback(uniqueDeviceId)
                     } else {
