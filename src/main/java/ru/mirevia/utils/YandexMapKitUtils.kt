@@ -12,7 +12,7 @@ object YandexMapKitUtils {
         // Only "number unit" strings are reformatted; anything else is returned unchanged.
         return if (distanceSplitted.size == 2) {
             try {
-                val distanceInt = distanceSplitted[0].trim()
+                val distanceNumber = distanceSplitted[0].trim()
                 val distanceUnits = distanceSplitted[1].trim()
                 val format = when {
                     // Metre units get whole numbers, others one decimal: "1,5 km" gives "1.5 km",
@@ -23,7 +23,7 @@ object YandexMapKitUtils {
                 String.format(
                     Locale.ENGLISH,
                     format,
-                    distanceInt.replace(",", ".").toFloat(),
+                    distanceNumber.replace(",", ".").toFloat(),
                     distanceUnits
                 )
             } catch (ex: Exception) {
