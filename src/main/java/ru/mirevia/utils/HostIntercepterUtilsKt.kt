@@ -14,8 +14,8 @@ fun HttpLoggingInterceptor.applyBodyLogging(debug: Boolean) {
 fun HttpUrl.overrideHost(hostAddress: String): HttpUrl {
     Timber.d("HttpUrl.overrideHost hostAddress = $hostAddress, httpUrl = ${this.toUrl()}")
 
-    val tmpHost = hostAddress.removePrefix("https://").removePrefix("http://")
-    val splitHost = tmpHost.split(":")
+    val hostAndPort = hostAddress.removePrefix("https://").removePrefix("http://")
+    val splitHost = hostAndPort.split(":")
 
     val host = splitHost[0]
 
