@@ -61,22 +61,22 @@ fun ImageView.loadImageWithDefault(
 @BindingAdapter(value = ["category", "categoryType", "categoryId", "topCategoryImage"], requireAll = false)
 fun loadCategoryImage(
         imageView: ImageView,
-        imgUrl: ImageEntity?,
+        image: ImageEntity?,
         imageType: ImageType = ImageType.CAT_MAIN_APP,
         categoryId: Long? = null,
-        topImgUrl: ImageEntity? = null
+        topImage: ImageEntity? = null
 ) {
     val imageUrl = when {
         // Category 1 with a top image shows that image at the retina mini size instead of its own.
-        categoryId != null && categoryId == 1L && topImgUrl != null ->
-            ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/${topImgUrl.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImgUrl.version}.jpg"
+        categoryId != null && categoryId == 1L && topImage != null ->
+            ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/${topImage.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImage.version}.jpg"
 
-        imgUrl != null -> ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg"
+        image != null -> ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + image.id + "/" + imageType.path + "/" + image.version + ".jpg"
         else -> null
     }
 
     // The image version is also passed on as the cache signature.
-    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType), imgUrl?.version)
+    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType), image?.version)
 }
 
 fun loadImageUrl(
@@ -124,17 +124,17 @@ fun loadOriginalImage(
 
 fun loadImageEntity(
         imageView: ImageView,
-        imgUrl: ImageEntity?,
+        image: ImageEntity?,
         imageType: ImageType
 ) {
-    val imageUrl = if (imgUrl != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg") else null
+    val imageUrl = if (image != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + image.id + "/" + imageType.path + "/" + image.version + ".jpg") else null
 
     loadImageUrl(
             imageView,
             imageUrl,
             placeholderOrNull(imageType),
             placeholderRes(imageType),
-            imgUrl?.version
+            image?.version
     )
 }
 
