@@ -24,7 +24,7 @@ fun placeholderOrNull(imageType: ImageType?): Int? = if (imageType == ImageType.
  * The error drawable for those same two types is the disabled rectangle, and the default
  * placeholder for the rest.
  */
-fun placeholderRes(imageType: ImageType?) = if (imageType == ImageType.DISH_MINI_APP || imageType == ImageType.CAT_MAIN_APP) R.drawable.ic_placeholder_disabled_rect else R.drawable.ic_placeholder
+fun errorPlaceholderRes(imageType: ImageType?) = if (imageType == ImageType.DISH_MINI_APP || imageType == ImageType.CAT_MAIN_APP) R.drawable.ic_placeholder_disabled_rect else R.drawable.ic_placeholder
 
 @BindingAdapter(value = ["image", "imageType", "placeholder", "imageVersion"], requireAll = false)
 fun loadImageById(
@@ -41,7 +41,7 @@ fun loadImageById(
                 ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
-    loadImageUrl(imageView, imageUrl, placeholder, placeholderRes(imageType))
+    loadImageUrl(imageView, imageUrl, placeholder, errorPlaceholderRes(imageType))
 }
 
 @BindingAdapter(value = ["item_id", "imageType", "imageVersion"], requireAll = false)
@@ -55,7 +55,7 @@ fun ImageView.loadImageWithDefault(
                 ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
-    loadImageUrl(this, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType))
+    loadImageUrl(this, imageUrl, placeholderOrNull(imageType), errorPlaceholderRes(imageType))
 }
 
 @BindingAdapter(value = ["category", "categoryType", "categoryId", "topCategoryImage"], requireAll = false)
@@ -76,7 +76,7 @@ fun loadCategoryImage(
     }
 
     // The image version is also passed on as the cache signature.
-    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType), image?.version)
+    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), errorPlaceholderRes(imageType), image?.version)
 }
 
 fun loadImageUrl(
@@ -133,7 +133,7 @@ fun loadImageEntity(
             imageView,
             imageUrl,
             placeholderOrNull(imageType),
-            placeholderRes(imageType),
+            errorPlaceholderRes(imageType),
             image?.version
     )
 }
