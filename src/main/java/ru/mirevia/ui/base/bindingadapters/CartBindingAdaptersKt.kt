@@ -111,7 +111,7 @@ fun setCartPrizeError(textView: TextView, selectedPrize: SelectedPrize?) {
 }
 
 @BindingAdapter("app:dishToppings")
-fun setDishToppingsText(layout: TextView, dish: OrderDishForUI) {
+fun setDishToppingsText(textView: TextView, dish: OrderDishForUI) {
     Timber.d("perfomance_test!!!! dishes cartToppings ${GsonMarshaller.toJsonWithDefault(dish)}")
     // The "+ " prefix appears only when there are toppings, so ingredients alone are listed
     // without it.
@@ -139,20 +139,20 @@ fun setDishToppingsText(layout: TextView, dish: OrderDishForUI) {
 
         // Drops the trailing ", " left by the last item, so "+ Cheese, bacon, " becomes "+ Cheese,
         // bacon".
-        layout.text = str.dropLast(2)
-        layout.visibility = if (str.isNotBlank()) View.VISIBLE else View.GONE
+        textView.text = str.dropLast(2)
+        textView.visibility = if (str.isNotBlank()) View.VISIBLE else View.GONE
     }
     else{
         // Clears the text so a reused view keeps no earlier dish's list.
-        layout.text = ""
-        layout.visibility = View.GONE
+        textView.text = ""
+        textView.visibility = View.GONE
     }
 }
 
 @BindingAdapter("app:giftToppings")
-fun setGiftToppingsText(layout: TextView, dish: OrderGiftForUI) {
+fun setGiftToppingsText(textView: TextView, dish: OrderGiftForUI) {
     // Gifts are formatted exactly like dishes through their dish form.
-    setDishToppingsText(layout, dish.giftAsOrderDish())
+    setDishToppingsText(textView, dish.giftAsOrderDish())
 }
 
 @BindingAdapter("android:isEnabled")
