@@ -150,9 +150,9 @@ fun setDishToppingsText(textView: TextView, dish: OrderDishForUI) {
 }
 
 @BindingAdapter("app:giftToppings")
-fun setGiftToppingsText(textView: TextView, dish: OrderGiftForUI) {
+fun setGiftToppingsText(textView: TextView, gift: OrderGiftForUI) {
     // Gifts are formatted exactly like dishes through their dish form.
-    setDishToppingsText(textView, dish.giftAsOrderDish())
+    setDishToppingsText(textView, gift.giftAsOrderDish())
 }
 
 @BindingAdapter("android:isEnabled")
