@@ -411,9 +411,9 @@ fun bindDishQty(view: TextView, dish: OrderDishForUI) {
 }
 
 @BindingAdapter("serviette")
-fun bindServietteQty(view: TextView, dish: OrderServietteForUI) {
+fun bindServietteQty(view: TextView, serviette: OrderServietteForUI) {
     // Serviettes reuse the dish quantity binding through their order-dish form.
-    bindDishQty(view, dish.servietteAsOrderDish())
+    bindDishQty(view, serviette.servietteAsOrderDish())
 }
 
 @BindingAdapter("nutritionalInformation")
@@ -534,7 +534,7 @@ fun bindFeatureVisibility(
 }
 
 @BindingAdapter("servietteZeroText")
-fun bindZeroText(view: TextView, dish: OrderServietteForUI) {
+fun bindZeroText(view: TextView, serviette: OrderServietteForUI) {
     // The view is always hidden here; the text is filled with a count of 0 regardless of the item.
     view.visibility = View.GONE
     view.text = String.format(view.context.getString(R.string.serviette_qty_zero_specific), 0)
