@@ -85,13 +85,13 @@ class NavigationHeaderViewModel(
     /**
      * toLiveData rethrows stream errors, so repository errors switch to Flowable.empty() instead.
      */
-    private val flowable = customerRepository.get()
+    private val customerFlowable = customerRepository.get()
         .onErrorResumeNext(Flowable.empty())
 
     /**
      * The repository stream is subscribed only while customerData has active observers.
      */
-    var customerData = flowable.toLiveData().map { extractCustomer(it) }
+    var customerData = customerFlowable.toLiveData().map { extractCustomer(it) }
 
     val hasCustomer = customerData.map { isCustomerPresent(it) }
 
