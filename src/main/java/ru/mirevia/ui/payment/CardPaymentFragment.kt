@@ -97,16 +97,16 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 		}
 	}
 
-	private fun setProgressVisible(progress: Boolean) {
+	private fun setProgressVisible(visible: Boolean) {
 		// childFragmentManager is used only while attached. executePendingTransactions makes the
 		// next findFragmentByTag see the change, so repeated calls never stack a second progress
 		// dialog.
 		if (isAdded) {
 			val progressFragment = childFragmentManager.findFragmentByTag(PROGRESS_TAG)
-			if (progressFragment != null && !progress) {
+			if (progressFragment != null && !visible) {
 				(progressFragment as PaymentDialogFragment).dismissAllowingStateLoss()
 				childFragmentManager.executePendingTransactions()
-			} else if (progressFragment == null && progress) {
+			} else if (progressFragment == null && visible) {
 				PaymentDialogFragment()
 						.show(childFragmentManager, PROGRESS_TAG)
 				childFragmentManager.executePendingTransactions()
@@ -119,12 +119,12 @@ class CardPaymentFragment : Fragment(), Injectable, IOnBackPressed, MessageDialo
 				.subscribeBy(onNext = {
 					// A single typed month digit above 1 is padded with a leading zero
 					if (it.text().length == 1 && it.count() == 1) {
-						val int = it.text().toString()
+						val month = it.text().toString()
 								.replace("_", "")
 								.replace("/", "")
 								.toIntOrNull() ?: 0
-						if (int > 1) {
-							val formattedValue = String.format("%02d", int)
+						if (month > 1) {
+							val formattedValue = String.format("%02d", month)
 							binding.expiryInput?.setText(formattedValue)
 							binding.expiryInput?.setSelection(2)
 						} else {

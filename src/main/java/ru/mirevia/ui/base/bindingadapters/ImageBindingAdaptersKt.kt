@@ -24,7 +24,7 @@ fun placeholderOrNull(imageType: ImageType?): Int? = if (imageType == ImageType.
  * The error drawable for those same two types is the disabled rectangle, and the default
  * placeholder for the rest.
  */
-fun placeholderRes(imageType: ImageType?) = if (imageType == ImageType.DISH_MINI_APP || imageType == ImageType.CAT_MAIN_APP) R.drawable.ic_placeholder_disabled_rect else R.drawable.ic_placeholder
+fun errorPlaceholderRes(imageType: ImageType?) = if (imageType == ImageType.DISH_MINI_APP || imageType == ImageType.CAT_MAIN_APP) R.drawable.ic_placeholder_disabled_rect else R.drawable.ic_placeholder
 
 @BindingAdapter(value = ["image", "imageType", "placeholder", "imageVersion"], requireAll = false)
 fun loadImageById(
@@ -41,7 +41,7 @@ fun loadImageById(
                 ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
-    loadImageUrl(imageView, imageUrl, placeholder, placeholderRes(imageType))
+    loadImageUrl(imageView, imageUrl, placeholder, errorPlaceholderRes(imageType))
 }
 
 @BindingAdapter(value = ["item_id", "imageType", "imageVersion"], requireAll = false)
@@ -55,28 +55,28 @@ fun ImageView.loadImageWithDefault(
                 ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imageId + "/" + imageType.path + "/" + imageVersion + ".jpg"
             } else null
 
-    loadImageUrl(this, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType))
+    loadImageUrl(this, imageUrl, placeholderOrNull(imageType), errorPlaceholderRes(imageType))
 }
 
 @BindingAdapter(value = ["category", "categoryType", "categoryId", "topCategoryImage"], requireAll = false)
 fun loadCategoryImage(
         imageView: ImageView,
-        imgUrl: ImageEntity?,
+        image: ImageEntity?,
         imageType: ImageType = ImageType.CAT_MAIN_APP,
         categoryId: Long? = null,
-        topImgUrl: ImageEntity? = null
+        topImage: ImageEntity? = null
 ) {
     val imageUrl = when {
         // Category 1 with a top image shows that image at the retina mini size instead of its own.
-        categoryId != null && categoryId == 1L && topImgUrl != null ->
-            ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/${topImgUrl.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImgUrl.version}.jpg"
+        categoryId != null && categoryId == 1L && topImage != null ->
+            ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/${topImage.id}/${ImageType.DISH_MINI_RETINA_APP.path}/${topImage.version}.jpg"
 
-        imgUrl != null -> ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg"
+        image != null -> ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + image.id + "/" + imageType.path + "/" + image.version + ".jpg"
         else -> null
     }
 
     // The image version is also passed on as the cache signature.
-    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), placeholderRes(imageType), imgUrl?.version)
+    loadImageUrl(imageView, imageUrl, placeholderOrNull(imageType), errorPlaceholderRes(imageType), image?.version)
 }
 
 fun loadImageUrl(
@@ -124,17 +124,17 @@ fun loadOriginalImage(
 
 fun loadImageEntity(
         imageView: ImageView,
-        imgUrl: ImageEntity?,
+        image: ImageEntity?,
         imageType: ImageType
 ) {
-    val imageUrl = if (imgUrl != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + imgUrl.id + "/" + imageType.path + "/" + imgUrl.version + ".jpg") else null
+    val imageUrl = if (image != null) (ApplicationConfiguration.instance.apiUrl + "/api/rest/public/v2/images/" + image.id + "/" + imageType.path + "/" + image.version + ".jpg") else null
 
     loadImageUrl(
             imageView,
             imageUrl,
             placeholderOrNull(imageType),
-            placeholderRes(imageType),
-            imgUrl?.version
+            errorPlaceholderRes(imageType),
+            image?.version
     )
 }
 
