@@ -11,8 +11,6 @@ import kotlin.system.exitProcess
 import ru.mirevia.R
 import ru.mirevia.ui.splash.SplashActivity
 
-// Moved out of ExtentionsKt.kt: these open the splash screen again, so they compile only with it.
-
 /**
  * Restarting ends the process, so when needRestart is true the dismiss below is never reached.
  */
