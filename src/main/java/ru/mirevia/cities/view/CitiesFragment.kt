@@ -135,7 +135,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
         viewModel.refreshLiveData.observe(viewLifecycleOwner, refreshObserver)
         viewModel.selectedCountryLiveData.observe(viewLifecycleOwner, countryObserver)
         viewModel.multipleCountriesLiveData.observe(viewLifecycleOwner, multipleCountriesObserver)
-        viewModel.citiesLiveData.observe(viewLifecycleOwner, citiesLoadingObserver)
+        viewModel.citiesLoadingLiveData.observe(viewLifecycleOwner, citiesLoadingObserver)
         viewModel.citySelectedLiveData.observe(viewLifecycleOwner, citySelectedObserver)
         viewModel.countryErrorLiveData.observe(viewLifecycleOwner, countryErrorObserver)
 

@@ -162,7 +162,7 @@ class CitiesViewModel(
         countriesInteractor.observeCountries()
             .map { isMultipleCountries(it) }.toLiveData()
 
-    val citiesLiveData = changeCityUseCase.citiesState.toLiveData()
+    val citiesLoadingLiveData = changeCityUseCase.citiesState.toLiveData()
 
     val citySelectedLiveData = citySelectedEvent
     val countryErrorLiveData = countryErrorEvent
