@@ -66,7 +66,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
     /**
      * The emitted value is ignored, so any emission opens the countries screen.
      */
-    private val refreshObserver: Observer<Boolean> = Observer { openCountries() }
+    private val openCountriesObserver: Observer<Boolean> = Observer { openCountries() }
 
     private val countryObserver: Observer<Country> = Observer { country -> showSelectedCountry((country)) }
 
@@ -132,7 +132,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are registered again for each new view and binding.
         viewModel.combinedLiveData.observe(viewLifecycleOwner, citiesObserver)
-        viewModel.refreshLiveData.observe(viewLifecycleOwner, refreshObserver)
+        viewModel.openCountriesLiveData.observe(viewLifecycleOwner, openCountriesObserver)
         viewModel.selectedCountryLiveData.observe(viewLifecycleOwner, countryObserver)
         viewModel.multipleCountriesLiveData.observe(viewLifecycleOwner, multipleCountriesObserver)
         viewModel.citiesLoadingLiveData.observe(viewLifecycleOwner, citiesLoadingObserver)
@@ -179,7 +179,7 @@ class CitiesFragment : Fragment(), CityClickListener, IOnBackPressed, Injectable
     }
 
     private fun onCountryClick(view: View) {
-        viewModel.requestRefresh()
+        viewModel.requestOpenCountries()
     }
 
     /**

@@ -60,7 +60,7 @@ class CitiesViewModel(
 
     val countryErrorEvent = SingleLiveEvent<Boolean>()
 
-    private val refreshEvent = SingleLiveEvent<Boolean>()
+    private val openCountriesEvent = SingleLiveEvent<Boolean>()
 
     /**
      * Starts as an empty string so combineLatest can emit the full list before the user types
@@ -153,7 +153,7 @@ class CitiesViewModel(
 
     val selectedCountryLiveData = changeCityUseCase.selectedCountry.toLiveData()
 
-    val refreshLiveData = refreshEvent
+    val openCountriesLiveData = openCountriesEvent
 
     /**
      * The country switch is shown only for two or more countries.
@@ -167,8 +167,8 @@ class CitiesViewModel(
     val citySelectedLiveData = citySelectedEvent
     val countryErrorLiveData = countryErrorEvent
 
-    fun requestRefresh() {
-        refreshEvent.postValue(true)
+    fun requestOpenCountries() {
+        openCountriesEvent.postValue(true)
     }
 
     init {
