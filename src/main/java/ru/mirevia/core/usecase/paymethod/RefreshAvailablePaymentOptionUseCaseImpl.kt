@@ -123,7 +123,7 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
      * при ошибке запроса подразделение не передаётся.
      */
     private suspend fun buildPayMethodQuery(option: DeliveryOptionDomain): PayMethodQuery {
-        val query = if (option.pickup) {
+        return if (option.pickup) {
             Timber.i("Выбран тип получения: Самовывоз")
             PayMethodQuery(
                 departmentId = option.cafe?.departmentId,
@@ -149,6 +149,5 @@ class RefreshAvailablePaymentOptionUseCaseImpl(
                 pickup = false
             )
         }
-        return query
     }
 }
