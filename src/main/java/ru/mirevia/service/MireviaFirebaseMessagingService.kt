@@ -409,7 +409,7 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
             notificationId?.let { putInt("notificationMindBoxId", it) }
         }
 
-        val pendingIntent: PendingIntent? = Intent(context, MainActivity::class.java).let {
+        return Intent(context, MainActivity::class.java).let {
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             it.putExtra("isOpenedFromPush", true)
             it.putExtra("bundleKey", bundle)
@@ -425,8 +425,6 @@ class MireviaFirebaseMessagingService : FirebaseMessagingService(), LifecycleObs
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
-
-        return pendingIntent
     }
 
     private fun applyBigPicture(
