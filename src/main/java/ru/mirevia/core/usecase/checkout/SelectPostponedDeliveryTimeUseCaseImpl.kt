@@ -16,7 +16,7 @@ class SelectPostponedDeliveryTimeUseCaseImpl(
 
     override suspend fun execute(time: Date): Result<Unit> {
         return try {
-            // A failed interval lookup, or a null from e(), throws here and ends as a Generic
+            // A failed interval lookup, or a null order from getMinifyOrder, throws here and ends as a Generic
             // failure.
             val intervalList = kitchenIntervalRepository.getIntervalsByHour(
                 order = orderInteractor.getMinifyOrder(true, true).blockingGet()!!,
