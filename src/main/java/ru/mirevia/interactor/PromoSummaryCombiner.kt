@@ -19,7 +19,7 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         val summaryInfo = t1 as OrderSummaryInfo
         val optionalSummary = t2 as RxOptional<OrderSummaryInfo>
         val nightCost = t3 as Pair<Int?, String?>
-        val minSummToNewDelivery = t4 as Int?
+        val oldAmountDiff = t4 as Int?
         val delivery = t5 as Float
         val promoApplied = t6 as Boolean
         val allDishesAreSets = t7 as Int
