@@ -22,7 +22,7 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         val oldAmountDiff = t4 as Int?
         val delivery = t5 as Float
         val promoApplied = t6 as Boolean
-        val allDishesAreSets = t7 as Int
+        val totalDeliveryCost = t7 as Int
         val canApplyBonus = t8 as Boolean
         // A summary present in the RxOptional replaces the local one. Counts stay local plus its
         // prizeCount, and the delivery cost, which the server's summary doesn't carry, stays local.
