@@ -23,7 +23,7 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
         val delivery = t5 as Float
         val promoApplied = t6 as Boolean
         val totalDeliveryCost = t7 as Int
-        val canApplyBonus = t8 as Boolean
+        val pickup = t8 as Boolean
         // A summary present in the RxOptional replaces the local one. Counts stay local plus its
         // prizeCount, and the delivery cost, which the server's summary doesn't carry, stays local.
         val some = (optionalSummary as? RxOptional.Some<OrderSummaryInfo>)?.item
@@ -41,8 +41,8 @@ class PromoSummaryCombiner : Function8<Any, Any, Any, Any, Any, Any, Any, Any, A
             pointsEarned = baseInfo.pointsEarned
             pointsRefund = baseInfo.pointsRefund
             pointsHold = baseInfo.pointsHold
-            // Taken from the eighth input, canApplyBonus.
-            this.promoApplied = canApplyBonus
+            // Taken from the eighth input, the pickup flag.
+            this.promoApplied = pickup
         }
     }
 }
