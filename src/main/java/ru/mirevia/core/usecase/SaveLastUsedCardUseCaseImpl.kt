@@ -1,5 +1,6 @@
 package ru.mirevia.core.usecase
 
+import ru.mirevia.core.domain.AvailablePayMethodConstants
 import ru.mirevia.core.domain.PaymentOption
 import ru.mirevia.repository.PaymentOptionRepository
 
@@ -10,7 +11,7 @@ class SaveLastUsedCardUseCaseImpl(private val paymentOptionRepository: PaymentOp
         val id = paymentOption.payMethod.id
         // Only options whose pay method id is 2 and that carry no card are saved; all others
         // return silently.
-        if (id != 2L)  return
+        if (id != AvailablePayMethodConstants.ONLINE)  return
         if (paymentOption.payCard != null) return
 
         paymentOptionRepository.saveOption(paymentOption.copy(useLastSavedCard = true))
