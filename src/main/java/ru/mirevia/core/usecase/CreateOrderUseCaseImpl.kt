@@ -14,8 +14,7 @@ class CreateOrderUseCaseImpl(
         return try {
             // The token is read inside the try, so a failure to get it also comes back as a failed
             // Result.
-            val response = mireviaApiNew.sendOrder(customerTokenProvider.getCustomerToken(), order)
-            Result.success(response)
+            Result.success(mireviaApiNew.sendOrder(customerTokenProvider.getCustomerToken(), order))
         } catch (e: Exception) {
             // A new mapper is created for each failure.
             Result.failure(ApiToDomainExceptionMapper().mapException(e))
