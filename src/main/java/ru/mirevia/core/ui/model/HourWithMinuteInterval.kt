@@ -3,7 +3,7 @@ package ru.mirevia.core.ui.model
 import java.util.Date
 
 /**
- * minutes has star-projected elements, so reads yield Any? and need casting.
+ * minutes holds the slot times of the hour, as Dates.
  */
 data class HourWithMinuteInterval(
         val hour: Date,
