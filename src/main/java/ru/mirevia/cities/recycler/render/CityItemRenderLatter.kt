@@ -2,6 +2,7 @@ package ru.mirevia.cities.recycler.render
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import ru.mirevia.BR
 import ru.mirevia.cities.recycler.handler.CityClickListener
 import ru.mirevia.cities.recycler.item.CityItemModelBase
 import ru.mirevia.databinding.ItemCityLatterBinding
@@ -25,7 +26,7 @@ class CityItemRenderLatter: CityItemRenderAbstract() {
 
     override fun bindViewHolder(model: CityItemModelBase, holder: BindableRecyclerView.ViewHolder) {
         // binding variable id of the item model
-        holder.binding.setVariable(14, model)
+        holder.binding.setVariable(BR.item, model)
         // Binds now rather than on the next frame, so the recycled row never shows the previous
         // model.
         holder.binding.executePendingBindings()

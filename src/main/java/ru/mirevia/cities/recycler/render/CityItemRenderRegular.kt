@@ -2,6 +2,7 @@ package ru.mirevia.cities.recycler.render
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import ru.mirevia.BR
 import ru.mirevia.cities.recycler.handler.CityClickListener
 import ru.mirevia.cities.recycler.item.CityItemModelBase
 import ru.mirevia.databinding.ItemCityRegularBinding
@@ -18,7 +19,7 @@ class CityItemRenderRegular: CityItemRenderAbstract() {
         )
 
         // binding variable id of the click listener
-        viewBinding.setVariable(11, clickListener)
+        viewBinding.setVariable(BR.clickListener, clickListener)
 
         // The listener is set once per holder and survives every later rebind.
         return BindableRecyclerView.SimpleViewHolder(viewBinding)
@@ -26,7 +27,7 @@ class CityItemRenderRegular: CityItemRenderAbstract() {
 
     override fun bindViewHolder(model: CityItemModelBase, holder: BindableRecyclerView.ViewHolder) {
         // binding variable id of the item model
-        holder.binding.setVariable(14, model)
+        holder.binding.setVariable(BR.item, model)
         // Binds now rather than on the next frame, so the recycled row never shows the previous
         // model.
         holder.binding.executePendingBindings()
