@@ -6,7 +6,7 @@ import ru.mirevia.entities.order.OrderMini
 
 interface CreateOrderUseCase {
     /**
-     * Returns nothing, so a failure can surface only as an exception.
+     * Failures come back as a failed Result, mapped to a DomainException, instead of being thrown.
      */
     suspend fun createOrder(order: OrderMini): Result<SuccessOrder>
 }
