@@ -60,7 +60,7 @@ class CitiesViewModel(
 
     val countryErrorEvent = SingleLiveEvent<Boolean>()
 
-    private val refreshEvent = SingleLiveEvent<Boolean>()
+    private val openCountriesEvent = SingleLiveEvent<Boolean>()
 
     /**
      * Starts as an empty string so combineLatest can emit the full list before the user types
@@ -153,7 +153,7 @@ class CitiesViewModel(
 
     val selectedCountryLiveData = changeCityUseCase.selectedCountry.toLiveData()
 
-    val refreshLiveData = refreshEvent
+    val openCountriesLiveData = openCountriesEvent
 
     /**
      * The country switch is shown only for two or more countries.
@@ -162,13 +162,13 @@ class CitiesViewModel(
         countriesInteractor.observeCountries()
             .map { isMultipleCountries(it) }.toLiveData()
 
-    val citiesLiveData = changeCityUseCase.citiesState.toLiveData()
+    val citiesLoadingLiveData = changeCityUseCase.citiesState.toLiveData()
 
     val citySelectedLiveData = citySelectedEvent
     val countryErrorLiveData = countryErrorEvent
 
-    fun requestRefresh() {
-        refreshEvent.postValue(true)
+    fun requestOpenCountries() {
+        openCountriesEvent.postValue(true)
     }
 
     init {
