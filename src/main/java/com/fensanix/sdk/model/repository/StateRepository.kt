@@ -24,7 +24,7 @@ abstract class StateRepository<S>(schedulers: Schedulers, name: String, initialS
 
     protected fun runInDispatchingThread(block: () -> Unit) = executor.execute(block)
 
-    protected fun updateStateInDispatchingThread(block: Update<S>.() -> Unit) {
+    protected fun updateState(block: Update<S>.() -> Unit) {
         val update = Update<S>().apply(block)
         synchronized(this) {
             val old = currentState

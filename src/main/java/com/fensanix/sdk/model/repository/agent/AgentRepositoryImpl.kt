@@ -21,7 +21,7 @@ class AgentRepositoryImpl @Inject constructor(
     init {
         runInDispatchingThread {
             val stored = db.getAgentDao().getAll().map { Agent(it.id, it.name, it.title, it.photo, isActive = false) }
-            updateStateInDispatchingThread { map { current -> stored.filter { s -> current.none { it.id == s.id } } + current } }
+            updateState { map { current -> stored.filter { s -> current.none { it.id == s.id } } + current } }
         }
     }
 
@@ -43,7 +43,7 @@ class AgentRepositoryImpl @Inject constructor(
     override fun updatePhoto(id: String, photo: String) = change(id) { it.copy(photo = photo) }
 
     override fun clear() {
-        updateStateInDispatchingThread {
+        updateState {
             map { emptyList() }
             afterUpdate { db.getAgentDao().getAll().forEach { db.getAgentDao().delete(it) } }
         }
@@ -51,7 +51,7 @@ class AgentRepositoryImpl @Inject constructor(
 
     private fun change(id: String, transform: (Agent) -> Agent) {
         val agentId = id.toLongOrNull() ?: return
-        updateStateInDispatchingThread {
+        updateState {
             map { list ->
                 val old = list.firstOrNull { it.id == agentId }
                 val new = transform(old ?: Agent(agentId))

@@ -16,14 +16,14 @@ class ChatStateRepositoryImpl @Inject constructor(
     override fun isVisible(): Boolean = currentState.visible
 
     // Opening the chat reads every message, so the unread count starts over.
-    override fun setVisible(visible: Boolean) = updateStateInDispatchingThread {
+    override fun setVisible(visible: Boolean) = updateState {
         map { if (visible) ChatState(true, 0) else it.copy(visible = false) }
     }
 
-    override fun increaseUnread() = updateStateInDispatchingThread {
+    override fun increaseUnread() = updateState {
         filter { !it.visible }
         map { it.copy(unreadCount = it.unreadCount + 1) }
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { ChatState(it.visible) } }
+    override fun clear() = updateState { map { ChatState(it.visible) } }
 }

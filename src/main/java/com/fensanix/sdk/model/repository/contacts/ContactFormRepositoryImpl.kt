@@ -21,7 +21,7 @@ class ContactFormRepositoryImpl @Inject constructor(
 
     override val state: LiveData<ContactFormState> get() = observableState
 
-    override fun sendContactForm(contactForm: ContactForm) = updateStateInDispatchingThread {
+    override fun sendContactForm(contactForm: ContactForm) = updateState {
         map { ContactFormState(contactForm, true) }
         afterUpdate {
             save(contactForm)
@@ -30,7 +30,7 @@ class ContactFormRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setContactInfo(contactForm: ContactForm) = updateStateInDispatchingThread {
+    override fun setContactInfo(contactForm: ContactForm) = updateState {
         map { it.copy(contactForm = contactForm) }
         afterUpdate {
             save(contactForm)
@@ -43,7 +43,7 @@ class ContactFormRepositoryImpl @Inject constructor(
         sendCustomDataUseCase.execute()
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { ContactFormState() } }
+    override fun clear() = updateState { map { ContactFormState() } }
 
     private fun save(contactForm: ContactForm) {
         sharedStorage.contactInfo = moshi.adapter(Map::class.java).toJson(

@@ -19,7 +19,7 @@ class HistoryRepositoryImpl @Inject constructor(
 
     override val lastMessage: HistoryMessage? get() = currentState.lastOrNull()
 
-    override fun addMessages(messages: List<HistoryMessage>) = updateStateInDispatchingThread {
+    override fun addMessages(messages: List<HistoryMessage>) = updateState {
         map { current ->
             val byId = LinkedHashMap<String, HistoryMessage>()
             current.forEach { byId[it.id] = it }
@@ -32,10 +32,10 @@ class HistoryRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun markDelivered(id: String) = updateStateInDispatchingThread {
+    override fun markDelivered(id: String) = updateState {
         filter { list -> list.any { it.id == id } }
         map { list -> list.map { if (it.id == id) it.copy(status = MessageStatus.Delivered) else it } }
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { emptyList() } }
+    override fun clear() = updateState { map { emptyList() } }
 }

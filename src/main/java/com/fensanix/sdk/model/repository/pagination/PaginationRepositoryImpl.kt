@@ -15,7 +15,7 @@ class PaginationRepositoryImpl @Inject constructor(schedulers: Schedulers) :
     override fun getState() = currentState
 
     override fun loadingStarted() {
-        updateStateInDispatchingThread {
+        updateState {
             // A second start while already loading is ignored, so the countdown isn't restarted.
             filter { !it.loading }
             map { it.copy(loading = true) }
@@ -34,7 +34,7 @@ class PaginationRepositoryImpl @Inject constructor(schedulers: Schedulers) :
     }
 
     override fun setHasNextPage(hasNextPage: Boolean) {
-        updateStateInDispatchingThread {
+        updateState {
             filter { it.hasNextPage != hasNextPage }
             // Only false ends loading; true leaves a running countdown in place.
             map { if (hasNextPage) it.copy(hasNextPage = hasNextPage) else it.copy(loading = false, hasNextPage = hasNextPage) }
@@ -42,7 +42,7 @@ class PaginationRepositoryImpl @Inject constructor(schedulers: Schedulers) :
     }
 
     override fun clear() {
-        updateStateInDispatchingThread {
+        updateState {
             map { PaginationState() }
             afterUpdate {
                 ticks = 0
@@ -66,7 +66,7 @@ class PaginationRepositoryImpl @Inject constructor(schedulers: Schedulers) :
     // Reaching the tick limit means more pages may still be available.
     private val stopLoadingCallback: Runnable = Runnable {
         val hasNextPage = ticks == MAX_TICKS
-        updateStateInDispatchingThread {
+        updateState {
             map { it.copy(loading = false, hasNextPage = hasNextPage) }
             afterUpdate { ticks = 0 }
         }

@@ -15,7 +15,7 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override val observableId: LiveData<String> get() = observableState
 
-    override fun setId(id: String) = updateStateInDispatchingThread {
+    override fun setId(id: String) = updateState {
         map { id }
         afterUpdate { sharedStorage.clientId = id }
     }

@@ -19,26 +19,26 @@ class RatingRepositoryImpl @Inject constructor(
 
     override val state: LiveData<RatingState> get() = observableState
 
-    override fun setSettings(settings: RateSettings?) = updateStateInDispatchingThread {
+    override fun setSettings(settings: RateSettings?) = updateState {
         map { it.copy(settings = settings) }
     }
 
-    override fun requestRating() = updateStateInDispatchingThread {
+    override fun requestRating() = updateState {
         filter { it.formState !is RatingFormState.Sent }
         map { it.copy(formState = RatingFormState.Ready) }
     }
 
-    override fun setRate(rate: String) = updateStateInDispatchingThread {
+    override fun setRate(rate: String) = updateState {
         filter { it.formState !is RatingFormState.Sent && it.formState !is RatingFormState.Initial }
         map { it.copy(formState = RatingFormState.Draft(rate, (it.formState as? RatingFormState.Draft)?.comment)) }
     }
 
-    override fun setComment(comment: String) = updateStateInDispatchingThread {
+    override fun setComment(comment: String) = updateState {
         filter { it.formState is RatingFormState.Draft }
         map { it.copy(formState = (it.formState as RatingFormState.Draft).copy(comment = comment)) }
     }
 
-    override fun send() = updateStateInDispatchingThread {
+    override fun send() = updateState {
         filter { it.formState is RatingFormState.Draft }
         map { val draft = it.formState as RatingFormState.Draft; it.copy(formState = RatingFormState.Sent(draft.rate, draft.comment)) }
         afterUpdate {
@@ -48,7 +48,7 @@ class RatingRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun close() = updateStateInDispatchingThread { map { it.copy(formState = RatingFormState.Initial) } }
+    override fun close() = updateState { map { it.copy(formState = RatingFormState.Initial) } }
 
-    override fun clear() = updateStateInDispatchingThread { map { RatingState() } }
+    override fun clear() = updateState { map { RatingState() } }
 }

@@ -16,17 +16,17 @@ class SendMessageRepositoryImpl @Inject constructor(
 
     override val messages: LiveData<List<ClientMessage>> get() = observableState
 
-    override fun addMessage(message: ClientMessage) = updateStateInDispatchingThread { map { it + message } }
+    override fun addMessage(message: ClientMessage) = updateState { map { it + message } }
 
     override fun findMessage(context: String): ClientMessage? = currentState.firstOrNull { it.context == context }
 
-    override fun removeMessage(context: String) = updateStateInDispatchingThread {
+    override fun removeMessage(context: String) = updateState {
         map { list -> list.filterNot { it.context == context } }
     }
 
-    override fun markError(context: String) = updateStateInDispatchingThread {
+    override fun markError(context: String) = updateState {
         map { list -> list.map { if (it.context == context) it.withErrorStatus() else it } }
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { emptyList() } }
+    override fun clear() = updateState { map { emptyList() } }
 }

@@ -10,9 +10,9 @@ class TypingRepositoryImpl @Inject constructor(schedulers: Schedulers) :
 
     override val typingAgents: LiveData<Set<String>> get() = observableState
 
-    override fun setTyping(agentId: String, typing: Boolean) = updateStateInDispatchingThread {
+    override fun setTyping(agentId: String, typing: Boolean) = updateState {
         map { if (typing) it + agentId else it - agentId }
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { emptySet() } }
+    override fun clear() = updateState { map { emptySet() } }
 }

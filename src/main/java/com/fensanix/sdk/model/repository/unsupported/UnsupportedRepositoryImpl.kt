@@ -11,10 +11,10 @@ class UnsupportedRepositoryImpl @Inject constructor(schedulers: Schedulers) :
 
     override val messages: LiveData<List<SocketMessage>> get() = observableState
 
-    override fun addMessage(message: SocketMessage) = updateStateInDispatchingThread {
+    override fun addMessage(message: SocketMessage) = updateState {
         filter { list -> list.none { it.id != null && it.id == message.id } }
         map { it + message }
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { emptyList() } }
+    override fun clear() = updateState { map { emptyList() } }
 }

@@ -24,5 +24,5 @@ class UploadRepositoryImpl @Inject constructor(
         this.enabled = enabled
     }
 
-    override fun clear() = updateStateInDispatchingThread { map { emptyList() } }
+    override fun clear() = updateState { map { emptyList() } }
 }
