@@ -980,7 +980,7 @@ public final class DaggerJivoSdkComponent {
     public final JivoWebSocketService injectJivoWebSocketService2(JivoWebSocketService instance) {
       // The endpoint is injected as an unscoped provider, so the service gets a fresh endpoint
       // object on each get().
-      JivoWebSocketService_MembersInjector.injectDependencyProvider(instance, defaultSocketEndpointProvider);
+      JivoWebSocketService_MembersInjector.injectEndpointProvider(instance, defaultSocketEndpointProvider);
       JivoWebSocketService_MembersInjector.injectSocketMessageHandler(instance, (SocketMessageHandler) socketMessageHandlerProvider.get());
       JivoWebSocketService_MembersInjector.injectServiceStateFactory(instance, (ServiceStateFactory) provideServiceStateFactoryProvider.get());
       // Logger, transmitter, context and repositories are the same singletons the rest of the SDK

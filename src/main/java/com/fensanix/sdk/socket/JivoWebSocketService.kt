@@ -61,7 +61,7 @@ class JivoWebSocketService : Service(), ServiceStateContext {
     lateinit var socketMessageHandler: SocketMessageHandler
 
     @Inject
-    lateinit var dependencyProvider: Provider<SocketEndpointProvider>
+    lateinit var endpointProvider: Provider<SocketEndpointProvider>
 
     private val handler = Handler(Looper.getMainLooper())
     private val client = OkHttpClient()
@@ -105,7 +105,7 @@ class JivoWebSocketService : Service(), ServiceStateContext {
 
     fun openSocket() {
         closeSocket()
-        val uri = dependencyProvider.get().getEndpoint()
+        val uri = endpointProvider.get().getEndpoint()
         logger.connecting(uri)
         socket = client.newWebSocket(Request.Builder().url(uri.toString()).build(), Listener())
     }

@@ -44,7 +44,7 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
 
   // This is a raw Provider with no type argument, so whatever it yields is unchecked here; the
   // unchecked and rawtypes suppressions cover it.
-  private final Provider dependencyProvider;
+  private final Provider endpointProvider;
 
   public JivoWebSocketService_MembersInjector(Provider<Logger> loggerProvider,
       Provider<Transmitter> transmitterProvider, Provider<SdkContext> sdkContextProvider,
@@ -53,7 +53,7 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
       Provider<DeleteClientUseCase> deleteClientUseCaseProvider,
       Provider<ServiceStateFactory> serviceStateFactoryProvider,
       Provider<SocketMessageHandler> socketMessageHandlerProvider,
-      Provider dependencyProvider) {
+      Provider endpointProvider) {
     this.loggerProvider = loggerProvider;
     this.transmitterProvider = transmitterProvider;
     this.sdkContextProvider = sdkContextProvider;
@@ -62,7 +62,7 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
     this.deleteClientUseCaseProvider = deleteClientUseCaseProvider;
     this.serviceStateFactoryProvider = serviceStateFactoryProvider;
     this.socketMessageHandlerProvider = socketMessageHandlerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.endpointProvider = endpointProvider;
   }
 
   // Returns the injector as a MembersInjector, so callers reach only injectMembers through it.
@@ -73,8 +73,8 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
       Provider<DeleteClientUseCase> deleteClientUseCaseProvider,
       Provider<ServiceStateFactory> serviceStateFactoryProvider,
       Provider<SocketMessageHandler> socketMessageHandlerProvider,
-      Provider dependencyProvider) {
-    return new JivoWebSocketService_MembersInjector(loggerProvider, transmitterProvider, sdkContextProvider, chatStateRepositoryProvider, contactFormRepositoryProvider, deleteClientUseCaseProvider, serviceStateFactoryProvider, socketMessageHandlerProvider, dependencyProvider);
+      Provider endpointProvider) {
+    return new JivoWebSocketService_MembersInjector(loggerProvider, transmitterProvider, sdkContextProvider, chatStateRepositoryProvider, contactFormRepositoryProvider, deleteClientUseCaseProvider, serviceStateFactoryProvider, socketMessageHandlerProvider, endpointProvider);
   }
 
   // Fields are set in this fixed order, logger first, and each provider is queried once per call.
@@ -91,7 +91,7 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
     injectServiceStateFactory(instance, serviceStateFactoryProvider.get());
     injectSocketMessageHandler(instance, socketMessageHandlerProvider.get());
     // The provider itself is injected, not a value obtained from it
-    injectDependencyProvider(instance, dependencyProvider);
+    injectEndpointProvider(instance, endpointProvider);
   }
 
   // Each inject method assigns one field and can be called on its own. Passing null simply stores
@@ -130,9 +130,9 @@ public final class JivoWebSocketService_MembersInjector implements MembersInject
 
   // Stores the provider rather than a value, so the service decides when, and how often, to call
   // get() on it.
-  public static void injectDependencyProvider(JivoWebSocketService instance,
-      Provider dependencyProvider) {
-    instance.dependencyProvider = dependencyProvider;
+  public static void injectEndpointProvider(JivoWebSocketService instance,
+      Provider endpointProvider) {
+    instance.endpointProvider = endpointProvider;
   }
 
   public static void injectSocketMessageHandler(JivoWebSocketService instance,
