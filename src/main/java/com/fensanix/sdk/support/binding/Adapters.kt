@@ -208,15 +208,15 @@ internal fun bindFileState(layout: ViewGroup, inputState: FileState?) {
   loader.enqueue(loaderOps.build())
 }
 
-internal fun bindFileStatusText(view: AppCompatTextView, it: FileState?) {
+internal fun bindFileStatusText(view: AppCompatTextView, state: FileState?) {
   val context = view.context
 
-  if (it == null) {
+  if (state == null) {
     return
   }
 
   // Without an upload state the text is left unchanged.
-  val status = it.uploadState ?: return
+  val status = state.uploadState ?: return
 
   if (status is UploadState.Uploading) {
     view.isClickable = false
@@ -224,7 +224,7 @@ internal fun bindFileStatusText(view: AppCompatTextView, it: FileState?) {
 
     // Shows progress against the total size, both formatted the same way.
     view.text = "${formatFileSize(context, status.progress)} / ${formatFileSize(
-      context, it.size
+      context, state.size
     )}"
 
     return
