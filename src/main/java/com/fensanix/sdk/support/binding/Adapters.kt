@@ -44,9 +44,7 @@ internal fun bindTimeText(view: TextView, time: Long?) {
   }
 
   // time is given in seconds
-  val timeFormat = DateFormat.getTimeFormat(view.context).format(Date(time * 1000))
-
-  view.text = timeFormat
+  view.text = DateFormat.getTimeFormat(view.context).format(Date(time * 1000))
 }
 
 internal fun bindMessageStatusIcon(view: AppCompatImageView, status: MessageStatus?) {
