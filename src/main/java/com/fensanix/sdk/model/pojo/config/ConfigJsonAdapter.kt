@@ -16,7 +16,7 @@ class ConfigJsonAdapter(
         "license", "show_rate_form", "rate_settings"
     )
 
-    private val siteIdAdapter: JsonAdapter<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "siteId")
 
     private val licenseAdapter: JsonAdapter<Boolean?> =
@@ -47,13 +47,13 @@ class ConfigJsonAdapter(
             when (reader.selectName(options)) {
                 // The one String adapter serves all four required fields. A JSON null throws here,
                 // before the missing-key checks.
-                0 -> siteId = siteIdAdapter.fromJson(reader)
+                0 -> siteId = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("siteId", "site_id", reader)
-                1 -> chatServerHost = siteIdAdapter.fromJson(reader)
+                1 -> chatServerHost = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("chatserverHost", "chatserver_host", reader)
-                2 -> apiHost = siteIdAdapter.fromJson(reader)
+                2 -> apiHost = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("apiHost", "api_host", reader)
-                3 -> filesHost = siteIdAdapter.fromJson(reader)
+                3 -> filesHost = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("filesHost", "files_host", reader)
                 4 -> {
                     license = licenseAdapter.fromJson(reader)
@@ -127,13 +127,13 @@ class ConfigJsonAdapter(
         }
         writer.beginObject()
         writer.name("site_id")
-        siteIdAdapter.toJson(writer, value.siteId)
+        stringAdapter.toJson(writer, value.siteId)
         writer.name("chatserver_host")
-        siteIdAdapter.toJson(writer, value.chatserverHost)
+        stringAdapter.toJson(writer, value.chatserverHost)
         writer.name("api_host")
-        siteIdAdapter.toJson(writer, value.apiHost)
+        stringAdapter.toJson(writer, value.apiHost)
         writer.name("files_host")
-        siteIdAdapter.toJson(writer, value.filesHost)
+        stringAdapter.toJson(writer, value.filesHost)
 
         writer.name("license")
         licenseAdapter.toJson(writer, value.license)
