@@ -44,9 +44,7 @@ internal fun bindTimeText(view: TextView, time: Long?) {
   }
 
   // time is given in seconds
-  val timeFormat = DateFormat.getTimeFormat(view.context).format(Date(time * 1000))
-
-  view.text = timeFormat
+  view.text = DateFormat.getTimeFormat(view.context).format(Date(time * 1000))
 }
 
 internal fun bindMessageStatusIcon(view: AppCompatImageView, status: MessageStatus?) {
@@ -208,15 +206,15 @@ internal fun bindFileState(layout: ViewGroup, inputState: FileState?) {
   loader.enqueue(loaderOps.build())
 }
 
-internal fun bindFileStatusText(view: AppCompatTextView, it: FileState?) {
+internal fun bindFileStatusText(view: AppCompatTextView, state: FileState?) {
   val context = view.context
 
-  if (it == null) {
+  if (state == null) {
     return
   }
 
   // Without an upload state the text is left unchanged.
-  val status = it.uploadState ?: return
+  val status = state.uploadState ?: return
 
   if (status is UploadState.Uploading) {
     view.isClickable = false
@@ -224,7 +222,7 @@ internal fun bindFileStatusText(view: AppCompatTextView, it: FileState?) {
 
     // Shows progress against the total size, both formatted the same way.
     view.text = "${formatFileSize(context, status.progress)} / ${formatFileSize(
-      context, it.size
+      context, state.size
     )}"
 
     return
