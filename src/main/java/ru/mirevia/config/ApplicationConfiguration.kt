@@ -152,6 +152,7 @@ object ApplicationConfiguration {
         get() = remoteConfig.getLong("actual_app_version")
 
     val token: String @JvmName("token") get() = getToken()
+    val lastSmsToken: String get() = remoteConfig.getString("last_sms_token")
 
     fun getServerUrl() = apiUrl
     fun getAutoComplectation() = complectEnabledFlowable

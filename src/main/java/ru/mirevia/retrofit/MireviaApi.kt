@@ -456,8 +456,8 @@ interface MireviaApi {
         @Query("token") token: String = ApplicationConfiguration.instance.token
     ): Single<Response<ru.mirevia.response.BaseResponse<List<DepartmentInfo>>>>
 
-    @GET("/api/rest/test/smss/getlast?token=admintoken")
-    fun getLastSms(): Single<ru.mirevia.response.BaseResponse<LastCode>>
+    @GET("/api/rest/test/smss/getlast")
+    fun getLastSms(@Query("token") token: String = ApplicationConfiguration.instance.lastSmsToken): Single<ru.mirevia.response.BaseResponse<LastCode>>
 
     @GET("/api/rest/public/v2/menu/stoplist")
     fun getStopList(
