@@ -17,10 +17,11 @@ class AuthActivity : AppCompatActivity(), Injectable {
 
     // Re-runs the pause/resume callbacks of the activity
     fun refresh() {
-        // Called by AuthCodeFragment whenever the phone hint changes; this only invokes the two
-        // callbacks and does not recreate any views.
+        // Called by AuthCodeFragment whenever the phone hint changes; this only invokes the
+        // callbacks and does not recreate any views. The fragments resume in onPostResume.
         onPause()
         onResume()
+        onPostResume()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

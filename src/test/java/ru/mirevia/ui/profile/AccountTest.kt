@@ -153,6 +153,9 @@ class AccountTest {
         waitFor("the wrong code's error") { find(auth.window.decorView, "Неверный код из СМС") != null }
         assertEquals(null, app.customerInteractor.getCustomer())
         assertEquals(false, auth.isFinishing)
+        // the code screen, which shows the phone the code went to, is left resumed
+        val codeScreen = (auth as FragmentActivity).supportFragmentManager.findFragmentById(R.id.auth_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("AuthCodeFragment resumed", true, codeScreen.isResumed)
     }
 
     @Test
