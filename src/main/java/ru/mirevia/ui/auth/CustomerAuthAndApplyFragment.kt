@@ -15,9 +15,13 @@ import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 import ru.mirevia.ui.promocode.PromoAuthViewModel
 import ru.mirevia.utils.Analytics
 
+/**
+ * Every parameter has a default, so the system can make the sheet anew (after a rotation); that sheet
+ * has no promo and no caller, and closes.
+ */
 internal class CustomerAuthAndApplyFragment(
-    private val promoData: PromoData,
-    private val onDismiss: ((Pair<Boolean, PromoData?>) -> Unit)
+    private val promoData: PromoData? = null,
+    private val onDismiss: ((Pair<Boolean, PromoData?>) -> Unit) = {}
 ) : BaseBottomSheetDialogFragment() {
 
     @Inject
@@ -36,6 +40,7 @@ internal class CustomerAuthAndApplyFragment(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (promoData == null) return dismiss()
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setPromoData(promoData)

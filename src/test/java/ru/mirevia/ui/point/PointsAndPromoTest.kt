@@ -78,6 +78,16 @@ class PointsAndPromoTest {
         waitFor("the sign-in prompt") { texts(main).containsAll(listOf("Морс в подарок", "Войдите, чтобы применить промокод")) }
     }
 
+    /** The sign-in prompt shown when the main screen is made anew, as on a rotation: the prompt closes, the app goes on. */
+    @Test
+    fun `the sign-in prompt of a promo code outlives a rotation`() {
+        val main = SignedInApp.start(null)
+        enterPromoCode(main, "MORS")
+        waitFor("the sign-in prompt") { "Войдите, чтобы применить промокод" in texts(main) }
+        SignedInApp.main.recreate()
+        waitFor("the main screen without the prompt") { texts(SignedInApp.main.get()).let { it.isNotEmpty() && "Войдите, чтобы применить промокод" !in it } }
+    }
+
     @Test
     fun `a right promo code, with a dish in the cart, shows its gift`() {
         val main = SignedInApp.start(SignedInApp.signIn("79005550203"))
