@@ -17,9 +17,13 @@ import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 import ru.mirevia.utils.Analytics
 import ru.mirevia.utils.hideKeyboard
 
+/**
+ * Every parameter has a default, so the system can make the sheet anew (after a rotation); that sheet
+ * still saves the e-mail, but tells no caller.
+ */
 class CustomerEmailFragment(
     private val oldEmail: String? = null,
-    private val onDismiss: ((Pair<Boolean, String>) -> Unit)
+    private val onDismiss: ((Pair<Boolean, String>) -> Unit) = {}
 ) : BaseBottomSheetDialogFragment() {
 
     @Inject

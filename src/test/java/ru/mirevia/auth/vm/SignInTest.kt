@@ -2,12 +2,14 @@ package ru.mirevia.auth.vm
 
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
 import ru.mirevia.interactor.DataLayerFixture
@@ -50,5 +52,15 @@ class SignInTest {
         emailSheet.onEmailSubmitted(input)
         assertEquals(true to "anna@example.com", await(emailSheet.saveResultLiveData, { "e-mail saved" }) { it != null })
         assertEquals("anna@example.com", f.api.getProfile(token).blockingGet().body()?.data?.email)
+    }
+
+    @Test
+    fun `the receipt e-mail sheet outlives a rotation`() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CustomerEmailFragment { }.show(screen.get().supportFragmentManager, "email")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("email") is CustomerEmailFragment)
     }
 }
