@@ -3,6 +3,7 @@ package ru.mirevia.ui.cart
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,8 @@ import ru.mirevia.databinding.ItemCartDishBinding
 import ru.mirevia.databinding.ItemCartDishBindingImpl
 import ru.mirevia.databinding.ItemCartServietteBinding
 import ru.mirevia.databinding.ItemMinifiedComplectsBinding
+import ru.mirevia.entities.promo.SelectedPrize
+import ru.mirevia.ui.base.bindingadapters.setCartPrizeMessage
 import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -295,6 +298,14 @@ class CartJobsTest {
         controller.recreate()
         StartApp.idle(500)
         assertTrue(controller.get().supportFragmentManager.findFragmentByTag("details") is PromoactionsDetailsCartFragment)
+    }
+
+    /** The prize row of a code that failed with a header and no body shows the header alone. */
+    @Test
+    fun aFailedPrizeWithOnlyAHeaderShowsTheHeader() {
+        val message = TextView(RuntimeEnvironment.getApplication())
+        setCartPrizeMessage(message, SelectedPrize("MORS", null, false, false, errorBody = null, errorHeader = "Промокод не найден", title = null))
+        assertEquals("Промокод не найден", message.text.toString())
     }
 
     companion object {

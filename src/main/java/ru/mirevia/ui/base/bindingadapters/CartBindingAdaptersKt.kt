@@ -61,7 +61,7 @@ fun setCartPrizeMessage(textView: TextView, selectedPrize: SelectedPrize?) {
         } else {
             if (selectedPrize.errorHeader != null || selectedPrize.errorBody != null) {
                 // Header and body go on separate lines.
-                textView.text = "${selectedPrize.errorHeader} \n${selectedPrize.errorBody}"
+                textView.text = listOfNotNull(selectedPrize.errorHeader, selectedPrize.errorBody).joinToString(" \n")
                 textView.visibility = View.VISIBLE
                 textView.setTextColor(
                         ResourcesCompat.getColor(
