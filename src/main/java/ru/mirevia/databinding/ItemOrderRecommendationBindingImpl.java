@@ -147,9 +147,9 @@ public class ItemOrderRecommendationBindingImpl extends ItemOrderRecommendationB
         boolean recommendationQtyNotZero = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // qty is a primitive, so a null recommendation yields 0: the label shows "0", both
-                // controls are disabled, price binds 0 through safeUnbox, and the image loads with
-                // a null id and version.
+                // qty is a primitive, so a null recommendation yields 0: the label shows "0", it and
+                // the minus control are disabled, price binds 0 through safeUnbox, and the image loads
+                // with a null id and version.
                 int recommendationQty = 0;
                 Integer recommendationPrice = null;
 
@@ -185,9 +185,9 @@ public class ItemOrderRecommendationBindingImpl extends ItemOrderRecommendationB
                 recommendationQtyNotZero = !recommendationQtyInt0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Example: qty 3 enables the add button and the quantity label and shows "3"; qty 0
+            // Example: qty 3 enables the minus control and the quantity label and shows "3"; qty 0
             // disables both.
-            this.addButton.setEnabled(recommendationQtyNotZero);
+            this.detailsLabel.setEnabled(recommendationQtyNotZero);
             this.quantityLabel.setEnabled(recommendationQtyNotZero);
             TextViewBindingAdapter.setText(this.quantityLabel, quantityLabelRecommendationQtyString);
             ImageBindingAdaptersKt.loadImageWithDefault(this.dishImage, recommendationImageId, ImageType.DISH_MINI_APP, recommendationImageVersion);

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowView
 import ru.mirevia.App
 import ru.mirevia.HostRunner
 import ru.mirevia.R
@@ -36,6 +37,7 @@ import ru.mirevia.StartApp
 import ru.mirevia.ui.cart.CartJobsTest
 import ru.mirevia.ui.dialog.viewmodel.PickupDepartmentDialogViewModel
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.order.success.SignedInApp
 import standin.api.ApiStandIn
 
 @RunWith(HostRunner::class)
@@ -132,7 +134,7 @@ class CheckoutJobsTest {
         assertEquals(before, ApiStandIn.orders().size)
     }
 
-    /** A delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing. */
+    /** A delivery under the zone's minimum (549 of 700 ₽): "Отправить заказ" opens the upsell telling what is missing, and sends nothing; its recommendations are added from it. */
     @Test
     fun aDeliveryUnderTheMinimumOpensTheUpsell() {
         val main = openDeliveryCheckout("79001230025", 201L to 2011L)
@@ -145,6 +147,9 @@ class CheckoutJobsTest {
         while (!texts.containsAll(upsell) && System.currentTimeMillis() < end) texts = StartApp.visibleTexts(main.window.decorView).also { step() }
         assertTrue("the upsell; shown: $texts", texts.containsAll(upsell))
         assertEquals(before, ApiStandIn.orders().size)
+        // a recommendation not yet in the cart is added from its row, as a tap reaches it: 15 ₽ less is missing
+        ShadowView.clickOn(windows().firstNotNullOf { SignedInApp.viewWithText(it, "Добавить") })
+        CartJobsTest.waitFor(main, "the cutlery added") { "До минимальной суммы заказа не хватает 136 ₽" in it }
     }
 
     /** For delivery, an order over the zone's minimum is placed with the zone's delivery cost. */
