@@ -29,23 +29,43 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AudioUniversalDelegate_Factory implements Factory<AudioUniversalDelegate> {
-  public Provider<ChatStateRepository> chatStateRepositoryProvider;
+  public final Provider<ChatStateRepository> chatStateRepositoryProvider;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public Provider<HistoryRepository> historyRepositoryProvider;
+  public final Provider<HistoryRepository> historyRepositoryProvider;
 
-  public Provider<PaginationRepository> paginationRepositoryProvider;
+  public final Provider<PaginationRepository> paginationRepositoryProvider;
 
-  public Provider<TypingRepository> typingRepositoryProvider;
+  public final Provider<TypingRepository> typingRepositoryProvider;
 
-  public Provider<Transmitter> transmitterProvider;
+  public final Provider<Transmitter> transmitterProvider;
 
-  public Provider<PushMessageHandler> pushMessageHandlerProvider;
+  public final Provider<PushMessageHandler> pushMessageHandlerProvider;
 
-  public Provider<AgentRepository> agentRepositoryProvider;
+  public final Provider<AgentRepository> agentRepositoryProvider;
 
-  public Provider<SharedStorage> sharedStorageProvider;
+  public final Provider<SharedStorage> sharedStorageProvider;
+
+  public AudioUniversalDelegate_Factory(Provider<ChatStateRepository> chatStateRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider,
+      Provider<PaginationRepository> paginationRepositoryProvider,
+      Provider<TypingRepository> typingRepositoryProvider,
+      Provider<Transmitter> transmitterProvider,
+      Provider<PushMessageHandler> pushMessageHandlerProvider,
+      Provider<AgentRepository> agentRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    this.chatStateRepositoryProvider = chatStateRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+    this.paginationRepositoryProvider = paginationRepositoryProvider;
+    this.typingRepositoryProvider = typingRepositoryProvider;
+    this.transmitterProvider = transmitterProvider;
+    this.pushMessageHandlerProvider = pushMessageHandlerProvider;
+    this.agentRepositoryProvider = agentRepositoryProvider;
+    this.sharedStorageProvider = sharedStorageProvider;
+  }
 
   @Override
   public AudioUniversalDelegate get() {
@@ -56,6 +76,19 @@ public final class AudioUniversalDelegate_Factory implements Factory<AudioUniver
     // before get() returns.
     UserMessageDelegate_MembersInjector.injectSharedStorage(instance, sharedStorageProvider.get());
     return instance;
+  }
+
+  public static AudioUniversalDelegate_Factory create(
+      Provider<ChatStateRepository> chatStateRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider,
+      Provider<PaginationRepository> paginationRepositoryProvider,
+      Provider<TypingRepository> typingRepositoryProvider,
+      Provider<Transmitter> transmitterProvider,
+      Provider<PushMessageHandler> pushMessageHandlerProvider,
+      Provider<AgentRepository> agentRepositoryProvider,
+      Provider<SharedStorage> sharedStorageProvider) {
+    return new AudioUniversalDelegate_Factory(chatStateRepositoryProvider, profileRepositoryProvider, historyRepositoryProvider, paginationRepositoryProvider, typingRepositoryProvider, transmitterProvider, pushMessageHandlerProvider, agentRepositoryProvider, sharedStorageProvider);
   }
 
   // This static builder skips SharedStorage. Callers using it must set that field themselves
