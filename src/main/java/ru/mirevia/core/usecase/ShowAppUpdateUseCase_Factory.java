@@ -12,11 +12,19 @@ import ru.mirevia.retrofit.MireviaApiNew;
 @QualifierMetadata
 @ScopeMetadata
 public final class ShowAppUpdateUseCase_Factory implements Factory<ShowAppUpdateUseCase> {
-  public Provider<MireviaApiNew> mireviaApiProvider;
+  public final Provider<MireviaApiNew> mireviaApiProvider;
+
+  public ShowAppUpdateUseCase_Factory(Provider<MireviaApiNew> mireviaApiProvider) {
+    this.mireviaApiProvider = mireviaApiProvider;
+  }
 
   @Override
   public ShowAppUpdateUseCase get() {
     return newInstance(mireviaApiProvider.get());
+  }
+
+  public static ShowAppUpdateUseCase_Factory create(Provider<MireviaApiNew> mireviaApiProvider) {
+    return new ShowAppUpdateUseCase_Factory(mireviaApiProvider);
   }
 
   /**
