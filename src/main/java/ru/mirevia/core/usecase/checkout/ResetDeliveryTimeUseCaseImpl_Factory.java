@@ -16,11 +16,16 @@ import ru.mirevia.core.repository.DeliveryTimeRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResetDeliveryTimeUseCaseImpl_Factory implements Factory<ResetDeliveryTimeUseCaseImpl> {
-  /**
-   * This field is not final and is never assigned in this class. It must be set before get() runs,
-   * or that call throws a NullPointerException.
-   */
-  public Provider<DeliveryTimeRepository> repositoryProvider;
+  public final Provider<DeliveryTimeRepository> repositoryProvider;
+
+  public ResetDeliveryTimeUseCaseImpl_Factory(Provider<DeliveryTimeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ResetDeliveryTimeUseCaseImpl_Factory create(
+      Provider<DeliveryTimeRepository> repositoryProvider) {
+    return new ResetDeliveryTimeUseCaseImpl_Factory(repositoryProvider);
+  }
 
   public static ResetDeliveryTimeUseCaseImpl newInstance(DeliveryTimeRepository repository) {
     return new ResetDeliveryTimeUseCaseImpl(repository);
