@@ -15,11 +15,16 @@ import ru.mirevia.core.repository.delivery.SelectedCafeRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class CleanupCafeUseCaseImpl_Factory implements Factory<CleanupCafeUseCaseImpl> {
-  /**
-   * This field is not final and is never assigned in this class. It must be set before get() runs,
-   * or that call throws a NullPointerException.
-   */
-  public Provider<SelectedCafeRepository> repositoryProvider;
+  public final Provider<SelectedCafeRepository> repositoryProvider;
+
+  public CleanupCafeUseCaseImpl_Factory(Provider<SelectedCafeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CleanupCafeUseCaseImpl_Factory create(
+      Provider<SelectedCafeRepository> repositoryProvider) {
+    return new CleanupCafeUseCaseImpl_Factory(repositoryProvider);
+  }
 
   public static CleanupCafeUseCaseImpl newInstance(SelectedCafeRepository repository) {
     return new CleanupCafeUseCaseImpl(repository);
