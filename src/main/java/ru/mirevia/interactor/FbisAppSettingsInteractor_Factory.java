@@ -24,21 +24,42 @@ import ru.mirevia.retrofit.MireviaApi;
     "KotlinInternalInJava"
 })
 public final class FbisAppSettingsInteractor_Factory implements Factory<FbisAppSettingsInteractor> {
-  public Provider<SelectedCountryRepository> selectedCountryRepositoryProvider;
+  public final Provider<SelectedCountryRepository> selectedCountryRepositoryProvider;
 
-  public Provider<MireviaApi> mireviaApiProvider;
+  public final Provider<MireviaApi> mireviaApiProvider;
 
-  public Provider<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public Provider<AppSettingDao> appSettingDaoProvider;
+  public final Provider<AppSettingDao> appSettingDaoProvider;
 
-  public Provider<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public Provider<SelectedCityRepository> selectedCityRepositoryProvider;
+  public final Provider<SelectedCityRepository> selectedCityRepositoryProvider;
+
+  public FbisAppSettingsInteractor_Factory(
+      Provider<SelectedCountryRepository> selectedCountryRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider, Provider<Resources> resourcesProvider,
+      Provider<AppSettingDao> appSettingDaoProvider, Provider<Application> applicationProvider,
+      Provider<SelectedCityRepository> selectedCityRepositoryProvider) {
+    this.selectedCountryRepositoryProvider = selectedCountryRepositoryProvider;
+    this.mireviaApiProvider = mireviaApiProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.appSettingDaoProvider = appSettingDaoProvider;
+    this.applicationProvider = applicationProvider;
+    this.selectedCityRepositoryProvider = selectedCityRepositoryProvider;
+  }
 
   @Override
   public FbisAppSettingsInteractor get() {
     return newInstance(selectedCountryRepositoryProvider.get(), mireviaApiProvider.get(), resourcesProvider.get(), appSettingDaoProvider.get(), applicationProvider.get(), selectedCityRepositoryProvider.get());
+  }
+
+  public static FbisAppSettingsInteractor_Factory create(
+      Provider<SelectedCountryRepository> selectedCountryRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider, Provider<Resources> resourcesProvider,
+      Provider<AppSettingDao> appSettingDaoProvider, Provider<Application> applicationProvider,
+      Provider<SelectedCityRepository> selectedCityRepositoryProvider) {
+    return new FbisAppSettingsInteractor_Factory(selectedCountryRepositoryProvider, mireviaApiProvider, resourcesProvider, appSettingDaoProvider, applicationProvider, selectedCityRepositoryProvider);
   }
 
   // Takes six instances of distinct types, from the selected country and city repositories to
