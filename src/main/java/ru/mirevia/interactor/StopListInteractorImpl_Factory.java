@@ -12,7 +12,11 @@ import ru.mirevia.retrofit.MireviaApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class StopListInteractorImpl_Factory implements Factory<StopListInteractorImpl> {
-  public Provider<MireviaApi> apiProvider;
+  public final Provider<MireviaApi> apiProvider;
+
+  public StopListInteractorImpl_Factory(Provider<MireviaApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   /**
    * Creates a new StopListInteractorImpl on every call from whatever MireviaApi the provider
@@ -21,6 +25,10 @@ public final class StopListInteractorImpl_Factory implements Factory<StopListInt
   @Override
   public StopListInteractorImpl get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static StopListInteractorImpl_Factory create(Provider<MireviaApi> apiProvider) {
+    return new StopListInteractorImpl_Factory(apiProvider);
   }
 
   public static StopListInteractorImpl newInstance(MireviaApi api) {

@@ -45,4 +45,11 @@ class StopListTest {
         assertFalse(dishes.single { it.id == 101L }.dishKinds.any { it.stopped })
         assertTrue(dishes.any { it.id == 202L })
     }
+
+    @Test
+    fun itsFactoryBuildsAWorkingInteractor() {
+        val built = StopListInteractorImpl_Factory.create { f.api }.get()
+        built.refreshForDepartment(11)
+        assertFalse(built.observe().filter { it.dishes.isNotEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst().dishes.isEmpty())
+    }
 }
