@@ -14,15 +14,26 @@ import ru.mirevia.interactor.GiftAppliedInteractor;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartAdapter_Factory implements Factory<CartAdapter> {
-  public Provider<GiftAppliedInteractor> interactorProvider;
+  public final Provider<GiftAppliedInteractor> interactorProvider;
 
-  public Provider<Map> mapProvider;
+  public final Provider<Map> mapProvider;
+
+  public CartAdapter_Factory(Provider<GiftAppliedInteractor> interactorProvider,
+      Provider<Map> mapProvider) {
+    this.interactorProvider = interactorProvider;
+    this.mapProvider = mapProvider;
+  }
 
   @Override
   public CartAdapter get() {
     // Both providers are read on every call, so each get() builds a separate adapter; this factory
     // keeps no instance of its own.
     return newInstance(interactorProvider.get(), mapProvider.get());
+  }
+
+  public static CartAdapter_Factory create(Provider<GiftAppliedInteractor> interactorProvider,
+      Provider<Map> mapProvider) {
+    return new CartAdapter_Factory(interactorProvider, mapProvider);
   }
 
   public static CartAdapter newInstance(GiftAppliedInteractor interactor, Map map) {
