@@ -21,21 +21,37 @@ import ru.mirevia.utils.Analytics;
     "KotlinInternalInJava"
 })
 public final class AddressInteractorImpl_Factory implements Factory<AddressInteractorImpl> {
-  // There is no constructor, so every provider field must be assigned before get(). Otherwise
-  // get() throws NullPointerException.
-  public Provider<MireviaApi> apiProvider;
+  public final Provider<MireviaApi> apiProvider;
 
-  public Provider<CustomerInteractor> customerInteractorProvider;
+  public final Provider<CustomerInteractor> customerInteractorProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public Provider<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
-  public Provider<SelectedCityRepository> selectedCityRepositoryProvider;
+  public final Provider<SelectedCityRepository> selectedCityRepositoryProvider;
+
+  public AddressInteractorImpl_Factory(Provider<MireviaApi> apiProvider,
+      Provider<CustomerInteractor> customerInteractorProvider,
+      Provider<Analytics> analyticsProvider, Provider<AddressRepository> addressRepositoryProvider,
+      Provider<SelectedCityRepository> selectedCityRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.customerInteractorProvider = customerInteractorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.selectedCityRepositoryProvider = selectedCityRepositoryProvider;
+  }
 
   @Override
   public AddressInteractorImpl get() {
     return newInstance(apiProvider.get(), customerInteractorProvider.get(), analyticsProvider.get(), addressRepositoryProvider.get(), selectedCityRepositoryProvider.get());
+  }
+
+  public static AddressInteractorImpl_Factory create(Provider<MireviaApi> apiProvider,
+      Provider<CustomerInteractor> customerInteractorProvider,
+      Provider<Analytics> analyticsProvider, Provider<AddressRepository> addressRepositoryProvider,
+      Provider<SelectedCityRepository> selectedCityRepositoryProvider) {
+    return new AddressInteractorImpl_Factory(apiProvider, customerInteractorProvider, analyticsProvider, addressRepositoryProvider, selectedCityRepositoryProvider);
   }
 
   // All five parameter types differ, so reordering arguments here fails to compile instead of

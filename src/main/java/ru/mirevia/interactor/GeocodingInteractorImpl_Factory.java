@@ -18,11 +18,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GeocodingInteractorImpl_Factory implements Factory<GeocodingInteractorImpl> {
-  public Provider<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
+
+  public GeocodingInteractorImpl_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public GeocodingInteractorImpl get() {
     return newInstance(applicationProvider.get());
+  }
+
+  public static GeocodingInteractorImpl_Factory create(Provider<Application> applicationProvider) {
+    return new GeocodingInteractorImpl_Factory(applicationProvider);
   }
 
   public static GeocodingInteractorImpl newInstance(Application application) {

@@ -20,13 +20,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GiftAppliedInteractorImpl_Factory implements Factory<GiftAppliedInteractorImpl> {
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public GiftAppliedInteractorImpl_Factory(Provider<Gson> gsonProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.gsonProvider = gsonProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
 
   @Override
   public GiftAppliedInteractorImpl get() {
     return newInstance(gsonProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static GiftAppliedInteractorImpl_Factory create(Provider<Gson> gsonProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new GiftAppliedInteractorImpl_Factory(gsonProvider, sharedPreferencesProvider);
   }
 
   public static GiftAppliedInteractorImpl newInstance(Gson gson,

@@ -22,17 +22,34 @@ import ru.mirevia.utils.Analytics;
     "KotlinInternalInJava"
 })
 public final class JivoInteractorImpl_Factory implements Factory<JivoInteractorImpl> {
-  public Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public Provider<FbisAppSettingsRepository> fbisAppSettingsRepositoryProvider;
+  public final Provider<FbisAppSettingsRepository> fbisAppSettingsRepositoryProvider;
 
-  public Provider<CustomerRepository> customerRepositoryProvider;
+  public final Provider<CustomerRepository> customerRepositoryProvider;
+
+  public JivoInteractorImpl_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<FbisAppSettingsRepository> fbisAppSettingsRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.fbisAppSettingsRepositoryProvider = fbisAppSettingsRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
 
   @Override
   public JivoInteractorImpl get() {
     return newInstance(sharedPreferencesProvider.get(), analyticsProvider.get(), fbisAppSettingsRepositoryProvider.get(), customerRepositoryProvider.get());
+  }
+
+  public static JivoInteractorImpl_Factory create(
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Analytics> analyticsProvider,
+      Provider<FbisAppSettingsRepository> fbisAppSettingsRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    return new JivoInteractorImpl_Factory(sharedPreferencesProvider, analyticsProvider, fbisAppSettingsRepositoryProvider, customerRepositoryProvider);
   }
 
   // All four parameter types differ, so argument order mistakes fail to compile.

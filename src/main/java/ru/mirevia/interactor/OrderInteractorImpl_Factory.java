@@ -26,51 +26,85 @@ import ru.mirevia.tracker.NightTracker;
 import ru.mirevia.utils.Analytics;
 
 /**
- * Builds OrderInteractorImpl from nineteen providers. This class has no constructor that sets
- * them, so every public field must be assigned before the first get(). Any field left unset gives
- * a NullPointerException there.
+ * Builds OrderInteractorImpl from nineteen providers.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderInteractorImpl_Factory implements Factory<OrderInteractorImpl> {
-  public Provider<OrderDishDao> orderDishDaoProvider;
+  public final Provider<OrderDishDao> orderDishDaoProvider;
 
-  public Provider<OrderSetDao> orderSetDaoProvider;
+  public final Provider<OrderSetDao> orderSetDaoProvider;
 
-  public Provider<OrderComplectDao> orderComplectDaoProvider;
+  public final Provider<OrderComplectDao> orderComplectDaoProvider;
 
-  public Provider<OrderRepository> orderRepositoryProvider;
+  public final Provider<OrderRepository> orderRepositoryProvider;
 
-  public Provider<ComplectRepository> complectRepositoryProvider;
+  public final Provider<ComplectRepository> complectRepositoryProvider;
 
-  public Provider<DishKindDao> dishKindDaoProvider;
+  public final Provider<DishKindDao> dishKindDaoProvider;
 
-  public Provider<DishDao> dishDaoProvider;
+  public final Provider<DishDao> dishDaoProvider;
 
-  public Provider<ToppingDao> toppingDaoProvider;
+  public final Provider<ToppingDao> toppingDaoProvider;
 
-  public Provider<IngredientDao> ingredientDaoProvider;
+  public final Provider<IngredientDao> ingredientDaoProvider;
 
-  public Provider<SelectedPromoRepository> selectedPromoRepositoryProvider;
+  public final Provider<SelectedPromoRepository> selectedPromoRepositoryProvider;
 
-  public Provider<AddressRepository> addressRepositoryProvider;
+  public final Provider<AddressRepository> addressRepositoryProvider;
 
-  public Provider<NightTracker> nightTrackerProvider;
+  public final Provider<NightTracker> nightTrackerProvider;
 
-  public Provider<GiftAppliedInteractor> giftAppliedInteractorProvider;
+  public final Provider<GiftAppliedInteractor> giftAppliedInteractorProvider;
 
-  public Provider<CostDeliveryTracker> costDeliveryTrackerProvider;
+  public final Provider<CostDeliveryTracker> costDeliveryTrackerProvider;
 
-  public Provider<CustomerRepository> customerRepositoryProvider;
+  public final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public Provider<MireviaApi> mireviaApiProvider;
+  public final Provider<MireviaApi> mireviaApiProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public Provider<GiftAppliedInteractor> giftAppliedInteractorProvider2;
+  public final Provider<GiftAppliedInteractor> giftAppliedInteractorProvider2;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public OrderInteractorImpl_Factory(Provider<OrderDishDao> orderDishDaoProvider,
+      Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<OrderComplectDao> orderComplectDaoProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<ComplectRepository> complectRepositoryProvider,
+      Provider<DishKindDao> dishKindDaoProvider, Provider<DishDao> dishDaoProvider,
+      Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider,
+      Provider<SelectedPromoRepository> selectedPromoRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<NightTracker> nightTrackerProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider,
+      Provider<CostDeliveryTracker> costDeliveryTrackerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider, Provider<Analytics> analyticsProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider2, Provider<Gson> gsonProvider) {
+    this.orderDishDaoProvider = orderDishDaoProvider;
+    this.orderSetDaoProvider = orderSetDaoProvider;
+    this.orderComplectDaoProvider = orderComplectDaoProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.complectRepositoryProvider = complectRepositoryProvider;
+    this.dishKindDaoProvider = dishKindDaoProvider;
+    this.dishDaoProvider = dishDaoProvider;
+    this.toppingDaoProvider = toppingDaoProvider;
+    this.ingredientDaoProvider = ingredientDaoProvider;
+    this.selectedPromoRepositoryProvider = selectedPromoRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.nightTrackerProvider = nightTrackerProvider;
+    this.giftAppliedInteractorProvider = giftAppliedInteractorProvider;
+    this.costDeliveryTrackerProvider = costDeliveryTrackerProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.mireviaApiProvider = mireviaApiProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.giftAppliedInteractorProvider2 = giftAppliedInteractorProvider2;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public OrderInteractorImpl get() {
@@ -79,6 +113,24 @@ public final class OrderInteractorImpl_Factory implements Factory<OrderInteracto
     // giftAppliedInteractorProvider and giftAppliedInteractorProvider2 would still compile. For
     // that pair, only position decides which instance goes where.
     return newInstance(orderDishDaoProvider.get(), orderSetDaoProvider.get(), orderComplectDaoProvider.get(), orderRepositoryProvider.get(), complectRepositoryProvider.get(), dishKindDaoProvider.get(), dishDaoProvider.get(), toppingDaoProvider.get(), ingredientDaoProvider.get(), selectedPromoRepositoryProvider.get(), addressRepositoryProvider.get(), nightTrackerProvider.get(), giftAppliedInteractorProvider.get(), costDeliveryTrackerProvider.get(), customerRepositoryProvider.get(), mireviaApiProvider.get(), analyticsProvider.get(), giftAppliedInteractorProvider2.get(), gsonProvider.get());
+  }
+
+  public static OrderInteractorImpl_Factory create(Provider<OrderDishDao> orderDishDaoProvider,
+      Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<OrderComplectDao> orderComplectDaoProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<ComplectRepository> complectRepositoryProvider,
+      Provider<DishKindDao> dishKindDaoProvider, Provider<DishDao> dishDaoProvider,
+      Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider,
+      Provider<SelectedPromoRepository> selectedPromoRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<NightTracker> nightTrackerProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider,
+      Provider<CostDeliveryTracker> costDeliveryTrackerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider, Provider<Analytics> analyticsProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider2, Provider<Gson> gsonProvider) {
+    return new OrderInteractorImpl_Factory(orderDishDaoProvider, orderSetDaoProvider, orderComplectDaoProvider, orderRepositoryProvider, complectRepositoryProvider, dishKindDaoProvider, dishDaoProvider, toppingDaoProvider, ingredientDaoProvider, selectedPromoRepositoryProvider, addressRepositoryProvider, nightTrackerProvider, giftAppliedInteractorProvider, costDeliveryTrackerProvider, customerRepositoryProvider, mireviaApiProvider, analyticsProvider, giftAppliedInteractorProvider2, gsonProvider);
   }
 
   /**

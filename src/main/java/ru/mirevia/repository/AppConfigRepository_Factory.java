@@ -14,17 +14,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AppConfigRepository_Factory implements Factory<AppConfigRepository> {
-  /**
-   * Both providers must be set before get(), or it throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public AppConfigRepository_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public AppConfigRepository get() {
     // Each call builds a new repository; preferences are obtained before gson.
     return newInstance(preferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static AppConfigRepository_Factory create(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    return new AppConfigRepository_Factory(preferencesProvider, gsonProvider);
   }
 
   public static AppConfigRepository newInstance(SharedPreferences preferences, Gson gson) {

@@ -10,17 +10,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ComplectRepositoryImpl_Factory implements Factory<ComplectRepositoryImpl> {
-  /**
-   * Must be set together with orderRepositoryProvider before get(); otherwise get() throws
-   * NullPointerException.
-   */
-  public Provider<MenuRepository> menuRepositoryProvider;
+  public final Provider<MenuRepository> menuRepositoryProvider;
 
-  public Provider<OrderRepository> orderRepositoryProvider;
+  public final Provider<OrderRepository> orderRepositoryProvider;
+
+  public ComplectRepositoryImpl_Factory(Provider<MenuRepository> menuRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider) {
+    this.menuRepositoryProvider = menuRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+  }
 
   @Override
   public ComplectRepositoryImpl get() {
     return newInstance(menuRepositoryProvider.get(), orderRepositoryProvider.get());
+  }
+
+  public static ComplectRepositoryImpl_Factory create(
+      Provider<MenuRepository> menuRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider) {
+    return new ComplectRepositoryImpl_Factory(menuRepositoryProvider, orderRepositoryProvider);
   }
 
   public static ComplectRepositoryImpl newInstance(MenuRepository menuRepository,

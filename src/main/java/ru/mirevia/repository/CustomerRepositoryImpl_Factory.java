@@ -13,18 +13,26 @@ import ru.mirevia.dao.CustomerDao;
 @QualifierMetadata
 @ScopeMetadata
 public final class CustomerRepositoryImpl_Factory implements Factory<CustomerRepositoryImpl> {
-  /**
-   * Both provider fields must be assigned before get(), or it throws NullPointerException.
-   */
-  public Provider<CustomerDao> customerDaoProvider;
+  public final Provider<CustomerDao> customerDaoProvider;
 
-  public Provider<SelectedCountryRepository> selectedCountryRepositoryProvider;
+  public final Provider<SelectedCountryRepository> selectedCountryRepositoryProvider;
+
+  public CustomerRepositoryImpl_Factory(Provider<CustomerDao> customerDaoProvider,
+      Provider<SelectedCountryRepository> selectedCountryRepositoryProvider) {
+    this.customerDaoProvider = customerDaoProvider;
+    this.selectedCountryRepositoryProvider = selectedCountryRepositoryProvider;
+  }
 
   @Override
   public CustomerRepositoryImpl get() {
     // The customer DAO is fetched before the selected-country repository, and each call yields a
     // new repository.
     return newInstance(customerDaoProvider.get(), selectedCountryRepositoryProvider.get());
+  }
+
+  public static CustomerRepositoryImpl_Factory create(Provider<CustomerDao> customerDaoProvider,
+      Provider<SelectedCountryRepository> selectedCountryRepositoryProvider) {
+    return new CustomerRepositoryImpl_Factory(customerDaoProvider, selectedCountryRepositoryProvider);
   }
 
   public static CustomerRepositoryImpl newInstance(CustomerDao customerDao,

@@ -14,17 +14,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FilterRepository_Factory implements Factory<FilterRepository> {
-  /**
-   * Both providers must be set before get(); an unset field throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public FilterRepository_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public FilterRepository get() {
     // Preferences are fetched before gson; every call makes a new FilterRepository.
     return newInstance(preferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static FilterRepository_Factory create(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    return new FilterRepository_Factory(preferencesProvider, gsonProvider);
   }
 
   public static FilterRepository newInstance(SharedPreferences preferences, Gson gson) {

@@ -10,15 +10,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ImageLoader_Factory implements Factory<ImageLoader> {
-  /**
-   * Must be assigned before get(), or get() throws NullPointerException.
-   */
-  public Provider<AppConfigRepository> appConfigRepositoryProvider;
+  public final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  public ImageLoader_Factory(Provider<AppConfigRepository> appConfigRepositoryProvider) {
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+  }
 
   @Override
   public ImageLoader get() {
     // Each call creates a new ImageLoader around the current provider value.
     return newInstance(appConfigRepositoryProvider.get());
+  }
+
+  public static ImageLoader_Factory create(
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
+    return new ImageLoader_Factory(appConfigRepositoryProvider);
   }
 
   public static ImageLoader newInstance(AppConfigRepository appConfigRepository) {

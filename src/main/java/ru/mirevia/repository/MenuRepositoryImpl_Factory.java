@@ -21,35 +21,60 @@ import ru.mirevia.database.AppDatabase;
 @QualifierMetadata
 @ScopeMetadata
 public final class MenuRepositoryImpl_Factory implements Factory<MenuRepositoryImpl> {
-  /**
-   * All ten provider fields must be assigned before get(); the first unset one throws
-   * NullPointerException and later providers are not queried.
-   */
-  public Provider<MenuDao> menuDaoProvider;
+  public final Provider<MenuDao> menuDaoProvider;
 
-  public Provider<CategoryDao> categoryDaoProvider;
+  public final Provider<CategoryDao> categoryDaoProvider;
 
-  public Provider<DishDao> dishDaoProvider;
+  public final Provider<DishDao> dishDaoProvider;
 
-  public Provider<DishSetDao> dishSetDaoProvider;
+  public final Provider<DishSetDao> dishSetDaoProvider;
 
-  public Provider<DishKindDao> dishKindDaoProvider;
+  public final Provider<DishKindDao> dishKindDaoProvider;
 
-  public Provider<ToppingDao> toppingDaoProvider;
+  public final Provider<ToppingDao> toppingDaoProvider;
 
-  public Provider<IngredientDao> ingredientDaoProvider;
+  public final Provider<IngredientDao> ingredientDaoProvider;
 
-  public Provider<FeaturesDao> featuresDaoProvider;
+  public final Provider<FeaturesDao> featuresDaoProvider;
 
-  public Provider<DishForPointsDao> dishForPointsDaoProvider;
+  public final Provider<DishForPointsDao> dishForPointsDaoProvider;
 
-  public Provider<AppDatabase> appDatabaseProvider;
+  public final Provider<AppDatabase> appDatabaseProvider;
+
+  public MenuRepositoryImpl_Factory(Provider<MenuDao> menuDaoProvider,
+      Provider<CategoryDao> categoryDaoProvider, Provider<DishDao> dishDaoProvider,
+      Provider<DishSetDao> dishSetDaoProvider, Provider<DishKindDao> dishKindDaoProvider,
+      Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider,
+      Provider<FeaturesDao> featuresDaoProvider,
+      Provider<DishForPointsDao> dishForPointsDaoProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
+    this.menuDaoProvider = menuDaoProvider;
+    this.categoryDaoProvider = categoryDaoProvider;
+    this.dishDaoProvider = dishDaoProvider;
+    this.dishSetDaoProvider = dishSetDaoProvider;
+    this.dishKindDaoProvider = dishKindDaoProvider;
+    this.toppingDaoProvider = toppingDaoProvider;
+    this.ingredientDaoProvider = ingredientDaoProvider;
+    this.featuresDaoProvider = featuresDaoProvider;
+    this.dishForPointsDaoProvider = dishForPointsDaoProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
 
   @Override
   public MenuRepositoryImpl get() {
     // Evaluated left to right, so DAOs are fetched in parameter order, ending with the database;
     // each call creates a new repository.
     return newInstance(menuDaoProvider.get(), categoryDaoProvider.get(), dishDaoProvider.get(), dishSetDaoProvider.get(), dishKindDaoProvider.get(), toppingDaoProvider.get(), ingredientDaoProvider.get(), featuresDaoProvider.get(), dishForPointsDaoProvider.get(), appDatabaseProvider.get());
+  }
+
+  public static MenuRepositoryImpl_Factory create(Provider<MenuDao> menuDaoProvider,
+      Provider<CategoryDao> categoryDaoProvider, Provider<DishDao> dishDaoProvider,
+      Provider<DishSetDao> dishSetDaoProvider, Provider<DishKindDao> dishKindDaoProvider,
+      Provider<ToppingDao> toppingDaoProvider, Provider<IngredientDao> ingredientDaoProvider,
+      Provider<FeaturesDao> featuresDaoProvider,
+      Provider<DishForPointsDao> dishForPointsDaoProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
+    return new MenuRepositoryImpl_Factory(menuDaoProvider, categoryDaoProvider, dishDaoProvider, dishSetDaoProvider, dishKindDaoProvider, toppingDaoProvider, ingredientDaoProvider, featuresDaoProvider, dishForPointsDaoProvider, appDatabaseProvider);
   }
 
   /**

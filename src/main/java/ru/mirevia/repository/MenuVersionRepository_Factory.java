@@ -12,15 +12,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MenuVersionRepository_Factory implements Factory<MenuVersionRepository> {
-  /**
-   * Must be set before get(); otherwise get() throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
+
+  public MenuVersionRepository_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
 
   @Override
   public MenuVersionRepository get() {
     // Each call builds a new MenuVersionRepository from the provided preferences.
     return newInstance(preferencesProvider.get());
+  }
+
+  public static MenuVersionRepository_Factory create(
+      Provider<SharedPreferences> preferencesProvider) {
+    return new MenuVersionRepository_Factory(preferencesProvider);
   }
 
   public static MenuVersionRepository newInstance(SharedPreferences preferences) {

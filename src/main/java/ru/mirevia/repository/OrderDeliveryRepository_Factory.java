@@ -14,17 +14,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class OrderDeliveryRepository_Factory implements Factory<OrderDeliveryRepository> {
-  /**
-   * Both providers must be assigned before get(), or it throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public OrderDeliveryRepository_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public OrderDeliveryRepository get() {
     // Preferences are fetched before gson; each call returns a new repository.
     return newInstance(preferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static OrderDeliveryRepository_Factory create(
+      Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+    return new OrderDeliveryRepository_Factory(preferencesProvider, gsonProvider);
   }
 
   public static OrderDeliveryRepository newInstance(SharedPreferences preferences, Gson gson) {

@@ -16,23 +16,34 @@ import ru.mirevia.dao.OrderSetDao;
 @QualifierMetadata
 @ScopeMetadata
 public final class OrderRepositoryImpl_Factory implements Factory<OrderRepositoryImpl> {
-  /**
-   * All four provider fields must be set before get(); the first unset one throws
-   * NullPointerException.
-   */
-  public Provider<OrderDishDao> orderDishDaoProvider;
+  public final Provider<OrderDishDao> orderDishDaoProvider;
 
-  public Provider<OrderSetDao> orderSetDaoProvider;
+  public final Provider<OrderSetDao> orderSetDaoProvider;
 
-  public Provider<OrderComplectDao> orderComplectDaoProvider;
+  public final Provider<OrderComplectDao> orderComplectDaoProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public OrderRepositoryImpl_Factory(Provider<OrderDishDao> orderDishDaoProvider,
+      Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<OrderComplectDao> orderComplectDaoProvider, Provider<Gson> gsonProvider) {
+    this.orderDishDaoProvider = orderDishDaoProvider;
+    this.orderSetDaoProvider = orderSetDaoProvider;
+    this.orderComplectDaoProvider = orderComplectDaoProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public OrderRepositoryImpl get() {
     // Providers are queried left to right, dish, set, complect, then gson, and a new repository is
     // built each call.
     return newInstance(orderDishDaoProvider.get(), orderSetDaoProvider.get(), orderComplectDaoProvider.get(), gsonProvider.get());
+  }
+
+  public static OrderRepositoryImpl_Factory create(Provider<OrderDishDao> orderDishDaoProvider,
+      Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<OrderComplectDao> orderComplectDaoProvider, Provider<Gson> gsonProvider) {
+    return new OrderRepositoryImpl_Factory(orderDishDaoProvider, orderSetDaoProvider, orderComplectDaoProvider, gsonProvider);
   }
 
   public static OrderRepositoryImpl newInstance(OrderDishDao orderDishDao, OrderSetDao orderSetDao,

@@ -14,17 +14,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PointsHistoryRepository_Factory implements Factory<PointsHistoryRepository> {
-  /**
-   * Both providers must be assigned before get(), or it throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public PointsHistoryRepository_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public PointsHistoryRepository get() {
     // Preferences are fetched before gson; every call makes a new repository.
     return newInstance(preferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static PointsHistoryRepository_Factory create(
+      Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+    return new PointsHistoryRepository_Factory(preferencesProvider, gsonProvider);
   }
 
   public static PointsHistoryRepository newInstance(SharedPreferences preferences, Gson gson) {

@@ -14,17 +14,25 @@ import ru.mirevia.dao.UserPreferencesDao;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReferralConfigRepository_Factory implements Factory<ReferralConfigRepository> {
-  /**
-   * Both providers must be set before get(); an unset one throws NullPointerException.
-   */
-  public Provider<UserPreferencesDao> userPreferencesDaoProvider;
+  public final Provider<UserPreferencesDao> userPreferencesDaoProvider;
 
-  public Provider<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
+
+  public ReferralConfigRepository_Factory(Provider<UserPreferencesDao> userPreferencesDaoProvider,
+      Provider<Gson> gsonProvider) {
+    this.userPreferencesDaoProvider = userPreferencesDaoProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public ReferralConfigRepository get() {
     // The DAO is fetched before gson, and each call creates a new repository.
     return newInstance(userPreferencesDaoProvider.get(), gsonProvider.get());
+  }
+
+  public static ReferralConfigRepository_Factory create(
+      Provider<UserPreferencesDao> userPreferencesDaoProvider, Provider<Gson> gsonProvider) {
+    return new ReferralConfigRepository_Factory(userPreferencesDaoProvider, gsonProvider);
   }
 
   public static ReferralConfigRepository newInstance(UserPreferencesDao userPreferencesDao,

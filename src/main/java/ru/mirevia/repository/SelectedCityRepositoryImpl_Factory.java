@@ -14,17 +14,25 @@ import ru.mirevia.dao.CityDao;
 @QualifierMetadata
 @ScopeMetadata
 public final class SelectedCityRepositoryImpl_Factory implements Factory<SelectedCityRepositoryImpl> {
-  /**
-   * Both providers must be assigned before get(), or it throws NullPointerException.
-   */
-  public Provider<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public Provider<CityDao> cityDaoProvider;
+  public final Provider<CityDao> cityDaoProvider;
+
+  public SelectedCityRepositoryImpl_Factory(Provider<SharedPreferences> preferencesProvider,
+      Provider<CityDao> cityDaoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.cityDaoProvider = cityDaoProvider;
+  }
 
   @Override
   public SelectedCityRepositoryImpl get() {
     // Preferences are fetched before the city DAO, and each call makes a new repository.
     return newInstance(preferencesProvider.get(), cityDaoProvider.get());
+  }
+
+  public static SelectedCityRepositoryImpl_Factory create(
+      Provider<SharedPreferences> preferencesProvider, Provider<CityDao> cityDaoProvider) {
+    return new SelectedCityRepositoryImpl_Factory(preferencesProvider, cityDaoProvider);
   }
 
   public static SelectedCityRepositoryImpl newInstance(SharedPreferences preferences,

@@ -13,18 +13,26 @@ import ru.mirevia.interactor.GiftAppliedInteractor;
 @QualifierMetadata
 @ScopeMetadata
 public final class SelectedPromoRepositoryImpl_Factory implements Factory<SelectedPromoRepositoryImpl> {
-  /**
-   * Must be set together with giftAppliedInteractorProvider before get(); an unset field throws
-   * NullPointerException.
-   */
-  public Provider<SelectedPromoDao> selectedPromoDaoProvider;
+  public final Provider<SelectedPromoDao> selectedPromoDaoProvider;
 
-  public Provider<GiftAppliedInteractor> giftAppliedInteractorProvider;
+  public final Provider<GiftAppliedInteractor> giftAppliedInteractorProvider;
+
+  public SelectedPromoRepositoryImpl_Factory(Provider<SelectedPromoDao> selectedPromoDaoProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider) {
+    this.selectedPromoDaoProvider = selectedPromoDaoProvider;
+    this.giftAppliedInteractorProvider = giftAppliedInteractorProvider;
+  }
 
   @Override
   public SelectedPromoRepositoryImpl get() {
     // The promo DAO is fetched before the interactor, and each call builds a new repository.
     return newInstance(selectedPromoDaoProvider.get(), giftAppliedInteractorProvider.get());
+  }
+
+  public static SelectedPromoRepositoryImpl_Factory create(
+      Provider<SelectedPromoDao> selectedPromoDaoProvider,
+      Provider<GiftAppliedInteractor> giftAppliedInteractorProvider) {
+    return new SelectedPromoRepositoryImpl_Factory(selectedPromoDaoProvider, giftAppliedInteractorProvider);
   }
 
   public static SelectedPromoRepositoryImpl newInstance(SelectedPromoDao selectedPromoDao,

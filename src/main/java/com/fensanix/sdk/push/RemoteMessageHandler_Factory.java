@@ -14,10 +14,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Unlike the other factories here, this one has no constructor and no create method. Its six
- * provider fields are public, non-final and start as null.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -26,23 +22,41 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RemoteMessageHandler_Factory implements Factory<RemoteMessageHandler> {
-  public Provider<Moshi> moshiProvider;
+  public final Provider<Moshi> moshiProvider;
 
-  public Provider<PushMessageHandler> messageHandlerProvider;
+  public final Provider<PushMessageHandler> messageHandlerProvider;
 
-  public Provider<Schedulers> schedulersProvider;
+  public final Provider<Schedulers> schedulersProvider;
 
-  public Provider<PushApi> pushApiProvider;
+  public final Provider<PushApi> pushApiProvider;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public Provider<HistoryRepository> historyRepositoryProvider;
+  public final Provider<HistoryRepository> historyRepositoryProvider;
 
-  // Every provider field must be assigned before this runs, or the first unset one throws
-  // NullPointerException. Each call builds a new handler.
+  public RemoteMessageHandler_Factory(Provider<Moshi> moshiProvider,
+      Provider<PushMessageHandler> messageHandlerProvider, Provider<Schedulers> schedulersProvider,
+      Provider<PushApi> pushApiProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
+    this.moshiProvider = moshiProvider;
+    this.messageHandlerProvider = messageHandlerProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.pushApiProvider = pushApiProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
+
+  // Each call builds a new handler.
   @Override
   public RemoteMessageHandler get() {
     return newInstance(moshiProvider.get(), messageHandlerProvider.get(), schedulersProvider.get(), pushApiProvider.get(), profileRepositoryProvider.get(), historyRepositoryProvider.get());
+  }
+
+  public static RemoteMessageHandler_Factory create(Provider<Moshi> moshiProvider,
+      Provider<PushMessageHandler> messageHandlerProvider, Provider<Schedulers> schedulersProvider,
+      Provider<PushApi> pushApiProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
+    return new RemoteMessageHandler_Factory(moshiProvider, messageHandlerProvider, schedulersProvider, pushApiProvider, profileRepositoryProvider, historyRepositoryProvider);
   }
 
   public static RemoteMessageHandler newInstance(Moshi moshi,

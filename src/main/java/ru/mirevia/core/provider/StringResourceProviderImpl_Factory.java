@@ -18,13 +18,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class StringResourceProviderImpl_Factory implements Factory<StringResourceProviderImpl> {
-  // Non-final and assigned from outside. It must be non-null before get() is called, because get()
-  // dereferences it on every call.
-  public Provider<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
+
+  public StringResourceProviderImpl_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
 
   @Override
   public StringResourceProviderImpl get() {
     return newInstance(resourcesProvider.get());
+  }
+
+  public static StringResourceProviderImpl_Factory create(Provider<Resources> resourcesProvider) {
+    return new StringResourceProviderImpl_Factory(resourcesProvider);
   }
 
   public static StringResourceProviderImpl newInstance(Resources resources) {

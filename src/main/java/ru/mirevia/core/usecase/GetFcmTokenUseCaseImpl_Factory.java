@@ -12,12 +12,21 @@ import ru.mirevia.core.repository.FcmTokenRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetFcmTokenUseCaseImpl_Factory implements Factory<GetFcmTokenUseCaseImpl> {
-  public Provider<FcmTokenRepository> repositoryProvider;
+  public final Provider<FcmTokenRepository> repositoryProvider;
+
+  public GetFcmTokenUseCaseImpl_Factory(Provider<FcmTokenRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetFcmTokenUseCaseImpl get() {
-    // Reads repositoryProvider at call time, so it must be set before get() runs.
+    // Reads repositoryProvider at call time.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetFcmTokenUseCaseImpl_Factory create(
+      Provider<FcmTokenRepository> repositoryProvider) {
+    return new GetFcmTokenUseCaseImpl_Factory(repositoryProvider);
   }
 
   /**

@@ -16,17 +16,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AuthInterceptor_Factory implements Factory<AuthInterceptor> {
-  // No constructor here sets these fields, so both providers must be assigned before get(), or it
-  // throws NullPointerException.
-  public Provider<CustomerTokenProvider> customerTokenProvider;
+  public final Provider<CustomerTokenProvider> customerTokenProvider;
 
-  public Provider<ApplicationTokenProvider> applicationTokenProvider;
+  public final Provider<ApplicationTokenProvider> applicationTokenProvider;
+
+  public AuthInterceptor_Factory(Provider<CustomerTokenProvider> customerTokenProvider,
+      Provider<ApplicationTokenProvider> applicationTokenProvider) {
+    this.customerTokenProvider = customerTokenProvider;
+    this.applicationTokenProvider = applicationTokenProvider;
+  }
 
   @Override
   public AuthInterceptor get() {
     // Argument order must match AuthInterceptor's constructor: the customer token comes first and
     // the application token second.
     return newInstance(customerTokenProvider.get(), applicationTokenProvider.get());
+  }
+
+  public static AuthInterceptor_Factory create(
+      Provider<CustomerTokenProvider> customerTokenProvider,
+      Provider<ApplicationTokenProvider> applicationTokenProvider) {
+    return new AuthInterceptor_Factory(customerTokenProvider, applicationTokenProvider);
   }
 
   public static AuthInterceptor newInstance(CustomerTokenProvider customerTokenProvider,

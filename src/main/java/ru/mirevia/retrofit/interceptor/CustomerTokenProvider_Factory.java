@@ -18,13 +18,21 @@ import ru.mirevia.repository.CustomerRepository;
     "KotlinInternalInJava"
 })
 public final class CustomerTokenProvider_Factory implements Factory<CustomerTokenProvider> {
-  // Nothing in this class sets this field, so it must be assigned before get() is called.
-  public Provider<CustomerRepository> customerRepositoryProvider;
+  public final Provider<CustomerRepository> customerRepositoryProvider;
+
+  public CustomerTokenProvider_Factory(Provider<CustomerRepository> customerRepositoryProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
 
   @Override
   public CustomerTokenProvider get() {
     // Each call resolves the repository again and returns a new CustomerTokenProvider.
     return newInstance(customerRepositoryProvider.get());
+  }
+
+  public static CustomerTokenProvider_Factory create(
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    return new CustomerTokenProvider_Factory(customerRepositoryProvider);
   }
 
   public static CustomerTokenProvider newInstance(CustomerRepository customerRepository) {

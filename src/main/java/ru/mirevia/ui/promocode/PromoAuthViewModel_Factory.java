@@ -19,17 +19,29 @@ import ru.mirevia.interactor.PromoInteractor;
     "rawtypes"
 })
 public final class PromoAuthViewModel_Factory implements Factory<PromoAuthViewModel> {
-  public Provider<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public Provider<PromoInteractor> promoInteractorProvider;
+  public final Provider<PromoInteractor> promoInteractorProvider;
 
-  public Provider<CustomerInteractor> customerInteractorProvider;
+  public final Provider<CustomerInteractor> customerInteractorProvider;
 
-  // These fields are public and no constructor sets them, so they are assigned from outside. get()
-  // reads whichever providers are in place at call time.
+  public PromoAuthViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<PromoInteractor> promoInteractorProvider,
+      Provider<CustomerInteractor> customerInteractorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.promoInteractorProvider = promoInteractorProvider;
+    this.customerInteractorProvider = customerInteractorProvider;
+  }
+
   @Override
   public PromoAuthViewModel get() {
     return newInstance(resourcesProvider.get(), promoInteractorProvider.get(), customerInteractorProvider.get());
+  }
+
+  public static PromoAuthViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<PromoInteractor> promoInteractorProvider,
+      Provider<CustomerInteractor> customerInteractorProvider) {
+    return new PromoAuthViewModel_Factory(resourcesProvider, promoInteractorProvider, customerInteractorProvider);
   }
 
   // Arguments follow the PromoAuthViewModel constructor order.

@@ -16,13 +16,22 @@ import ru.mirevia.repository.AppConfigRepository;
     "rawtypes"
 })
 public final class QaSettingsViewModel_Factory implements Factory<QaSettingsViewModel> {
-  // Public and set from outside. get() reads it at call time and builds a new QaSettingsViewModel
-  // from the repository on each call.
-  public Provider<AppConfigRepository> repositoryProvider;
+  // get() reads it at call time and builds a new QaSettingsViewModel from the repository on each
+  // call.
+  public final Provider<AppConfigRepository> repositoryProvider;
+
+  public QaSettingsViewModel_Factory(Provider<AppConfigRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public QaSettingsViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static QaSettingsViewModel_Factory create(
+      Provider<AppConfigRepository> repositoryProvider) {
+    return new QaSettingsViewModel_Factory(repositoryProvider);
   }
 
   public static QaSettingsViewModel newInstance(AppConfigRepository repository) {

@@ -9,8 +9,7 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.retrofit.MireviaApi;
 
 /**
- * Creates a WebViewModel around the MireviaApi. apiProvider must be assigned before get() is
- * called. Each call builds a new view model.
+ * Creates a WebViewModel around the MireviaApi. Each call builds a new view model.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,12 +19,20 @@ import ru.mirevia.retrofit.MireviaApi;
   "rawtypes"
 })
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
-  public Provider<MireviaApi> apiProvider;
+  public final Provider<MireviaApi> apiProvider;
+
+  public WebViewModel_Factory(Provider<MireviaApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   @SuppressWarnings("unchecked")
   public WebViewModel get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static WebViewModel_Factory create(Provider<MireviaApi> apiProvider) {
+    return new WebViewModel_Factory(apiProvider);
   }
 
   public static WebViewModel newInstance(MireviaApi api) {

@@ -22,14 +22,25 @@ import ru.mirevia.ui.main.handlers.MenuItemHandlers;
     "rawtypes"
 })
 public final class MenuListRecyclerViewAdapter_Factory implements Factory<MenuListRecyclerViewAdapter> {
-  public Provider<MenuItemHandlers> handlersProvider;
+  public final Provider<MenuItemHandlers> handlersProvider;
 
   // The map type is raw, which is why rawtypes and unchecked warnings are suppressed on the class.
-  public Provider<Map> mapProvider;
+  public final Provider<Map> mapProvider;
+
+  public MenuListRecyclerViewAdapter_Factory(Provider<MenuItemHandlers> handlersProvider,
+      Provider<Map> mapProvider) {
+    this.handlersProvider = handlersProvider;
+    this.mapProvider = mapProvider;
+  }
 
   @Override
   public MenuListRecyclerViewAdapter get() {
     return newInstance(handlersProvider.get(), mapProvider.get());
+  }
+
+  public static MenuListRecyclerViewAdapter_Factory create(
+      Provider<MenuItemHandlers> handlersProvider, Provider<Map> mapProvider) {
+    return new MenuListRecyclerViewAdapter_Factory(handlersProvider, mapProvider);
   }
 
   public static MenuListRecyclerViewAdapter newInstance(MenuItemHandlers handlers, Map map) {

@@ -22,17 +22,29 @@ import ru.mirevia.utils.Analytics;
     "rawtypes"
 })
 public final class MenuPagerAdapter_Factory implements Factory<MenuPagerAdapter> {
-  public Provider<FragmentManager> managerProvider;
+  public final Provider<FragmentManager> managerProvider;
 
-  public Provider<MireviaMindBoxApi> apiProvider;
+  public final Provider<MireviaMindBoxApi> apiProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
+
+  public MenuPagerAdapter_Factory(Provider<FragmentManager> managerProvider,
+      Provider<MireviaMindBoxApi> apiProvider, Provider<Analytics> analyticsProvider) {
+    this.managerProvider = managerProvider;
+    this.apiProvider = apiProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public MenuPagerAdapter get() {
     // Providers are read in constructor order: manager, then api, then analytics. If one throws,
     // the providers after it are never called.
     return newInstance(managerProvider.get(), apiProvider.get(), analyticsProvider.get());
+  }
+
+  public static MenuPagerAdapter_Factory create(Provider<FragmentManager> managerProvider,
+      Provider<MireviaMindBoxApi> apiProvider, Provider<Analytics> analyticsProvider) {
+    return new MenuPagerAdapter_Factory(managerProvider, apiProvider, analyticsProvider);
   }
 
   public static MenuPagerAdapter newInstance(FragmentManager manager, MireviaMindBoxApi api,

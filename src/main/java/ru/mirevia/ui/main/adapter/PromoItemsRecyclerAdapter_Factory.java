@@ -21,13 +21,26 @@ import ru.mirevia.utils.Analytics;
     "rawtypes"
 })
 public final class PromoItemsRecyclerAdapter_Factory implements Factory<PromoItemsRecyclerAdapter> {
-  public Provider<OnPromoItemInteractionListener> listenerProvider;
+  public final Provider<OnPromoItemInteractionListener> listenerProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
+
+  public PromoItemsRecyclerAdapter_Factory(
+      Provider<OnPromoItemInteractionListener> listenerProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.listenerProvider = listenerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public PromoItemsRecyclerAdapter get() {
     return newInstance(listenerProvider.get(), analyticsProvider.get());
+  }
+
+  public static PromoItemsRecyclerAdapter_Factory create(
+      Provider<OnPromoItemInteractionListener> listenerProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new PromoItemsRecyclerAdapter_Factory(listenerProvider, analyticsProvider);
   }
 
   public static PromoItemsRecyclerAdapter newInstance(OnPromoItemInteractionListener listener,

@@ -11,21 +11,31 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.ui.recycler.RecyclerItemRender;
 
 /**
- * Has no constructor or create(). Both providers must be assigned before get(), which reads them
- * on every call.
+ * get() reads both providers on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CardListAdapter_Factory implements Factory<CardListAdapter> {
-  public Provider<RecyclerItemRender> renderProvider;
+  public final Provider<RecyclerItemRender> renderProvider;
 
-  public Provider<DiffUtil.ItemCallback> callbackProvider;
+  public final Provider<DiffUtil.ItemCallback> callbackProvider;
+
+  public CardListAdapter_Factory(Provider<RecyclerItemRender> renderProvider,
+      Provider<DiffUtil.ItemCallback> callbackProvider) {
+    this.renderProvider = renderProvider;
+    this.callbackProvider = callbackProvider;
+  }
 
   @Override
   public CardListAdapter get() {
     // Each call builds a new adapter.
     return newInstance(renderProvider.get(), callbackProvider.get());
+  }
+
+  public static CardListAdapter_Factory create(Provider<RecyclerItemRender> renderProvider,
+      Provider<DiffUtil.ItemCallback> callbackProvider) {
+    return new CardListAdapter_Factory(renderProvider, callbackProvider);
   }
 
   public static CardListAdapter newInstance(RecyclerItemRender render,

@@ -12,7 +12,11 @@ import ru.mirevia.interactor.PayCardInteractor;
 @QualifierMetadata
 @DaggerGenerated
 public final class CardListViewModel_Factory implements Factory<CardListViewModel> {
-  public Provider<PayCardInteractor> interactorProvider;
+  public final Provider<PayCardInteractor> interactorProvider;
+
+  public CardListViewModel_Factory(Provider<PayCardInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
 
   /**
    * Builds a new CardListViewModel on each call, using the interactor the provider returns at that
@@ -21,6 +25,10 @@ public final class CardListViewModel_Factory implements Factory<CardListViewMode
   @Override
   public CardListViewModel get() {
     return newInstance(interactorProvider.get());
+  }
+
+  public static CardListViewModel_Factory create(Provider<PayCardInteractor> interactorProvider) {
+    return new CardListViewModel_Factory(interactorProvider);
   }
 
   public static CardListViewModel newInstance(PayCardInteractor interactor) {

@@ -27,26 +27,49 @@ import ru.mirevia.utils.Analytics;
   "rawtypes"
 })
 public final class RatingViewModel_Factory implements Factory<RatingViewModel> {
-  public Provider<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public Provider<MireviaApi> apiProvider;
+  public final Provider<MireviaApi> apiProvider;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public Provider<RatingLoaderInteractor> loaderInteractorProvider;
+  public final Provider<RatingLoaderInteractor> loaderInteractorProvider;
 
-  public Provider<CustomerRepository> repositoryProvider;
+  public final Provider<CustomerRepository> repositoryProvider;
 
-  public Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider;
+  public final Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider;
 
-  public Provider<RatingSenderInteractor> senderInteractorProvider;
+  public final Provider<RatingSenderInteractor> senderInteractorProvider;
+
+  public RatingViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<MireviaApi> apiProvider, Provider<Analytics> analyticsProvider,
+      Provider<RatingLoaderInteractor> loaderInteractorProvider,
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
+      Provider<RatingSenderInteractor> senderInteractorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.apiProvider = apiProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loaderInteractorProvider = loaderInteractorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.orderHistoryDetailsDaoProvider = orderHistoryDetailsDaoProvider;
+    this.senderInteractorProvider = senderInteractorProvider;
+  }
 
   @Override
   @SuppressWarnings("unchecked")
   public RatingViewModel get() {
-    // Every provider field must be assigned before get() is called. The argument order must match
-    // newInstance and the RatingViewModel constructor.
+    // The argument order must match newInstance and the RatingViewModel constructor.
     return newInstance(resourcesProvider.get(), apiProvider.get(), analyticsProvider.get(), loaderInteractorProvider.get(), repositoryProvider.get(), orderHistoryDetailsDaoProvider.get(), senderInteractorProvider.get());
+  }
+
+  public static RatingViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<MireviaApi> apiProvider, Provider<Analytics> analyticsProvider,
+      Provider<RatingLoaderInteractor> loaderInteractorProvider,
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
+      Provider<RatingSenderInteractor> senderInteractorProvider) {
+    return new RatingViewModel_Factory(resourcesProvider, apiProvider, analyticsProvider, loaderInteractorProvider, repositoryProvider, orderHistoryDetailsDaoProvider, senderInteractorProvider);
   }
 
   // Builds the view model from dependencies that are already resolved, without going through any

@@ -12,11 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class OrderHistoryAdapter_Factory implements Factory<OrderHistoryAdapter> {
-  public Provider<DiffUtil.ItemCallback> callbackProvider;
+  public final Provider<DiffUtil.ItemCallback> callbackProvider;
+
+  public OrderHistoryAdapter_Factory(Provider<DiffUtil.ItemCallback> callbackProvider) {
+    this.callbackProvider = callbackProvider;
+  }
 
   @Override
   public OrderHistoryAdapter get() {
     return newInstance(callbackProvider.get());
+  }
+
+  public static OrderHistoryAdapter_Factory create(
+      Provider<DiffUtil.ItemCallback> callbackProvider) {
+    return new OrderHistoryAdapter_Factory(callbackProvider);
   }
 
   /**

@@ -26,45 +26,94 @@ import ru.mirevia.utils.Analytics;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderPaymentViewModel_Factory implements Factory<OrderPaymentViewModel> {
-  public Provider<OrderInteractor> orderInteractorProvider;
+  public final Provider<OrderInteractor> orderInteractorProvider;
 
-  public Provider<PayCardInteractor> payCardInteractorProvider;
+  public final Provider<PayCardInteractor> payCardInteractorProvider;
 
-  public Provider<CashChangesInteractor> cashChangesInteractorProvider;
+  public final Provider<CashChangesInteractor> cashChangesInteractorProvider;
 
-  public Provider<PayMethodRepository> payMethodRepositoryProvider;
+  public final Provider<PayMethodRepository> payMethodRepositoryProvider;
 
-  public Provider<SendOrderInteractor> sendOrderInteractorProvider;
+  public final Provider<SendOrderInteractor> sendOrderInteractorProvider;
 
-  public Provider<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public Provider<OrderHistoryInteractor> orderHistoryInteractorProvider;
+  public final Provider<OrderHistoryInteractor> orderHistoryInteractorProvider;
 
-  public Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider;
+  public final Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider;
 
-  public Provider<NightTracker> nightTrackerProvider;
+  public final Provider<NightTracker> nightTrackerProvider;
 
-  public Provider<DeliveryInteractor> deliveryInteractorProvider;
+  public final Provider<DeliveryInteractor> deliveryInteractorProvider;
 
-  public Provider<OrderDeliveryRepository> orderDeliveryRepositoryProvider;
+  public final Provider<OrderDeliveryRepository> orderDeliveryRepositoryProvider;
 
-  public Provider<MireviaApi> mireviaApiProvider;
+  public final Provider<MireviaApi> mireviaApiProvider;
 
-  public Provider<CustomerInteractor> customerInteractorProvider;
+  public final Provider<CustomerInteractor> customerInteractorProvider;
 
   /**
    * This is a second Resources provider, kept apart from resourcesProvider and passed as the
    * fourteenth constructor argument.
    */
-  public Provider<Resources> resourcesProvider2;
+  public final Provider<Resources> resourcesProvider2;
 
-  public Provider<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
+
+  public OrderPaymentViewModel_Factory(Provider<OrderInteractor> orderInteractorProvider,
+      Provider<PayCardInteractor> payCardInteractorProvider,
+      Provider<CashChangesInteractor> cashChangesInteractorProvider,
+      Provider<PayMethodRepository> payMethodRepositoryProvider,
+      Provider<SendOrderInteractor> sendOrderInteractorProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<OrderHistoryInteractor> orderHistoryInteractorProvider,
+      Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
+      Provider<NightTracker> nightTrackerProvider,
+      Provider<DeliveryInteractor> deliveryInteractorProvider,
+      Provider<OrderDeliveryRepository> orderDeliveryRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider,
+      Provider<CustomerInteractor> customerInteractorProvider,
+      Provider<Resources> resourcesProvider2, Provider<Analytics> analyticsProvider) {
+    this.orderInteractorProvider = orderInteractorProvider;
+    this.payCardInteractorProvider = payCardInteractorProvider;
+    this.cashChangesInteractorProvider = cashChangesInteractorProvider;
+    this.payMethodRepositoryProvider = payMethodRepositoryProvider;
+    this.sendOrderInteractorProvider = sendOrderInteractorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.orderHistoryInteractorProvider = orderHistoryInteractorProvider;
+    this.orderHistoryDetailsDaoProvider = orderHistoryDetailsDaoProvider;
+    this.nightTrackerProvider = nightTrackerProvider;
+    this.deliveryInteractorProvider = deliveryInteractorProvider;
+    this.orderDeliveryRepositoryProvider = orderDeliveryRepositoryProvider;
+    this.mireviaApiProvider = mireviaApiProvider;
+    this.customerInteractorProvider = customerInteractorProvider;
+    this.resourcesProvider2 = resourcesProvider2;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public OrderPaymentViewModel get() {
     // Each call builds a new view model and calls get() once on every provider, in field
     // declaration order.
     return newInstance(orderInteractorProvider.get(), payCardInteractorProvider.get(), cashChangesInteractorProvider.get(), payMethodRepositoryProvider.get(), sendOrderInteractorProvider.get(), resourcesProvider.get(), orderHistoryInteractorProvider.get(), orderHistoryDetailsDaoProvider.get(), nightTrackerProvider.get(), deliveryInteractorProvider.get(), orderDeliveryRepositoryProvider.get(), mireviaApiProvider.get(), customerInteractorProvider.get(), resourcesProvider2.get(), analyticsProvider.get());
+  }
+
+  public static OrderPaymentViewModel_Factory create(
+      Provider<OrderInteractor> orderInteractorProvider,
+      Provider<PayCardInteractor> payCardInteractorProvider,
+      Provider<CashChangesInteractor> cashChangesInteractorProvider,
+      Provider<PayMethodRepository> payMethodRepositoryProvider,
+      Provider<SendOrderInteractor> sendOrderInteractorProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<OrderHistoryInteractor> orderHistoryInteractorProvider,
+      Provider<OrderHistoryDetailsDao> orderHistoryDetailsDaoProvider,
+      Provider<NightTracker> nightTrackerProvider,
+      Provider<DeliveryInteractor> deliveryInteractorProvider,
+      Provider<OrderDeliveryRepository> orderDeliveryRepositoryProvider,
+      Provider<MireviaApi> mireviaApiProvider,
+      Provider<CustomerInteractor> customerInteractorProvider,
+      Provider<Resources> resourcesProvider2, Provider<Analytics> analyticsProvider) {
+    return new OrderPaymentViewModel_Factory(orderInteractorProvider, payCardInteractorProvider, cashChangesInteractorProvider, payMethodRepositoryProvider, sendOrderInteractorProvider, resourcesProvider, orderHistoryInteractorProvider, orderHistoryDetailsDaoProvider, nightTrackerProvider, deliveryInteractorProvider, orderDeliveryRepositoryProvider, mireviaApiProvider, customerInteractorProvider, resourcesProvider2, analyticsProvider);
   }
 
   /**

@@ -17,21 +17,44 @@ import ru.mirevia.retrofit.MireviaApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderRecommendationViewModel_Factory implements Factory<OrderRecommendationViewModel> {
-  public Provider<DeliveryInteractor> deliveryInteractorProvider;
+  public final Provider<DeliveryInteractor> deliveryInteractorProvider;
 
-  public Provider<OrderInteractor> orderInteractorProvider;
+  public final Provider<OrderInteractor> orderInteractorProvider;
 
-  public Provider<RecommendationConverter> recommendationConverterProvider;
+  public final Provider<RecommendationConverter> recommendationConverterProvider;
 
-  public Provider<OrderDishDao> orderDishDaoProvider;
+  public final Provider<OrderDishDao> orderDishDaoProvider;
 
-  public Provider<OrderSetDao> orderSetDaoProvider;
+  public final Provider<OrderSetDao> orderSetDaoProvider;
 
-  public Provider<MireviaApi> mireviaApiProvider;
+  public final Provider<MireviaApi> mireviaApiProvider;
+
+  public OrderRecommendationViewModel_Factory(
+      Provider<DeliveryInteractor> deliveryInteractorProvider,
+      Provider<OrderInteractor> orderInteractorProvider,
+      Provider<RecommendationConverter> recommendationConverterProvider,
+      Provider<OrderDishDao> orderDishDaoProvider, Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<MireviaApi> mireviaApiProvider) {
+    this.deliveryInteractorProvider = deliveryInteractorProvider;
+    this.orderInteractorProvider = orderInteractorProvider;
+    this.recommendationConverterProvider = recommendationConverterProvider;
+    this.orderDishDaoProvider = orderDishDaoProvider;
+    this.orderSetDaoProvider = orderSetDaoProvider;
+    this.mireviaApiProvider = mireviaApiProvider;
+  }
 
   @Override
   public OrderRecommendationViewModel get() {
     return newInstance(deliveryInteractorProvider.get(), orderInteractorProvider.get(), recommendationConverterProvider.get(), orderDishDaoProvider.get(), orderSetDaoProvider.get(), mireviaApiProvider.get());
+  }
+
+  public static OrderRecommendationViewModel_Factory create(
+      Provider<DeliveryInteractor> deliveryInteractorProvider,
+      Provider<OrderInteractor> orderInteractorProvider,
+      Provider<RecommendationConverter> recommendationConverterProvider,
+      Provider<OrderDishDao> orderDishDaoProvider, Provider<OrderSetDao> orderSetDaoProvider,
+      Provider<MireviaApi> mireviaApiProvider) {
+    return new OrderRecommendationViewModel_Factory(deliveryInteractorProvider, orderInteractorProvider, recommendationConverterProvider, orderDishDaoProvider, orderSetDaoProvider, mireviaApiProvider);
   }
 
   /**

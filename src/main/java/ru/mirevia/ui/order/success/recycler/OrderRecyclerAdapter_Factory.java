@@ -14,14 +14,24 @@ import java.util.Map;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderRecyclerAdapter_Factory implements Factory<OrderRecyclerAdapter> {
-    public Provider callbackProvider;
-    public Provider mapProvider;
+    public final Provider callbackProvider;
+    public final Provider mapProvider;
+
+    public OrderRecyclerAdapter_Factory(Provider callbackProvider, Provider mapProvider) {
+        this.callbackProvider = callbackProvider;
+        this.mapProvider = mapProvider;
+    }
 
     @Override
     public OrderRecyclerAdapter get() {
         // The providers are raw, so each result is cast. A provider yielding another type throws
         // ClassCastException here.
         return newInstance((DiffUtil.ItemCallback) callbackProvider.get(), (Map) mapProvider.get());
+    }
+
+    public static OrderRecyclerAdapter_Factory create(Provider callbackProvider,
+            Provider mapProvider) {
+        return new OrderRecyclerAdapter_Factory(callbackProvider, mapProvider);
     }
 
     /**

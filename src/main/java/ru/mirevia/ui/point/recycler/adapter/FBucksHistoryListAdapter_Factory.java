@@ -9,14 +9,21 @@ import dagger.internal.ScopeMetadata;
 import java.util.Map;
 
 /**
- * Builds FBucksHistoryListAdapter from a raw Map. No constructor sets mapProvider, so it must be
- * assigned before get().
+ * Builds FBucksHistoryListAdapter from a raw Map.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class FBucksHistoryListAdapter_Factory implements Factory<FBucksHistoryListAdapter> {
-  public Provider<Map> mapProvider;
+  public final Provider<Map> mapProvider;
+
+  public FBucksHistoryListAdapter_Factory(Provider<Map> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  public static FBucksHistoryListAdapter_Factory create(Provider<Map> mapProvider) {
+    return new FBucksHistoryListAdapter_Factory(mapProvider);
+  }
 
   public static FBucksHistoryListAdapter newInstance(
       Map map) {

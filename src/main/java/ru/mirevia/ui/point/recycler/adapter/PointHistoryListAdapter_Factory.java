@@ -9,14 +9,21 @@ import dagger.internal.ScopeMetadata;
 import java.util.Map;
 
 /**
- * Builds PointHistoryListAdapter from a raw Map. No constructor sets mapProvider, so it must be
- * assigned before get().
+ * Builds PointHistoryListAdapter from a raw Map.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PointHistoryListAdapter_Factory implements Factory<PointHistoryListAdapter> {
-  public Provider<Map> mapProvider;
+  public final Provider<Map> mapProvider;
+
+  public PointHistoryListAdapter_Factory(Provider<Map> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  public static PointHistoryListAdapter_Factory create(Provider<Map> mapProvider) {
+    return new PointHistoryListAdapter_Factory(mapProvider);
+  }
 
   public static PointHistoryListAdapter newInstance(
       Map map) {

@@ -9,14 +9,21 @@ import dagger.internal.ScopeMetadata;
 import java.util.Map;
 
 /**
- * Builds PointInfoListAdapter from a raw Map. No constructor sets mapProvider, so it must be
- * assigned before get().
+ * Builds PointInfoListAdapter from a raw Map.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PointInfoListAdapter_Factory implements Factory<PointInfoListAdapter> {
-  public Provider<Map> mapProvider;
+  public final Provider<Map> mapProvider;
+
+  public PointInfoListAdapter_Factory(Provider<Map> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
+  public static PointInfoListAdapter_Factory create(Provider<Map> mapProvider) {
+    return new PointInfoListAdapter_Factory(mapProvider);
+  }
 
   public static PointInfoListAdapter newInstance(
       Map map) {

@@ -9,18 +9,25 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.dao.KitchenIntervalsDao;
 
 /**
- * Has no constructor or create(). daoProvider must be assigned before get(), which reads it on
- * every call.
+ * get() reads daoProvider on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PostponedDayViewModel_Factory implements Factory<PostponedDayViewModel> {
-  public Provider<KitchenIntervalsDao> daoProvider;
+  public final Provider<KitchenIntervalsDao> daoProvider;
+
+  public PostponedDayViewModel_Factory(Provider<KitchenIntervalsDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
 
   @Override
   public PostponedDayViewModel get() {
     return newInstance(daoProvider.get());
+  }
+
+  public static PostponedDayViewModel_Factory create(Provider<KitchenIntervalsDao> daoProvider) {
+    return new PostponedDayViewModel_Factory(daoProvider);
   }
 
   public static PostponedDayViewModel newInstance(KitchenIntervalsDao dao) {

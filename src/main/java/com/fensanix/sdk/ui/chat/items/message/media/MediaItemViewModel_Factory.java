@@ -19,15 +19,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MediaItemViewModel_Factory<T extends HistoryMessageEntry> implements Factory<MediaItemViewModel<T>> {
-  // These fields are not final and no constructor sets them. Both must be assigned before get(),
-  // which calls get() on each and throws NullPointerException otherwise.
-  public Provider<AgentRepository> agentRepositoryProvider;
+  public final Provider<AgentRepository> agentRepositoryProvider;
 
-  public Provider<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
+
+  public MediaItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
+    this.agentRepositoryProvider = agentRepositoryProvider;
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+  }
 
   @Override
   public MediaItemViewModel<T> get() {
     return newInstance(agentRepositoryProvider.get(), mediaRepositoryProvider.get());
+  }
+
+  public static <T extends HistoryMessageEntry> MediaItemViewModel_Factory<T> create(
+      Provider<AgentRepository> agentRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
+    return new MediaItemViewModel_Factory<T>(agentRepositoryProvider, mediaRepositoryProvider);
   }
 
   // T is chosen by the caller and not checked against the arguments.
