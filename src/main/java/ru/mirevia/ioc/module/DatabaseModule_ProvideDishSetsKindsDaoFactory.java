@@ -18,13 +18,24 @@ public final class DatabaseModule_ProvideDishSetsKindsDaoFactory implements Fact
    * Both fields are read on every get() call. If either is null, that call ends in a
    * NullPointerException.
    */
-  public DatabaseModule module;
+  public final DatabaseModule module;
 
-  public Provider<AppDatabase> providerProvider;
+  public final Provider<AppDatabase> providerProvider;
+
+  public DatabaseModule_ProvideDishSetsKindsDaoFactory(DatabaseModule module,
+      Provider<AppDatabase> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public DishSetsKindsDao get() {
     return provideDishSetsKindsDao(module, providerProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDishSetsKindsDaoFactory create(DatabaseModule module,
+      Provider<AppDatabase> providerProvider) {
+    return new DatabaseModule_ProvideDishSetsKindsDaoFactory(module, providerProvider);
   }
 
   public static DishSetsKindsDao provideDishSetsKindsDao(DatabaseModule instance,

@@ -17,13 +17,24 @@ public final class DatabaseModule_ProvideDishesKindsDaoFactory implements Factor
   /**
    * Read on every get(). A null module or provider fails with NullPointerException at that call.
    */
-  public DatabaseModule module;
+  public final DatabaseModule module;
 
-  public Provider<AppDatabase> providerProvider;
+  public final Provider<AppDatabase> providerProvider;
+
+  public DatabaseModule_ProvideDishesKindsDaoFactory(DatabaseModule module,
+      Provider<AppDatabase> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public DishesKindsDao get() {
     return provideDishesKindsDao(module, providerProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDishesKindsDaoFactory create(DatabaseModule module,
+      Provider<AppDatabase> providerProvider) {
+    return new DatabaseModule_ProvideDishesKindsDaoFactory(module, providerProvider);
   }
 
   public static DishesKindsDao provideDishesKindsDao(DatabaseModule instance, AppDatabase provider) {

@@ -16,27 +16,45 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Unlike the other factories here, the fields are mutable and there is no constructor or create().
- * All seven fields must be assigned before get(), or it throws NullPointerException.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory implements Factory<RemoteMessageHandler> {
-  public PushMessageHandlerModule module;
+  public final PushMessageHandlerModule module;
 
-  public Provider<Moshi> moshiProvider;
+  public final Provider<Moshi> moshiProvider;
 
-  public Provider<PushMessageHandler> handlerProvider;
+  public final Provider<PushMessageHandler> handlerProvider;
 
-  public Provider<Schedulers> schedulersProvider;
+  public final Provider<Schedulers> schedulersProvider;
 
-  public Provider<PushApi> apiProvider;
+  public final Provider<PushApi> apiProvider;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public Provider<HistoryRepository> historyRepositoryProvider;
+  public final Provider<HistoryRepository> historyRepositoryProvider;
+
+  public PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory(
+      PushMessageHandlerModule module, Provider<Moshi> moshiProvider,
+      Provider<PushMessageHandler> handlerProvider, Provider<Schedulers> schedulersProvider,
+      Provider<PushApi> apiProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+    this.handlerProvider = handlerProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.apiProvider = apiProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
+
+  public static PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory create(
+      PushMessageHandlerModule module, Provider<Moshi> moshiProvider,
+      Provider<PushMessageHandler> handlerProvider, Provider<Schedulers> schedulersProvider,
+      Provider<PushApi> apiProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
+    return new PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory(module, moshiProvider, handlerProvider, schedulersProvider, apiProvider, profileRepositoryProvider, historyRepositoryProvider);
+  }
 
   public static RemoteMessageHandler proxyProvideRemoteMessageHandler(
       PushMessageHandlerModule instance, Moshi moshi, PushMessageHandler handler,

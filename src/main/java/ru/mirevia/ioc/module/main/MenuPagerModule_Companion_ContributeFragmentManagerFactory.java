@@ -21,13 +21,21 @@ import ru.mirevia.ui.main.fragment.MenuPagerFragment;
     "KotlinInternalInJava"
 })
 public final class MenuPagerModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
-  // There is no constructor, so this field must be assigned before get(); otherwise get() throws
-  // NullPointerException.
-  public Provider<MenuPagerFragment> fragmentProvider;
+  public final Provider<MenuPagerFragment> fragmentProvider;
+
+  public MenuPagerModule_Companion_ContributeFragmentManagerFactory(
+      Provider<MenuPagerFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public FragmentManager get() {
     return provideFragmentManager(fragmentProvider.get());
+  }
+
+  public static MenuPagerModule_Companion_ContributeFragmentManagerFactory create(
+      Provider<MenuPagerFragment> fragmentProvider) {
+    return new MenuPagerModule_Companion_ContributeFragmentManagerFactory(fragmentProvider);
   }
 
   // Static, so it is callable without a factory instance; delegates to MenuPagerModule.Companion.

@@ -12,14 +12,23 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.ui.point.fragment.UserGiftsFragment;
 
 /**
- * Supplies the FragmentManager for a UserGiftsFragment through GiftsModule's companion. No
- * constructor sets fragmentProvider, so it must be assigned before get() runs.
+ * Supplies the FragmentManager for a UserGiftsFragment through GiftsModule's companion.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GiftsModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
-  public Provider<UserGiftsFragment> fragmentProvider;
+  public final Provider<UserGiftsFragment> fragmentProvider;
+
+  public GiftsModule_Companion_ContributeFragmentManagerFactory(
+      Provider<UserGiftsFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static GiftsModule_Companion_ContributeFragmentManagerFactory create(
+      Provider<UserGiftsFragment> fragmentProvider) {
+    return new GiftsModule_Companion_ContributeFragmentManagerFactory(fragmentProvider);
+  }
 
   public static FragmentManager provideFragmentManager(UserGiftsFragment fragment) {
     return Preconditions.checkNotNullFromProvides(GiftsModule.Companion.provideFragmentManager(fragment));

@@ -12,14 +12,23 @@ import dagger.internal.ScopeMetadata;
 import ru.mirevia.ui.point.fragment.UserGiftsFragment;
 
 /**
- * Same binding as the companion variant, but it calls GiftsModule directly. No constructor sets
- * fragmentProvider, so assign it before get() is called.
+ * Same binding as the companion variant, but it calls GiftsModule directly.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GiftsModule_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
-  public Provider<UserGiftsFragment> fragmentProvider;
+  public final Provider<UserGiftsFragment> fragmentProvider;
+
+  public GiftsModule_ContributeFragmentManagerFactory(
+      Provider<UserGiftsFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static GiftsModule_ContributeFragmentManagerFactory create(
+      Provider<UserGiftsFragment> fragmentProvider) {
+    return new GiftsModule_ContributeFragmentManagerFactory(fragmentProvider);
+  }
 
   public static FragmentManager provideFragmentManager(
       UserGiftsFragment fragment) {

@@ -13,13 +13,22 @@ import ru.mirevia.ui.point.fragment.PointsPageFragment;
 
 /**
  * Supplies the FragmentManager for a PointsPageFragment through PointsModule's companion.
- * fragmentProvider is public and no constructor sets it, so assign it before get().
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PointsModule_Companion_ContributeFragmentManagerFactory implements Factory<FragmentManager> {
-  public Provider<PointsPageFragment> fragmentProvider;
+  public final Provider<PointsPageFragment> fragmentProvider;
+
+  public PointsModule_Companion_ContributeFragmentManagerFactory(
+      Provider<PointsPageFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static PointsModule_Companion_ContributeFragmentManagerFactory create(
+      Provider<PointsPageFragment> fragmentProvider) {
+    return new PointsModule_Companion_ContributeFragmentManagerFactory(fragmentProvider);
+  }
 
   public static FragmentManager provideFragmentManager(
       PointsPageFragment fragment) {

@@ -15,13 +15,23 @@ import ru.mirevia.ui.profile.fragment.ProfilePagerFragment;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileModule_Companion_ProvideFragmentManagerFactory implements Factory<FragmentManager> {
-  public Provider<ProfilePagerFragment> fragmentProvider;
+  public final Provider<ProfilePagerFragment> fragmentProvider;
+
+  public ProfileModule_Companion_ProvideFragmentManagerFactory(
+      Provider<ProfilePagerFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public FragmentManager get() {
     // The fragment is looked up on every call, so the manager belongs to whatever fragment the
     // provider returns at that moment.
     return provideFragmentManager(fragmentProvider.get());
+  }
+
+  public static ProfileModule_Companion_ProvideFragmentManagerFactory create(
+      Provider<ProfilePagerFragment> fragmentProvider) {
+    return new ProfileModule_Companion_ProvideFragmentManagerFactory(fragmentProvider);
   }
 
   /**
