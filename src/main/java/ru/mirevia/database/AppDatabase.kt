@@ -132,7 +132,7 @@ import ru.mirevia.entities.rating.RatingDataHolder
         Setting::class,
         UserPreference::class
     ],
-    version = 31,
+    version = 32,
     autoMigrations = [
         AutoMigration(from = 26, to = 27),
         AutoMigration(from = 28, to = 29, spec = DeleteColumnMigration::class),

@@ -191,13 +191,13 @@ public class AppDatabase_Impl : AppDatabase() {
    * no state between calls.
    */
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // 31 is the schema version Room records in the file. The second argument must be the same
+    // 32 is the schema version Room records in the file. The second argument must be the same
     // string that createAllTables writes into room_master_table. Room compares the stored value
     // with it on open, and a mismatch means the file was built for a different schema. The third
     // argument is also accepted as a match. The CREATE statements and the expectations in
     // onValidateSchema must describe the same tables. A column added to one but not the other
     // makes validation fail after a migration.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(31,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(32,
         "b203da80feaf69cc2c6bfb219503df07", "18b6c7e432c76d8bcfb86e3bda6c9fd5") {
       // Every statement uses IF NOT EXISTS, so a second run on a partly built file adds only what
       // is missing and leaves existing tables and rows alone. A table may be created before the
@@ -289,9 +289,9 @@ public class AppDatabase_Impl : AppDatabase() {
         // insert with the same pair fails with a constraint error unless the DAO replaces or
         // ignores conflicts.
         connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_order_complects_dishId_dishKindId` ON `order_complects` (`dishId`, `dishKindId`)")
-        // orderDishSetId refers to order_dishes(id) with ON DELETE CASCADE. Rows here disappear
-        // when the order_dishes row with that id is deleted, and when the topping is deleted.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_sets_toppings` (`orderDishSetId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishSetId`) REFERENCES `order_dishes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        // orderDishSetId refers to order_sets(id) with ON DELETE CASCADE. Rows here disappear
+        // when their order set is deleted, and when the topping is deleted.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `order_sets_toppings` (`orderDishSetId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishSetId`) REFERENCES `order_sets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_orderDishSetId` ON `order_sets_toppings` (`orderDishSetId`)")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_order_sets_toppings_toppingId` ON `order_sets_toppings` (`toppingId`)")
         // One row per order history id, supplied by the caller. Apart from id, only code and
@@ -1233,9 +1233,9 @@ public class AppDatabase_Impl : AppDatabase() {
         _columnsOrderSetsToppings.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
             TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysOrderSetsToppings: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
-        // As in the CREATE statement, the parent of orderDishSetId is order_dishes, with cascade
+        // As in the CREATE statement, the parent of orderDishSetId is order_sets, with cascade
         // on delete. Validation expects this reference as written.
-        _foreignKeysOrderSetsToppings.add(TableInfo.ForeignKey("order_dishes", "CASCADE",
+        _foreignKeysOrderSetsToppings.add(TableInfo.ForeignKey("order_sets", "CASCADE",
             "NO ACTION", listOf("orderDishSetId"), listOf("id")))
         _foreignKeysOrderSetsToppings.add(TableInfo.ForeignKey("toppings", "CASCADE", "NO ACTION",
             listOf("toppingId"), listOf("id")))

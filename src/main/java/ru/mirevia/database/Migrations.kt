@@ -398,3 +398,22 @@ fun getMigration30To31() = object : Migration(30, 31) {
         database.execSQL("CREATE TABLE `user_preferences` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))")
     }
 }
+
+/**
+ * order_sets_toppings.orderDishSetId refers to order_sets, not order_dishes. SQLite cannot change a
+ * foreign key in place, so the table is rebuilt as pay_cards is in 14 to 15. Toppings of order sets
+ * already deleted are not copied, as the cascade would have removed them.
+ */
+fun getMigration31To32() = object : Migration(31, 32) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `order_sets_toppings_tmp` (`orderDishSetId` INTEGER NOT NULL, `toppingId` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`orderDishSetId`) REFERENCES `order_sets`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`toppingId`) REFERENCES `toppings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        database.execSQL("INSERT INTO `order_sets_toppings_tmp` (`orderDishSetId`, `toppingId`, `qty`, `id`) " +
+                "SELECT `orderDishSetId`, `toppingId`, `qty`, `id` FROM `order_sets_toppings` " +
+                "WHERE `orderDishSetId` IN (SELECT `id` FROM `order_sets`)")
+        database.execSQL("DROP TABLE `order_sets_toppings`")
+        database.execSQL("ALTER TABLE `order_sets_toppings_tmp` RENAME TO `order_sets_toppings`")
+        // The indexes went with the old table, so they are made again under the same names.
+        database.execSQL("CREATE  INDEX `index_order_sets_toppings_orderDishSetId` ON `order_sets_toppings` (`orderDishSetId`)")
+        database.execSQL("CREATE  INDEX `index_order_sets_toppings_toppingId` ON `order_sets_toppings` (`toppingId`)")
+    }
+}

@@ -14,6 +14,8 @@ import ru.mirevia.entities.address.City
 import ru.mirevia.entities.menu.Menu
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.order.db.OrderDishTopping
+import ru.mirevia.entities.order.db.OrderSetDb
+import ru.mirevia.entities.order.db.OrderSetTopping
 import ru.mirevia.ioc.module.DatabaseModule
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,22 +37,27 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun createsVersion31AndMigratesFrom30() = offMain {
+    fun createsVersion32AndMigratesFrom30() = offMain {
         val created = open()
         created.cityDao().insertAll(listOf(City(5, "Казань", false)))
-        // Take the file back to version 30: no user_preferences, no addresses.cityName.
+        // Take the file back to version 30: no user_preferences, no addresses.cityName, and the
+        // order set toppings still keyed to order_dishes.
         created.openHelper.writableDatabase.apply {
-            assertEquals(31, version)
+            assertEquals(32, version)
             execSQL("DROP TABLE user_preferences")
             execSQL("ALTER TABLE addresses DROP COLUMN cityName")
             execSQL("INSERT INTO addresses (id, latitude, longitude, cityId) VALUES (1, 55.8, 49.1, 5)")
+            execSQL("DROP TABLE order_sets_toppings")
+            execSQL("CREATE TABLE order_sets_toppings (orderDishSetId INTEGER NOT NULL, toppingId INTEGER NOT NULL, qty INTEGER NOT NULL, " +
+                "id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(orderDishSetId) REFERENCES order_dishes(id) ON DELETE CASCADE, " +
+                "FOREIGN KEY(toppingId) REFERENCES toppings(id) ON DELETE CASCADE)")
             version = 30
         }
         created.close()
 
         val migrated = open()
         assertEquals("Казань", migrated.addressDao().observeAll().blockingFirst().single().cityName)
-        assertEquals(31, migrated.openHelper.readableDatabase.version)
+        assertEquals(32, migrated.openHelper.readableDatabase.version)
     }
 
     @Test
@@ -63,6 +70,13 @@ class AppDatabaseTest {
         assertEquals("Пицца" to 7L, dish.name to dish.dishKinds.single().id)
         assertEquals(listOf(3L), dish.features.map { it.featureId })
         assertEquals(listOf(11L), database.toppingDao().findByKindId(7).map { it.id })
+
+        // An order set's toppings hang on the set, whatever order dishes there are.
+        val orderSetDao = database.orderSetDao()
+        val orderSetId = orderSetDao.insertReturningId(OrderSetDb(5, 1, null))
+        orderSetDao.insertToppings(listOf(OrderSetTopping(orderSetId, 11, 1)))
+        orderSetDao.deleteByIds(listOf(orderSetId))
+        assertEquals(listOf<OrderSetTopping>(), orderSetDao.getToppings(orderSetId))
 
         val orderDishDao = database.orderDishDao()
         val orderDishId = orderDishDao.insertDish(OrderDishDb(dishId = dish.id, dishKindId = 7, qty = 2))

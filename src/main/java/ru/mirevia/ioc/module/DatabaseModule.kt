@@ -36,6 +36,7 @@ import ru.mirevia.database.getMigration25To26
 import ru.mirevia.database.getMigration27To28
 import ru.mirevia.database.getMigration29To30
 import ru.mirevia.database.getMigration30To31
+import ru.mirevia.database.getMigration31To32
 
 /**
  * Provides the Room database and exposes each of its DAOs to the graph.
@@ -80,7 +81,8 @@ class DatabaseModule {
                         getMigration25To26(),
                         getMigration27To28(),
                         getMigration29To30(),
-                        getMigration30To31())
+                        getMigration30To31(),
+                        getMigration31To32())
                 .build()
     }
 

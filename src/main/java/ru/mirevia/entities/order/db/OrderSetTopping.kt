@@ -12,7 +12,7 @@ import ru.mirevia.entities.menu.db.MenuTopping
  */
 @Entity(
     tableName = "order_sets_toppings",
-    foreignKeys = [ForeignKey(entity = OrderDishDb::class, parentColumns = ["id"], childColumns = ["orderDishSetId"], onDelete = ForeignKey.CASCADE),
+    foreignKeys = [ForeignKey(entity = OrderSetDb::class, parentColumns = ["id"], childColumns = ["orderDishSetId"], onDelete = ForeignKey.CASCADE),
         ForeignKey(entity = MenuTopping::class, parentColumns = ["id"], childColumns = ["toppingId"], onDelete = ForeignKey.CASCADE)
     ],
     indices = [Index("orderDishSetId"), Index("toppingId")]
