@@ -55,15 +55,15 @@ public class IngredientDao_Impl(
   }
 
   /**
-   * The condition "0 <> ?" means a dishId of 0 returns an empty list whatever kindId is. Any other
-   * dishId leaves only the kindId filter.
+   * Only the links stored for dishId count, so a kind that several dishes or sets hold gives each
+   * of them its own ingredients.
    */
   public override fun getIngredients(kindId: Long, dishId: Long): List<MenuIngredient> {
     val _sql: String = """
             |
     |            select ingredients.* from dish_kinds_ingredients
     |        inner join ingredients on ingredients.id = dish_kinds_ingredients.ingredientId
-    |        where dish_kinds_ingredients.kindId = ? and 0 <> ?
+    |        where dish_kinds_ingredients.kindId = ? and dish_kinds_ingredients.dishId = ?
     |        
             """.trimMargin()
     return performBlocking(__db, true, false) { _connection ->

@@ -70,6 +70,9 @@ class AppDatabaseTest {
         assertEquals("Пицца" to 7L, dish.name to dish.dishKinds.single().id)
         assertEquals(listOf(3L), dish.features.map { it.featureId })
         assertEquals(listOf(11L), database.toppingDao().findByKindId(7).map { it.id })
+        // Kind 7's cheese is stored for dish 2 only, not for a dish 5 that the menu does not hold.
+        assertEquals(listOf(9L) to listOf<Long>(), database.ingredientDao().getIngredients(7, 2).map { it.id } to
+            database.ingredientDao().getIngredients(7, 5).map { it.id })
 
         // An order set's toppings hang on the set, whatever order dishes there are.
         val orderSetDao = database.orderSetDao()
