@@ -4,6 +4,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import ru.mirevia.dao.CityDao
 import ru.mirevia.entities.address.City
+import ru.mirevia.exceptions.MireviaApiException
 import ru.mirevia.response.BaseResponse
 import ru.mirevia.retrofit.MireviaApi
 import ru.mirevia.utils.parseBaseResponse
@@ -20,8 +21,8 @@ class CitiesInteractorImpl(
         .map { withDefaultCity(it) }
 
     /**
-     * A response with a failed status saves an empty list, which replaces the stored cities.
-     * Errors are logged and still passed on.
+     * A response with a failed status or no data is an error, so the stored cities stay. Errors
+     * are logged and still passed on.
      */
     override fun getCities(): Single<List<City>> = mireviaApi.getCities()
         .map { it.parseBaseResponse() }
@@ -48,11 +49,11 @@ class CitiesInteractorImpl(
 
         @JvmStatic
         private fun extractCities(it: BaseResponse<*>): List<City> {
-            // A status other than 200 or missing data gives an empty list.
+            // A status other than 200 or missing data fails with the server's message.
             return if (it.status == 200 && it.data != null) {
                 it.data as List<City>
             } else {
-                emptyList()
+                throw MireviaApiException(it.errorMessage)
             }
         }
     }
