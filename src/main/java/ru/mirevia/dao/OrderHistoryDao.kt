@@ -31,14 +31,14 @@ abstract class OrderHistoryDao {
     abstract fun observeAll(): Flowable<List<OrderHistory>>
 
     @Transaction
-    @Query("SELECT * FROM orderHistoryComplects")
+    @Query("SELECT * FROM order_histories")
     abstract fun observeAllUnfiltered(): Flowable<List<OrderHistory>>
 
     @Transaction
-    @Query("SELECT * FROM orderHistoryToppings")
+    @Query("SELECT * FROM order_histories WHERE orderStateId == 2 OR orderStateId == 8 ORDER BY dateCreate DESC")
     abstract fun observeByStates2And8(): Flowable<List<OrderHistory>>
 
     @Transaction
-    @Query("SELECT * FROM orderHistoryIngredients")
+    @Query("SELECT * FROM order_histories WHERE orderStateId == 8 ORDER BY dateCreate DESC")
     abstract fun observeByState8(): Flowable<List<OrderHistory>>
 }
