@@ -18,16 +18,16 @@ abstract class OrderHistoryDao {
     abstract fun insertAll(items: List<OrderHistory>)
 
     /**
-     * Clears only orderHistory. The complect, topping and ingredient tables keep their rows.
+     * Clears only order_histories. The complect, topping and ingredient tables keep their rows.
      */
-    @Query("DELETE FROM orderHistory")
+    @Query("DELETE FROM order_histories")
     abstract fun deleteAll()
 
     /**
-     * Emits the whole table again whenever it changes.
+     * Emits the orders in states other than 0, 2, 7 and 8 again whenever the table changes.
      */
     @Transaction
-    @Query("SELECT * FROM orderHistory")
+    @Query("SELECT * FROM order_histories WHERE orderStateId != 0 AND orderStateId != 2 AND orderStateId != 7 AND orderStateId != 8 ORDER BY dateCreate DESC")
     abstract fun observeAll(): Flowable<List<OrderHistory>>
 
     @Transaction
