@@ -289,8 +289,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements ru
 
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            // firstText uses callback 3 and thirdText callback 2, and both reach onProfileClick.
-            // secondText uses callback 1, which reaches onPointsClick.
+            // firstText (points) uses callback 3, which reaches onPointsClick. secondText (login)
+            // uses callback 1 and thirdText callback 2, and both reach onProfileClick.
             this.firstText.setOnClickListener(mCallback3);
             this.secondText.setOnClickListener(mCallback1);
             this.thirdText.setOnClickListener(mCallback2);
@@ -322,7 +322,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements ru
         switch(callbackId) {
             case 1: {
                 if (handlers != null) {
-                    handlers.onPointsClick();
+                    handlers.onProfileClick();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements ru
             }
             case 3: {
                 if (handlers != null) {
-                    handlers.onProfileClick();
+                    handlers.onPointsClick();
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.preference.PreferenceManager
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,10 +39,13 @@ import ru.mirevia.databinding.ActivityEditAddressBinding
 import ru.mirevia.databinding.ActivitySelectAddressBinding
 import javax.net.ssl.HttpsURLConnection
 import ru.mirevia.App
+import ru.mirevia.BR
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
+import ru.mirevia.databinding.NavHeaderMainBinding
 import ru.mirevia.ui.main.activity.MainActivity
+import ru.mirevia.ui.shared.handlers.NavigationHeaderHandlers
 import ru.mirevia.view.KindSwitcher
 import standin.api.ApiStandIn
 
@@ -381,6 +385,22 @@ class MenuJobsTest {
         shows(main, "Стол 5", "Москва, Тверская ул., 12")
         click(main, "Да, заказать здесь")
         until(main, "the cafe as the order's pickup point") { "Стол 5" !in it && "Москва, Тверская ул., 12" in it && "Выберите адрес доставки" !in it }
+    }
+
+    /** The drawer header's points balance opens the points, its login text the profile. */
+    @Test
+    fun theDrawerHeadersTextsOpenTheirOwnPages() {
+        val opened = mutableListOf<String>()
+        val header = DataBindingUtil.inflate<NavHeaderMainBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.nav_header_main, null, false)
+        header.setVariable(BR.handlers, object : NavigationHeaderHandlers {
+            override fun onProfileClick() { opened += "profile" }
+            override fun onPointsClick() { opened += "points" }
+        })
+        header.executePendingBindings()
+        header.firstText.performClick()
+        header.secondText.performClick()
+        assertEquals(listOf("points", "profile"), opened)
     }
 
     /** The call item dials the support phone the server gives. */
