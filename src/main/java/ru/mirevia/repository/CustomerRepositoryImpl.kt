@@ -83,8 +83,8 @@ class CustomerRepositoryImpl(
 
     override fun updatePointsBalance(balance: Int) {
         Timber.d("updatePointsBalance balance = $balance")
-        // get() keeps emitting, so each later customer emission writes this same balance again.
-        this.get()
+        // Only the current customer: get() keeps emitting, and a later emission must not get this balance again.
+        this.get().take(1)
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
                 if (it is RxOptional.Some && it.item != null) {

@@ -1,5 +1,6 @@
 package ru.mirevia.core.usecase
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,17 @@ class PointsTest {
     fun nothingMayBeSpentBeforeTheBalanceIsKnown() = runBlocking {
         assertTrue(request.execute().isFailure)
         assertEquals(0, maxToSpend.calculateMaxOrderFbucks(2000).getOrThrow())
+    }
+
+    /** The balance the server gives is written once: a customer saved later keeps the points it brings. */
+    @Test
+    fun aCustomerSavedAfterABalanceUpdateKeepsItsPoints() {
+        val customer = f.signIn("79006660103")
+        fun stored() = f.offMain { f.db.customerDao().observeAll().blockingFirst().first { it.id == customer.id }.points }
+        f.customerRepository.updatePointsBalance(120)
+        repeat(100) { if (stored() != 120) Thread.sleep(50) }
+        f.customerRepository.setCustomer(customer.copy(points = 450), true)
+        f.customerRepository.get().filter { it is RxOptional.Some && it.item.points == 450 }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(450, stored())
     }
 }
