@@ -27,6 +27,7 @@ import ru.mirevia.databinding.ItemCartDishBinding
 import ru.mirevia.databinding.ItemCartDishBindingImpl
 import ru.mirevia.databinding.ItemCartServietteBinding
 import ru.mirevia.databinding.ItemMinifiedComplectsBinding
+import ru.mirevia.entities.order.ui.OrderDishForUI
 import ru.mirevia.entities.promo.SelectedPrize
 import ru.mirevia.ui.base.bindingadapters.setCartPrizeMessage
 import ru.mirevia.ui.checkout.CheckoutJobsTest
@@ -279,6 +280,9 @@ class CartJobsTest {
         main.menuOrderingInteractor.addDishToOrder(404, 4041, isComplect = true)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_cart
         waitFor(main, "the add-ons row") { it.containsAll(listOf("Соевый соус", "569 ₽")) }
+        // a second sauce rebinds the row with the new add-ons
+        main.menuOrderingInteractor.addDishToOrder(404, 4041, isComplect = true)
+        waitFor(main, "the row's two sauces") { (row<ItemMinifiedComplectsBinding>(main).model?.items?.single() as OrderDishForUI).qty == 2 }
         row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
         SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
     }

@@ -41,8 +41,8 @@ class MinifiedComplectDishRender(private val dishHandlers: CartOfDishesHandlers)
         (holder.binding as ItemMinifiedComplectsBinding).apply {
             if (this.model == null) {
                 Timber.d("perfomance_test!!!! binding.model is null")
-                holder.binding.setVariable(BR.model, model)
             }
+            holder.binding.setVariable(BR.model, model)
         }
 
         // Highest dish sort comes first and entries with a null sort go last. A null list clears
