@@ -1,6 +1,7 @@
 package ru.mirevia.ui.cart
 
 import android.preference.PreferenceManager
+import java.util.concurrent.TimeUnit
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,9 +28,14 @@ import ru.mirevia.databinding.ItemCartDishBinding
 import ru.mirevia.databinding.ItemCartDishBindingImpl
 import ru.mirevia.databinding.ItemCartServietteBinding
 import ru.mirevia.databinding.ItemMinifiedComplectsBinding
+import ru.mirevia.entities.order.db.OrderSetDb
 import ru.mirevia.entities.order.ui.OrderDishForUI
 import ru.mirevia.entities.promo.SelectedPrize
+import ru.mirevia.entities.recommendation.Recommendation
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.MenuOrderingInteractorImpl
 import ru.mirevia.ui.base.bindingadapters.setCartPrizeMessage
+import ru.mirevia.ui.cart.recycler.handlers.RecommendationHandlersImpl
 import ru.mirevia.ui.checkout.CheckoutJobsTest
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -285,6 +291,18 @@ class CartJobsTest {
         waitFor(main, "the row's two sauces") { (row<ItemMinifiedComplectsBinding>(main).model?.items?.single() as OrderDishForUI).qty == 2 }
         row<ItemMinifiedComplectsBinding>(main).root.findViewById<View>(R.id.btn_checkout).performClick()
         SignedInApp.waitFor("the explanation") { "Платите только за нужное, и заботьтесь о экологии!" in SignedInApp.texts(main) }
+    }
+
+    /** Minus on a recommended set whose line counts one takes the line out of the cart. */
+    @Test
+    fun minusOnARecommendedSetOfOneTakesItOut() {
+        val f = DataLayerFixture()
+        val sets = f.db.orderSetDao()
+        f.offMain { sets.insertReturningId(OrderSetDb(301, 1, "set-301")) }
+        val ordering = MenuOrderingInteractorImpl(f.menuRepository, f.orderInteractor, f.db.orderDishDao(), sets, f.db.menuDao(),
+            f.db.dishDao(), f.db.dishSetDao(), f.app)
+        RecommendationHandlersImpl(ordering, f.db.orderDishDao(), sets, f.analytics).minusRecommendation(Recommendation(null, null, 301, "set-301", 0))
+        sets.observeAll().filter { it.isEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
     }
 
     /** The cart's promotions details sheet is restored when the screen is made anew, as on a rotation. */
