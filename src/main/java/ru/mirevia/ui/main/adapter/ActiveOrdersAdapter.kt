@@ -1,5 +1,6 @@
 package ru.mirevia.ui.main.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import ru.mirevia.BR
 import ru.mirevia.R
 import ru.mirevia.entities.history.OrderHistory
 
-class ActiveOrdersAdapter protected constructor() : ArrayAdapter<OrderHistory>(null, 0) {
+class ActiveOrdersAdapter protected constructor(context: Context) : ArrayAdapter<OrderHistory>(context, 0) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 
