@@ -49,7 +49,7 @@ abstract class OrderSetDao {
     @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
     abstract fun findById(id: Long): OrderSetDb?
 
-    @Query("select * from order_set where id = :id order by localOrderSetId DESC limit 1")
+    @Query("select * from order_sets where dishSetId = :id order by id DESC limit 1")
     abstract fun findLatestById(id: Long): OrderSetDb?
 
     @Query("select * from order_set where id = :id order by localOrderSetId ASC limit 1")

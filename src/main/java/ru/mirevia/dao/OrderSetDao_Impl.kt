@@ -528,8 +528,8 @@ internal class OrderSetDao_Impl(
         val _sql: String =
             "\n" +
                 "        select * from order_sets\n" +
-                "        where id = ?\n" +
-                "        limit 1\n" +
+                "        where dishSetId = ?\n" +
+                "        order by id desc limit 1\n" +
                 "    "
         return performBlocking(this.__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

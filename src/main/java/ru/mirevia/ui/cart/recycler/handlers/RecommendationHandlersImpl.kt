@@ -78,7 +78,7 @@ class RecommendationHandlersImpl(
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { id ->
-                    val repoSet = orderSetDao.observeAll().blockingFirst().filter { it.dishSetId == id }.maxByOrNull { it.id } ?: return@subscribeBy
+                    val repoSet = orderSetDao.findLatestById(id) ?: return@subscribeBy
                     var orderSet = repoSet
                     if (orderSet.qty > 1) {
                         orderSet.qty = orderSet.qty - 1
