@@ -1,7 +1,13 @@
 package ru.mirevia.ui.deliverypayment
 
 import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import io.reactivex.Single
+import java.io.IOException
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,8 +15,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.HostRunner
 import ru.mirevia.R
+import ru.mirevia.dao.AppSettingDao
+import ru.mirevia.interactor.CustomerInteractor
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.DeliveryInfoInteractorImpl
+import ru.mirevia.interactor.JivoInteractor
+import ru.mirevia.interactor.PaymentInfoInteractorImpl
+import ru.mirevia.interactor.PhoneInteractorImpl
+import ru.mirevia.repository.SelectedCityRepository
+import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.rx.RxState
 import ru.mirevia.ui.cart.CartJobsTest.Companion.startMain
 import ru.mirevia.ui.cart.CartJobsTest.Companion.waitFor
+import ru.mirevia.ui.deliverypayment.viewmodel.DeliveryInfoViewModel
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 
@@ -48,5 +65,32 @@ class DeliveryPaymentJobsTest {
         waitFor(main, "the legal documents' entry") { "Правовые документы" in it }
         SignedInApp.click(main, "Правовые документы")
         waitFor(main, "the documents of the app setting") { it.containsAll(listOf("Пользовательское соглашение", "Политика конфиденциальности")) }
+    }
+
+    /** The support config of a city that fails once to load; the next city selected still loads its own. */
+    @Test
+    fun theSupportConfigLoadsForTheNextCityAfterAFailedOne() {
+        val f = DataLayerFixture()
+        val g = f.graph
+        var offline = true
+        val api = Proxy.newProxyInstance(MireviaApi::class.java.classLoader, arrayOf(MireviaApi::class.java)) { _, method, args ->
+            if (method.name == "getCommunicationConfig" && offline) Single.error<Any>(IOException("offline")).also { offline = false }
+            else method.invoke(f.api, *args.orEmpty())
+        } as MireviaApi
+        val prefs = g.sharedPreferencesProvider.get() as SharedPreferences
+        val cities = g.selectedCityRepositoryProvider.get() as SelectedCityRepository
+        val viewModel = DeliveryInfoViewModel(DeliveryInfoInteractorImpl(api, prefs, f.gson, f.app), g.customerInteractorProvider.get() as CustomerInteractor,
+            PaymentInfoInteractorImpl(api, prefs, f.gson, f.app), PhoneInteractorImpl(prefs, api), api, g.gsonProvider.get() as Gson,
+            g.jivoInteractorProvider.get() as JivoInteractor, cities, g.appSettingDaoProvider.get() as AppSettingDao)
+        val states = mutableListOf<RxState>()
+        viewModel.deliveryInfoResult.observeForever { states += it.state }
+        await("the failed config") { RxState.ERROR in states }
+        cities.selectCity(2)
+        await("the next city's config") { RxState.SUCCESS in states }
+    }
+
+    private fun await(what: String, until: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(50) }
+        throw AssertionError("no $what")
     }
 }

@@ -163,21 +163,22 @@ class DeliveryInfoViewModel(
     val deliveryInfoResult = selectedCityRepository.observeSelectedCity()
         .subscribeOn(Schedulers.io())
         .switchMap { city ->
+            // A failed request ends only its own city's stream, so a later city still loads.
             return@switchMap mireviaApi.getCommunicationConfig(city.id).toFlowable()
+                .map { response -> response.parseBaseResponse() }
+                .map { response ->
+                    val status = response.status
+                    val data = response.data
+                    // Only status 200 with non-null data counts as success. Any other status keeps
+                    // the server's error message.
+                    return@map if (status == 200 && data != null) {
+                        RxResponse(RxState.SUCCESS, data, response.infoMessage)
+                    } else {
+                        RxResponse(RxState.ERROR, message = response.errorMessage)
+                    }
+                }
+                .onErrorReturn { RxResponse(RxState.ERROR) }
         }
-        .map { response -> response.parseBaseResponse() }
-        .map { response ->
-            val status = response.status
-            val data = response.data
-            // Only status 200 with non-null data counts as success. Any other status keeps the
-            // server's error message.
-            return@map if (status == 200 && data != null) {
-                RxResponse(RxState.SUCCESS, data, response.infoMessage)
-            } else {
-                RxResponse(RxState.ERROR, message = response.errorMessage)
-            }
-        }
-        .onErrorReturn { RxResponse(RxState.ERROR) }
         .toLiveData()
 
     val phoneObservable = phoneInteractor.getPhoneNumber()
