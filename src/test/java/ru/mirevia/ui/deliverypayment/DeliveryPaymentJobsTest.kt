@@ -3,14 +3,17 @@ package ru.mirevia.ui.deliverypayment
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.mirevia.HostRunner
@@ -27,6 +30,7 @@ import ru.mirevia.retrofit.MireviaApi
 import ru.mirevia.rx.RxState
 import ru.mirevia.ui.cart.CartJobsTest.Companion.startMain
 import ru.mirevia.ui.cart.CartJobsTest.Companion.waitFor
+import ru.mirevia.ui.deliverypayment.fragment.EnablePushFragment
 import ru.mirevia.ui.deliverypayment.viewmodel.DeliveryInfoViewModel
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -87,6 +91,17 @@ class DeliveryPaymentJobsTest {
         await("the failed config") { RxState.ERROR in states }
         cities.selectCity(2)
         await("the next city's config") { RxState.SUCCESS in states }
+    }
+
+    /** The push prompt left open over a rotation: the sheet made anew has no caller to report to, and closes. */
+    @Test
+    fun thePushPromptClosesOverARotation() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        EnablePushFragment { }.show(screen.get().supportFragmentManager, "push")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("push"))
     }
 
     private fun await(what: String, until: () -> Boolean) {

@@ -11,8 +11,12 @@ import ru.mirevia.R
 import ru.mirevia.databinding.FragmentPushEnableJivoBinding
 import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 
+/**
+ * The callback has a default, so the system can make the sheet anew (after a rotation); that sheet
+ * has no caller to report to, and closes.
+ */
 @StabilityInferred(parameters = 0)
-class EnablePushFragment(private val needShowSettings: (shouldShow: Boolean) -> Unit) : BaseBottomSheetDialogFragment() {
+class EnablePushFragment(private val needShowSettings: (shouldShow: Boolean) -> Unit = {}) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: FragmentPushEnableJivoBinding
     /**
@@ -28,6 +32,7 @@ class EnablePushFragment(private val needShowSettings: (shouldShow: Boolean) -> 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         // Tapping the title counts as a decline.
         binding.titleText.setOnClickListener(::onDeclineClick)
         binding.enableButton.setOnClickListener(::onAcceptClick)
