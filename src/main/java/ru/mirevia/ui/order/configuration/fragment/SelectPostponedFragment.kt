@@ -10,10 +10,14 @@ import ru.mirevia.databinding.FragmentSelectPostponedOrNotBinding
 import ru.mirevia.entities.OrderDeliveryConfig
 import ru.mirevia.ui.base.BaseBottomSheetDialogFragment
 
+/**
+ * Every parameter has a default, so the system can make the sheet anew (after a rotation); that sheet
+ * has no selection and no caller, and closes.
+ */
 class SelectPostponedFragment(
-    private val currentSelection: PostponeSelect,
-    private val config: OrderDeliveryConfig,
-    private val onSelect: (PostponeSelect) -> Unit
+    private val currentSelection: PostponeSelect = PostponeSelect.ASAP,
+    private val config: OrderDeliveryConfig = OrderDeliveryConfig(),
+    private val onSelect: (PostponeSelect) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentSelectPostponedOrNotBinding
@@ -37,6 +41,7 @@ class SelectPostponedFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismiss()
         // Two pairs of views show the selection: POSTPONED shows the white postponed and green
         // ASAP variants; any other value shows the plain pair.
         if (currentSelection == PostponeSelect.POSTPONED) {

@@ -1,17 +1,23 @@
 package ru.mirevia.ui.order.configuration.viewmodel
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.mirevia.HostRunner
+import ru.mirevia.entities.OrderDeliveryConfig
 import ru.mirevia.entities.order.db.OrderDishDb
 import ru.mirevia.entities.pay.PayMethodType
 import ru.mirevia.interactor.DataLayerFixture
 import ru.mirevia.ui.order.configuration.fragment.OrderConfigurationFragment
+import ru.mirevia.ui.order.configuration.fragment.PostponeSelect
+import ru.mirevia.ui.order.configuration.fragment.SelectPostponedFragment
 import standin.api.ApiStandIn
 
 /**
@@ -55,5 +61,16 @@ class OrderConfigurationViewModelTest {
 
         viewModel.finishOrderDefault(hasPaid = true)
         assertEquals(true, await(viewModel.resultLive, "result")!!.success)
+    }
+
+    /** The choice between now and later left open over a rotation: the sheet made anew has no caller, and closes. */
+    @Test
+    fun `the choice of now or later closes over a rotation`() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        SelectPostponedFragment(PostponeSelect.POSTPONED, OrderDeliveryConfig()) { }.show(screen.get().supportFragmentManager, "postpone")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("postpone"))
     }
 }
