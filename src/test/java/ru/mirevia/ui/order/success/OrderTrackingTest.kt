@@ -11,6 +11,7 @@ import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.core.navigation.LegacyNavigationEvent
 import ru.mirevia.core.navigation.data.SuccessOrderNavigationData
+import ru.mirevia.ui.order.success.fragment.TipsWebViewFragment
 import ru.mirevia.ui.order.success.SignedInApp.click
 import ru.mirevia.ui.order.success.SignedInApp.texts
 import ru.mirevia.ui.order.success.SignedInApp.waitFor
@@ -152,6 +153,23 @@ class OrderTrackingTest {
         assertEquals(listOf("Остыло") to "Холодная пицца", ApiStandIn.order(id).let { it["ratingRemarks"] to it["ratingComment"] })
         val page = "https://localhost/tips/${ApiStandIn.order(id)["code"]}?amount=200"
         waitFor("the tip's payment page") { org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.dataString == page }
+    }
+
+    @Test
+    fun `the tip's payment page made again while it loads shows no server failure`() {
+        val customer = SignedInApp.signIn("79005550010")
+        val code = ApiStandIn.order(SignedInApp.placeOrder(customer))["code"] as String
+        val main = SignedInApp.start(customer)
+        ApiStandIn.answeringLate {
+            val tips = TipsWebViewFragment.newInstance(code, "200")
+            main.supportFragmentManager.beginTransaction().replace(R.id.content_frame, tips).addToBackStack("tips_webview").commit()
+            StartApp.idle(300)
+            // its view made again, as on coming back to it: the event already handled comes again
+            main.supportFragmentManager.beginTransaction().detach(tips).commitNow()
+            main.supportFragmentManager.beginTransaction().attach(tips).commitNow()
+            StartApp.idle(300)
+            assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Что-то пошло не так, возможно случился сбой на сервере"))
+        }
     }
 
     @Test

@@ -221,6 +221,8 @@ class TipsWebViewFragment : Fragment(), Injectable {
                     Toast.LENGTH_LONG
                 ).show()
             }
+            // An event already handled: nothing to do.
+            null -> Unit
             else -> {
                 binding.progressBar.visibility = View.GONE
 
