@@ -16,9 +16,7 @@ import ru.mirevia.view.flowlayout.TagAdapter
  * Selecting a tip first unchecks the previously checked one, so selection through onSelected
  * leaves a single checked tip.
  */
-class TagTipsAdapter protected constructor() : TagAdapter<TipChecked>(null) {
-
-    private lateinit var tips: List<TipChecked>
+class TagTipsAdapter(private val tips: List<TipChecked>) : TagAdapter<TipChecked>(tips) {
 
     private fun applyBackground(view: View?, isSelected: Boolean) {
         if (isSelected) {

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.mirevia.ui.rate.TagTipsAdapter
+import ru.mirevia.ui.rate.TipChecked
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,5 +33,15 @@ class TagFlowLayoutTest {
         layout.getChildAt(1).performClick()
 
         assertEquals(listOf("+лук", "+сыр", "-лук"), events)
+    }
+
+    @Test
+    fun aTappedTipUnchecksTheTipCheckedBefore() {
+        val tips = listOf(TipChecked(100, "100 ₽", false), TipChecked(200, "200 ₽", false))
+        val layout = TagFlowLayout(RuntimeEnvironment.getApplication())
+        layout.adapter = TagTipsAdapter(tips)
+        layout.getChildAt(0).performClick()
+        layout.getChildAt(1).performClick()
+        assertEquals(listOf(false, true), tips.map { it.isChecked })
     }
 }
