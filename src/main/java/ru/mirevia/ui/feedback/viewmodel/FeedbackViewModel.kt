@@ -64,14 +64,12 @@ class FeedbackViewModel @Inject constructor(
         // Without a customer nothing is posted and the saved order number stays.
         val user = customerInteractor.getCustomer() ?: return
         eventsLiveData.postValue(Event(FeedbackState.LOADING))
-        // The saved number is read here, when the Comment is built, so the removal below cannot
-        // affect this request.
+        // The saved number is read here, when the Comment is built; it is cleared only once the
+        // comment is sent, so a retry after a failure sends it again.
         disposable = mireviaApi.addComment(Comment(sharedPreferences.getString(PREF_KEY_FEEDBACK_ORDER_NUMBER, null), note), user.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onSubmitError, onSuccess = this::onSubmitSuccess)
-        // Cleared right after subscribing, whatever the outcome of the request.
-        sharedPreferences.edit().remove(PREF_KEY_FEEDBACK_ORDER_NUMBER).apply()
     }
 
     private fun onSubmitError(it: Throwable) {
@@ -80,6 +78,7 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private fun onSubmitSuccess(response: Response<*>) {
+        sharedPreferences.edit().remove(PREF_KEY_FEEDBACK_ORDER_NUMBER).apply()
         eventsLiveData.postValue(Event(FeedbackState.APPLY))
     }
 

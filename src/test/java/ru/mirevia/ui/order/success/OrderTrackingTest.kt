@@ -1,5 +1,8 @@
 package ru.mirevia.ui.order.success
 
+import io.reactivex.Single
+import java.io.IOException
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +14,12 @@ import ru.mirevia.R
 import ru.mirevia.StartApp
 import ru.mirevia.core.navigation.LegacyNavigationEvent
 import ru.mirevia.core.navigation.data.SuccessOrderNavigationData
+import ru.mirevia.entities.feedback.Comment
+import ru.mirevia.interactor.DataLayerFixture
+import ru.mirevia.interactor.OrderHistoryInteractor
+import ru.mirevia.retrofit.MireviaApi
+import ru.mirevia.ui.feedback.FeedbackState
+import ru.mirevia.ui.feedback.viewmodel.FeedbackViewModel
 import ru.mirevia.ui.order.success.SignedInApp.click
 import ru.mirevia.ui.order.success.SignedInApp.texts
 import ru.mirevia.ui.order.success.SignedInApp.waitFor
@@ -194,5 +203,28 @@ class OrderTrackingTest {
         waitFor("the order in the feedback's list") { "\u2116 $code" in texts(main) }
         click(main, "\u2116 $code")
         waitFor("the order's code in the form") { SignedInApp.find<android.widget.EditText>(main, R.id.feedback_message_edit_text).text.toString() == code }
+    }
+
+    /** Feedback whose sending fails (no network) is sent again, on the retry, with the order chosen for it. */
+    @Test
+    fun `feedback sent again after a failure keeps its order`() {
+        val f = DataLayerFixture()
+        f.signIn("79005550009")
+        val sent = mutableListOf<String?>()
+        val failures = mutableListOf<Any>(Single.error<Any>(IOException("offline")))
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MireviaApi::class.java)) { _, m, a ->
+            if (m.name == "addComment") sent += (a[0] as Comment).orderId
+            if (m.name == "addComment" && failures.isNotEmpty()) failures.removeAt(0) else m.invoke(f.api, *a.orEmpty())
+        } as MireviaApi
+        val feedback = FeedbackViewModel(f.app.customerInteractor, api, f.prefs, f.graph.orderHistoryInteractorProvider.get() as OrderHistoryInteractor)
+        val answers = mutableListOf<FeedbackState>()
+        feedback.events.observeForever { if (it.peekContent() != FeedbackState.LOADING) answers += it.peekContent() }
+        feedback.saveOrderId("42")
+        repeat(2) { n ->
+            feedback.submitComment("Холодная пицца")
+            waitFor("answer ${n + 1}") { answers.size == n + 1 }
+        }
+        assertEquals(listOf(FeedbackState.ERROR, FeedbackState.APPLY), answers)
+        assertEquals(listOf("42", "42"), sent)
     }
 }
