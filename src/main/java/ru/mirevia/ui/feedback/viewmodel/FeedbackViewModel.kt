@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 import ru.mirevia.entities.feedback.Comment
 import ru.mirevia.entities.history.OrderHistory
@@ -65,7 +66,7 @@ class FeedbackViewModel @Inject constructor(
         val user = customerInteractor.getCustomer() ?: return
         eventsLiveData.postValue(Event(FeedbackState.LOADING))
         // The saved number is read here, when the Comment is built; it is cleared only once the
-        // comment is sent, so a retry after a failure sends it again.
+        // server accepts the comment, so a retry after a failure sends it again.
         disposable = mireviaApi.addComment(Comment(sharedPreferences.getString(PREF_KEY_FEEDBACK_ORDER_NUMBER, null), note), user.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -78,6 +79,8 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private fun onSubmitSuccess(response: Response<*>) {
+        // A reply with an error code is a failure too.
+        if (!response.isSuccessful) return onSubmitError(HttpException(response))
         sharedPreferences.edit().remove(PREF_KEY_FEEDBACK_ORDER_NUMBER).apply()
         eventsLiveData.postValue(Event(FeedbackState.APPLY))
     }

@@ -4,11 +4,13 @@ import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import retrofit2.Response
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
@@ -205,13 +207,13 @@ class OrderTrackingTest {
         waitFor("the order's code in the form") { SignedInApp.find<android.widget.EditText>(main, R.id.feedback_message_edit_text).text.toString() == code }
     }
 
-    /** Feedback whose sending fails (no network) is sent again, on the retry, with the order chosen for it. */
+    /** Feedback whose sending fails (no network, then the server's refusal) is sent again, on the retry, with the order chosen for it. */
     @Test
     fun `feedback sent again after a failure keeps its order`() {
         val f = DataLayerFixture()
         f.signIn("79005550009")
         val sent = mutableListOf<String?>()
-        val failures = mutableListOf<Any>(Single.error<Any>(IOException("offline")))
+        val failures = mutableListOf<Any>(Single.error<Any>(IOException("offline")), Single.just(Response.error<Any>(500, "{}".toResponseBody())))
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MireviaApi::class.java)) { _, m, a ->
             if (m.name == "addComment") sent += (a[0] as Comment).orderId
             if (m.name == "addComment" && failures.isNotEmpty()) failures.removeAt(0) else m.invoke(f.api, *a.orEmpty())
@@ -220,11 +222,11 @@ class OrderTrackingTest {
         val answers = mutableListOf<FeedbackState>()
         feedback.events.observeForever { if (it.peekContent() != FeedbackState.LOADING) answers += it.peekContent() }
         feedback.saveOrderId("42")
-        repeat(2) { n ->
+        repeat(3) { n ->
             feedback.submitComment("Холодная пицца")
             waitFor("answer ${n + 1}") { answers.size == n + 1 }
         }
-        assertEquals(listOf(FeedbackState.ERROR, FeedbackState.APPLY), answers)
-        assertEquals(listOf("42", "42"), sent)
+        assertEquals(listOf(FeedbackState.ERROR, FeedbackState.ERROR, FeedbackState.APPLY), answers)
+        assertEquals(listOf("42", "42", "42"), sent)
     }
 }
