@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import ru.mirevia.HostRunner
 import ru.mirevia.R
 import ru.mirevia.StartApp
+import ru.mirevia.entities.points.GiftEntity
+import ru.mirevia.ui.point.fragment.GiftApplyFragment
 import ru.mirevia.ui.profile.fragment.ProfileCabinetFragment
 import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
@@ -108,5 +110,21 @@ class PointsAndPromoTest {
         SignedInApp.click(main, "Применить")
         SignedInApp.find<View>(main, R.id.applyButton).performClick()
         waitFor("the gift applied") { "Подробнее" in texts(main) && "Применить" !in texts(main) }
+    }
+
+    /** The gift sheets open when the main screen is made anew, as on a rotation: they close, the app goes on. */
+    @Test
+    fun `a gift's sheet outlives a rotation`() {
+        val main = SignedInApp.start(SignedInApp.signIn("79005550206"))
+        SignedInApp.openMenuItem(main, R.id.drawer_menu_cabinet)
+        waitFor("the profile's coupons") { "Мои купоны 1" in texts(main) }
+        (main.supportFragmentManager.findFragmentById(R.id.content_frame) as ProfileCabinetFragment).openGifts()
+        waitFor("the gift") { "Применить" in texts(main) }
+        SignedInApp.click(main, "Применить")
+        // and the sheet of a gift collection, as the cart opens it (the stand-in's gifts hold none)
+        GiftApplyFragment(main.imageLoader, GiftEntity(collection = ru.mirevia.entities.points.Collection(gifts = emptyList()))) { }.show(main.supportFragmentManager, null)
+        waitFor("both sheets") { SignedInApp.windows(main).size == 3 }
+        SignedInApp.main.recreate()
+        waitFor("the main screen without the sheets") { SignedInApp.main.get().let { texts(it).isNotEmpty() && SignedInApp.windows(it).size == 1 } }
     }
 }

@@ -25,12 +25,13 @@ import timber.log.Timber
 
 /**
  * Bottom sheet listing the gifts of one collection. Picking a gift passes it to onApply and then
- * closes the sheet.
+ * closes the sheet. Every parameter has a default, so the system can make the sheet anew (after a
+ * rotation); that sheet has no gift and no caller, and closes.
  */
 class GiftApplyFragment(
-    val imageLoader: ImageLoader,
-    val gift: GiftEntity,
-    val onApply: (GiftsItem) -> Unit
+    val imageLoader: ImageLoader? = null,
+    val gift: GiftEntity? = null,
+    val onApply: (GiftsItem) -> Unit = {}
 ) :
     BaseBottomSheetDialogFragment() {
     lateinit var binding: FragmentGiftPrizeBinding
@@ -40,6 +41,7 @@ class GiftApplyFragment(
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (gift == null) return dismiss()
 
         binding.giftsRecycler.isNestedScrollingEnabled = true
         binding.giftsRecycler.layoutManager =

@@ -26,12 +26,13 @@ import timber.log.Timber
 
 /**
  * Bottom sheet describing a promo-code gift. The apply button passes the whole gift to onApply and
- * closes the sheet.
+ * closes the sheet. Every parameter has a default, so the system can make the sheet anew (after a
+ * rotation); that sheet has no gift and no caller, and closes.
  */
 class GiftPromoApplyFragment(
-    val imageLoader: ImageLoader,
-    val gift: GiftEntity,
-    val onApply: (GiftEntity) -> Unit
+    val imageLoader: ImageLoader? = null,
+    val gift: GiftEntity? = null,
+    val onApply: (GiftEntity) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: FragmentGiftPromocodeBinding
@@ -40,6 +41,7 @@ class GiftPromoApplyFragment(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (gift == null) return dismiss()
 
         view?.context?.let {
             Glide.with(it)
