@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 import ru.mirevia.entities.feedback.Comment
 import ru.mirevia.entities.history.OrderHistory
@@ -64,14 +65,12 @@ class FeedbackViewModel @Inject constructor(
         // Without a customer nothing is posted and the saved order number stays.
         val user = customerInteractor.getCustomer() ?: return
         eventsLiveData.postValue(Event(FeedbackState.LOADING))
-        // The saved number is read here, when the Comment is built, so the removal below cannot
-        // affect this request.
+        // The saved number is read here, when the Comment is built; it is cleared only once the
+        // server accepts the comment, so a retry after a failure sends it again.
         disposable = mireviaApi.addComment(Comment(sharedPreferences.getString(PREF_KEY_FEEDBACK_ORDER_NUMBER, null), note), user.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = this::onSubmitError, onSuccess = this::onSubmitSuccess)
-        // Cleared right after subscribing, whatever the outcome of the request.
-        sharedPreferences.edit().remove(PREF_KEY_FEEDBACK_ORDER_NUMBER).apply()
     }
 
     private fun onSubmitError(it: Throwable) {
@@ -80,6 +79,9 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private fun onSubmitSuccess(response: Response<*>) {
+        // A reply with an error code is a failure too.
+        if (!response.isSuccessful) return onSubmitError(HttpException(response))
+        sharedPreferences.edit().remove(PREF_KEY_FEEDBACK_ORDER_NUMBER).apply()
         eventsLiveData.postValue(Event(FeedbackState.APPLY))
     }
 
