@@ -10,14 +10,12 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * Two-argument callback. T1 and T2 do not constrain the parameters, so implementations get plain
- * Objects.
+ * Two-argument callback for side effects on values of types T1 and T2.
  */
 public interface BiConsumer<T1, T2> {
 
     /**
-     * Both arguments arrive typed as Object, so implementations cast them themselves. Any listed
-     * checked exception passes to the caller.
+     * Both arguments arrive as T1 and T2. Any listed checked exception passes to the caller.
      */
-    void accept(Object t1, Object t2) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    void accept(T1 t1, T2 t2) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

@@ -10,14 +10,12 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * Two-argument mapping callback. The type parameters are not used in the signature, so inputs and
- * result are plain Objects.
+ * Two-argument mapping callback from T1 and T2 to R.
  */
 public interface BiFunction<T1, T2, R> {
 
     /**
-     * The result is returned as Object, so callers cast it. Any listed checked exception passes to
-     * the caller unchanged.
+     * The result is returned as R. Any listed checked exception passes to the caller unchanged.
      */
-    Object apply(Object t1, Object t2) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    R apply(T1 t1, T2 t2) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

@@ -10,13 +10,13 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * One-argument callback for side effects. T does not constrain the parameter type.
+ * One-argument callback for side effects on a value of type T.
  */
 public interface Consumer<T> {
 
     /**
-     * The argument arrives as Object and nothing is returned. Callers handle every listed checked
+     * The argument arrives as T and nothing is returned. Callers handle every listed checked
      * exception.
      */
-    void accept(Object t) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    void accept(T t) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

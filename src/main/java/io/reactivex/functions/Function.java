@@ -10,13 +10,12 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * One-argument mapping callback. T and R are not used in the signature, so values pass as Objects.
+ * One-argument mapping callback from T to R.
  */
 public interface Function<T, R> {
 
     /**
-     * Input and result are both Object, so the caller casts the result. Listed checked exceptions
-     * pass through.
+     * Takes a T and returns an R. Listed checked exceptions pass through.
      */
-    Object apply(Object t) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    R apply(T t) throws IOException, InterruptedException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }
