@@ -55,7 +55,7 @@ class MireviaApiModule {
     @WithMireviaSuffix
     fun provideMireviaApiNew(
         gson: Gson,
-        @WithMireviaSuffix httpClient: OkHttpClient,
+        httpClient: OkHttpClient,
         appConfigRepository: AppConfigRepository
     ): MireviaApiNew {
         // Same https normalisation as the MireviaApi URL.
@@ -123,8 +123,8 @@ class MireviaApiModule {
             .build()
     }
 
+    /** Unqualified, so it is not bound twice with the plain client; MireviaApiNew takes it. */
     @Provides
-    @WithMireviaSuffix
     @Suppress("LongParameterList")
     fun provideMireviaAuthOkHttpClient(
         builder: OkHttpClient.Builder,
