@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.mirevia.core.domain.delivery.DeliveryOptionDomain
 import timber.log.Timber
 
-private class DeliveryOptionMapCollector(
+class DeliveryOptionMapCollector(
     private val collector: FlowCollector<Result<Unit>>,
     private val viewModel: CheckoutViewModelImpl,
 ) : FlowCollector<DeliveryOptionDomain> {
