@@ -25,8 +25,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class NetworkModule {
 
     /**
-     * A request marked with the "url" header goes to the host the config named for it (api, node
-     * or push); any other goes to the host of the endpoint setting.
+     * A request marked with the "url" header goes to the host the config named for it: api and push
+     * to the API host (the config names no push host), node to the chat server; any other goes to
+     * the host of the endpoint setting.
      */
     @Provides
     fun provideOkHttpClient(sdkContext: SdkContext, sharedStorage: SharedStorage, logger: Logger): OkHttpClient =
