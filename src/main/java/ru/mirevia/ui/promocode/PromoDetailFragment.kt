@@ -155,10 +155,11 @@ class PromoDetailFragment : Fragment(), Injectable {
     }
 
     private fun bindPromoData(event: Event<PromoData?>?) {
-        // A null event binds a placeholder; a handled event binds null.
+        // A null event binds a placeholder. The data is peeked, not consumed, so a view made again
+        // (on coming back to the page) shows the same promo.
         if (event == null) binding.promoData =
             PromoData(true, PromoMessage(), null, null, false, false)
-        else binding.promoData = (event.getContentIfNotHandled())
+        else binding.promoData = (event.peekContent())
     }
 
 

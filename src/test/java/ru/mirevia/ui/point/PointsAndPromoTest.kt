@@ -3,6 +3,7 @@ package ru.mirevia.ui.point
 import android.view.View
 import android.widget.DatePicker
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.mirevia.HostRunner
@@ -15,6 +16,7 @@ import ru.mirevia.ui.main.activity.MainActivity
 import ru.mirevia.ui.order.success.SignedInApp
 import ru.mirevia.ui.order.success.SignedInApp.texts
 import ru.mirevia.ui.order.success.SignedInApp.waitFor
+import standin.api.ApiStandIn
 
 /** The points page and the promo code entry, from the app's start against the API stand-in. */
 @RunWith(HostRunner::class)
@@ -96,6 +98,23 @@ class PointsAndPromoTest {
         main.menuOrderingInteractor.addDishToOrder(101, 1011)
         enterPromoCode(main, "MORS")
         waitFor("the activation of the code with its gift") { texts(main).containsAll(listOf("Активация промокода", "Морс в подарок", "Морс клюквенный к заказу")) }
+    }
+
+    /** The activation page's view made again, as on coming back to it, keeps the code's details while the server is slow to check it again. */
+    @Test
+    fun `a promo code's page made again keeps its details`() {
+        val main = SignedInApp.start(SignedInApp.signIn("79005550207"))
+        main.menuOrderingInteractor.addDishToOrder(101, 1011)
+        enterPromoCode(main, "MORS")
+        waitFor("the activation of the code with its gift") { texts(main).containsAll(listOf("Активация промокода", "Морс в подарок")) }
+        StartApp.idle(500)
+        val page = main.supportFragmentManager.findFragmentById(R.id.content_frame)!!
+        ApiStandIn.answeringLate {
+            main.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            main.supportFragmentManager.beginTransaction().attach(page).commitNow()
+            StartApp.idle(300)
+            assertTrue(texts(main).toString(), "Морс в подарок" in texts(main))
+        }
     }
 
     @Test
