@@ -76,9 +76,9 @@ class JivoChatViewModel(
             unsupportedRepository.messages, uploadRepository.files).forEach { addSource(it, update) }
     }
 
-    /** A message written while disconnected goes out once the connection is back. */
+    /** The messages written while disconnected go out, in order, once the connection is back. */
     private val pendingSender = Observer<ConnectionState> { state ->
-        if (state == ConnectionState.Connected) pendingRepository.takePendingMessage()?.let { transmit(it) }
+        if (state == ConnectionState.Connected) generateSequence { pendingRepository.takePendingMessage() }.forEach { transmit(it) }
     }
 
     init {

@@ -126,16 +126,17 @@ class JivoChatFragmentTest {
     }
 
     @Test
-    fun messageWrittenWhileDisconnectedGoesOutAfterReconnect() {
+    fun messagesWrittenWhileDisconnectedGoOutAfterReconnect() {
         openChat()
         server.dropConnections()
         waitFor { service!!.get().state is DisconnectedState }
 
         send("Are you there?")
+        send("Hello?")
         assertEquals(emptyList<String>(), server.receivedTexts())
 
-        waitFor { texts().contains("${ChatStandIn.AGENT_NAME}: you wrote \u201cAre you there?\u201d") }
-        assertEquals(listOf("Are you there?"), server.receivedTexts())
+        waitFor { texts().contains("${ChatStandIn.AGENT_NAME}: you wrote \u201cHello?\u201d") }
+        assertEquals(listOf("Are you there?", "Hello?"), server.receivedTexts())
         assertEquals(1, texts().count { it == "Are you there?" })
     }
 

@@ -4,6 +4,7 @@ import com.fensanix.sdk.model.pojo.message.ClientMessage
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.support.async.Schedulers
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import javax.inject.Inject
 
 class PendingRepositoryImpl @Inject constructor(
@@ -12,19 +13,21 @@ class PendingRepositoryImpl @Inject constructor(
     moshi: Moshi
 ) : PendingRepository {
 
-    private val adapter = moshi.adapter(ClientMessage::class.java)
+    private val adapter = moshi.adapter<List<ClientMessage>>(Types.newParameterizedType(List::class.java, ClientMessage::class.java))
 
     @Synchronized
     override fun setPendingMessage(message: ClientMessage?) {
-        sharedStorage.pendingMessage = message?.let { adapter.toJson(it) } ?: ""
+        sharedStorage.pendingMessage = message?.let { adapter.toJson(pending() + it) } ?: ""
     }
 
     @Synchronized
     override fun takePendingMessage(): ClientMessage? {
-        val json = sharedStorage.pendingMessage.ifEmpty { return null }
-        sharedStorage.pendingMessage = ""
-        return adapter.fromJson(json)
+        val messages = pending().ifEmpty { return null }
+        sharedStorage.pendingMessage = if (messages.size > 1) adapter.toJson(messages.drop(1)) else ""
+        return messages.first()
     }
+
+    private fun pending(): List<ClientMessage> = sharedStorage.pendingMessage.ifEmpty { null }?.let { adapter.fromJson(it) }.orEmpty()
 
     override fun clear() = setPendingMessage(null)
 }
