@@ -3,6 +3,7 @@ package ru.mirevia.ui.checkout
 import android.app.Activity
 import android.content.Intent
 import android.content.ContextWrapper
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +106,18 @@ class PaymentJobsTest {
         val order = finish(sdk, TipTopPay.id.button_finish)
         assertEquals(true, ApiStandIn.order(order)["paid"])
         assertEquals("KZT", GatewayStandIn.transactions.values.last { it.invoiceId == ApiStandIn.order(order)["code"] }.currency)
+    }
+
+    @Test
+    fun aBankPostingIts3dsAnswerPassesTheTipTopPay3dsScreen() {
+        checkout("79001240007", "Картой онлайн", "Казахстан")
+        val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
+        sdk.findViewById<View>(TipTopPay.id.button_pay_card).performClick()
+        enterCard(sdk, "5555 5555 5555 4444", TipTopPay.id.edit_card_number, TipTopPay.id.edit_card_exp, TipTopPay.id.edit_card_cvv, TipTopPay.id.button_pay)
+        runUntil("the 3-D Secure screen") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        postOnBankPage(ShadowDialog.getLatestDialog().findViewById(TipTopPay.id.web_view))
+        runUntil("the SDK's answer") { sdk.findViewById<View>(TipTopPay.id.button_finish)?.visibility == View.VISIBLE }
+        assertEquals(true, ApiStandIn.order(finish(sdk, TipTopPay.id.button_finish))["paid"])
     }
 
     @Test
@@ -310,6 +323,16 @@ class PaymentJobsTest {
                 if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(5)).also { Thread.sleep(5) } else looper.runOneTask()
             }
         }
+    }
+
+    /**
+     * The bank's page posting its answer to the SDK's term address, as a form: the SDK's script on the page hands the
+     * form's PaRes to the page's ThreeDs object (a WebView here runs no script).
+     */
+    private fun postOnBankPage(webView: WebView) {
+        val paRes = Uri.parse(confirmOnBankPage(shadowOf(webView).lastLoadDataWithBaseURL.data)).getQueryParameter("PaRes")
+        val page = shadowOf(webView).getJavascriptInterface("ThreeDs")
+        page.javaClass.getMethod("answer", String::class.java).invoke(page, paRes)
     }
 
     /** Does the browser's part on the bank's 3-D Secure page: posts its form, presses "confirm"; where the bank sends the answer. */
