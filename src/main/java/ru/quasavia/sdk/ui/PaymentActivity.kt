@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
@@ -101,26 +102,39 @@ class PaymentActivity : AppCompatActivity() {
         }
     }
 
-    /** The bank's 3-D Secure page; its answer comes back as a visit to [TERM_URL]. */
+    /**
+     * The bank's 3-D Secure page; its answer comes back to [TERM_URL], as a visit with PaRes in the query or as a
+     * posted form, whose PaRes [CATCH_TERM_FORM] hands over.
+     */
     private fun showThreeDs(transactionId: Long, acsUrl: String, paReq: String) {
         val webView = WebView(this)
         val dialog = Dialog(this, android.R.style.Theme_Material_Light_NoActionBar)
         dialog.setContentView(webView)
         dialog.setOnCancelListener { showFinish(transactionId, QuasaviaSDK.TransactionStatus.Failed, null, null) }
+        fun sendAnswer(paRes: String) {
+            dialog.dismiss()
+            val answer = JsonObject().apply {
+                addProperty("TransactionId", transactionId)
+                addProperty("PaRes", paRes)
+            }
+            post("payments/ThreeDSCallback", answer)
+        }
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (!url.startsWith(TERM_URL)) return false
-                dialog.dismiss()
-                val answer = JsonObject().apply {
-                    addProperty("TransactionId", transactionId)
-                    addProperty("PaRes", Uri.parse(url).getQueryParameter("PaRes") ?: "")
-                }
-                post("payments/ThreeDSCallback", answer)
+                sendAnswer(Uri.parse(url).getQueryParameter("PaRes") ?: "")
                 return true
             }
+
+            // A POST reaches no shouldOverrideUrlLoading and its body no WebView call: the page itself hands it over.
+            override fun onPageFinished(view: WebView, url: String?) = view.evaluateJavascript(CATCH_TERM_FORM, null)
         }
+        webView.addJavascriptInterface(object {
+            @JavascriptInterface
+            fun answer(paRes: String) = runOnUiThread { if (dialog.isShowing) sendAnswer(paRes) }
+        }, "ThreeDs")
         val form = """
             <form name="form" action="$acsUrl" method="POST">
             <input type="hidden" name="PaReq" value="$paReq"/>
@@ -162,5 +176,21 @@ class PaymentActivity : AppCompatActivity() {
 
         /** Where the bank's page sends its 3-D Secure answer (MD, PaRes); the screen catches it. */
         const val TERM_URL = "https://api.quasavia.example/threeds/term"
+
+        /**
+         * Run on each of the bank's pages: a form bound for [TERM_URL], there already or sent later, hands its PaRes
+         * to the screen's ThreeDs.answer and does not go.
+         */
+        private const val CATCH_TERM_FORM = """(function() {
+            function term(form) {
+                if (form.action.indexOf('$TERM_URL') != 0) return false;
+                ThreeDs.answer(form.PaRes ? form.PaRes.value : '');
+                return true;
+            }
+            var submit = HTMLFormElement.prototype.submit;
+            HTMLFormElement.prototype.submit = function() { if (!term(this)) submit.call(this); };
+            document.addEventListener('submit', function(e) { if (term(e.target)) e.preventDefault(); }, true);
+            if ([].some.call(document.forms, term)) window.stop();
+        })()"""
     }
 }

@@ -121,6 +121,17 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun aBankPostingIts3dsAnswerPassesTheQuasavia3dsScreen() {
+        checkout("79001240008", "Картой онлайн")
+        val sdk = submit() as ru.quasavia.sdk.ui.PaymentActivity
+        enterCard(sdk, "5555 5555 5555 4444", Quasavia.id.edit_card_number, Quasavia.id.edit_card_exp, Quasavia.id.edit_card_cvv, Quasavia.id.button_pay)
+        runUntil("the 3-D Secure screen") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        postOnBankPage(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView)
+        runUntil("the SDK's answer") { sdk.findViewById<View>(Quasavia.id.button_finish) != null }
+        assertEquals(true, ApiStandIn.order(finish(sdk, Quasavia.id.button_finish))["paid"])
+    }
+
+    @Test
     fun aCardFailingItsCheckDigitIsRefusedBeforeSending() {
         checkout("79001240003", "Картой онлайн", "Казахстан")
         val sdk = submit() as inc.tiptoppay.sdk.ui.PaymentActivity
